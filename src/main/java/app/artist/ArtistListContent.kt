@@ -1,0 +1,61 @@
+package app.artist
+
+import app.ui.actions.TicketSectionLambda
+import app.ui.actions.ArtistScreenLambda
+import app.ui.actions.AlbumHeaderLambda
+import app.item.Artist
+import app.search.ItemRenderer
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.MutableState
+
+/**
+ * Rows are added in this order: header, then tickets or toolbar depending on isUserArtist, then
+ * the song rows. The song rows appear only when songs is non-empty.
+ */
+class ArtistListContent(
+    private val isUserArtist: Boolean,
+    private val songs: ArrayList<Song>,
+    private val albums: ArrayList<Song>?,
+    private val artist: Artist?,
+    private val fragment: ArtistFragment,
+    private val listState: MutableState<Boolean>,
+    private val featuredArtists: Artist?,
+) : (LazyListScope) -> Unit {
+    override fun invoke(scope: LazyListScope) {
+        scope.item {
+            ArtistScreenLambda(artist, fragment, songs, listState, 3)()
+        }
+
+        if (!isUserArtist) {
+            scope.item { TicketSectionLambda(artist, fragment, songs, 7)() }
+        }
+
+        if (isUserArtist)
+            scope.item(content = ArtistComposables.toolbarLambda)
+
+        if (songs.isNotEmpty()) {
+            scope.item { AlbumHeaderLambda(albums, 8)() }
+            scope.item(content = ArtistComposables.searchBarLambda)
+
+            // Keyed by song id alone, so ids must be unique within songs.
+            scope.items(
+                songs,
+                key = { song -> song.id },
+            ) { song ->
+                ItemRenderer(song, fragment, songs, albums)()
+            }
+
+            // The album rows and error row follow the songs, and the album rows appear only for a
+            // non-empty album list.
+            if (albums != null && albums.isNotEmpty()) {
+                scope.item(content = ArtistComposables.fabLambda)
+                scope.item {
+                    ArtistScreenLambda(albums, fragment, songs, featuredArtists, 4)()
+                }
+            }
+
+            scope.item(content = ArtistComposables.errorStateLambda)
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.artist
+
+import app.dispatch.Analytics
+import app.login2.LoginPrefs
+import app.item.SubscriptionPlanModel
+import app.util2.ThrottleGate
+import paywall.PaymentProvider
+
+/**
+ * type 0 plays from the artist's songs. Any other type casts fragment to LoginPrefs, items to
+ * SubscriptionPlanModel and otherSongs to a click callback.
+ */
+class ArtistPlayAction(
+    private val fragment: Any?,
+    private val songOfCurrentArtist: ArrayList<*>,
+    private val index: Int,
+    private val otherSongs: Any?,
+    private val type: Int
+) : () -> Unit {
+    override fun invoke() {
+        when (type) {
+            0 -> {
+                // The start position is offset by the list size, so 10 songs and index 2 give 12.
+                val isOthersong = songOfCurrentArtist.size + index
+                val songFragment = fragment as ArtistFragment
+                val combinedList = ArrayList<Song>()
+                combinedList.addAll(songOfCurrentArtist as Collection<Song>)
+                val anotherList = otherSongs as ArrayList<Song>?
+                if (anotherList != null) {
+                    // Songs in both lists are removed first, so each appears once, in the trailing
+                    // otherSongs block.
+                    combinedList.removeAll(anotherList)
+                    combinedList.addAll(anotherList)
+                }
+                songFragment.playSongAt(combinedList, isOthersong)
+                Analytics.get().log("Songs of artist played")
+            }
+
+            else -> {
+                val prefs = fragment as LoginPrefs
+                // A subscriber tapping the plan they already hold is ignored unless the
+                // transaction type is "expiring".
+                if (prefs.isSubscribed) {
+                    val planId = (songOfCurrentArtist[index] as SubscriptionPlanModel).planId
+                    val subscribedPlanId = prefs.preferences.getString("subscribedPlanId", "")
+                    if (planId == (subscribedPlanId ?: "")) {
+                        val transactionType = prefs.getTransactionType()
+                        val provider = PaymentProvider.GOOGLE_PLAY
+                        if (transactionType != "expiring") {
+                            return
+                        }
+                    }
+                }
+                val gate = ThrottleGate.instance()
+                // Taps within 300 ms of the previous one are dropped. The timestamp updates even
+                // on dropped taps, so a rapid series stays blocked.
+                if (System.currentTimeMillis() - gate.lastRunTime >= 300L) {
+                    (otherSongs as (Int) -> Unit).invoke(index)
+                }
+                gate.lastRunTime = System.currentTimeMillis()
+            }
+        }
+    }
+}

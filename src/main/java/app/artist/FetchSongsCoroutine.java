@@ -1,0 +1,49 @@
+package app.artist;
+
+import callbacks.SongsCallback;
+import continuations.Continuation2;
+import data.SongApi;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import lang.Unit;
+import suspending.SuspendLambda;
+import app.util.AppHelpers;
+
+/**
+ * Coroutine body launched by SongsByArtistViewModel.loadSongs. Each run requests one page of an
+ * artist's songs.
+ */
+public final class FetchSongsCoroutine extends SuspendLambda implements Function2 {
+    public final String $url;
+    public final SongsByArtistViewModel this$0;
+
+    public FetchSongsCoroutine(String str, SongsByArtistViewModel songsByArtistViewModel, Continuation2 continuation) {
+        super(2, continuation);
+        this.$url = str;
+        this.this$0 = songsByArtistViewModel;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new FetchSongsCoroutine(this.$url, this.this$0, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each run gets a fresh instance carrying the same URL and view model.
+        FetchSongsCoroutine coroutine = (FetchSongsCoroutine) create(obj, (Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AppHelpers.throwIfFailure(obj);
+        // The fetch is handed off with a callback, so this returns without waiting. Results reach
+        // the view model through SongsCallback.
+        SongApi.getInstance().fetch(this.$url, new SongsCallback(this.this$0, 29));
+        return Unit.INSTANCE;
+    }
+}

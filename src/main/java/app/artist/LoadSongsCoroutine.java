@@ -1,0 +1,50 @@
+package app.artist;
+
+import continuations.Continuation2;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import lang.Unit;
+import app.item.Artist;
+import suspending.SuspendLambda;
+import app.util.AppHelpers;
+
+/**
+ * Coroutine body that asks the fragment's view model for the next page of the given artist's
+ * songs.
+ */
+public final class LoadSongsCoroutine extends SuspendLambda implements Function2 {
+    public final ArtistSongsFragment $fragment;
+    public final Artist $artist;
+
+    public LoadSongsCoroutine(ArtistSongsFragment artistSongsFragment, Artist artist, Continuation2 continuation) {
+        super(2, continuation);
+        this.$fragment = artistSongsFragment;
+        this.$artist = artist;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new LoadSongsCoroutine(this.$fragment, this.$artist, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each run gets a new instance that shares the same fragment and artist.
+        LoadSongsCoroutine coroutine = (LoadSongsCoroutine) create(obj, (Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AppHelpers.throwIfFailure(obj);
+        SongsByArtistViewModel songsByArtistViewModel = this.$fragment.getViewModel();
+        Artist artist = this.$artist;
+        // Each call advances the view model's page counter. Running this twice requests pages 1
+        // and 2, not page 1 again.
+        songsByArtistViewModel.loadSongs(artist);
+        return Unit.INSTANCE;
+    }
+}

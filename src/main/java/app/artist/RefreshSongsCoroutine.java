@@ -1,0 +1,44 @@
+package app.artist;
+
+import continuations.Continuation2;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import lang.Unit;
+import suspending.SuspendLambda;
+import app.util.AppHelpers;
+
+/**
+ * Coroutine body that calls ArtistFragment.syncViewModelArtist once and completes without
+ * suspending.
+ */
+public final class RefreshSongsCoroutine extends SuspendLambda implements Function2 {
+    public final ArtistFragment this$0;
+
+    public RefreshSongsCoroutine(ArtistFragment artistFragment, Continuation2 continuation) {
+        super(2, continuation);
+        this.this$0 = artistFragment;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new RefreshSongsCoroutine(this.this$0, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each run gets a fresh instance that shares the same fragment.
+        RefreshSongsCoroutine coroutine = (RefreshSongsCoroutine) create(obj, (Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The resumed result is checked before the fragment is touched.
+        AppHelpers.throwIfFailure(obj);
+        this.this$0.syncViewModelArtist();
+        return Unit.INSTANCE;
+    }
+}

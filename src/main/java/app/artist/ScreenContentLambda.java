@@ -1,0 +1,67 @@
+package app.artist;
+
+import app.util.compat.AppUtils;
+import functions.Function2;
+import java.util.ArrayList;
+import lambdas.ComposableLambdaFactory;
+import lang.Unit;
+import livedata.LiveDataStates;
+import app.item.Artist;
+import runtime.Composer;
+import runtime.FocusFuture;
+import runtime.FrameUtils;
+
+/**
+ * One class serves two composables, chosen by kind. Kind 0 shows the song list from view-model
+ * state. Any other kind wraps kind 0 in the screen container.
+ */
+public final class ScreenContentLambda implements Function2 {
+    public final int kind;
+    public final ArtistSongsFragment fragment;
+    public final Artist artist;
+
+    public ScreenContentLambda(ArtistSongsFragment artistSongsFragment, Artist artist, int kind) {
+        this.kind = kind;
+        this.fragment = artistSongsFragment;
+        this.artist = artist;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = ((Number) obj2).intValue();
+        switch (this.kind) {
+            case 0:
+                // The body is skipped only when the caller marks the inputs unchanged ((changed &
+                // 3) == 2) and the composer allows skipping.
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    ArtistSongsFragment artistSongsFragment = this.fragment;
+                    // Songs come from live data and the three flags from state flows. A change in
+                    // any one of them recomposes this body with current values.
+                    FocusFuture songsState = LiveDataStates.observeAsState(artistSongsFragment.getViewModel().songs, composer);
+                    FocusFuture loadingState = FrameUtils.collectAsState(artistSongsFragment.getViewModel().loading, composer);
+                    FocusFuture errorState = FrameUtils.collectAsState(artistSongsFragment.getViewModel().error, composer);
+                    FocusFuture endReachedState = FrameUtils.collectAsState(artistSongsFragment.getViewModel().endReached, composer);
+                    Artist artist = this.artist;
+                    // Unboxing assumes each state holds a value. The flows start at FALSE and the
+                    // live data starts with an empty list.
+                    artistSongsFragment.ShowContent(artist, (ArrayList) songsState.getValue(), ((Boolean) loadingState.getValue()).booleanValue(), ((Boolean) errorState.getValue()).booleanValue(), ((Boolean) endReachedState.getValue()).booleanValue(), composer, 0);
+                    break;
+                } else {
+                    composer.skipToGroupEnd();
+                    break;
+                }
+            default:
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    // The kind 0 instance is remembered under a fixed key, so the same inner
+                    // lambda is kept across recompositions.
+                    AppUtils.wrapContent(null, false, false, null, ComposableLambdaFactory.remember(-1175372723, new ScreenContentLambda(this.fragment, this.artist, 0), composer), composer, 24576);
+                    break;
+                } else {
+                    composer.skipToGroupEnd();
+                    break;
+                }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,110 @@
+package app.browse
+
+import app.item.Album
+import app.item.Artist
+import app.item.ChartItem
+import app.item.Genre
+import app.util2.ApiClient
+import app.util2.AppUtils
+import app.util2.TaskCallback
+import org.json.JSONObject
+
+/**
+ * Fetches the browse payload, replaces each cached table and fills the four lists passed in.
+ * onFinished later publishes these same list objects.
+ */
+class BrowseLoadTask(
+    val execute: BrowseViewModel,
+    val artists: ArrayList<Artist>,
+    val genres: ArrayList<Genre>,
+    val charts: ArrayList<ChartItem>,
+    val albums: ArrayList<Album>
+) : TaskCallback() {
+
+    override fun onSuccess() {
+        val viewModel = execute
+        try {
+            val raw = ApiClient.getInstance().fetchRaw("https://api.example/api-5?getBrowse")
+            val json = JSONObject(raw)
+
+            val artistArray = json.getJSONArray("artist")
+            // The array is read before the table is cleared, so a missing "artist" key throws
+            // while the cached artist rows are still in place.
+            viewModel.database.clearTable("artists")
+            for (i in 0 until artistArray.length()) {
+                val obj = artistArray.getJSONObject(i)
+                val artist = AppUtils.parseArtist(obj)
+                artists.add(artist)
+                viewModel.database.insertThumbItem(artist, "artists")
+            }
+
+            val genreArray = json.getJSONArray("genre")
+            viewModel.database.clearTable("genre")
+            for (i in 0 until genreArray.length()) {
+                val obj = genreArray.getJSONObject(i)
+                // getString throws on a missing field and ends the whole load in the catch below.
+                // Rows and list entries added before that stay.
+                val genre = Genre(obj.getString("cid"), obj.getString("category_name"), obj.getString("category_image"))
+                genres.add(genre)
+                viewModel.database.insertGenre(genre)
+            }
+
+            viewModel.database.clearTable("charts")
+            val chartArray = json.getJSONArray("chart")
+            for (i in 0 until chartArray.length()) {
+                val obj = chartArray.getJSONObject(i)
+                // about, fine_print and duration are optional. optBoolean gives false when
+                // isAddedToLibrary is absent.
+                val chart = ChartItem(
+                    obj.getString("pid"), obj.getString("playlist_name"),
+                    obj.getString("playlist_image"), obj.getString("playlist_image_thumb"),
+                    obj.optString("about") ?: "", obj.optString("fine_print") ?: "",
+                    obj.optBoolean("isAddedToLibrary"), obj.optString("duration") ?: ""
+                )
+                charts.add(chart)
+                viewModel.database.insertChartItem(chart, "charts")
+            }
+
+            val albumArray = json.getJSONArray("album")
+            viewModel.database.clearTable("albums")
+            for (i in 0 until albumArray.length()) {
+                val obj = albumArray.getJSONObject(i)
+                val album = AppUtils.parseAlbum(obj)
+                albums.add(album)
+                viewModel.database.insertAlbum(album, "albums")
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            // The return skips the size caps below, so a failed load leaves the lists uncapped.
+            return
+        }
+
+        // The database keeps every row, but the lists keep at most 20 albums and artists and 10
+        // genres and charts. For example, 35 albums leave 20 in the list.
+        if (albums.size > 20) albums.subList(20, albums.size).clear()
+        if (artists.size > 20) artists.subList(20, artists.size).clear()
+        if (genres.size > 10) genres.subList(10, genres.size).clear()
+        if (charts.size > 10) charts.subList(10, charts.size).clear()
+    }
+
+    override fun onFailure(error: Throwable) {
+        val viewModel = execute
+        // The empty state is only shown when the artist and genre LiveData are both unset or
+        // empty, so cached rows shown by load keep the screen out of it.
+        val hasData = !(viewModel.artists.value ?: arrayListOf()).isEmpty() ||
+                !(viewModel.genres.value ?: arrayListOf()).isEmpty()
+        viewModel.isEmpty.i(null, !hasData)
+        viewModel.isLoading.i(null, false)
+    }
+
+    override fun onFinished() {
+        val viewModel = execute
+        viewModel.artists.j(artists)
+        viewModel.genres.j(genres)
+        viewModel.charts.j(charts)
+        viewModel.albums.j(albums)
+        viewModel.isLoading.i(null, false)
+        // Only artists and genres decide emptiness; charts or albums alone still count as empty.
+        viewModel.isEmpty.i(null, artists.isEmpty() && genres.isEmpty())
+    }
+}

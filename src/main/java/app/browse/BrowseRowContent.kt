@@ -1,0 +1,77 @@
+package app.browse
+
+import K.f_2
+import app.home.ItemRangeMapper
+import app.music.ContentLambda
+import app.search.ItemRenderer
+
+/**
+ * Adds one browse row to a lazy list. Kind 0 expects ChartItem items, 1 Album, and any other value
+ * Artist; other types fail the casts in BrowseItemContent.
+ */
+class BrowseRowContent(
+    val items: ArrayList<out Any>,
+    val fragment: SubscriptionFragment,
+    val kind: Int
+) : Function1<f_2, Unit> {
+    override fun invoke(lazyListScope: f_2) {
+        when (kind) {
+            0 -> {
+                // Kind 0 draws with BrowseItemContent kind 1 (charts). Kind 1 uses kind 2
+                // (albums), and the else branch uses kind 0 (artists).
+                val keyFunction = g1.y_2(28, 0)
+                val size = items.size
+                val key = BaseFragment(keyFunction, items, 1)
+                val contentType = ItemRenderer(13, items)
+                val itemContent = BrowseItemContent(items, fragment, 1)
+                lazyListScope.o(
+                    size,
+                    key,
+                    contentType,
+                    r0.c_2(2039820996, itemContent, true)
+                )
+            }
+            1 -> {
+                val keyFactory = BrowseKeyFactory(0)
+                val size = items.size
+                // BrowseKeyFactory(0) casts every item to Album, so this row must hold only
+                // albums.
+                val key = BaseFragment(keyFactory, items, 2)
+                val contentType = ItemRenderer(14, items)
+                val itemContent = BrowseItemContent(items, fragment, 2)
+                lazyListScope.o(
+                    size,
+                    key,
+                    contentType,
+                    r0.c_2(2039820996, itemContent, true)
+                )
+            }
+            2 -> {
+                // One entry for every pair of items
+                val count = items.size / 2
+                val key = ItemRangeMapper(items, 13)
+                val itemContent = ContentLambda(7, items, fragment)
+                I.s_2.h(
+                    lazyListScope,
+                    count,
+                    key,
+                    r0.c_2(-1390313363, itemContent, true),
+                    4
+                )
+            }
+            else -> {
+                val keyFunction = g1.y_2(29, 0)
+                val size = items.size
+                val key = BaseFragment(keyFunction, items, 0)
+                val contentType = ItemRenderer(12, items)
+                val itemContent = BrowseItemContent(items, fragment, 0)
+                lazyListScope.o(
+                    size,
+                    key,
+                    contentType,
+                    r0.c_2(2039820996, itemContent, true)
+                )
+            }
+        }
+    }
+}

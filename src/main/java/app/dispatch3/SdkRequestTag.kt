@@ -1,0 +1,15 @@
+package app.dispatch3
+
+import execution.ExecutionContext
+import kotlin.coroutines.CoroutineContext
+import telemetry.RequestMetrics
+
+/**
+ * Tag attached to an SDK request: the execution context, the calling coroutine context
+ * and the metrics recorded for the request.
+ */
+data class SdkRequestTag(
+    val execContext: ExecutionContext,
+    val callContext: CoroutineContext,
+    val metrics: RequestMetrics,
+)

@@ -1,0 +1,367 @@
+package app.download
+
+import A.OutputCallbacks
+import A.RendererList
+import C2.Clock
+import C2.Util
+import Ca.EmptyList
+import J1.BigTextStyle
+import J1.NotificationBuilder
+import J2.BaseRenderer
+import J2.DefaultRenderersFactory
+import K2.PlayerId
+import N3.CallbackRunnable
+import T2.DownloadHelper
+import T2.MediaPreparer
+import V2.DefaultMediaSourceFactory
+import V2.MediaSourceFactory
+import V2.ProgressiveMediaSourceFactory
+import Z7.VideoCallbacks
+import android.app.NotificationManager
+import android.content.Context
+import android.net.Uri
+import android.os.Environment
+import android.widget.Toast
+import app.util.compat.Assertions
+import com.melvorio.Zalsavio.R
+import d3.DefaultExtractors
+import g4.DrmConfigurationBuilder
+import app.item.Song
+import h8.AudioCallbacks
+import i7.TaskRunner
+import java.io.File
+import java.util.Arrays
+import java.util.Collections
+import java.util.Objects
+import app.util2.MusicDatabaseHelper
+import app.util2.QualityPrefs
+import z2.ClippingConfiguration
+import z2.ClippingConfigurationBuilder
+import z2.DrmConfigurationHolder
+import z2.LiveConfiguration
+import z2.LiveConfigurationBuilder
+import z2.LocalConfiguration
+import z2.MediaItem
+import z2.MediaMetadata
+import z2.MediaMetadataBuilder
+import z2.RequestMetadata
+
+/**
+ * Handles downloading songs using the ExoPlayer Download API
+ */
+class DownloadManagerHelper(
+    val context: Context,
+    val dbHelper: MusicDatabaseHelper,
+    val qualitySharedPref: QualityPrefs
+
+) {
+    /**
+     * Created lazily and not created on disk here; startDownload makes the directory before the
+     * first non-HLS download.
+     */
+    val songDir: File by lazy {
+        File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "Music")
+    }
+    val downloadDir: File by lazy { File(context.filesDir, "downloads") }
+    /**
+     * Set on the first non-HLS download; while it is true, later songs go into songQueue instead
+     * of starting another SongDownloadTask.
+     */
+    var downloadStarted = false
+    /**
+     * Shared with DownloadListener, which finds entries by song id and removes them on completion
+     * or removal.
+     */
+    val songQueue = ArrayList<Song>()
+
+    val downloadListener: DownloadListener
+    // for notification
+    val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+    lateinit var notificationBuilder: NotificationBuilder
+    /**
+     * Separate ids let the error notification replace the progress one (cancelled first) without
+     * overwriting the finished one.
+     */
+    val progressNotificationId = 102
+    val doneNotificationId = 103
+    val errorNotificationId = 104
+    val channelId = "Zalsavio_ch_2"
+    var isPendingDownload = false
+
+
+    /**
+     * Only the first helper creates the shared listener, so later helpers reuse a listener whose
+     * downloadController is that first instance.
+     */
+    init {
+        val downloadManager = DownloadDependencies.getInstance().getDownloadManager(context)
+        val dependencies = DownloadDependencies.getInstance()
+        if (dependencies.downloadListener == null) {
+            dependencies.downloadListener = DownloadListener(
+                context,
+                dependencies.getDataSourceFactory(context),
+                dependencies.getDownloadManager(context),
+                this
+            )
+        }
+        downloadListener = dependencies.downloadListener as DownloadListener
+        // set both manager settings to 1 through its internal handler
+        val handler = downloadManager.c
+        // Written and posted only when the value differs, so building another helper sends no
+        // duplicate messages and leaves f unchanged.
+        if (downloadManager.j != 1) {
+            downloadManager.j = 1
+            // Each posted message bumps f; enqueueDownload reports "started" only while f and g
+            // are both 0.
+            downloadManager.f++
+            handler.obtainMessage(5, 1, 0).sendToTarget()
+        }
+        if (downloadManager.k != 1) {
+            downloadManager.k = 1
+            downloadManager.f++
+            handler.obtainMessage(6, 1, 0).sendToTarget()
+        }
+    }
+
+    /**
+     * The name "<title>-<id> ", trailing space included, must match the check in startDownload or
+     * stale files survive.
+     */
+    fun deleteSongFiles(song: Song) {
+        val id = song.id
+        val file = File(songDir, "${song.title}-$id ")
+        if (file.exists()) {
+            file.delete()
+        }
+        File(downloadDir, "${song.title}-$id ").also {
+            if (it.exists()) {
+                it.delete()
+            }
+        }
+    }
+
+    /**
+     * A missing or null preference falls back to "126"; any unlisted value, "320" included,
+     * selects url320.
+     */
+    fun getDownloadUrl(song: Song): String {
+        val quality = qualitySharedPref.prefs.getString("downloadQuality", "126") ?: "126"
+        return when (quality) {
+            "54" -> song.url54
+            "84" -> song.url84
+            "126" -> song.url126
+            "160" -> song.url160
+            else -> song.url320
+        }
+    }
+
+    /**
+     * HLS URLs (".m3u8") go through the download manager; everything else uses SongDownloadTask
+     * and the two directories.
+     */
+    fun startDownload(itemSong: Song) {
+        // check if it's HLS or not
+        if (getDownloadUrl(itemSong).endsWith(".m3u8")) {
+            enqueueDownload(itemSong)
+            return
+        }
+
+        if (!songDir.exists()) {
+            songDir.mkdirs()
+        }
+        if (!downloadDir.exists()) {
+            downloadDir.mkdirs()
+        }
+
+        // check if the song is already downloaded if yes then the return
+        val id = itemSong.id
+        // Both the file and the database row must exist; if either is missing, leftovers are
+        // deleted and the song downloads again.
+        if (File(songDir, "${itemSong.title}-$id ").exists() && dbHelper.hasDownload(id)) {
+            Toast.makeText(context, context.resources.getString(R.string.alreadyDownloaded), Toast.LENGTH_SHORT).show()
+            return
+        }
+        // delete the old one
+        deleteSongFiles(itemSong)
+
+        if (downloadStarted.not()) {
+            downloadStarted = true
+            Toast.makeText(context, context.resources.getString(R.string.download_started), Toast.LENGTH_SHORT).show()
+            TaskRunner(9).execute(SongDownloadTask(this, itemSong))
+            return
+        }
+        // add to queue
+        if (songQueue.contains(itemSong)) {
+            songQueue.remove(itemSong)
+        }
+        songQueue.add(itemSong)
+        Toast.makeText(context, context.resources.getString(R.string.addedToQueue), Toast.LENGTH_SHORT).show()
+    }
+
+    fun enqueueDownload(song: Song) {
+        DownloadDependencies.getInstance()
+        val renderersFactory = DefaultRenderersFactory(context.applicationContext)
+        renderersFactory.c = 2
+
+        // build the media item of the song
+        val clippingBuilder = ClippingConfigurationBuilder()
+        val drmBuilder = DrmConfigurationBuilder()
+        val streamKeys: List<Nothing> = Collections.emptyList()
+        val subtitles = EmptyList.e
+        val liveBuilder = LiveConfigurationBuilder()
+        val requestMetadata = RequestMetadata.d
+        val mediaId = song.id
+        val uri = Uri.parse(getDownloadUrl(song))
+        val metadataBuilder = MediaMetadataBuilder()
+        metadataBuilder.a = song.title
+        val mediaMetadata = MediaMetadata(metadataBuilder)
+        Assertions.v(drmBuilder.e == null || drmBuilder.d != null)
+        val localConfiguration = if (uri != null) {
+            LocalConfiguration(
+                uri,
+                null,
+                if (drmBuilder.d != null) DrmConfigurationHolder(drmBuilder) else null,
+                null,
+                streamKeys,
+                null,
+                subtitles,
+                -9223372036854775807L
+            )
+        } else {
+            null
+        }
+        val mediaItem = MediaItem(
+            mediaId,
+            ClippingConfiguration(clippingBuilder),
+            localConfiguration,
+            LiveConfiguration(liveBuilder),
+            mediaMetadata,
+            requestMetadata
+        )
+
+        val id = song.id
+        val listener = downloadListener
+        val downloadManager = listener.downloadManager
+        val download = downloadManager.b.d(id)
+        val downloadStatus = download?.b
+        val message: String
+        // In state 3 without a database row, the stored download is removed through c(id) and the
+        // song is enqueued afresh.
+        when (downloadStatus) {
+            3 -> {
+                if (dbHelper.hasDownload(id).not()) {
+                    DownloadDependencies.getInstance().getDownloadManager(context).c(id)
+                    enqueueDownload(song)
+                    return
+                }
+                message = context.resources.getString(R.string.alreadyDownloaded)
+            }
+
+            2 -> message = context.resources.getString(R.string.inQueue)
+            0 -> message = context.resources.getString(R.string.addedToQueue)
+            else -> {
+                // The toast is only a hint: the song waits unless g and f are both 0.
+                message = if (downloadManager.g == 0 && downloadManager.f == 0) {
+                    context.resources.getString(R.string.download_started)
+                } else {
+                    context.resources.getString(R.string.addedToQueue)
+                }
+                // onPrepared reads this single slot, so a second enqueue before preparation
+                // finishes makes both requests use the later song.
+                listener.currentSong = song
+
+                // prepare the media source of the DownloadHelper
+                val configuration = localConfiguration!!
+                val configurationUri = configuration.a
+                val mimeType = configuration.b
+                val isProgressive = Util.J(configurationUri, mimeType) == 4
+                val dataSourceFactory = listener.dataSourceFactory
+                Assertions.k(isProgressive || dataSourceFactory != null)
+                val mediaSource = if (isProgressive && dataSourceFactory == null) {
+                    null
+                } else {
+                    val mediaSourceFactory: MediaSourceFactory =
+                        if (Util.J(configurationUri, mimeType) == 4) {
+                            ProgressiveMediaSourceFactory(dataSourceFactory)
+                        } else {
+                            DefaultMediaSourceFactory(dataSourceFactory, DefaultExtractors.S1)
+                        }
+                    mediaSourceFactory.f(mediaItem)
+                }
+
+                val renderers = renderersFactory.a(
+                    Util.p(null),
+                    VideoCallbacks(4),
+                    AudioCallbacks(4),
+                    OutputCallbacks(17),
+                    OutputCallbacks(18)
+                )
+                val rendererList = RendererList()
+                rendererList.a_3 = Arrays.copyOf(renderers, renderers.size)
+                // Every renderer gets its own index but the same player id and clock before
+                // DownloadHelper uses them.
+                for (index in renderers.indices) {
+                    val renderer = (rendererList.a_3 as Array<BaseRenderer>)[index]
+                    val playerId = PlayerId.c
+                    val clock = Clock.a
+                    renderer.e = index
+                    renderer.f = playerId
+                    renderer.g = clock
+                }
+
+                val downloadHelper = DownloadHelper(mediaItem, mediaSource, DownloadHelper.o, rendererList)
+                // A helper takes one callback; i must still be unset before the listener is
+                // attached.
+                Assertions.v(downloadHelper.i == null)
+                downloadHelper.i = listener
+                if (downloadHelper.b != 0) {
+                    // requireNonNull throws if no media source was built, so this branch needs a
+                    // data source factory.
+                    downloadHelper.j = MediaPreparer(Objects.requireNonNull(mediaSource), downloadHelper)
+                } else {
+                    downloadHelper.f.post(CallbackRunnable(13, downloadHelper, listener))
+                }
+                // Kept in songQueue so DownloadListener can match state changes to the song by id.
+                songQueue.add(song)
+            }
+        }
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+    }
+
+    companion object {
+        @JvmStatic
+        fun showDownloadFailedNotification(helper: DownloadManagerHelper, song: Song) {
+            val builder = helper.notificationBuilder
+            val context = helper.context
+            builder.e = NotificationBuilder.c(context.resources.getString(2131951828))
+            builder.B.icon = android.R.drawable.stat_notify_error
+            builder.f = null
+            builder.n = 0
+            builder.o = 0
+            builder.p = false
+            builder.e(16, true)
+            builder.e(2, false)
+            val style = BigTextStyle(0)
+            style.f = NotificationBuilder.c(context.resources.getString(2131952499) + song.title)
+            builder.h(style)
+            helper.notificationBuilder.b.clear()
+            val notificationManager = helper.notificationManager
+            // The progress notification is removed so only the error remains.
+            notificationManager.cancel(helper.progressNotificationId)
+            val notification = helper.notificationBuilder.b()
+            notificationManager.notify(helper.errorNotificationId, notification)
+        }
+
+        @JvmStatic
+        fun showProgressNotification(helper: DownloadManagerHelper, song: Song, progress: Int) {
+            val builder = helper.notificationBuilder
+            builder.e = NotificationBuilder.c(helper.context.getString(R.string.download_started) + "-" + song.title)
+            builder.f = NotificationBuilder.c("$progress%")
+            builder.n = 100
+            builder.o = progress
+            builder.p = false
+            val notification = helper.notificationBuilder.b()
+            helper.notificationManager.notify(helper.progressNotificationId, notification)
+        }
+    }
+}

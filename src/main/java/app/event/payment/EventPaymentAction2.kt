@@ -1,0 +1,58 @@
+package app.event.payment
+
+import analytics.Analytics
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import com.melvorio.composeview.event.registration.EventPaymentActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+
+class EventPaymentAction2(
+    val activity: EventPaymentActivity,
+    val kind: Int,
+) : (Any?, Any?) -> Any {
+    override fun invoke(p0: Any?, p1: Any?): Any {
+        val a = activity
+        return when (kind) {
+            0 -> {
+                val reductionType = p0 as Int
+                val promo = p1 as String
+                a.couponCode = promo
+                val registeredEvent = a.registeredEvent
+                val registeredEventModel = registeredEvent.value as RegisteredEventModel?
+                registeredEvent.value =
+                    registeredEventModel?.copy(reductionPercentage = reductionType)
+                Unit
+            }
+            1 -> {
+                val composer = p0 as Composer
+                a.renderContent(updateChangedFlags(1), composer)
+                Unit
+            }
+            else -> {
+                val token = p0 as String
+                val cvv = p1 as String
+                Analytics.getInstance().log("Event Order - saved card payment")
+                val orderId = a.orderId
+                if (orderId != null) {
+                    a.isPaying.value = true
+                    val requestForSavedCardPayment = a.buildRazorpayOptions(orderId).apply {
+                        put("method", "card")
+                        put("card", JSONObject().apply { put("cvv", cvv) })
+                        put("token", token)
+                        put("customer_id", a.customerId)
+                    }
+                    a.razorpay.submit(requestForSavedCardPayment, a.callbackHandler)
+                } else {
+                    a.isLoading.value = true
+                    CoroutineScope(Dispatchers.IO).launch(EventPaymentExceptionHandler(a, 1)) {
+                        SavedCardJob(a, cvv, token).invoke()
+                    }
+                }
+                Unit
+            }
+        }
+    }
+}

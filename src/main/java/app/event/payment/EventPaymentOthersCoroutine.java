@@ -1,0 +1,48 @@
+package app.event.payment;
+
+import com.melvorio.composeview.event.registration.EventCardPaymentActivity;
+
+import app.coroutine.context.CoroutineScope;
+import app.util.AppHelpers;
+import continuations.SuspendLambda;
+import core.Unit;
+import coroutines.Continuation2;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+
+/**
+ * Recovery job launched by PaymentErrorHandler kind 0 when background work for an event card
+ * payment fails.
+ */
+public final class EventPaymentOthersCoroutine extends SuspendLambda implements Function2 {
+    public final EventCardPaymentActivity activity;
+
+    public EventPaymentOthersCoroutine(EventCardPaymentActivity eventcardpaymentactivity, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.activity = eventcardpaymentactivity;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 continuation2) {
+        return new EventPaymentOthersCoroutine(this.activity, continuation2);
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object scope, Object continuation) {
+        EventPaymentOthersCoroutine eventPaymentOthersCoroutine = (EventPaymentOthersCoroutine) create((CoroutineScope) scope, (Continuation2) continuation);
+        Unit unit = Unit.INSTANCE;
+        eventPaymentOthersCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AppHelpers.throwIfFailure(result);
+        // Sets the status to OTHERS and ends the verifying state that CardPaymentSubmitAction
+        // turned on before it launched the order.
+        this.activity.paymentStatus.setValue(PaymentStatus.OTHERS);
+        this.activity.isVerifying.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.event.payment;
+
+import com.melvorio.composeview.event.registration.EventCardPaymentActivity;
+import ef.x_2;
+import uf.a;
+
+/**
+ * Variant 0 resets the status and goes back. Variant 1 only goes back. Any other value only resets
+ * the status to NULL and stays on the screen.
+ */
+public final class PaymentBackAction implements a {
+    public final int variant;
+    public final EventCardPaymentActivity activity;
+
+    public PaymentBackAction(EventCardPaymentActivity eventCardPaymentActivity, int i) {
+        this.variant = i;
+        this.activity = eventCardPaymentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        EventCardPaymentActivity eventCardPaymentActivity = this.activity;
+        switch (this.variant) {
+            case 0:
+                // The status is reset first, so it is already NULL when the back navigation runs.
+                eventCardPaymentActivity.paymentStatus.j(PaymentStatus.NULL);
+                eventCardPaymentActivity.onBackPressed();
+                return x_2.a;
+            case 1:
+                int i = EventCardPaymentActivity.RESULT_CODE;
+                eventCardPaymentActivity.onBackPressed();
+                return x_2.a;
+            default:
+                eventCardPaymentActivity.paymentStatus.j(PaymentStatus.NULL);
+                return x_2.a;
+        }
+    }
+}

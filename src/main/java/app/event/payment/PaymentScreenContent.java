@@ -1,0 +1,47 @@
+package app.event.payment;
+
+import com.melvorio.composeview.event.registration.EventPaymentActivity;
+import ef.x_2;
+import j0.q_2;
+import r0.d_2;
+import uf.e_2;
+
+/**
+ * Variant 0 renders the activity's content. Any other variant wraps a new variant-0 instance and
+ * passes it to b5.e_2.a, so nesting stops after one level.
+ */
+public final class PaymentScreenContent implements e_2 {
+    public final int variant;
+    public final EventPaymentActivity activity;
+
+    public PaymentScreenContent(EventPaymentActivity eventPaymentActivity, int i) {
+        this.variant = i;
+        this.activity = eventPaymentActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        EventPaymentActivity eventPaymentActivity = this.activity;
+        switch (this.variant) {
+            case 0:
+                q_2 composer = (q_2) obj;
+                // Flags 6 give 6 & 3 = 2, so rendering may be skipped. Flags 1 give 1, so the
+                // content always renders.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
+                    composer.Q();
+                } else {
+                    int i = EventPaymentActivity.DEFAULT_RESULT_CODE;
+                    eventPaymentActivity.renderContent(0, composer);
+                }
+                return x_2.a;
+            default:
+                q_2 composer2 = (q_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.z()) {
+                    composer2.Q();
+                } else {
+                    b5.e_2.a(null, false, false, null, d_2.d(-900234470, new PaymentScreenContent(eventPaymentActivity, 0), composer2), composer2, 24576);
+                }
+                return x_2.a;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.event.payment;
+
+import com.melvorio.composeview.event.registration.EventCardPaymentActivity;
+import ef.x_2;
+import j0.b_2;
+import j0.q_2;
+import uf.e_2;
+
+/**
+ * Step 0 draws ScreenContent and every other step draws PaymentForm. Both receive b_2.z(1) and the
+ * same composer.
+ */
+public final class PaymentStepContent implements e_2 {
+    public final int step;
+    public final EventCardPaymentActivity activity;
+
+    public PaymentStepContent(EventCardPaymentActivity eventCardPaymentActivity, int i, int i2) {
+        this.step = i2;
+        this.activity = eventCardPaymentActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        EventCardPaymentActivity eventCardPaymentActivity = this.activity;
+        int i = this.step;
+        q_2 composer = (q_2) obj;
+        int i2 = EventCardPaymentActivity.RESULT_CODE;
+        switch (i) {
+            case 0:
+                eventCardPaymentActivity.ScreenContent(b_2.z(1), composer);
+                return x_2.a;
+            default:
+                eventCardPaymentActivity.PaymentForm(b_2.z(1), composer);
+                return x_2.a;
+        }
+    }
+}

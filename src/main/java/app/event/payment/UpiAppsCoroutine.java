@@ -1,0 +1,56 @@
+package app.event.payment;
+
+import com.razorpay.BaseRazorpay;
+import com.melvorio.composeview.event.registration.EventPaymentActivity;
+
+import app.coroutine.context.CoroutineScope;
+import app.shared.TaskDispatcher;
+import app.ui.actions.RegistrationStateLambda;
+import app.util.AppHelpers;
+import continuations.SuspendLambda;
+import core.Unit;
+import coroutines.Continuation2;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import runtime.ValueHolder;
+
+/**
+ * Asks the payment library which installed apps support UPI. The answer is passed through
+ * TaskDispatcher and RegistrationStateLambda mode 2 into upiState.
+ */
+public final class UpiAppsCoroutine extends SuspendLambda implements Function2 {
+    public final EventPaymentActivity activity;
+    public final ValueHolder upiState;
+
+    public UpiAppsCoroutine(EventPaymentActivity eventpaymentactivity, ValueHolder upiState, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.activity = eventpaymentactivity;
+        this.upiState = upiState;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 continuation2) {
+        return new UpiAppsCoroutine(this.activity, this.upiState, continuation2);
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object scope, Object continuation) {
+        UpiAppsCoroutine upiAppsCoroutine = (UpiAppsCoroutine) create((CoroutineScope) scope, (Continuation2) continuation);
+        Unit unit = Unit.INSTANCE;
+        upiAppsCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed result is rethrown before the lookup is started.
+        AppHelpers.throwIfFailure(result);
+        RegistrationStateLambda registrationStateLambda = new RegistrationStateLambda(this.upiState, 2);
+        int i = EventPaymentActivity.DEFAULT_RESULT_CODE;
+        // The app list arrives through the callback, so this coroutine returns without waiting for
+        // it. upiState changes only when the callback runs.
+        BaseRazorpay.getAppsWhichSupportUpi(this.activity, new TaskDispatcher(registrationStateLambda, 5));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.genres
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.util2.MusicDatabaseHelper
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleOnSubscribe
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import kotlinx.coroutines.flow.MutableStateFlow
+import javax.inject.Inject
+
+class GenreViewModel @Inject constructor(val dbHelper: MusicDatabaseHelper): ViewModel() {
+    val isLoading =  MutableStateFlow(false)
+
+    val hasError = MutableStateFlow(false)
+
+    private val _genres =   MutableLiveData<List<String>>()
+    val genres: LiveData<List<String>> = _genres
+
+    fun loadGenres() {
+        // With the genre table, blank names are dropped and results arrive on the main thread;
+        // without it, getGenres runs on the calling thread, unfiltered.
+        if (dbHelper.hasTable("genre")) {
+            val disposables = CompositeDisposable()
+            val source = SingleOnSubscribe<List<String>> { emitter ->
+                emitter.onSuccess(dbHelper.getGenres(70))
+            }
+            disposables.add(
+                Single.create(source)
+                    .map { genres -> genres.filter { it.isNotBlank() } }
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .onErrorReturn { emptyList() }
+                    .subscribe({ genres -> _genres.value = genres }, { hasError.value = true })
+            )
+            return
+        }
+        _genres.value = dbHelper.getGenres(70)
+    }
+}

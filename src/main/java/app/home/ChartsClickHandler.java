@@ -1,0 +1,39 @@
+package app.home;
+
+import app.item.ChartItem;
+
+import ef.x_2;
+
+public final class ChartsClickHandler implements uf.a {
+    public final int variant;
+    public final HomeFragment viewModel;
+    public final ChartItem chart;
+
+    public ChartsClickHandler(HomeFragment homeFragment, ChartItem chartItem, int variant) {
+        this.variant = variant;
+        viewModel = homeFragment;
+        this.chart = chartItem;
+    }
+
+    /**
+     * Opens the chart details before passing the layout label to T6.a.a().e. Variant 0 is Home1, 1
+     * is Home2, and any other value is Home3.
+     */
+    @Override
+    public final Object invoke() {
+        switch (variant) {
+            case 0:
+                HomeFragment.openChartDetails(viewModel, chart);
+                T6.a.a().e("Home1 charts clicked");
+                return x_2.a;
+            case 1:
+                HomeFragment.openChartDetails(viewModel, chart);
+                T6.a.a().e("Home2 charts clicked");
+                return x_2.a;
+            default:
+                HomeFragment.openChartDetails(viewModel, chart);
+                T6.a.a().e("Home3 charts clicked");
+                return x_2.a;
+        }
+    }
+}

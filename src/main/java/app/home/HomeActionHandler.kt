@@ -1,0 +1,59 @@
+package app.home
+
+import android.os.Bundle
+import app.notifications.SettingsActions
+import app.util2.ThrottleGate
+
+/**
+ * Runs one home screen action chosen by kind. Kinds 1 and 2 share a 300 ms click throttle, and any
+ * kind other than 0, 1 or 2 reloads the view model.
+ */
+class HomeActionHandler(
+    val home: HomeFragment,
+    val kind: Int,
+) : uf.a {
+    override fun invoke(): Any {
+        when (kind) {
+            0 -> {
+                val fragment = home
+                val settings = SettingsActions().apply { b0(Bundle()) }
+                o2.a(fragment.q()).apply {
+                    p = true
+                    f = 4097
+                    l(R.anim.slide_in_from_right, R.anim.slide_out_to_left)
+                    j(fragment.q().E(R.id.container)!!)
+                    h(R.id.container, settings, fragment.s(R.string.fragment_settings), 1)
+                    c(fragment.s(R.string.fragment_settings))
+                }.f()
+                T6.a.a().e("Notification list opened")
+            }
+
+            1 -> {
+                val gate = ThrottleGate.getInstance()
+                // Ignore clicks that follow the previous one within 300 ms
+                if (System.currentTimeMillis() - gate.lastRunTime >= 300L) {
+                    T6.a.a().e("Home profile button clicked - login users")
+                    home.openSettings()
+                }
+                // Stamped even when the click was dropped, so taps every 200 ms keep being ignored
+                // until there is a 300 ms pause.
+                gate.lastRunTime = System.currentTimeMillis()
+            }
+
+            2 -> {
+                val gate = ThrottleGate.getInstance()
+                if (System.currentTimeMillis() - gate.lastRunTime >= 300L) {
+                    T6.a.a().e("Home profile button clicked - non logged in users")
+                    home.openSettings()
+                }
+                gate.lastRunTime = System.currentTimeMillis()
+            }
+
+            else -> {
+                home.viewModel.reload()
+                T6.a.a().e("Home retry button clicked")
+            }
+        }
+        return Unit
+    }
+}

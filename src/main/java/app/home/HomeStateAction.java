@@ -1,0 +1,53 @@
+package app.home;
+
+import ef.x_2;
+
+import j0.b_2;
+import j0.q_2;
+
+import uf.e_2;
+
+public final class HomeStateAction implements e_2 {
+    public final int variant;
+    public final HomeFragment viewModel;
+
+    public HomeStateAction(HomeFragment homeFragment, int i, int variant) {
+        this.variant = variant;
+        viewModel = homeFragment;
+    }
+
+    /**
+     * Variant selects which HomeFragment render method runs, and any value other than 0, 1 or 2
+     * goes to renderLayoutTwo. The second argument is unboxed, so it must be a non-null Number,
+     * but its value is ignored; every branch passes b_2.z(1) instead.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (variant) {
+            case 0:
+                q_2 composer = (q_2) obj;
+                ((Number) obj2).intValue();
+                int changed = b_2.z(1);
+                viewModel.renderLayoutOne(changed, composer);
+                return x_2.a;
+            case 1:
+                q_2 composer2 = (q_2) obj;
+                ((Number) obj2).intValue();
+                int changed2 = b_2.z(1);
+                viewModel.renderLayoutThree(changed2, composer2);
+                return x_2.a;
+            case 2:
+                q_2 composer3 = (q_2) obj;
+                ((Number) obj2).intValue();
+                int changed3 = b_2.z(1);
+                viewModel.renderScreen(changed3, composer3);
+                return x_2.a;
+            default:
+                q_2 composer4 = (q_2) obj;
+                ((Number) obj2).intValue();
+                int changed4 = b_2.z(1);
+                viewModel.renderLayoutTwo(changed4, composer4);
+                return x_2.a;
+        }
+    }
+}

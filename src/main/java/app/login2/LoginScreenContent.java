@@ -1,0 +1,84 @@
+package app.login2;
+
+import java.util.List;
+
+import country.CountryLoader;
+import R.DispatchLambda;
+import functions.Function2;
+import kotlin.Unit;
+import app.dispatch4.MultiCaseTask;
+
+public final class LoginScreenContent implements Function2 {
+   public final int mode;
+   public final List items;
+   public final uf.c_2 onItemSelected;
+   public final PickerDialog dialog;
+
+   public LoginScreenContent(List items, uf.c_2 onItemSelected, PickerDialog dialog, int mode) {
+      this.mode = mode;
+      this.items = items;
+      this.onItemSelected = onItemSelected;
+      this.dialog = dialog;
+   }
+
+   @Override
+   public final Object invoke(Object o, Object o1) {
+      // Mode 1 wraps a mode-0 instance built from the same items, callback and dialog. Mode 0
+      // renders the list itself.
+      switch (this.mode) {
+         case 0:
+            {
+               j0.q_2 composer = (j0.q_2) o;
+               // When the low two bits of the second argument equal 2 and composer.z() is true,
+               // only Q is called and nothing is rendered.
+               if ((((Number) o1).intValue() & 3) == 2 && composer.z()) {
+                  composer.Q();
+               } else {
+                  // Remembered selection callback
+                  composer.V(904493184);
+                  uf.c_2 onItemSelected = this.onItemSelected;
+                  boolean selectedChanged = composer.f(onItemSelected);
+                  PickerDialog dialog = this.dialog;
+                  // The non-short-circuit | makes f run for both values on every pass.
+                  boolean changed = selectedChanged | composer.f(dialog);
+                  Object selectAction = composer.K();
+                  j0.T_2 empty = j0.l.a;
+                  // A new DispatchLambda is stored only when a check reported a change or the slot
+                  // still holds j0.l.a. Otherwise the stored callback is reused.
+                  if (changed || selectAction == empty) {
+                     selectAction = new DispatchLambda(onItemSelected, dialog);
+                     composer.g0(selectAction);
+                  }
+                  uf.c_2 selectCallback = (uf.c_2) selectAction;
+                  composer.p(false);
+                  // Remembered dismiss callback
+                  composer.V(904498242);
+                  boolean dialogChanged = composer.f(dialog);
+                  Object dismissAction = composer.K();
+                  // The dismiss task is rebuilt only when the dialog check is true or the slot is
+                  // still empty.
+                  if (dialogChanged || dismissAction == empty) {
+                     dismissAction = new MultiCaseTask(dialog, 23);
+                     composer.g0(dismissAction);
+                  }
+                  uf.a dismissCallback = (uf.a) dismissAction;
+                  composer.p(false);
+                  CountryLoader.render(this.items, selectCallback, dismissCallback, composer, 0);
+               }
+               return Unit.INSTANCE;
+            }
+         default:
+            {
+               j0.q_2 composer = (j0.q_2) o;
+               if ((((Number) o1).intValue() & 3) == 2 && composer.z()) {
+                  composer.Q();
+               } else {
+                  PickerDialog dialog = this.dialog;
+                  uf.c_2 onItemSelected = this.onItemSelected;
+                  d0.U_2.h(null, null, null, r0.d_2.d(746719753, new LoginScreenContent(this.items, onItemSelected, dialog, 0), composer), composer, 3072, 7);
+               }
+               return Unit.INSTANCE;
+            }
+      }
+   }
+}

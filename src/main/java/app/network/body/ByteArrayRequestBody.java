@@ -1,0 +1,43 @@
+package app.network.body;
+
+import http.MediaType;
+import http.RequestBody;
+
+import io.ResourceHandle;
+
+/**
+ * Sends a slice of a byte array. The array is held by reference, so changes made to it before
+ * writeTo change what is sent.
+ */
+public final class ByteArrayRequestBody extends RequestBody {
+    public final byte[] content;
+    public final int contentLength;
+    public final MediaType contentType;
+    public final int offset;
+
+    /**
+     * The constructor takes length before offset, but writeTo passes offset first. Keep the two in
+     * the right order.
+     */
+    public ByteArrayRequestBody(MediaType mediaType, byte[] content, int contentLength, int offset) {
+        this.contentType = mediaType;
+        this.contentLength = contentLength;
+        this.content = content;
+        this.offset = offset;
+    }
+
+    @Override
+    public final long contentLength() {
+        return this.contentLength;
+    }
+
+    @Override
+    public final MediaType contentType() {
+        return this.contentType;
+    }
+
+    @Override
+    public final void writeTo(ResourceHandle sink) {
+        sink.write(this.offset, this.content, this.contentLength);
+    }
+}

@@ -1,0 +1,62 @@
+package app.playlist;
+
+import app.coroutine.context.CoroutineScope;
+
+import coroutines.Continuation;
+
+import functions.Function2;
+
+import app.util.AppHelpers;
+
+import intrinsics.CoroutineSingletons;
+
+import java.util.ArrayList;
+
+import lang.Unit;
+
+import state.MutableState;
+
+import suspending.SuspendLambda;
+
+/**
+ * Recomputes both empty flags from the current playlists without ever suspending.
+ */
+public final class EmptyStateUpdater extends SuspendLambda implements Function2 {
+    public final PlaylistViewModel viewModel;
+
+    public EmptyStateUpdater(PlaylistViewModel playlistViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = playlistViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new EmptyStateUpdater(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        EmptyStateUpdater updater = (EmptyStateUpdater) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        // Runs the body directly with Unit and always returns Unit, dropping its result.
+        updater.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AppHelpers.throwIfFailure(obj);
+        PlaylistViewModel viewModel = this.viewModel;
+        MutableState state = viewModel.playlistEmpty;
+        ArrayList value = (ArrayList) viewModel.mutablePlaylists.getValue();
+        // A null list counts as empty. Null or size 0 gives true, and size 3 gives false.
+        Boolean boolBoxBoolean = (value != null ? value.size() : 0) == 0;
+        state.setValue(null, boolBoxBoolean);
+        Boolean boolBoxBoolean2 = Boolean.FALSE;
+        MutableState state2 = viewModel.songsEmpty;
+        // songsEmpty is always reset to false, whatever the playlists hold.
+        state2.setValue(null, boolBoxBoolean2);
+        return Unit.INSTANCE;
+    }
+}

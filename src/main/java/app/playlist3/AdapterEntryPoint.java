@@ -1,0 +1,4 @@
+package app.playlist3;
+
+interface AdapterEntryPoint {
+}

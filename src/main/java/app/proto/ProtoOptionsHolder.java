@@ -1,0 +1,15 @@
+package app.proto;
+
+public interface ProtoOptionsHolder {
+    boolean isInitialized();
+
+    boolean hasUnknownFields();
+
+    UserSession getOptions();
+
+    boolean hasOptions();
+
+    HomeItem getMetadata();
+
+    ItemListener getDescriptor();
+}

@@ -1,0 +1,128 @@
+package app.songlist
+
+import android.widget.Toast
+import androidx.compose.runtime.MutableState
+import app.analytics.Analytics
+import app.artist.ArtistSongsFragment
+import app.chart2.ChartDetailFragment
+import app.genresongs.GenreSongsFragment
+import app.item.Song
+import app.login.DialogSource
+import app.login.StatusFragment
+import app.playlist.PlaylistFragment
+import app.songlist2.ChartSongsFragment
+import app.util2.AppConfig
+import app.util2.isLockedForFreeUser
+import app.util2.isNetworkConnected
+import com.melvorio.Zalsavio.R
+
+/** Plays the clicked song of a song list. */
+class SongChartClickAction(
+    private val listener: Any,
+    private val songPosition: Int,
+    private val songs: Any,
+    private val songChartId: Int
+) : Function1<Song, Unit> {
+
+    /**
+     * songChartId decides the casts: 0 needs ItemListener with MutableState<List<Song>>, others a
+     * matching fragment with ArrayList<Song>. A mismatch throws ClassCastException.
+     */
+    override fun invoke(clickedSong: Song) {
+        @Suppress("UNCHECKED_CAST")
+        when (songChartId) {
+            0 -> {
+                listener as ItemListener
+
+                // The copy keeps later changes to the state list from altering the list handed to
+                // AppConfig.channelList.
+                val songsCopy = ArrayList((songs as MutableState<List<Song>>).value)
+
+                // Being offline or having an empty list both show the no-internet toast.
+                if (listener.o().isNetworkConnected() && songsCopy.isNotEmpty()) {
+                    // An out-of-range position also ends in the no-internet toast, not an
+                    // exception.
+                    if (songPosition in songsCopy.indices) {
+                        val selectedSong = songsCopy[songPosition]
+                        val isLocked = selectedSong.isLockedForFreeUser(listener.user())
+
+                        // Show subscription dialog for locked songs
+                        if (isLocked) {
+                            StatusFragment(DialogSource.PremiumSong)
+                                .i0(listener.q(), "SubscriptionDialog")
+                        } else {
+                            listener.interstitialAdHelper
+                                .showAd()
+                        }
+
+                        // Prepare player service
+                        AppConfig.isFirstRun = true
+                        // The list is replaced in place with the whole copied list, and retryCount
+                        // records where to start.
+                        AppConfig.channelList.apply {
+                            clear()
+                            addAll(songsCopy)
+                        }
+                        // SongItemContent compares each row's position with this value.
+                        AppConfig.retryCount = songPosition
+                        val controllerManager =
+                            listener.mediaControllerManager
+                        // This is sent only after the list and position above are stored.
+                        controllerManager.sendActionNoExtras("com.melvorio.Zalsavio.action.ACTION_FIRST")
+                    } else {
+                        Toast.makeText(
+                            listener.o(),
+                            listener.r().getString(R.string.no_internet),
+                            Toast.LENGTH_SHORT
+                        ).show()
+                    }
+                } else {
+                    Toast.makeText(
+                        listener.o(),
+                        listener.r().getString(R.string.no_internet),
+                        Toast.LENGTH_SHORT
+                    ).show()
+                }
+
+                // This is logged on every click under id 0, even when nothing was started.
+                Analytics.getInstance().log("Songs of chart played")
+            }
+
+            // Ids 1 and 3 log the same chart event, so analytics cannot tell them apart.
+            1 -> {
+                (listener as ChartSongsFragment)
+                    .playSongs(songs as ArrayList<Song>, songPosition)
+
+                Analytics.getInstance().log("Songs of chart played")
+            }
+
+            2 -> {
+                (listener as ArtistSongsFragment)
+                    .playSongs(songs as ArrayList<Song>, songPosition)
+
+                Analytics.getInstance().log("Songs of artist played")
+            }
+
+            3 -> {
+                (listener as ChartDetailFragment)
+                    .playSongs(songs as ArrayList<Song>, songPosition)
+
+                Analytics.getInstance().log("Songs of chart played")
+            }
+
+            4 -> {
+                (listener as GenreSongsFragment)
+                    .playSongs(songs as ArrayList<Song>, songPosition)
+
+                Analytics.getInstance().log("Songs of genre played")
+            }
+
+            else -> {
+                (listener as PlaylistFragment)
+                    .playSongs(songs as ArrayList<Song>, songPosition)
+
+                Analytics.getInstance().log("Songs of userplaylist played")
+            }
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package app.songlist
+
+import android.content.Intent
+import android.widget.Toast
+import app.analytics.Analytics
+import app.item.Song
+import app.util2.ApiClient
+import app.util2.isNetworkConnected
+import app.util2.toSlug
+import com.melvorio.Zalsavio.PlayerService
+import com.melvorio.Zalsavio.R
+import com.melvorio.login.LoginActivity
+
+/** Performs a drop down menu on each song item list. */
+class SongMenuAction(
+    private val listener: ItemListener,
+    val song: Song,
+    private val onDismiss: () -> Unit,
+    private val songAction: Int,
+) : () -> Unit {
+    override fun invoke() {
+        // 0 shares the song; every other value toggles it as a favourite.
+        when (songAction) {
+            0 -> {
+                Analytics.getInstance().log("Songlist shared option clicked")
+
+                // The shared text is a link made from the slug of mp3Name followed by the song id.
+                Intent(Intent.ACTION_SEND).apply {
+                    type = "text/plain"
+                    putExtra(Intent.EXTRA_SUBJECT,
+                        listener.r().getString(R.string.share)
+                    )
+                    putExtra(Intent.EXTRA_TEXT,
+                        "https://music.example/song/${song.mp3Name.toSlug()}/"
+                                + song.id
+                    )
+                }.let {
+                    // A chooser makes the user pick the target app on every share.
+                    listener.c0(
+                        Intent.createChooser(
+                            it,
+                            listener.r().getString(R.string.share)
+                        )
+                    )
+                }
+
+                Analytics.getInstance().log("Song queue - shared")
+            }
+
+            // Favorite
+            else -> {
+                // When offline, only a toast is shown. When logged out, the login screen opens
+                // with reason "favourite".
+                if (listener.o().isNetworkConnected()) {
+                    if (listener.user().isLoggedIn()) {
+                        val songId = song.id
+                        // The local "song" table picks the direction: a present song is removed,
+                        // an absent one added. The local change and toast come before the server
+                        // call.
+                        if (listener.dbHelper
+                                .existsInTable(songId, "song")
+                        ) {
+                            Analytics.getInstance().log("Songlist - removed song from favourite")
+                            listener.dbHelper
+                                .deleteSong(songId)
+                            Toast.makeText(
+                                listener.o(),
+                                listener.r()
+                                    .getString(R.string.fav_remove_msg),
+                                Toast.LENGTH_SHORT
+                            )
+                                .show()
+                            // The server result is not checked here, so the local table can
+                            // disagree with the server.
+                            ApiClient.getInstance().remove(
+                                "fav-song",
+                                songId,
+                                listener.user()
+                            )
+                        } else {
+                            Analytics.getInstance().log("Songlist - added song to favourite")
+                            listener.dbHelper
+                                .insertSongIntoTable(song, "song")
+                            Toast.makeText(
+                                listener.o(),
+                                listener.r().getString(R.string.fav_add_msg),
+                                Toast.LENGTH_SHORT
+                            )
+                                .show()
+                            ApiClient
+                                .getInstance().add(
+                                    "fav-song",
+                                    songId,
+                                    listener.user()
+                                )
+                        }
+
+                        val service = PlayerService.instance
+                        if (com.bumptech.glide.e_2.o()) {
+                            com.bumptech.glide.e_2.s("favourite")
+                        }
+                    } else {
+                        val intent = Intent(listener.o(), LoginActivity::class.java)
+                        intent.putExtra("reason", "favourite")
+                        listener.c0(intent)
+
+                        Analytics.getInstance().log("Songlist - login dialog opened (favourite)")
+                    }
+                } else {
+                    Toast.makeText(
+                        listener.o(),
+                        listener.r().getString(R.string.no_internet),
+                        Toast.LENGTH_SHORT
+                    ).show()
+                }
+
+                // This is logged on every favourite click, including offline and logged-out
+                // attempts.
+                Analytics.getInstance().log("Song queue - add/remove from fav clicked")
+            }
+        }
+
+        // The menu closes after either action, whichever branch ran.
+        onDismiss()
+    }
+}

@@ -1,0 +1,58 @@
+package app.subscription.payment;
+
+import callback.AutoPayCallback;
+
+import app.ui.actions.RegistrationStateLambda;
+import com.razorpay.BaseRazorpay;
+import com.melvorio.composeview.subscription.indian.PaymentActivity;
+import continuation.Continuation2;
+import core.Unit;
+import app.coroutine.context.CoroutineScope;
+import function.Function2;
+import intrinsics.CoroutineSingletons;
+import runtime.MutableState;
+import suspension.SuspendLambda;
+import app.util.AppHelpers;
+
+/**
+ * Coroutine body that asks Razorpay which installed apps support auto-pay intents. It passes the
+ * shared state to RegistrationStateLambda kind 19, wrapped in AutoPayCallback kind 21.
+ */
+public final class AutoPaySupportCheck extends SuspendLambda implements Function2 {
+    public final PaymentActivity activity;
+    public final MutableState state;
+
+    public AutoPaySupportCheck(PaymentActivity paymentActivity, MutableState mutableState, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.activity = paymentActivity;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 continuation2) {
+        return new AutoPaySupportCheck(this.activity, this.state, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Always returns Unit and never the suspended marker. invokeSuspend has no suspension
+        // point, so the body finishes within this call.
+        AutoPaySupportCheck autoPaySupportCheck = (AutoPaySupportCheck) create((CoroutineScope) scope, (Continuation2) continuation);
+        Unit unit = Unit.INSTANCE;
+        autoPaySupportCheck.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AppHelpers.throwOnFailure(result);
+        RegistrationStateLambda registrationStateLambda = new RegistrationStateLambda(this.state, 19);
+        int i = PaymentActivity.DEFAULT_CODE;
+        this.activity.getClass();
+        // The answer comes through the callback, not as a return value. This coroutine can finish
+        // before the state changes.
+        BaseRazorpay.getAppsWhichSupportAutoPayIntent(this.activity, new AutoPayCallback(registrationStateLambda, 21));
+        return Unit.INSTANCE;
+    }
+}

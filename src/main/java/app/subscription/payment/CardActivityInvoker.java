@@ -1,0 +1,43 @@
+package app.subscription.payment;
+
+import com.melvorio.composeview.subscription.indian.CardPaymentActivity;
+
+import ef.Unit;
+
+import uf.Function2;
+
+/**
+ * Recomposition callback. Mode 0 redraws the whole card screen and any other mode redraws only the
+ * header.
+ */
+public final class CardActivityInvoker implements Function2 {
+    public final CardPaymentActivity $activity;
+    public final int mode;
+
+    /**
+     * The changed argument is not stored, so both branches build their flags from the constant 1.
+     */
+    public CardActivityInvoker(CardPaymentActivity cardPaymentActivity, int changed, int mode) {
+        this.mode = mode;
+        this.$activity = cardPaymentActivity;
+    }
+
+    @Override // uf.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        CardPaymentActivity cardPaymentActivity = this.$activity;
+        int mode = this.mode;
+        j0.q_2 composer = (j0.q_2) obj;
+        switch (mode) {
+            case 0:
+                int stable = CardPaymentActivity.$stable;
+                cardPaymentActivity.renderScreen(j0.b_2.z(1), composer);
+                break;
+            default:
+                int stable2 = CardPaymentActivity.$stable;
+                cardPaymentActivity.renderHeader(j0.b_2.z(1), composer);
+                break;
+        }
+        return unit;
+    }
+}

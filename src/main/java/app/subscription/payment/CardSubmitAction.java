@@ -1,0 +1,146 @@
+package app.subscription.payment;
+
+import app.event.payment.PaymentErrorHandler;
+import app.util2.ThrottleGate;
+
+import com.melvorio.composeview.subscription.indian.CardPaymentActivity;
+
+import ef.Unit;
+
+import org.json.JSONObject;
+
+import uf.Function0;
+
+/**
+ * Card form submit. Mode 0 sends the work through the shared ThrottleGate, and mode 1 validates
+ * the fields and submits the card.
+ */
+public final class CardSubmitAction implements Function0 {
+    public final CardPaymentActivity $activity;
+    public final j0.Y_2 $cvvInput;
+    public final j0.Y_2 $cvvValid;
+    public final j0.Y_2 $expiryInput;
+    public final j0.Y_2 $expiryValid;
+    public final j0.Y_2 $nameInput;
+    public final j0.Y_2 $nameValid;
+    public final j0.Y_2 $numberInput;
+    public final j0.Y_2 $numberValid;
+    public final int mode;
+
+    public CardSubmitAction(CardPaymentActivity cardPaymentActivity, j0.Y_2 nameInput, j0.Y_2 nameValid, j0.Y_2 cvvInput, j0.Y_2 cvvValid, j0.Y_2 expiryInput, j0.Y_2 expiryValid, j0.Y_2 numberInput, j0.Y_2 numberValid, int mode) {
+        this.mode = mode;
+        this.$activity = cardPaymentActivity;
+        this.$nameInput = nameInput;
+        this.$nameValid = nameValid;
+        this.$cvvInput = cvvInput;
+        this.$cvvValid = cvvValid;
+        this.$expiryInput = expiryInput;
+        this.$expiryValid = expiryValid;
+        this.$numberInput = numberInput;
+        this.$numberValid = numberValid;
+    }
+
+    @Override // uf.Function0
+    public final Object invoke() {
+        try {
+            switch (this.mode) {
+                case 0:
+                    ThrottleGate throttleGate = ThrottleGate.lock.getInstance();
+                    // The copy must carry mode 1, or the gate would only schedule another gated
+                    // submit.
+                    throttleGate.process(new CardSubmitAction(this.$activity, this.$nameInput, this.$nameValid, this.$cvvInput, this.$cvvValid, this.$expiryInput, this.$expiryValid, this.$numberInput, this.$numberValid, 1));
+                    return Unit.INSTANCE;
+                default:
+                    int stable = CardPaymentActivity.$stable;
+                    j0.U0_2 nameInput = this.$nameInput;
+                    // Name and CVV are checked only by raw length, so any three characters pass,
+                    // including "12 ".
+                    Boolean nameOk = Boolean.valueOf(((String) nameInput.getValue()).length() >= 3);
+                    j0.Y_2 nameValid = this.$nameValid;
+                    // Every field's valid state is written before the combined check, so all
+                    // failing fields are flagged together.
+                    nameValid.setValue(nameOk);
+                    j0.U0_2 cvvInput = this.$cvvInput;
+                    Boolean cvvOk = Boolean.valueOf(((String) cvvInput.getValue()).length() >= 3);
+                    j0.Y_2 cvvValid = this.$cvvValid;
+                    cvvValid.setValue(cvvOk);
+                    j0.U0_2 expiryInput = this.$expiryInput;
+                    String expiryText = (String) expiryInput.getValue();
+                    CardPaymentActivity cardPaymentActivity = this.$activity;
+                    Boolean expiryOk = CardPaymentActivity.isExpiryValid(cardPaymentActivity, expiryText);
+                    j0.Y_2 expiryValid = this.$expiryValid;
+                    expiryValid.setValue(expiryOk);
+                    j0.U0_2 numberInput = this.$numberInput;
+                    String numberText = (String) numberInput.getValue();
+                    // keep only the digits of the entered card number
+                    StringBuilder digits = new StringBuilder();
+                    int length = numberText.length();
+                    for (int index = 0; index < length; index++) {
+                        char ch = numberText.charAt(index);
+                        if (Character.isDigit(ch)) {
+                            digits.append(ch);
+                        }
+                    }
+                    String cardDigits = digits.toString();
+                    Boolean numberOk = Boolean.FALSE;
+                    // An entry with no digits stays invalid without calling the validator.
+                    if (cardDigits.length() > 0) {
+                        try {
+                            numberOk = Boolean.valueOf(cardPaymentActivity.getRazorpay().isValidCardNumber(cardDigits));
+                        } catch (NumberFormatException unused) {
+                        }
+                    }
+                    j0.Y_2 numberValid = this.$numberValid;
+                    numberValid.setValue(numberOk);
+                    if (((Boolean) nameValid.getValue()).booleanValue() && ((Boolean) numberValid.getValue()).booleanValue() && ((Boolean) expiryValid.getValue()).booleanValue() && ((Boolean) cvvValid.getValue()).booleanValue()) {
+                        String name = (String) nameInput.getValue();
+                        // The payload receives the number as typed, separators included, not the
+                        // digit-only string.
+                        String number = (String) numberInput.getValue();
+                        String cvv = (String) cvvInput.getValue();
+                        String expiry = (String) expiryInput.getValue();
+                        T6.a.a().e("Subscription Indian - card payment");
+                        // With a known subscription id the card is submitted at once. Otherwise a
+                        // subscription is created first and SubscriptionCreateLambda receives the
+                        // card fields.
+                        if (cardPaymentActivity.razorpaySubscriptionId != null) {
+                            cardPaymentActivity.isWebViewVisible.j(Boolean.TRUE);
+                            JSONObject jSONObjectBuildPaymentPayload = cardPaymentActivity.buildPaymentPayload();
+                            jSONObjectBuildPaymentPayload.put("method", "card");
+                            JSONObject jSONObject = new JSONObject();
+                            jSONObject.put("number", number);
+                            jSONObject.put("name", name);
+                            // The month and year are both cut from the one expiry string. The same
+                            // calls are used in CardSubmitJob, so any change must be made in both
+                            // places.
+                            jSONObject.put("expiry_month", Df.j_2.n0(expiry, new Af.g_2(0, 1, 1)));
+                            jSONObject.put("expiry_year", Df.j_2.n0(expiry, new Af.g_2(2, 3, 1)));
+                            jSONObject.put("cvv", cvv);
+                            jSONObjectBuildPaymentPayload.put("card", jSONObject);
+                            cardPaymentActivity.getRazorpay().submit(jSONObjectBuildPaymentPayload, cardPaymentActivity.resultCallback);
+                        } else {
+                            // The loading flag is set before the launch. The job that runs later
+                            // is what must turn it off.
+                            cardPaymentActivity.isLoading.j(Boolean.TRUE);
+                            Mf.e_2 coroutineContextHolder = Ff.M_2.a;
+                            // PaymentErrorHandler is attached to this launch, so an exception
+                            // thrown in SubscriptionCreateLambda goes to that handler and is not
+                            // rethrown here.
+                            Ff.C_2.y(Ff.C_2.b(Mf.d_2.c), new PaymentErrorHandler(cardPaymentActivity), null, new SubscriptionCreateLambda(cardPaymentActivity, number, name, expiry, cvv, null), 2);
+                        }
+                    } else {
+                        T6.a.a().e("Subscription Indian - incorrect card data");
+                    }
+                    return Unit.INSTANCE;
+            }
+        } catch (Throwable throwable) {
+            // rethrows checked exceptions such as JSONException unchanged
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
+}

@@ -1,0 +1,32 @@
+package app.subscription.payment;
+
+import app.util2.MiscUtils;
+
+import uf.Function0;
+import uf.Function2;
+
+import ef.Unit;
+
+/**
+ * Recomposition callback that redraws the checkbox item with the arguments captured at
+ * construction.
+ */
+public final class ContentInvokeAction implements Function2 {
+    public final Function0 $content;
+    public final boolean $enabled;
+    public final boolean $value;
+
+    public ContentInvokeAction(boolean enabled, boolean value, Function0 content, int flags) {
+        this.$enabled = enabled;
+        this.$value = value;
+        this.$content = content;
+    }
+
+    @Override // uf.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // The flags come from the constant 1, not from the constructor's flags argument.
+        int iUpdateChangedFlags = j0.b_2.z(1);
+        MiscUtils.CheckboxItem(this.$enabled, this.$value, this.$content, (j0.q_2) obj, iUpdateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.subscription.payment;
+
+import com.melvorio.composeview.subscription.indian.PaymentActivity;
+
+import ef.Unit;
+
+import jf.Continuation;
+
+import kf.CoroutineSingletons;
+
+import lf.SuspendLambda;
+
+import uf.Function2;
+
+/**
+ * Coroutine body that publishes the OTHERS error and clears the processing flag. Its body matches
+ * OtherErrorJob, so both handler modes end in the same state.
+ */
+public final class GenericErrorJob extends SuspendLambda implements Function2 {
+    public final PaymentActivity $activity;
+
+    public GenericErrorJob(PaymentActivity paymentActivity, Continuation continuation) {
+        super(2, continuation);
+        this.$activity = paymentActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new GenericErrorJob(this.$activity, continuation);
+    }
+
+    @Override // uf.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((GenericErrorJob) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        N7.b_2.x(obj);
+        this.$activity.errorState.j(SubscriptionPurchaseStatus.OTHERS);
+        this.$activity.processingState.j(Boolean.FALSE);
+        // The event string is the same one OtherErrorJob uses, so the two paths cannot be told
+        // apart by it.
+        T6.a.a().e("Subscription Indian - generic error");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.subscription.payment;
+
+import com.melvorio.composeview.subscription.indian.PaymentActivity;
+
+import ef.Unit;
+
+import jf.Continuation;
+
+import kf.CoroutineSingletons;
+
+import lf.SuspendLambda;
+
+import uf.Function2;
+
+/**
+ * Coroutine body run after a failed payment job. It publishes the OTHERS error and clears the
+ * processing flag.
+ */
+public final class OtherErrorJob extends SuspendLambda implements Function2 {
+    public final PaymentActivity $activity;
+
+    public OtherErrorJob(PaymentActivity paymentActivity, Continuation continuation) {
+        super(2, continuation);
+        this.$activity = paymentActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new OtherErrorJob(this.$activity, continuation);
+    }
+
+    @Override // uf.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((OtherErrorJob) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        N7.b_2.x(obj);
+        // The error state is set before processing is switched off, so the error is already
+        // present when the processing flag drops.
+        this.$activity.errorState.j(SubscriptionPurchaseStatus.OTHERS);
+        this.$activity.processingState.j(Boolean.FALSE);
+        T6.a.a().e("Subscription Indian - generic error");
+        return Unit.INSTANCE;
+    }
+}

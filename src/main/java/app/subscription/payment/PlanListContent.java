@@ -1,0 +1,48 @@
+package app.subscription.payment;
+
+import app.util.compat.AppUtils;
+
+import com.melvorio.composeview.subscription.indian.PlanListActivity;
+
+import ef.Unit;
+
+import uf.Function2;
+
+/**
+ * Mode 1 wraps the screen in the app theme, and mode 0 draws the activity content inside it.
+ */
+public final class PlanListContent implements Function2 {
+    public final PlanListActivity $activity;
+    public final int mode;
+
+    public PlanListContent(PlanListActivity planListActivity, int mode) {
+        this.mode = mode;
+        this.$activity = planListActivity;
+    }
+
+    @Override // uf.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0:
+                j0.q_2 composer = (j0.q_2) obj;
+                // When the low two bits of the flags equal 2 (for example 6 & 3 = 2) and
+                // composer.z() is true, drawing is skipped.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
+                    composer.Q();
+                } else {
+                    this.$activity.Content(0, composer);
+                }
+                return Unit.INSTANCE;
+            default:
+                j0.q_2 composer2 = (j0.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.z()) {
+                    composer2.Q();
+                } else {
+                    // The theme content is a new instance with mode 0. Changing what mode 0 does
+                    // changes what is drawn inside the theme.
+                    AppUtils.provideAppCompatTheme(null, false, false, null, r0.d_2.d(47096079, new PlanListContent(this.$activity, 0), composer2), composer2, 24576);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

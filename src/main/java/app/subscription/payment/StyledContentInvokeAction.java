@@ -1,0 +1,43 @@
+package app.subscription.payment;
+
+import app.item.SubscriptionPlanModel;
+import app.item.Trial;
+import app.util2.MiscUtils;
+
+import ef.Unit;
+
+import uf.Function0;
+import uf.Function2;
+
+/**
+ * Recomposition callback that redraws the confirm section with the captured arguments and flag
+ * words.
+ */
+public final class StyledContentInvokeAction implements Function2 {
+    public final int $$changed;
+    public final int $$default;
+    public final Trial $config;
+    public final boolean $enabled;
+    public final uf.c_2 $onClick;
+    public final Function0 $onPrimaryClick;
+    public final SubscriptionPlanModel $stateHolder;
+
+    public StyledContentInvokeAction(SubscriptionPlanModel subscriptionPlanModel, Trial trial, boolean enabled, Function0 onPrimaryClick, uf.c_2 onClick, int changed, int defaults) {
+        this.$stateHolder = subscriptionPlanModel;
+        this.$config = trial;
+        this.$enabled = enabled;
+        this.$onPrimaryClick = onPrimaryClick;
+        this.$onClick = onClick;
+        this.$$changed = changed;
+        this.$$default = defaults;
+    }
+
+    @Override // uf.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // OR-ing 1 forces the lowest bit of the stored changed flags, so 6 becomes 7. The defaults
+        // word passes through unchanged.
+        int iUpdateChangedFlags = j0.b_2.z(this.$$changed | 1);
+        MiscUtils.AppConfirmSection(this.$stateHolder, this.$config, this.$enabled, this.$onPrimaryClick, this.$onClick, (j0.q_2) obj, iUpdateChangedFlags, this.$$default);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package app.subscription.payment;
+
+import app.item.SubscriptionPlanModel;
+import app.item.Trial;
+import app.util2.MiscUtils;
+
+import ef.Unit;
+
+import java.util.List;
+
+import uf.Function0;
+
+/**
+ * Recomposition callback that redraws the detail list, including the captured list, with the
+ * captured flag words.
+ */
+public final class StyledListContentInvokeAction implements uf.Function2 {
+    public final int $$changed;
+    public final int $$default;
+    public final Trial $config;
+    public final boolean $enabled;
+    public final uf.c_2 $onClick;
+    public final Function0 $onPrimaryClick;
+    public final SubscriptionPlanModel $stateHolder;
+    public final List $training;
+
+    public StyledListContentInvokeAction(SubscriptionPlanModel subscriptionPlanModel, Trial trial, List list, boolean enabled, Function0 onPrimaryClick, uf.c_2 onClick, int changed, int defaults) {
+        this.$stateHolder = subscriptionPlanModel;
+        this.$config = trial;
+        this.$training = list;
+        this.$enabled = enabled;
+        this.$onPrimaryClick = onPrimaryClick;
+        this.$onClick = onClick;
+        this.$$changed = changed;
+        this.$$default = defaults;
+    }
+
+    @Override // uf.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // OR-ing 1 forces the lowest bit, so for example 4 becomes 5. $$default is passed
+        // unchanged as the last argument.
+        int iUpdateChangedFlags = j0.b_2.z(this.$$changed | 1);
+        MiscUtils.AppDetailList(this.$stateHolder, this.$config, this.$training, this.$enabled, this.$onPrimaryClick, this.$onClick, (j0.q_2) obj, iUpdateChangedFlags, this.$$default);
+        return Unit.INSTANCE;
+    }
+}

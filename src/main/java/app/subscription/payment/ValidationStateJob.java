@@ -1,0 +1,56 @@
+package app.subscription.payment;
+
+import ef.Unit;
+
+import jf.Continuation;
+
+import kf.CoroutineSingletons;
+
+import lf.SuspendLambda;
+
+import uf.Function2;
+
+import java.util.ArrayList;
+
+/**
+ * Coroutine body that recomputes the third PaymentState field from whether subscription plans are
+ * present.
+ */
+public final class ValidationStateJob extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final SubscriptionViewModel viewModel;
+
+    public ValidationStateJob(SubscriptionViewModel subscriptionViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = subscriptionViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ValidationStateJob validationStateJob = new ValidationStateJob(this.viewModel, continuation);
+        validationStateJob.scope = obj;
+        return validationStateJob;
+    }
+
+    @Override // uf.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ValidationStateJob) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        N7.b_2.x(obj);
+        If.j0_2 state = this.viewModel.state;
+        Object current;
+        PaymentState paymentState;
+        ArrayList plans;
+        // retry until the state accepts the updated copy
+        do {
+            current = state.getValue();
+            paymentState = (PaymentState) current;
+            plans = paymentState.subscriptionPlans;
+        } while (!state.g(current, PaymentState.copy$default(paymentState, false, null, plans != null ? plans.isEmpty() : true, null, 10)));
+        return Unit.INSTANCE;
+    }
+}

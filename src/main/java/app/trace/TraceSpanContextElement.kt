@@ -1,0 +1,15 @@
+package app.trace
+
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+
+data class TraceSpanContextElement(
+    public val traceSpan: TraceSpan,
+) : AbstractCoroutineContextElement(TraceSpanContextElement) {
+    /**
+     * Used as the key, so a context holds at most one trace span.
+     */
+    public companion object Key : CoroutineContext.Key<TraceSpanContextElement>
+
+    override fun toString(): String = "TraceSpanContextElement($traceSpan)"
+}

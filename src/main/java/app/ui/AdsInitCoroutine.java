@@ -1,0 +1,56 @@
+package app.ui;
+
+import app.playlist2.PlaylistMenuHandler;
+import com.melvorio.Zalsavio.MainActivity;
+
+/**
+ * Registers a PlaylistMenuHandler for the activity. Failures are printed, not rethrown, so the
+ * body always returns Unit.
+ */
+public final class AdsInitCoroutine extends lf.i_2 implements uf.e_2 {
+    public final MainActivity activity;
+    public Object value;
+
+    public AdsInitCoroutine(MainActivity activity, jf.c_2 continuation) {
+        super(2, continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final jf.c_2 create(Object object, jf.c_2 continuation) {
+        AdsInitCoroutine coroutine = new AdsInitCoroutine(this.activity, continuation);
+        coroutine.value = object;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        // Runs the body directly on the caller and returns Unit whatever invokeSuspend gives back.
+        AdsInitCoroutine coroutine = (AdsInitCoroutine)this.create((Ff.z_2) object, (jf.c_2) object2);
+        ef.x_2 unit = ef.x_2.a;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        kf.a coroutineSingletons = kf.a.COROUTINE_SUSPENDED;
+        N7.b_2.x(object);
+        Ff.z_2 scope = (Ff.z_2) this.value;
+        MainActivity activity = this.activity;
+        Object result;
+        try {
+            jb.b_2 registry = jb.d_2.a().b();
+            PlaylistMenuHandler listener = new PlaylistMenuHandler(activity);
+            result = listener;
+            registry.a(listener);
+        } catch (Throwable throwable) {
+            result = N7.b_2.j(throwable);
+        }
+        Throwable failure = ef.k_2.a(result);
+        if (failure != null) {
+            failure.printStackTrace();
+        }
+        return ef.x_2.a;
+    }
+}

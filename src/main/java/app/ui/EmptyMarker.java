@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * This interface has no members, so implementing it adds no behaviour.
+ */
+public interface EmptyMarker {
+}

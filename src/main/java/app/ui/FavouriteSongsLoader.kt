@@ -1,0 +1,35 @@
+package app.ui
+
+import com.melvorio.Zalsavio.MainActivity
+import org.json.JSONArray
+import org.json.JSONObject
+import app.util2.AppUtils
+import app.util2.ZalsavioApi
+
+class FavouriteSongsLoader(private val activity: MainActivity) {
+
+    suspend fun load() {
+        try {
+            if (activity.dbHelper.shouldSyncFavourites("song")) {
+                val favObj = JSONObject()
+                favObj.put("melvorio_id", activity.loginSharedPref.getUserId())
+                favObj.put("auth", activity.loginSharedPref.getAuthToken())
+                val response = ZalsavioApi.getInstance().postJson("https://api-music.example/api-5?getFavouriteSongs=", favObj)
+                val jsonArray: JSONArray = JSONObject(response).getJSONArray("ZALSAVIO_BY_MELVORIO")
+                // Replace the local favourite songs with the server's list
+                activity.dbHelper.clearFavourites("song")
+                for (i in 0 until jsonArray.length()) {
+                    val jsonObject = jsonArray.getJSONObject(i)
+                    val song = AppUtils.parseSong(jsonObject)
+                    activity.dbHelper.addFavourite(song, "song")
+                }
+                if (com.bumptech.glide.e_2.o()) {
+                    com.bumptech.glide.e_2.s("favourite")
+                }
+            }
+        } catch (e: Exception) {
+            // Errors are printed and swallowed.
+            e.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui;
+
+public final class ModuleBinder implements ObserverMarker, ue.a {
+
+    /**
+     * Only holds the application component and has no behaviour of its own.
+     */
+    public final AppComponent module;
+
+    public ModuleBinder(AppComponent appComponent) {
+        this.module = appComponent;
+    }
+
+}

@@ -1,0 +1,33 @@
+package app.ui;
+
+import com.melvorio.Zalsavio.MainActivity;
+
+public final class PlayerActionCallback implements uf.a {
+
+    public final MainActivity activity;
+    public final int kind;
+
+    public PlayerActionCallback(MainActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        ef.x_2 unit = ef.x_2.a;
+        MainActivity mainActivity = this.activity;
+        // Kind 0 sends play. Every other kind takes the ad path.
+        switch (this.kind) {
+            case 0:
+                ControllerActions.sendActionNoExtras(mainActivity.getMediaControllerManager(), "com.melvorio.Zalsavio.action.ACTION_PLAY");
+                return unit;
+            default:
+                int i = MainActivity.defaultFlag;
+                // The ad flag is cleared before FINISH_AD is sent.
+                mainActivity.getPlayerViewModel().setAdShowing(false);
+                ControllerActions.sendActionNoExtras(mainActivity.getMediaControllerManager(), "com.melvorio.Zalsavio.action.FINISH_AD");
+                return unit;
+        }
+    }
+
+}

@@ -1,0 +1,130 @@
+package app.ui;
+
+import E.v0_2;
+
+import Ff.n0_2;
+
+import app.util2.AppConfig;
+
+import com.melvorio.Zalsavio.PlayerService;
+
+// Skip and seek commands are withheld from the session while AppConfig.isLoggedIn is set.
+public final class PlayerSessionCallback extends De.a {
+
+    public final PlayerService service;
+
+    public PlayerSessionCallback(PlayerService playerService, J2.F_2 player) {
+        super(player);
+        this.service = playerService;
+    }
+
+    @Override
+    public final void A() {
+        // Previous and next actions take effect only while isLoggedIn is false.
+        if (!AppConfig.isLoggedIn) {
+            PlayerService.playPrevious(this.service);
+        }
+    }
+
+    @Override
+    public final void C0() {
+        if (!AppConfig.isLoggedIn) {
+            PlayerService busInstance = PlayerService.instance;
+            PlayerService bus = this.service;
+            bus.playNext();
+        }
+    }
+
+    @Override
+    public final void Q() {
+        if (!AppConfig.isLoggedIn) {
+            PlayerService.playPrevious(this.service);
+        }
+    }
+
+    @Override
+    public final boolean S0(int i) {
+        // While logged out, commands 6 to 9 are reported available without consulting m().
+        if (!AppConfig.isLoggedIn && (i == 6 || i == 7 || i == 8 || i == 9)) {
+            return true;
+        }
+        return m().a(i);
+    }
+
+    @Override
+    public final void d0() {
+        if (!AppConfig.isLoggedIn) {
+            PlayerService busInstance = PlayerService.instance;
+            PlayerService bus = this.service;
+            bus.playNext();
+        }
+    }
+
+    @Override
+    public final void k0() {
+        PlayerService player = this.service;
+        PlayerService bus = PlayerService.instance;
+        // While buffering, the existing player cache is used instead of reloading the current
+        // song.
+        if (AppConfig.isBuffering) {
+            AppConfig.playerCache.T(true);
+        } else {
+            player.loadCurrentSong();
+        }
+    }
+
+    @Override
+    public final z2.P_2 m() {
+        z2.P_2 baseAvailable = ((z2.U_2) this.a_3).m();
+        baseAvailable.getClass();
+        z2.O_2 builder = new z2.O_2();
+        v0_2 eventsInstance = new v0_2(11);
+        builder.a = eventsInstance;
+        // Copies the base player's commands first, so each branch only adjusts that set.
+        eventsInstance.c(baseAvailable.a);
+        if (AppConfig.isLoggedIn) {
+            builder.c(9);
+            builder.c(7);
+            builder.c(8);
+            builder.c(6);
+            builder.c(5);
+            builder.c(11);
+            builder.c(12);
+        } else {
+            v0_2 helper = (v0_2) builder.a;
+            helper.b(8);
+            helper.b(6);
+            helper.b(9);
+            helper.b(7);
+        }
+        return builder.b();
+    }
+
+    @Override
+    public final void pause() {
+        PlayerService service = PlayerService.instance;
+        PlayerService.pausePlayback();
+    }
+
+    @Override
+    public final void stop() {
+        PlayerService context = this.service;
+        PlayerService.postPlayStateChanged(false);
+        AppConfig.isBuffering = false;
+        AppConfig.isPaused = false;
+        AppConfig.isLoggedIn = false;
+        // From here on, code reading PlayerService.instance finds no running service.
+        PlayerService.instance = null;
+        context.foregroundStarted = false;
+        n0_2 loadJob = context.loadJob;
+        // loadJob is optional. It is nulled after use, so a second stop skips it.
+        if (loadJob != null) {
+            loadJob.b(null);
+        }
+        context.loadJob = null;
+        context.serviceJob.b(null);
+        // The base stop runs last, after the service state and jobs are torn down.
+        super.stop();
+    }
+
+}

@@ -1,0 +1,56 @@
+package app.ui
+
+import com.melvorio.Zalsavio.PlayerService
+import app.dispatch6.MultiModeHandler
+import app.util2.ApiClient
+import app.util2.DeviceIdentifier
+import app.util2.DeviceIdentity
+import app.item.Song
+import org.json.JSONObject
+
+/**
+ * Posts the song and milestone to endpoint. When logged in it is identified by user id and auth
+ * token, otherwise by a device-derived key. Failures are only printed.
+ */
+internal suspend fun songMilestoneReporter(
+    service: PlayerService,
+    endpoint: String,
+    uid: MultiModeHandler?,
+    song: Song,
+    milestone: String
+) {
+    try {
+        val jsonObject = JSONObject()
+        jsonObject.put("songId", song.id)
+        jsonObject.put("url", song.url)
+        jsonObject.put("milestone", milestone)
+        jsonObject.put("artists", song.artists)
+        if (service.getLoginPrefs().isLoggedIn()) {
+            jsonObject.put(
+                "melvorio_id",
+                service.getLoginPrefs().getUserId()
+            )
+            jsonObject.put("auth", service.getLoginPrefs().getAuthToken())
+            // Only the updateSong endpoint gets uid as the third postJson argument. All other
+            // endpoints pass null.
+            if (endpoint != "https://music.example/api-5?updateSong") {
+                ApiClient.getInstance().postJson(endpoint, jsonObject, null)
+            } else {
+                ApiClient.getInstance().postJson(endpoint, jsonObject, uid)
+            }
+        } else {
+            val deviceIdentity: DeviceIdentity =
+                DeviceIdentifier.resolveIdentifier(service)
+            val preferenceKey =
+                deviceIdentity.primaryId.substringBefore(':', deviceIdentity.primaryId).trim()
+            jsonObject.put("preference_key", preferenceKey)
+            if (endpoint != "https://music.example/api-5?updateSong") {
+                ApiClient.getInstance().postJson(endpoint, jsonObject, null)
+            } else {
+                ApiClient.getInstance().postJson(endpoint, jsonObject, uid)
+            }
+        }
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+}

@@ -1,0 +1,43 @@
+package app.util2;
+
+import android.view.View;
+
+import app.autoplay.CancellableDialog;
+
+import com.melvorio.Zalsavio.MainActivity;
+
+/**
+ * Dismisses the dialog on click, but only while it is showing; any mode other than 0 takes the
+ * default branch.
+ */
+public final class DismissClickListener implements View.OnClickListener {
+    public final int mode;
+    public final CancellableDialog dialog;
+
+    public DismissClickListener(CancellableDialog cancellableDialog, int i) {
+        this.mode = i;
+        this.dialog = cancellableDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                // Checking isShowing first makes a repeated click do nothing.
+                if (this.dialog.isShowing()) {
+                    this.dialog.dismiss();
+                    return;
+                }
+                return;
+            default:
+                {
+                    int state = MainActivity.state;
+                    if (this.dialog.isShowing()) {
+                        this.dialog.dismiss();
+                        return;
+                    }
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.util2
+
+import android.content.Context
+
+suspend fun initApp(context: Context) = DeviceIdentifier.buildIdentifier(context.applicationContext)

@@ -1,0 +1,49 @@
+package app.util2
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import app.login.StatusFragment
+import app.login2.LoginPrefs
+import com.google.android.gms.ads.interstitial.InterstitialAd
+
+class InterstitialAdManager(
+    val context: Context,
+    val premiumChecker: LoginPrefs,
+    val sessionTracker: AppSettings
+) {
+
+    /**
+     * Shared by every instance, so one manager's block or shown flag affects all of them.
+     */
+    companion object {
+        var canShowAd = true
+        var loadedAd: InterstitialAd? = null
+        var subscriptionShown = false
+    }
+
+    fun blockAdsTemporarily() {
+        canShowAd = false
+        // The delay is AppConfig.adState × 30 s, for example 2 gives 60 s.
+        Handler(Looper.getMainLooper()).postDelayed(AdManagerRunnable(this, 1), AppConfig.adState * 30_000L)
+    }
+
+    fun showSubscriptionIfNeeded() {
+        if (!premiumChecker.isSubscribed()) {
+            if (!subscriptionShown) {
+                // With any other context nothing is added and subscriptionShown stays false, so a
+                // later call tries again.
+                if (context is AppCompatActivity) {
+                    val fragment = StatusFragment(0)
+                    val transaction = (context as AppCompatActivity).supportFragmentManager.beginTransaction()
+                    transaction.add(fragment, "SubscriptionDialog")
+                    transaction.commitAllowingStateLoss()
+                    subscriptionShown = true
+                }
+            } else if (sessionTracker.openedCount > 2) {
+                Handler(Looper.getMainLooper()).postDelayed(AdManagerRunnable(this, 0), 1000L)
+            }
+        }
+    }
+}

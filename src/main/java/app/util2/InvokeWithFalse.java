@@ -1,0 +1,45 @@
+package app.util2;
+
+import app.coroutine.context.CoroutineScope;
+import app.util.AppHelpers;
+import core.Unit;
+import coroutines.Continuation;
+import intrinsics.CoroutineSingletons;
+import internal.SuspendLambda;
+import functions.Function1;
+import functions.Function2;
+
+/**
+ * Coroutine body that calls the callback once with false and never suspends.
+ */
+public final class InvokeWithFalse extends SuspendLambda implements Function2 {
+    public final Function1 callback;
+
+    public InvokeWithFalse(Function1 function1, Continuation continuation) {
+        super(2, continuation);
+        this.callback = function1;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new InvokeWithFalse(this.callback, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // A new instance is created per call so each run gets its own continuation.
+        InvokeWithFalse invokeWithFalse = (InvokeWithFalse) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        invokeWithFalse.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Runs first; if it throws, the callback is never called with false.
+        AppHelpers.throwIfFailure(obj);
+        this.callback.invoke(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.util2;
+
+import coroutines.Continuation;
+import internal.ContinuationImpl;
+
+public final class ResultContinuation extends ContinuationImpl {
+    public Object result;
+    public int state;
+
+    public ResultContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws Exception {
+        this.result = obj;
+        // Setting the sign bit marks a resumption, so fetchSecretValue reuses this frame instead
+        // of starting over.
+        this.state |= Integer.MIN_VALUE;
+        return AppUtils.fetchSecretValue(this);
+    }
+}

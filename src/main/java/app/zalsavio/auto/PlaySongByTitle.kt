@@ -1,0 +1,8 @@
+package app.zalsavio.auto
+
+import app.command.UiCommand
+
+/**
+ * UI command asking to play a song matched by this title.
+ */
+data class PlaySongByTitle(val title: String): UiCommand()

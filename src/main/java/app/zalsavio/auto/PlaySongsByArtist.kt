@@ -1,0 +1,8 @@
+package app.zalsavio.auto
+
+import app.command.UiCommand
+
+/**
+ * UI command asking to play songs for this artist name.
+ */
+data class PlaySongsByArtist(val artist: String): UiCommand()

@@ -1,0 +1,21 @@
+package com.melvorio.composeview.library.streaminghistory
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import tn.DatabaseHelper
+
+class StreamingHistoryViewModel(
+    private val dbHelper: DatabaseHelper
+) : ViewModel(){
+
+    /**
+     * Starts empty rather than null, so observers always receive a list.
+     */
+    private val mutableHistory = MutableLiveData<ArrayList<AllItemModel>>(arrayListOf())
+    val history: LiveData<ArrayList<AllItemModel>> = mutableHistory
+
+    val isLoading = MutableStateFlow(false)
+
+}

@@ -1,0 +1,88 @@
+package library.ui
+
+import androidx.lifecycle.F_2
+import androidx.lifecycle.ViewModel
+import callbacks.TaskCallback
+import composeutil.IteratorUtil
+import app.util2.AppUtils
+import app.util2.MusicDatabaseHelper
+import disposables.DisposableBag
+import kotlinx.coroutines.flow.MutableStateFlow
+import mainthread.MainThreadScheduler
+import observers.TaskObserver
+import operators.SourceOperator
+import app.login2.LoginPrefs
+import reactive.AsyncSource
+import schedulers.WorkerSchedulers
+
+/**
+ * Albums are served from the database cache or fetched through LoadListTask case 0.
+ */
+class LibraryViewModel(
+    val dbHelper: MusicDatabaseHelper,
+    val sharedPref: LoginPrefs
+) : ViewModel() {
+
+    /**
+     * loading starts true, so a spinner shows until the first load decides otherwise.
+     */
+    val loading: MutableStateFlow<Boolean> = MutableStateFlow(true)
+    val loadingRef: MutableStateFlow<Boolean> = loading
+    val empty: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val albumsData: F_2<ArrayList<*>> = F_2(arrayListOf<Any?>())
+    val albumsRef: F_2<ArrayList<*>> = albumsData
+
+    fun loadAlbums(favouritesOnly: Boolean): Unit {
+        val albumsState = albumsRef
+        val loadingState = loading
+        val db = dbHelper
+
+        // For favourites, loading is set to true only when no albums are held yet.
+        if (favouritesOnly) {
+            val currentList = albumsState.d()
+            loadingState.value = currentList == null || currentList.isEmpty()
+
+            // When loading, a stale cache goes straight to the network. A fresh cache is shown
+            // first, and then the network is still queried.
+            if (loading.value) {
+                if (db.needsRefresh("favourite_albums")) {
+                    loadAlbumsTask(favouritesOnly)
+                } else {
+                    val albums = db.getAlbums(0, "favourite_albums")
+                    albumsState.j(albums)
+                    loading.value = false
+                    loadAlbumsTask(favouritesOnly)
+                }
+            } else {
+                // Albums are already held here, so this branch only re-reads the cache and sets
+                // empty from its size, with no network call.
+                val albums = db.getAlbums(0, "favourite_albums")
+                albumsState.j(albums)
+                val listSize = albumsState.d()?.size ?: 0
+                empty.value = listSize == 0
+            }
+        } else {
+            // The full list fetches only when the cache needs a refresh. Otherwise it shows the
+            // cache and ends loading.
+            if (db.needsRefresh("albums")) {
+                loadAlbumsTask(favouritesOnly)
+            } else {
+                val albums = db.getAlbums(70, "albums")
+                albumsState.j(albums)
+                loading.value = false
+            }
+        }
+    }
+
+    private fun loadAlbumsTask(favouritesOnly: Boolean): Unit {
+        val disposables = DisposableBag(0)
+        val task = LoadListTask(favouritesOnly, this, 0)
+        val source = AsyncSource.create(task)
+        val mapper = AppUtils(6)
+        val mapped = SourceOperator(4, source, mapper).withScheduler(MainThreadScheduler.get())
+        val background = WorkerSchedulers.background
+        val result = IteratorUtil.transform(mapped.onScheduler(background), AppUtils(5), background)
+            .onScheduler(MainThreadScheduler.get())
+        IteratorUtil.subscribe(TaskCallback(task, 8), TaskObserver(task), result, disposables)
+    }
+}

@@ -1,0 +1,247 @@
+package library.ui
+
+import androidx.lifecycle.ViewModel
+import artists.ArtistListViewModel
+import app.genres.AlbumViewModel
+import com.melvorio.Zalsavio.PlayerService
+import app.util2.AppUtils
+import app.util2.ZalsavioApi
+import app.util2.ResultTask
+import app.item.ChartItem
+import org.json.JSONObject
+
+/**
+ * caseIndex selects the request. 0 needs a LibraryViewModel, 1 an ArtistListViewModel, and any
+ * other value an AlbumViewModel. A mismatched viewModel throws on the cast.
+ */
+class LoadListTask(
+    val favouritesOnly: Boolean,
+    val viewModel: ViewModel,
+    val caseIndex: Int
+) : ResultTask() {
+
+    /**
+     * Every exception is caught here and turned into a null return. Failures therefore leave this
+     * method as null, never as a thrown error.
+     */
+    override fun produceValue(): Any? {
+        val favouritesOnly = favouritesOnly
+        val viewModel = viewModel
+        var i: Int
+        when (caseIndex) {
+            0 -> {
+                val json: JSONObject
+                try {
+                    json = JSONObject()
+                } catch (e: Exception) {
+                    return null
+                }
+                val album = viewModel as LibraryViewModel
+                try {
+                    // Credentials are added only for favourites requests. The full-list request
+                    // posts an empty JSON object.
+                    if (favouritesOnly) {
+                        json.put("melvorio_id", album.sharedPref.getUserId())
+                        json.put("auth", album.sharedPref.getAuth())
+                    }
+                    val url = if (favouritesOnly) "https://api.example/api-5?getFavouriteAlbums" else
+                        "https://api.example/api-5?album_list"
+                    val response = ZalsavioApi.getInstance().post(url, json)
+                    // A response without this array key, or one that is not JSON, throws and
+                    // yields null.
+                    val array = JSONObject(response).getJSONArray("ZALSAVIO_BY_MELVORIO")
+                    val list = arrayListOf<Any>()
+                    val tableName = if (favouritesOnly) "favourite_albums" else "albums"
+                    // The cache table is cleared before any item is parsed. If a later item
+                    // throws, the table keeps only the rows inserted before it, and null is
+                    // returned.
+                    album.dbHelper.clearTable(tableName)
+                    i = 0
+                    val len = array.length()
+                    while (i < len) {
+                        val item = array.getJSONObject(i)
+                        val albumItem = AppUtils.parseAlbum(item)
+                        list.add(albumItem)
+                        // Rows go into the same table that was just cleared, chosen by the same
+                        // flag.
+                        album.dbHelper.insertAlbum(albumItem, if (favouritesOnly) "favourite_albums" else "albums")
+                        i++
+                    }
+                    if (favouritesOnly) {
+                        val service = PlayerService.instance
+                        if (com.bumptech.glide.e_2.o()) {
+                            com.bumptech.glide.e_2.s("lib_albums")
+                        }
+                    }
+                    return list
+                } catch (e: Exception) {
+                    return null
+                }
+            }
+            1 -> {
+                val json: JSONObject
+                try {
+                    json = JSONObject()
+                } catch (e: Exception) {
+                    return null
+                }
+                val artist = viewModel as ArtistListViewModel
+                try {
+                    // The artist case follows the album steps, with its own endpoints and tables.
+                    if (favouritesOnly) {
+                        json.put("melvorio_id", artist.sharedPref.getUserId())
+                        json.put("auth", artist.sharedPref.getAuth())
+                    }
+                    val url = if (favouritesOnly) "https://api.example/api-5?getFollowedArtist" else
+                        "https://api.example/api-5?artist_list"
+                    val response = ZalsavioApi.getInstance().post(url, json)
+                    val array = JSONObject(response).getJSONArray("ZALSAVIO_BY_MELVORIO")
+                    val list = arrayListOf<Any>()
+                    val tableName = if (favouritesOnly) "following_artist_list" else "artists"
+                    artist.dbHelper.clearTable(tableName)
+                    i = 0
+                    val len = array.length()
+                    while (i < len) {
+                        val item = array.getJSONObject(i)
+                        val artistItem = AppUtils.parseArtist(item)
+                        list.add(artistItem)
+                        artist.dbHelper.insertArtist(artistItem, if (favouritesOnly) "following_artist_list" else "artists")
+                        i++
+                    }
+                    if (favouritesOnly) {
+                        val service = PlayerService.instance
+                        if (com.bumptech.glide.e_2.o()) {
+                            com.bumptech.glide.e_2.s("followed_artist")
+                        }
+                    }
+                    return list
+                } catch (e: Exception) {
+                    return null
+                }
+            }
+            else -> {
+                val json: JSONObject
+                try {
+                    json = JSONObject()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    return null
+                }
+                val chart = viewModel as AlbumViewModel
+                try {
+                    if (favouritesOnly) {
+                        json.put("melvorio_id", chart.sharedPref.getUserId())
+                        json.put("auth", chart.sharedPref.getAuth())
+                    }
+                    val url = if (favouritesOnly) "https://api.example/api-5?getFavouriteCharts" else
+                        "https://api.example/api-5?chart"
+                    val response = ZalsavioApi.getInstance().post(url, json)
+                    val array = JSONObject(response).getJSONArray("ZALSAVIO_BY_MELVORIO")
+                    val list = arrayListOf<Any>()
+                    val tableName = if (favouritesOnly) "favourite_charts" else "charts"
+                    chart.dbHelper.clearTable(tableName)
+                    i = 0
+                    val len = array.length()
+                    while (i < len) {
+                        val item = array.getJSONObject(i)
+                        // These four fields are required, and getString throws if any is missing.
+                        // about, fine_print and duration default to an empty string, and
+                        // isAddedToLibrary defaults to false.
+                        val pid = item.getString("pid")
+                        val playlistName = item.getString("playlist_name")
+                        val playlistImage = item.getString("playlist_image")
+                        val playlistImageThumb = item.getString("playlist_image_thumb")
+                        val aboutText = item.optString("about") ?: ""
+                        val finePrintText = item.optString("fine_print") ?: ""
+                        val isAddedToLibrary = item.optBoolean("isAddedToLibrary")
+                        val durationText = item.optString("duration") ?: ""
+                        val chartItem = ChartItem(
+                            pid,
+                            playlistName,
+                            playlistImage,
+                            playlistImageThumb,
+                            aboutText,
+                            finePrintText,
+                            isAddedToLibrary,
+                            durationText
+                        )
+                        list.add(chartItem)
+                        chart.dbHelper.insertChart(chartItem, if (favouritesOnly) "favourite_charts" else "charts")
+                        i++
+                    }
+                    if (favouritesOnly) {
+                        val service = PlayerService.instance
+                        if (com.bumptech.glide.e_2.o()) {
+                            com.bumptech.glide.e_2.s("lib_charts")
+                        }
+                    }
+                    return list
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    return null
+                }
+            }
+        }
+    }
+
+    /**
+     * This marks the list empty and ends loading. The list data held by the view model is left as
+     * it was.
+     */
+    override fun onError(error: Throwable) {
+        when (caseIndex) {
+            0 -> {
+                val vm = viewModel as LibraryViewModel
+                vm.empty.value = true
+                vm.loading.value = false
+                return
+            }
+            1 -> {
+                val vm = viewModel as ArtistListViewModel
+                vm.empty.value = true
+                vm.loading.value = false
+                return
+            }
+            else -> {
+                val vm = viewModel as AlbumViewModel
+                vm.empty.value = true
+                vm.loading.value = false
+                return
+            }
+        }
+    }
+
+    /**
+     * A null result publishes an empty list but leaves empty false. empty becomes true only for a
+     * non-null, zero-size result. For example, null gives data [] and empty false, while [] gives
+     * data [] and empty true.
+     */
+    override fun onResult(result: Any?): Unit {
+        when (caseIndex) {
+            0 -> {
+                val items = result as ArrayList<*>?
+                val vm = viewModel as LibraryViewModel
+                vm.albumsData.j(if (items != null) items else arrayListOf<Any?>())
+                vm.empty.value = items != null && items.size == 0 && (vm.albumsData.d()?.size ?: 0) == 0
+                vm.loading.value = false
+                return
+            }
+            1 -> {
+                val items = result as ArrayList<*>?
+                val vm = viewModel as ArtistListViewModel
+                vm.artists.j(if (items != null) items else arrayListOf<Any?>())
+                vm.empty.value = items != null && items.size == 0 && (vm.artists.d()?.size ?: 0) == 0
+                vm.loading.value = false
+                return
+            }
+            else -> {
+                val items = result as ArrayList<*>?
+                val vm = viewModel as AlbumViewModel
+                vm.charts.j(if (items != null) items else arrayListOf<Any?>())
+                vm.empty.value = items != null && items.size == 0 && (vm.charts.d()?.size ?: 0) == 0
+                vm.loading.value = false
+                return
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package subscription.billing;
+
+import com.melvorio.composeview.subscription.foreign.PlanListActivity;
+
+import ef.Unit;
+
+import j0.q_2;
+
+public final class PlanListComposable implements uf.Function2 {
+    public final int kind;
+    public final PlanListActivity activity;
+
+    public PlanListComposable(PlanListActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        PlanListActivity planListActivity = activity;
+        switch (kind) {
+            case 0:
+                q_2 composer = (q_2) obj;
+                // If the low two bits of obj2 equal 2 and composer.z() is true, composer.Q() runs
+                // instead of the content.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
+                    composer.Q();
+                } else {
+                    int i = PlanListActivity.DEFAULT_CODE;
+                    planListActivity.renderPlans(0, composer);
+                }
+                return unit;
+
+            default:
+                q_2 composer2 = (q_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.z()) {
+                    composer2.Q();
+                } else {
+                    // Any other kind wraps a kind-0 instance, so the content passed here ends in
+                    // renderPlans(0, composer).
+                    b5.e_2.a(null, false, false, null, r0.d_2.d(1277425476, new PlanListComposable(planListActivity, 0), composer2), composer2, 24576);
+                }
+                return unit;
+        }
+    }
+}

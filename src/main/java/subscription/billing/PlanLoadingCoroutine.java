@@ -1,0 +1,54 @@
+package subscription.billing;
+
+import Ff.CoroutineScope;
+
+import If.j0_2;
+
+import ef.Unit;
+
+import java.util.ArrayList;
+
+/**
+ * Success path: clears loading, resets purchase status to NULL, then publishes the loaded plans.
+ */
+public final class PlanLoadingCoroutine extends lf.SuspendLambda implements uf.Function2 {
+    public final PlanListViewModel viewModel;
+    public final ArrayList plans;
+
+    public PlanLoadingCoroutine(PlanListViewModel planListViewModel, ArrayList arrayList, jf.Continuation continuation) {
+        super(2, continuation);
+        viewModel = planListViewModel;
+        plans = arrayList;
+    }
+
+    @Override
+    public final jf.Continuation create(Object obj, jf.Continuation continuation) {
+        return new PlanLoadingCoroutine(viewModel, plans, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        PlanLoadingCoroutine planLoadingCoroutine = (PlanLoadingCoroutine) create((CoroutineScope) obj, (jf.Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        // The body runs at once with Unit and never returns the suspended marker, so invoke always
+        // yields Unit.
+        planLoadingCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        kf.CoroutineSingletons coroutineSingletons = kf.CoroutineSingletons.COROUTINE_SUSPENDED;
+        N7.b_2.x(obj);
+        PlanListViewModel planListViewModel = viewModel;
+        j0_2 loadingState = planListViewModel.loadingState;
+        // Loading is set to false and the status is reset before productDetailsState receives the
+        // list.
+        loadingState.i(null, Boolean.FALSE);
+        planListViewModel.purchaseStatus.j(SubscriptionState.NULL);
+        ArrayList arrayList = plans;
+        j0_2 productDetailsState = planListViewModel.productDetailsState;
+        productDetailsState.i(null, arrayList);
+        return Unit.INSTANCE;
+    }
+}
