@@ -28,7 +28,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.activityViewModels
 import app.bridge.BaseFragment
-import app.dispatch.Analytics
+import app.analytics.Analytics
 import app.theme.ColorPalette
 import app.theme.TextStyles
 import dagger.hilt.android.AndroidEntryPoint

@@ -21,7 +21,7 @@ import common.ApiClient
 import common.PlaylistDatabase
 import common.PlaylistLoader
 import display.DismissType
-import events.EventPublisher
+import app.analytics.Analytics
 import fragments.DialogHostFragment
 import listeners.ResponseListener
 import log.Logger
@@ -112,7 +112,7 @@ class ClickHandler(
                 } else if (!isValid) {
                     // Both fields are filled but the pattern is invalid: this is only logged, and
                     // nothing is shown to the user.
-                    EventPublisher.get().log("Change password pattern mismatched")
+                    Analytics.getInstance().log("Change password pattern mismatched")
                 }
             }
             2 -> {

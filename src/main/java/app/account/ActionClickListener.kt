@@ -82,7 +82,7 @@ class ActionClickListener : View.OnClickListener {
             } else if (!AppUtils.isValidEmail(emailText)) {
                 emailError.text = fragment.getString(R.string.err_email_invalid)
                 emailError.visibility = View.VISIBLE
-                Analytics.instance().log("User entered invalid email for signup")
+                Analytics.getInstance().log("User entered invalid email for signup")
                 isValid = false
             } else {
                 emailError.visibility = View.GONE
@@ -103,7 +103,7 @@ class ActionClickListener : View.OnClickListener {
             } else if (!AppUtils.isValidPhoneNumber(phoneText, selectedCountry.dialCode)) {
                 phoneError.text = fragment.getString(R.string.err_phone_invalid)
                 phoneError.visibility = View.VISIBLE
-                Analytics.instance().log("User entered invalid phone number for signup")
+                Analytics.getInstance().log("User entered invalid phone number for signup")
                 isValid = false
             } else {
                 phoneError.visibility = View.GONE
@@ -124,7 +124,7 @@ class ActionClickListener : View.OnClickListener {
             if (!validationResult.first) {
                 passwordError.text = validationResult.second
                 passwordError.visibility = View.VISIBLE
-                Analytics.instance().log("User entered invalid password for signup")
+                Analytics.getInstance().log("User entered invalid password for signup")
                 isValid = false
             } else {
                 passwordError.visibility = View.GONE

@@ -2,7 +2,7 @@ package app.adapter
 
 import accessibility.ViewCommand
 import actionbar.ToolbarBar
-import analytics.Analytics
+import app.analytics.Analytics
 import android.app.Activity
 import android.content.Context
 import android.content.res.Resources

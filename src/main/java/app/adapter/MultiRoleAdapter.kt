@@ -94,7 +94,7 @@ import signup.VerifyUserFragment
 import subscription.SubscriptionState
 import supply.ValueSupplier
 import text.TextChecks
-import tracking.EventLog
+import app.analytics.Analytics
 import wiring.RecorderDeps
 import wrapper.FactoryHandle
 import core.Holder
@@ -489,7 +489,7 @@ class MultiRoleAdapter(@JvmField var target: Any?, @JvmField val role: Int) :
                         // string-compared branches below treat a missing field as failure.
                         if (!JSONObject(response).optBoolean("error")) {
                             activity.redeemSuccess.j(true)
-                            EventLog.getInstance().log("Voucher redemption successful")
+                            Analytics.getInstance().log("Voucher redemption successful")
                             val state = SubscriptionState.EXPIRING
                             val productId = JSONObject(response).optString("productId")
                             AccountStore.saveSubscription(state, productId, activity.loginSharedPref)
@@ -536,7 +536,7 @@ class MultiRoleAdapter(@JvmField var target: Any?, @JvmField val role: Int) :
                         fragment.loginPrefs().setAuth(auth)
                         fragment.loginPrefs().setLoggedIn(true)
                         AccountStore.saveUserDetails(user, fragment.loginPrefs())
-                        EventLog.getInstance().log("User logged in using OTP")
+                        Analytics.getInstance().log("User logged in using OTP")
                         val activity: Activity = fragment.requireActivity()
                         // The main screen starts only when this activity is the task root.
                         // Otherwise finishing reveals whatever is beneath it.
@@ -550,7 +550,7 @@ class MultiRoleAdapter(@JvmField var target: Any?, @JvmField val role: Int) :
                     }
                     val message = json.optString("message")
                     Toast.makeText(fragment.requireContext(), message, 0).show()
-                    EventLog.getInstance().log("Error in login using OTP - " + message)
+                    Analytics.getInstance().log("Error in login using OTP - " + message)
                 } catch (e: Exception) {
                     e.printStackTrace()
                     Toast.makeText(fragment.requireContext(), fragment.getResources().getString(2131952415), 0).show()
@@ -590,11 +590,11 @@ class MultiRoleAdapter(@JvmField var target: Any?, @JvmField val role: Int) :
                         transaction.addToBackStack("ResetEnterPasswordFragment")
                         transaction.reorderingAllowed = true
                         transaction.commit()
-                        EventLog.getInstance().log("User verified OTP for reset password")
+                        Analytics.getInstance().log("User verified OTP for reset password")
                         return
                     }
                     Toast.makeText(fragment.requireContext(), message, 0).show()
-                    EventLog.getInstance().log("Error in verifying OTP for reset password")
+                    Analytics.getInstance().log("Error in verifying OTP for reset password")
                 } catch (e: Exception) {
                     e.printStackTrace()
                     Toast.makeText(fragment.requireContext(), fragment.getResources().getString(2131952415), 0).show()
@@ -653,7 +653,7 @@ class MultiRoleAdapter(@JvmField var target: Any?, @JvmField val role: Int) :
                         // contact verification.
                         if (status == "1") {
                             Toast.makeText(fragment.requireContext(), fragment.getResources().getString(2131951656), 0).show()
-                            EventLog.getInstance().log("New user signup and logged in")
+                            Analytics.getInstance().log("New user signup and logged in")
                             val activity: Activity = fragment.requireActivity()
                             if (activity.isTaskRoot) {
                                 fragment.startActivity(Intent(activity, MainActivity::class.java))
@@ -667,10 +667,10 @@ class MultiRoleAdapter(@JvmField var target: Any?, @JvmField val role: Int) :
                         transaction.replace(2131362214, verifyFragment, "VerifyUserFragment")
                         transaction.addToBackStack("RegisterFragment")
                         transaction.commit()
-                        EventLog.getInstance().log("New user signup, sent to verify contact details")
+                        Analytics.getInstance().log("New user signup, sent to verify contact details")
                         return
                     }
-                    EventLog.getInstance().log("Error in user signup")
+                    Analytics.getInstance().log("Error in user signup")
                     val message = json.optString("message")
                     Toast.makeText(fragment.requireContext(), message, 0).show()
                 } catch (e: Exception) {

@@ -5,7 +5,7 @@ import android.widget.Toast
 import androidx.fragment.app.FragmentTransaction
 import app.util2.AppUtils
 import app.item.Artist
-import app.dispatch.Analytics
+import app.analytics.Analytics
 
 /**
  * type 0 or 1 toggles follow, 2 shares a link, and any other value opens the artist's songs
@@ -35,7 +35,7 @@ class ArtistClickAction(
                 val artistName = artist.name.replace(" ", "-")
                 val link = "https://app.example/artist/$artistName"
                 fragment.shareLink(link)
-                Analytics.get().log("Song by artist share button clicked")
+                Analytics.getInstance().log("Song by artist share button clicked")
             }
 
             else -> {

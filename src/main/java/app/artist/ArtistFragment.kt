@@ -16,7 +16,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import app.item.Artist
 import app.util2.AppUtils
-import app.dispatch.Analytics
+import app.analytics.Analytics
 import com.melvorio.Zalsavio.PlayerService
 import com.melvorio.login.LoginActivity
 import app.util2.ZalsavioApi
@@ -90,7 +90,7 @@ fun toggleFollow(isFollowed: Boolean) {
         val intent = Intent(activity, LoginActivity::class.java)
         intent.putExtra("reason", "follow artist")
         startActivity(intent)
-        Analytics.get().log("Follow artist - login dialog opened")
+        Analytics.getInstance().log("Follow artist - login dialog opened")
         return
     }
 

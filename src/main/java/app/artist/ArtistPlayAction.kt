@@ -1,6 +1,6 @@
 package app.artist
 
-import app.dispatch.Analytics
+import app.analytics.Analytics
 import app.login2.LoginPrefs
 import app.item.SubscriptionPlanModel
 import app.util2.ThrottleGate
@@ -33,7 +33,7 @@ class ArtistPlayAction(
                     combinedList.addAll(anotherList)
                 }
                 songFragment.playSongAt(combinedList, isOthersong)
-                Analytics.get().log("Songs of artist played")
+                Analytics.getInstance().log("Songs of artist played")
             }
 
             else -> {

@@ -2,7 +2,7 @@ package app.artist;
 
 import java.util.ArrayList;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 import functions.Function0;
 import lang.Unit;
 

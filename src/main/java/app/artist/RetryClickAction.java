@@ -1,6 +1,6 @@
 package app.artist;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 import functions.Function0;
 import lang.Unit;
 

@@ -19,13 +19,13 @@ class BrowseClickAction(
     override fun invoke() {
         when (kind) {
             0 -> {
-                Analytics.getInstance().trackEvent("Browse retry button clicked")
+                Analytics.getInstance().log("Browse retry button clicked")
                 // Retry goes through load(), so cached rows show again before the refetch whenever
                 // either table holds data.
                 fragment.viewModel.load()
             }
             1 -> {
-                Analytics.getInstance().trackEvent("Browse - More album clicked")
+                Analytics.getInstance().log("Browse - More album clicked")
                 // Albums and artists get isFollowed=false, while charts get isFavourite=false. The
                 // key name depends on the target fragment.
                 fragment.replaceFragment(
@@ -38,7 +38,7 @@ class BrowseClickAction(
             }
 
             2 -> {
-                Analytics.getInstance().trackEvent("Browse - More genre clicked")
+                Analytics.getInstance().log("Browse - More genre clicked")
                 fragment.replaceFragment(
                     fragment.r().getString(R.string.genre),
                     GenreFragment()
@@ -46,12 +46,12 @@ class BrowseClickAction(
             }
 
             3 -> {
-                Analytics.getInstance().trackEvent("Search bar clicked")
+                Analytics.getInstance().log("Search bar clicked")
                 fragment.replaceFragment(fragment.r().getString(R.string.search), SearchFragment())
             }
 
             4 -> {
-                Analytics.getInstance().trackEvent("Browse - More artist clicked")
+                Analytics.getInstance().log("Browse - More artist clicked")
                 fragment.replaceFragment(
                     fragment.r().getString(R.string.artists), ArtistListFragment().apply {
                         b0(Bundle().apply {
@@ -63,7 +63,7 @@ class BrowseClickAction(
 
             else -> {
                 // Every kind other than 0 to 4 lands here and opens charts.
-                Analytics.getInstance().trackEvent("Browse - More chart clicked")
+                Analytics.getInstance().log("Browse - More chart clicked")
                 fragment.replaceFragment(
                     fragment.r().getString(R.string.charts), FavouriteFragment().apply {
                         b0(Bundle().apply {

@@ -2,7 +2,7 @@ package app.chart2
 
 import android.content.Intent
 
-import analytics.Analytics
+import app.analytics.Analytics
 
 import app.item.ChartItem
 
@@ -28,7 +28,7 @@ class ChartActionFunction(
             1 -> {
                 val inLibrary: Boolean = chart.inLibrary
                 fragment.toggleLibrary(inLibrary)
-                Analytics.getInstance().logEvent("Add to library chart detail page clicked")
+                Analytics.getInstance().log("Add to library chart detail page clicked")
             }
             else -> {
                 val intent = Intent(Intent.ACTION_SEND)
@@ -42,7 +42,7 @@ class ChartActionFunction(
                     "https://music.example/charts/" + AppUtils.toSlug(name) + "/" + chart.id,
                 )
                 fragment.startActivity(Intent.createChooser(intent, fragment.resources.getString(2131952389)))
-                Analytics.getInstance().logEvent("Song by chart share button clicked")
+                Analytics.getInstance().log("Song by chart share button clicked")
             }
         }
     }

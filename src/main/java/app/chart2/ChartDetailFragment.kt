@@ -1,6 +1,6 @@
 package app.chart2
 
-import analytics.Analytics
+import app.analytics.Analytics
 
 import android.content.Intent
 import android.os.Bundle
@@ -90,7 +90,7 @@ class ChartDetailFragment : BaseFragment() {
             val intent = Intent(activity, LoginActivity::class.java)
             intent.putExtra("reason", "Chart - add to library")
             startActivity(intent)
-            Analytics.getInstance().logEvent("Chart add to library - login dialog opened")
+            Analytics.getInstance().log("Chart add to library - login dialog opened")
             return
         }
         // Offline: only a toast, with no server or database change.

@@ -23,7 +23,7 @@ import com.melvorio.Zalsavio.R
 import com.melvorio.composeview.event.TicketSelectionActivity
 import com.melvorio.composeview.event.registration.EventPaymentActivity
 import com.melvorio.composeview.subscription.indian.CardPaymentActivity
-import app.analytics.LoggingFirebase
+import app.analytics.Analytics
 import app.event.payment.RegisteredEventModel
 import app.genre.GenreFragment
 import app.item.Genre
@@ -143,7 +143,7 @@ class ActionHandler(
                 // The callback in second runs last, after the subscription screen is requested and
                 // the click is logged. Branches 11 and 18 work the same way.
                 Importance.openSubscription((first as SongQueueFragment).Y())
-                LoggingFirebase.getInstance().log("Song queue - remove ads clicked")
+                Analytics.getInstance().log("Song queue - remove ads clicked")
                 (second as () -> Any?).invoke()
                 Unit
             }
@@ -159,18 +159,18 @@ class ActionHandler(
                 // the state holds now.
                 val query = (second as MutableState<*>).value as String
                 (first as SearchFragment).retrySearch(query)
-                LoggingFirebase.getInstance().log("Search retry button clicked")
+                Analytics.getInstance().log("Search retry button clicked")
                 Unit
             }
             11 -> {
                 Importance.openSubscription((first as SearchFragment).Y())
-                LoggingFirebase.getInstance().log("Search result - remove ads clicked")
+                Analytics.getInstance().log("Search result - remove ads clicked")
                 (second as () -> Any?).invoke()
                 Unit
             }
             12 -> {
                 // Both callbacks run after the log, first before second.
-                LoggingFirebase.getInstance().log("SongByTypeMenu - play now clicked")
+                Analytics.getInstance().log("SongByTypeMenu - play now clicked")
                 (first as () -> Any?).invoke()
                 (second as () -> Any?).invoke()
                 Unit
@@ -210,11 +210,11 @@ class ActionHandler(
                 val body = "https://app.example/genre/${Importance.toUrlSlug(name)}/${genre.id}"
                 intent.putExtra(Intent.EXTRA_TEXT, body)
                 fragment.c0(Intent.createChooser(intent, fragment.r().getString(R.string.share_via)))
-                LoggingFirebase.getInstance().log("Song by genre share button clicked")
+                Analytics.getInstance().log("Song by genre share button clicked")
                 Unit
             }
             17 -> {
-                LoggingFirebase.getInstance().log("Playlist renamed from songlist view")
+                Analytics.getInstance().log("Playlist renamed from songlist view")
                 val fragment = first as SongListFragment
                 // The toast shows before the dialog is touched. Dismiss is skipped when the dialog
                 // is no longer showing, so a repeated call does not dismiss again.
@@ -226,7 +226,7 @@ class ActionHandler(
             }
             18 -> {
                 Importance.openSubscription((first as SongListFragment).Y())
-                LoggingFirebase.getInstance().log("Song list - remove ads clicked")
+                Analytics.getInstance().log("Song list - remove ads clicked")
                 (second as () -> Any?).invoke()
                 Unit
             }
@@ -316,7 +316,7 @@ class ActionHandler(
                 val context = (second as ComposeView).context
                 // The subscription screen opens whether or not the dialog branch above ran.
                 Importance.openSubscription(context)
-                LoggingFirebase.getInstance().log("Subscription plan change dialog - got it clicked")
+                Analytics.getInstance().log("Subscription plan change dialog - got it clicked")
                 Unit
             }
             else -> {

@@ -1,6 +1,6 @@
 package app.dispatch3
 
-import analytics.EventLog
+import app.analytics.Analytics
 import analyticsevents.AnalyticsEventLogger
 import android.content.ClipData
 import android.content.Intent
@@ -466,11 +466,11 @@ class DispatchHolder : HostResolver, ContentBuilder, zzclh, OptionListProvider, 
                         fragment.remainingSeconds = millis / 1000
                         OtpCountdownTimer(fragment, millis, 1).start()
                         fragment.onTimerStarted()
-                        EventLog.getInstance().log("User retried to receive OTP")
+                        Analytics.getInstance().log("User retried to receive OTP")
                     } else {
                         val message = obj.optString("message")
                         Toast.makeText(fragment.requireHostContext(), message, 0).show()
-                        EventLog.getInstance().log("Error to receive OTP - $message")
+                        Analytics.getInstance().log("Error to receive OTP - $message")
                     }
                 } catch (failure: Exception) {
                     // Bad JSON or a UI failure is only printed. The lines after the try still run.
@@ -511,11 +511,11 @@ class DispatchHolder : HostResolver, ContentBuilder, zzclh, OptionListProvider, 
                         transaction.addToBackStack("ResetEnterOTPFragment")
                         transaction.reorderingAllowed = true
                         transaction.commit()
-                        EventLog.getInstance().log("User chossed to reset password")
+                        Analytics.getInstance().log("User chossed to reset password")
                     } else {
                         val message = obj.optString("message")
                         Toast.makeText(fragment.hostContext(), message, 0).show()
-                        EventLog.getInstance().log("User reset password error - $message")
+                        Analytics.getInstance().log("User reset password error - $message")
                     }
                 } catch (failure: Exception) {
                     failure.printStackTrace()
@@ -537,11 +537,11 @@ class DispatchHolder : HostResolver, ContentBuilder, zzclh, OptionListProvider, 
                         fragment.remainingSeconds = millis / 1000
                         OtpCountdownTimer(fragment, millis, 2).start()
                         fragment.onTimerStarted()
-                        EventLog.getInstance().log("OTP was resent to user for resetting password")
+                        Analytics.getInstance().log("OTP was resent to user for resetting password")
                     } else {
                         val message = obj.optString("message")
                         Toast.makeText(fragment.hostContext(), message, 0).show()
-                        EventLog.getInstance().log("Error in sending OTP to user to reset password")
+                        Analytics.getInstance().log("Error in sending OTP to user to reset password")
                     }
                 } catch (failure: Exception) {
                     failure.printStackTrace()

@@ -6,7 +6,7 @@ import accountutils.AccountUtils
 import activityresult.ActivityOutcome
 import activityresult.OutcomeCallback
 import adsparams.ParamsWriter
-import analytics.Analytics
+import app.analytics.Analytics
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences

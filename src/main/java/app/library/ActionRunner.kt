@@ -1,5 +1,7 @@
 package app.library
 
+import app.analytics.Analytics
+
 import android.content.Intent
 import android.os.Bundle
 import app.albums.AlbumsFragment
@@ -54,12 +56,12 @@ class ActionRunner : () -> Any? {
                         val intent = Intent(library.activity, LoginActivity::class.java)
                         intent.putExtra("reason", "playlist")
                         library.startActivity(intent)
-                        Analytics.get().trackEvent("Playlist list button - login dialog opened")
+                        Analytics.getInstance().log("Playlist list button - login dialog opened")
                     } else {
                         val fragment = PlaylistsFragment()
                         val title = library.resources.getString(2131952174)
                         library.openExistingFragment(title, fragment)
-                        Analytics.get().trackEvent("Library playlist list opened")
+                        Analytics.getInstance().log("Library playlist list opened")
                     }
                     1 -> if (library.getSession().isLoggedIn()) {
                         val fragment = ArtistsFragment()
@@ -70,12 +72,12 @@ class ActionRunner : () -> Any? {
                         fragment.arguments = bundle
                         val title = library.getString(2131951969)
                         library.openExistingFragment(title, fragment)
-                        Analytics.get().trackEvent("Followed artist list opened")
+                        Analytics.getInstance().log("Followed artist list opened")
                     } else {
                         val intent = Intent(library.context, LoginActivity::class.java)
                         intent.putExtra("reason", "follow artist list")
                         library.startActivity(intent)
-                        Analytics.get().trackEvent("Follow artist list - login dialog opened")
+                        Analytics.getInstance().log("Follow artist list - login dialog opened")
                     }
                     2 -> if (library.getSession().isLoggedIn()) {
                         val fragment = AlbumsFragment()
@@ -84,12 +86,12 @@ class ActionRunner : () -> Any? {
                         fragment.arguments = bundle
                         val title = library.getString(2131951954)
                         library.openExistingFragment(title, fragment)
-                        Analytics.get().trackEvent("Favourite charts list opened")
+                        Analytics.getInstance().log("Favourite charts list opened")
                     } else {
                         val intent = Intent(library.context, LoginActivity::class.java)
                         intent.putExtra("reason", "Favourite albums list")
                         library.startActivity(intent)
-                        Analytics.get().trackEvent("Favourite albums list - login dialog opened")
+                        Analytics.getInstance().log("Favourite albums list - login dialog opened")
                     }
                     3 -> if (library.getSession().isLoggedIn()) {
                         val fragment = ChartsFragment()
@@ -98,12 +100,12 @@ class ActionRunner : () -> Any? {
                         fragment.arguments = bundle
                         val title = library.getString(2131951955)
                         library.openExistingFragment(title, fragment)
-                        Analytics.get().trackEvent("Favourite charts list opened")
+                        Analytics.getInstance().log("Favourite charts list opened")
                     } else {
                         val intent = Intent(library.context, LoginActivity::class.java)
                         intent.putExtra("reason", "Favourite charts list")
                         library.startActivity(intent)
-                        Analytics.get().trackEvent("Favourite charts list - login dialog opened")
+                        Analytics.getInstance().log("Favourite charts list - login dialog opened")
                     }
                     else -> {}
                 }
@@ -130,7 +132,7 @@ class ActionRunner : () -> Any? {
                     timer.start()
                 }
                 // Logged even when no timer was started.
-                Analytics.get().trackEvent("Sleep timer turned on")
+                Analytics.getInstance().log("Sleep timer turned on")
                 Unit
             }
             3 -> ((target as ContentHolder).content as ContentIndex).entries.at(value)

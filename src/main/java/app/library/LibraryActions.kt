@@ -1,5 +1,7 @@
 package app.library
 
+import app.analytics.Analytics
+
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -28,12 +30,12 @@ class LibraryActions(@JvmField val library: LibraryFragment, @JvmField val type:
                             putExtra("reason", "favourite")
                         },
                     )
-                    Analytics.get().trackEvent("Favourite list button - login dialog opened")
+                    Analytics.getInstance().log("Favourite list button - login dialog opened")
                 } else {
                     val fragment = FavouriteSongsFragment()
                     val title = library.resources.getString(2131951953)
                     library.openExistingFragment(title, fragment)
-                    Analytics.get().trackEvent("Favourite list opened")
+                    Analytics.getInstance().log("Favourite list opened")
                 }
             }
             1 -> {
@@ -45,7 +47,7 @@ class LibraryActions(@JvmField val library: LibraryFragment, @JvmField val type:
                     val fragment = DownloadsFragment()
                     val title = library.resources.getString(2131952219)
                     library.openExistingFragment(title, fragment)
-                    Analytics.get().trackEvent("Download list opened")
+                    Analytics.getInstance().log("Download list opened")
                 }
             }
             2 -> {
@@ -62,7 +64,7 @@ class LibraryActions(@JvmField val library: LibraryFragment, @JvmField val type:
                     val fragment = LocalMusicFragment()
                     val title = library.resources.getString(2131952031)
                     library.openExistingFragment(title, fragment)
-                    Analytics.get().trackEvent("Local music list opened")
+                    Analytics.getInstance().log("Local music list opened")
                 } else {
                     // Keeps the requested permission the same as the one just checked, so the
                     // rationale query and the request match.
@@ -74,7 +76,7 @@ class LibraryActions(@JvmField val library: LibraryFragment, @JvmField val type:
                     // A rationale means the system dialog can still appear, so ask again.
                     if (showRationale) {
                         launcher.launch(permission)
-                        Analytics.get().trackEvent("Request storage permission for local music list")
+                        Analytics.getInstance().log("Request storage permission for local music list")
                     } else {
                         // Asked before and no rationale: the user has blocked the request, so open the app settings.
                         if (library.sharedPref.preferences.getBoolean("isStoragePermissionAsked", false)) {
@@ -86,11 +88,11 @@ class LibraryActions(@JvmField val library: LibraryFragment, @JvmField val type:
                             // details page in settings.
                             intent.data = Uri.fromParts("package", appContext?.packageName, null)
                             library.startActivity(intent)
-                            Analytics.get().trackEvent("As storage permission denied, we opened app setting")
+                            Analytics.getInstance().log("As storage permission denied, we opened app setting")
                         } else {
                             // Not yet asked: the first request always goes to the system dialog.
                             launcher.launch(permission)
-                            Analytics.get().trackEvent("Request storage permission for local music list")
+                            Analytics.getInstance().log("Request storage permission for local music list")
                         }
                     }
                     // Set after every denied path, settings included, so a later tap without
@@ -104,7 +106,7 @@ class LibraryActions(@JvmField val library: LibraryFragment, @JvmField val type:
                 val fragment = StreamingHistoryFragment()
                 val title = library.resources.getString(2131952433)
                 library.openExistingFragment(title, fragment)
-                Analytics.get().trackEvent("Streaming history list opened")
+                Analytics.getInstance().log("Streaming history list opened")
             }
         }
     }

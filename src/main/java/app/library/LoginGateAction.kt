@@ -1,5 +1,7 @@
 package app.library
 
+import app.analytics.Analytics
+
 import android.content.Intent
 import androidx.compose.runtime.State
 import com.melvorio.login.LoginActivity
@@ -24,7 +26,7 @@ class LoginGateAction(
                                 putExtra("reason", "Library streaming history card")
                             },
                         )
-                        Analytics.get().trackEvent("Library streaming history card - login dialog opened")
+                        Analytics.getInstance().log("Library streaming history card - login dialog opened")
                     }
                 }
             }
@@ -36,7 +38,7 @@ class LoginGateAction(
                                 putExtra("reason", "Library favourite song card")
                             },
                         )
-                        Analytics.get().trackEvent("Library favourite song card - login dialog opened")
+                        Analytics.getInstance().log("Library favourite song card - login dialog opened")
                     }
                 }
             }

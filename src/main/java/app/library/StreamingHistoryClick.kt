@@ -1,5 +1,7 @@
 package app.library
 
+import app.analytics.Analytics
+
 import android.os.Bundle
 import app.item.Song
 import app.songdetail.SongDetailsFragment
@@ -25,7 +27,7 @@ class StreamingHistoryClick(
                 }
                 // The song id is passed as the fragment title.
                 library.openExistingFragment(song.id, fragment)
-                Analytics.get().trackEvent("My Library Streaming History clicked")
+                Analytics.getInstance().log("My Library Streaming History clicked")
             }
             else -> {
                 library.playSongAt(songs, index)
@@ -35,7 +37,7 @@ class StreamingHistoryClick(
                     }
                 }
                 library.openExistingFragment(song.id, fragment)
-                Analytics.get().trackEvent("My Library Streaming History clicked")
+                Analytics.getInstance().log("My Library Streaming History clicked")
             }
         }
         return Unit

@@ -5,7 +5,7 @@ import android.view.View
 import app.util2.AppUtils
 import com.melvorio.Zalsavio.MainActivity
 import com.melvorio.login.LoginActivity
-import analytics.Analytics
+import app.analytics.Analytics
 import countrypicker.CountryLoader
 import dialogs.CustomAlertDialogBuilder
 
@@ -54,7 +54,7 @@ constructor(private val activity: LoginActivity, private val action: Int) : View
                 if (builder.isShowing) {
                     builder.dismiss()
                 }
-                Analytics.getInstance().logEvent("Login skip dialog closed and choosed to login")
+                Analytics.getInstance().log("Login skip dialog closed and choosed to login")
             }
 
             3 -> {
@@ -63,7 +63,7 @@ constructor(private val activity: LoginActivity, private val action: Int) : View
                     builder.dismiss()
                 }
                 Analytics.getInstance()
-                    .logEvent("Login skipped " + activity.reasonSuffix)
+                    .log("Login skipped " + activity.reasonSuffix)
                 // MainActivity is started only when this is the task root, so finishing does not
                 // leave the task empty. Otherwise the activity underneath shows.
                 if (activity.isTaskRoot) {
@@ -78,7 +78,7 @@ constructor(private val activity: LoginActivity, private val action: Int) : View
 
             else -> {
                 AppUtils.openUrl(activity, "https://sample.example#account")
-                Analytics.getInstance().logEvent("Sample account learn more clicked")
+                Analytics.getInstance().log("Sample account learn more clicked")
             }
         }
     }

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import org.json.JSONObject;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 import callbacks.ResponseListener;
 import network.ApiClient;
 import signature.DeviceHash;
@@ -26,7 +26,7 @@ public final class LoginOptionClickListener implements View.OnClickListener {
       switch (this.mode) {
          case 0:
             this.fragment.W().onBackPressed();
-            Analytics.getInstance().logEvent("User went back to login using password");
+            Analytics.getInstance().log("User went back to login using password");
             return;
          case 1:
             {

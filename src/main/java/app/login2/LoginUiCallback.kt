@@ -7,7 +7,7 @@ import app.util2.AppUtils
 import com.melvorio.Zalsavio.MainActivity
 import com.melvorio.Zalsavio.R
 import com.melvorio.login.LoginActivity
-import analytics.Analytics
+import app.analytics.Analytics
 import app.item.CountryModel
 
 /**
@@ -72,7 +72,7 @@ constructor(private val activity: LoginActivity, private val action: Int) : Func
                     textViewEmailError.text = text
                     val textViewEmailErrorTwo = activity.textViewEmailError
                     textViewEmailErrorTwo.visibility = View.VISIBLE
-                    Analytics.getInstance().logEvent(text)
+                    Analytics.getInstance().log(text)
                 }
             }
 
@@ -124,7 +124,7 @@ constructor(private val activity: LoginActivity, private val action: Int) : Func
                         val textViewSubmit = activity.textViewSubmit
                         textViewSubmit.isEnabled = false
                         activity.openPasswordEntry("" + loginState.phone)
-                        Analytics.getInstance().logEvent("Truecaller - user sent to enter password " + activity.reasonSuffix + "\"")
+                        Analytics.getInstance().log("Truecaller - user sent to enter password " + activity.reasonSuffix + "\"")
                     }
 
                     is LoginFailure -> {

@@ -14,7 +14,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import analytics.Analytics
+import app.analytics.Analytics
 import com.facebook.imagepipeline.nativecode.b_2
 import com.melvorio.Zalsavio.R
 import di.FragmentComponentImpl
@@ -101,7 +101,7 @@ class OtpLoginFragment : Fragment(), GeneratedComponentHolder {
         // Change account button
         if (forcedLoggedOut) {
             textViewChangeAccount.visibility = View.VISIBLE
-            Analytics.getInstance().logEvent("User forced logged out")
+            Analytics.getInstance().log("User forced logged out")
         } else {
             textViewChangeAccount.visibility = View.GONE
         }

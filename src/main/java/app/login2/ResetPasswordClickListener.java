@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import org.json.JSONObject;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 import callbacks.ResponseListener;
 import fragments.Fragment;
 import network.ApiClient;
@@ -74,7 +74,7 @@ public final class ResetPasswordClickListener implements View.OnClickListener {
                try {
                   fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://service.example/contact")));
                   // The event is logged only after startActivity returns without throwing.
-                  Analytics.getInstance().logEvent("User clicked in help - ExampleApp");
+                  Analytics.getInstance().log("User clicked in help - ExampleApp");
                } catch (ActivityNotFoundException e) {
                   String[] addresses = {fragment.getString(2131951846)};
                   Intent intent = new Intent("android.intent.action.SENDTO",

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
-import app.bridge.Analytics
+import app.analytics.Analytics
 import app.util.AppThemes
 import app.util.ResourceStrings
 import app.util.SpaceBox

@@ -1,7 +1,7 @@
 package app.music
 
 import androidx.fragment.app.Fragment
-import app.bridge.Analytics
+import app.analytics.Analytics
 import app.subscription.SubscriptionDialog
 import app.util2.AppConfig
 import app.ui.MediaControllerManager

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.melvorio.Zalsavio.MainActivity;
 
-import tracking.Analytics;
+import app.analytics.Analytics;
 
 /**
  * Closes the dialog on click. Types 0 and 1 only dismiss, and any other type also logs the
@@ -43,7 +43,7 @@ public final class DialogDismissListener implements View.OnClickListener {
                     alertDialog.dismiss();
                 }
                 // Logged even when the dialog was already closed.
-                Analytics.getInstance().logEvent("Rating Dialog - Later clicked");
+                Analytics.getInstance().log("Rating Dialog - Later clicked");
                 return;
         }
     }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import lang.Unit;
 
-import tracking.Analytics;
+import app.analytics.Analytics;
 
 /**
  * Both types start playback at index 0 of the captured list. Only a non-zero type also logs an
@@ -33,7 +33,7 @@ public final class PlayAllAction implements Function0 {
                 PlaylistFragment playlistFragment = this.fragment;
                 ArrayList arrayList = this.songs;
                 playlistFragment.playSongAt(arrayList, 0);
-                Analytics.getInstance().logEvent("Song by album - play all song button clicked");
+                Analytics.getInstance().log("Song by album - play all song button clicked");
                 return Unit.INSTANCE;
         }
     }

@@ -19,7 +19,7 @@ import lang.Unit;
 
 import app.login2.ViewActionListener;
 
-import tracking.Analytics;
+import app.analytics.Analytics;
 
 /**
  * Playlist menu action. Types 0 and 2 both call handleLibraryClick. Type 1 builds an edit dialog
@@ -78,7 +78,7 @@ public final class ShareOrRenameAction implements Function0 {
                 // The link is the fixed base plus "/" plus the playlist id, so id 42 ends in
                 // "/42". One string resource serves as both subject and chooser title.
                 fragment.startActivity(Intent.createChooser(new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.SUBJECT", fragment.getActivity().getString(2131952389)).putExtra("android.intent.extra.TEXT", "https://app.example/playlist" + "/" + playlistItem2.id), fragment.getActivity().getString(2131952389)));
-                Analytics.getInstance().logEvent("Song by chart share button clicked");
+                Analytics.getInstance().log("Song by chart share button clicked");
                 return Unit.INSTANCE;
         }
     }

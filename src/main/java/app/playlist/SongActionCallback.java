@@ -6,7 +6,7 @@ import app.item.Song;
 
 import lang.Unit;
 
-import tracking.Analytics;
+import app.analytics.Analytics;
 
 /**
  * Type 0 shows info, 1 shares, and others toggle favourite. Each branch then calls onDismiss,
@@ -33,12 +33,12 @@ public final class SongActionCallback implements Function0 {
                 this.fragment.showSongInfo(this.song);
                 // Dismiss runs after the action, so if the action throws, it is skipped.
                 this.onDismiss.invoke();
-                Analytics.getInstance().logEvent("Userplaylist - song info clicked");
+                Analytics.getInstance().log("Userplaylist - song info clicked");
                 return unit;
             case 1:
                 this.fragment.shareSong(this.song);
                 this.onDismiss.invoke();
-                Analytics.getInstance().logEvent("Userplaylist - song share clicked");
+                Analytics.getInstance().log("Userplaylist - song share clicked");
                 return unit;
             default:
                 this.fragment.toggleFavourite(this.song);

@@ -128,7 +128,7 @@ class PlaylistMenuHandler(@JvmField val delegate: Any) : PasteRunnable, Consumer
             val pos: Int = selection.position
             if (item.itemId == selection.removeAdsItemId) {
                 AppUtils.showRemoveAds(adapter.activity)
-                Analytics.getInstance().logEvent("Playlist - remove ads clicked")
+                Analytics.getInstance().log("Playlist - remove ads clicked")
                 return@run true
             }
             if (item.itemId == selection.renameItemId) {
@@ -175,7 +175,7 @@ class PlaylistMenuHandler(@JvmField val delegate: Any) : PasteRunnable, Consumer
                     // If no app can take the share intent, the exception is printed and the click
                     // still counts as handled.
                     adapter.activity.startActivity(Intent.createChooser(shareIntent, "Share"))
-                    Analytics.getInstance().logEvent("User Playlist shared")
+                    Analytics.getInstance().log("User Playlist shared")
                 } catch (e: ActivityNotFoundException) {
                     e.printStackTrace()
                 }
@@ -206,10 +206,10 @@ class PlaylistMenuHandler(@JvmField val delegate: Any) : PasteRunnable, Consumer
                         // Playlists owned by someone else are only removed from this user's
                         // library. The user's own playlists are deleted on the server.
                         if ((adapter.playlists[pos] as PlaylistItem).ownerId != adapter.loginPrefs.userId()) {
-                            Analytics.getInstance().logEvent("Playlist removed from library")
+                            Analytics.getInstance().log("Playlist removed from library")
                             ApiClient.getInstance().removeFromLibrary("playlist", (adapter.playlists[pos] as PlaylistItem).id, adapter.loginPrefs)
                         } else {
-                            Analytics.getInstance().logEvent("Playlist deleted")
+                            Analytics.getInstance().log("Playlist deleted")
                             val json = JSONObject()
                             try {
                                 json.put("melvorio_id", adapter.loginPrefs.userId())

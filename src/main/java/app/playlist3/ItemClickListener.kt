@@ -9,7 +9,7 @@ import androidx.appcompat.widget.PopupMenu
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 
-import analytics.EventLogger
+import app.analytics.Analytics
 
 import detail.PlaylistDetailFragment
 
@@ -45,7 +45,7 @@ class ItemClickListener : View.OnClickListener {
                 // An out-of-range position shows the same message as a missing network.
                 if (AppUtils.isNetworkAvailable(fragment.appContext) && fragment.playlists.size > pos && pos >= 0) {
                     fragment.clickHandler.handle()
-                    EventLogger.getInstance().log("Playlist items clicked")
+                    Analytics.getInstance().log("Playlist items clicked")
                     val item = fragment.playlists[pos] as PlaylistItem
                     val detailFragment: Fragment = PlaylistDetailFragment()
                     val bundle = Bundle()

@@ -54,7 +54,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import app.util2.InterstitialAdHelper
-import logging.AppLogger
+import app.analytics.Analytics
 import theme.DarkColorScheme
 import theme.LightColorScheme
 import theme.messageTextStyle
@@ -175,7 +175,7 @@ class SearchFragment : Fragment() {
     if (query.isEmpty()) {
       return
     }
-    AppLogger.getInstance().log("Searched - $query")
+    Analytics.getInstance().log("Searched - $query")
     // The ad is shown before the results fragment is added.
     interstitialAdHelper.show()
     val fragment = SearchResultsFragment()

@@ -30,13 +30,13 @@ class SearchResultAction(private val viewModel: SearchResultsFragment, private v
                 mainModel.viewModelScope.launch(Dispatchers.IO) {
                     songSearchPlayer(song.id, mainModel)
                 }
-                Analytics.getInstance().logEvent("Song played from top search results")
+                Analytics.getInstance().log("Song played from top search results")
             }
 
             1 -> {
                 val song = it as Song
                 viewModel.downloadSong(song)
-                Analytics.getInstance().logEvent("Download button clicked from top search results")
+                Analytics.getInstance().log("Download button clicked from top search results")
             }
 
             else -> {

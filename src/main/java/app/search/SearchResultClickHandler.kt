@@ -36,12 +36,12 @@ class SearchResultClickHandler(
                 mainModel.viewModelScope.launch(Dispatchers.IO) {
                     songSearchPlayer(item.id, mainModel)
                 }
-                Analytics.getInstance().logEvent("Song played from search results")
+                Analytics.getInstance().log("Song played from search results")
 
             }
 
             else -> viewModel.downloadSong(item)
-                .also { Analytics.getInstance().logEvent("Download button clicked from search results") }
+                .also { Analytics.getInstance().log("Download button clicked from search results") }
         }
     }
 }

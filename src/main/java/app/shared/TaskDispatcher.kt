@@ -56,7 +56,7 @@ import java.util.zip.GZIPOutputStream
 import json.JsonEncoderConfig
 import json.JsonEncoderContext
 import loaders.CursorHandler
-import logging.CrashLog
+import app.analytics.Analytics
 import maps.MapBuilder
 import metrics.MetricsBuilder
 import model.RateLimitSpec
@@ -630,14 +630,14 @@ class TaskDispatcher(
 
         // A grant shows a message dialog; a denial shows a short toast instead.
         if (b) {
-            CrashLog.getInstance().log("Storage permission allowed")
+            Analytics.getInstance().log("Storage permission allowed")
 
             val k = MessageAction()
             val msgRaw = inst.resources().getString(2131952031)
 
             inst.showMessageDialog(msgRaw, k)
         } else {
-            CrashLog.getInstance().log("Storage permission denied")
+            Analytics.getInstance().log("Storage permission denied")
             Toast.makeText(
                 inst.context(),
                 inst.resources().getString(2131952432),

@@ -3,7 +3,7 @@ package app.songdetail
 import android.os.Bundle
 import app.R
 import app.artist.ArtistFragment
-import app.dispatch.Analytics
+import app.analytics.Analytics
 import app.util2.AppUtils
 import app.util2.ThrottleGate
 import app.item.Artist
@@ -44,15 +44,15 @@ internal class SongDetailClickAction(
                     ft.addToBackStack(artistName)
                     ft.commit()
                 }
-                Analytics.get().log("Artist name clicked and opened artist profile from song detail page")
+                Analytics.getInstance().log("Artist name clicked and opened artist profile from song detail page")
             }
             1 -> {
                 fragment.downloadSong(song)
-                Analytics.get().log("Song details view download button clicked")
+                Analytics.getInstance().log("Song details view download button clicked")
             }
             2 -> {
                 fragment.shareSong(song)
-                Analytics.get().log("Song details view share button clicked")
+                Analytics.getInstance().log("Song details view share button clicked")
             }
             else -> {
                 // Ignores repeated taps within 300 ms.

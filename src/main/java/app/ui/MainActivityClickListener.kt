@@ -24,7 +24,7 @@ import app.zalsavio.auto.BackgroundTask
 import app.browse.SubscriptionFragment
 import app.home.HomeFragment
 import app.item.Song
-import app.logging.EventLogger
+import app.analytics.Analytics
 import app.login.StatusFragment
 import app.ui.handlers.DialogClickListener
 import app.util2.AppConfig
@@ -53,10 +53,10 @@ class MainActivityClickListener(val activity: MainActivity, private val action: 
                 // value other than "0", including one never set, becomes "0".
                 if (activity.playBackSharedPref.autoPlayValue == "0") {
                     activity.playBackSharedPref.autoPlayValue = "1"
-                    EventLogger.getInstance().log("Playerview autoplay turned off")
+                    Analytics.getInstance().log("Playerview autoplay turned off")
                 } else {
                     activity.playBackSharedPref.autoPlayValue = "0"
-                    EventLogger.getInstance().log("Playerview autoplay turned on")
+                    Analytics.getInstance().log("Playerview autoplay turned on")
                 }
             }
 
@@ -84,7 +84,7 @@ class MainActivityClickListener(val activity: MainActivity, private val action: 
                                 // Reached only when subscribed, online, the index is valid and
                                 // notifications are permitted.
                                 activity.downloadHelper.startDownload(song)  //Start downloading current song
-                                EventLogger.getInstance().log("Playerview downloading song")
+                                Analytics.getInstance().log("Playerview downloading song")
                             } else {
                                 val bottomSheetFragment = StatusFragment(0)
                                 bottomSheetFragment.i0(activity.n(), "SubscriptionDialog")
@@ -103,12 +103,12 @@ class MainActivityClickListener(val activity: MainActivity, private val action: 
 
             ITEM_PLAY_PAUSE -> { //Play/pause from bottom bar
                 activity.togglePlayback()  //Toggle play and pause
-                EventLogger.getInstance().log("Bottombar - play/pause clicked")
+                Analytics.getInstance().log("Bottombar - play/pause clicked")
             }
 
             PLAYER_PLAY_PAUSE -> { //Play/pause
                 activity.togglePlayback()  //Toggle play and pause
-                EventLogger.getInstance().log("Playerview - play/pause clicked")
+                Analytics.getInstance().log("Playerview - play/pause clicked")
             }
 
             // AppConfig.isLoading is the shuffle flag here. Flipping it and swapping the icon
@@ -118,11 +118,11 @@ class MainActivityClickListener(val activity: MainActivity, private val action: 
                 if (AppConfig.isLoading) {
                     AppConfig.isLoading = false  //Toggle variable value
                     activity.imageViewShuffle.setImageDrawable(activity.resources.getDrawable(R.drawable.shuffle, activity.applicationContext.theme))
-                    EventLogger.getInstance().log("Playerview shuffle set to off")
+                    Analytics.getInstance().log("Playerview shuffle set to off")
                 } else {
                     AppConfig.isLoading = true  //Toggle variable value
                     activity.imageViewShuffle.setImageDrawable(activity.resources.getDrawable(R.drawable.shuffle_active, activity.applicationContext.theme))
-                    EventLogger.getInstance().log("Playerview shuffle set to on")
+                    Analytics.getInstance().log("Playerview shuffle set to on")
                 }
 
                 // Animate the icon
@@ -150,7 +150,7 @@ class MainActivityClickListener(val activity: MainActivity, private val action: 
                         activity.imageViewRepeat.setImageDrawable(
                             activity.resources.getDrawable(R.drawable.loop_on, activity.applicationContext.theme)
                         )
-                        EventLogger.getInstance().log("Playerview repeat set to all")
+                        Analytics.getInstance().log("Playerview repeat set to all")
                     }
 
                     1 -> { //All changed to one
@@ -161,7 +161,7 @@ class MainActivityClickListener(val activity: MainActivity, private val action: 
                         activity.imageViewRepeat.setImageDrawable(
                             activity.resources.getDrawable(R.drawable.loop_one, activity.applicationContext.theme)
                         )
-                        EventLogger.getInstance().log("Playerview repeat set to one")
+                        Analytics.getInstance().log("Playerview repeat set to one")
                     }
 
                     else -> { //One changed to off
@@ -172,7 +172,7 @@ class MainActivityClickListener(val activity: MainActivity, private val action: 
                         activity.imageViewRepeat.setImageDrawable(
                             activity.resources.getDrawable(R.drawable.loop_off, activity.applicationContext.theme)
                         )
-                        EventLogger.getInstance().log("Playerview repeat set to off")
+                        Analytics.getInstance().log("Playerview repeat set to off")
                     }
                 }
 
@@ -189,7 +189,7 @@ class MainActivityClickListener(val activity: MainActivity, private val action: 
                 // Tab index 1 is browse, matching HOME_OPEN's 0, so the bottom bar highlights the
                 // shown fragment.
                 activity.updateBottomBarTab(1)
-                EventLogger.getInstance().log("Browse opened")
+                Analytics.getInstance().log("Browse opened")
             }
 
             HOME_OPEN -> { //Open to home
@@ -197,7 +197,7 @@ class MainActivityClickListener(val activity: MainActivity, private val action: 
                 val title = activity.resources.getString(R.string.title_home)
                 activity.showFragment(title, homeFragment)
                 activity.updateBottomBarTab(0)
-                EventLogger.getInstance().log("Home opened by user")
+                Analytics.getInstance().log("Home opened by user")
             }
 
             GO_ADS_FREE -> { //Open ad free page
@@ -243,7 +243,7 @@ class MainActivityClickListener(val activity: MainActivity, private val action: 
                     Toast.makeText(activity, activity.resources.getString(R.string.song_no_more_txt), Toast.LENGTH_SHORT).show()
                 }
                 // Logged on every path, including the toasts.
-                EventLogger.getInstance().log("Bottombar - next song clicked")
+                Analytics.getInstance().log("Bottombar - next song clicked")
             }
 
             CLOSE_PLAYER -> {  //Close the player screen
@@ -252,7 +252,7 @@ class MainActivityClickListener(val activity: MainActivity, private val action: 
                 // left as they are.
                 if (bottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED) {
                     bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
-                    EventLogger.getInstance().log("Playerview opened")
+                    Analytics.getInstance().log("Playerview opened")
                 }
             }
 
@@ -294,10 +294,10 @@ class MainActivityClickListener(val activity: MainActivity, private val action: 
                             e.printStackTrace()
                         }
                     }
-                    EventLogger.getInstance().log("Playerview opened")
+                    Analytics.getInstance().log("Playerview opened")
                 } else {
                     bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
-                    EventLogger.getInstance().log("Playerview closed")
+                    Analytics.getInstance().log("Playerview closed")
                 }
             }
 
@@ -326,7 +326,7 @@ class MainActivityClickListener(val activity: MainActivity, private val action: 
                 } else {
                     Toast.makeText(activity, activity.resources.getString(R.string.song_no_more_txt), Toast.LENGTH_SHORT).show()
                 }
-                EventLogger.getInstance().log("Playerview - song shared")
+                Analytics.getInstance().log("Playerview - song shared")
             }
 
             else -> {  //Favourite button
@@ -380,7 +380,7 @@ class MainActivityClickListener(val activity: MainActivity, private val action: 
                                     Toast.makeText(activity, R.string.removed_favourite, Toast.LENGTH_SHORT).show()
                                     ZalsavioApi.getInstance().removeFavourite("fav-song", (validSongs[currentPage] as Song).id, activity.loginSharedPref)
 
-                                    EventLogger.getInstance().log("Playerview - song removed from favourite")
+                                    Analytics.getInstance().log("Playerview - song removed from favourite")
 
                                     // A running player is reloaded so a playing favourites list
                                     // reflects the change.
@@ -394,7 +394,7 @@ class MainActivityClickListener(val activity: MainActivity, private val action: 
                                         Toast.makeText(activity, R.string.added_to_favourite, Toast.LENGTH_SHORT).show()
                                         ZalsavioApi.getInstance().addFavourite("fav-song", (validSongs[currentPage] as Song).id, activity.loginSharedPref)
 
-                                        EventLogger.getInstance().log("Playerview - song added to favourite")
+                                        Analytics.getInstance().log("Playerview - song added to favourite")
 
                                         if (PlayerService.isRunning()) {
                                             PlayerService.reloadPlaylist("favourite")
@@ -404,7 +404,7 @@ class MainActivityClickListener(val activity: MainActivity, private val action: 
                                         val loginIntent = Intent(activity, LoginActivity::class.java)
                                         loginIntent.putExtra("reason", "favourite")
                                         activity.startActivity(loginIntent)
-                                        EventLogger.getInstance().log("Playerview - login dialog opened (favourite)")
+                                        Analytics.getInstance().log("Playerview - login dialog opened (favourite)")
                                     }
                                 }
                             }

@@ -5,7 +5,7 @@ import android.app.Activity.RESULT_OK
 import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import app.logging.EventLogger
+import app.analytics.Analytics
 import com.google.android.play.core.install.model.ActivityResult.RESULT_IN_APP_UPDATE_FAILED
 import com.melvorio.Zalsavio.MainActivity
 import com.melvorio.Zalsavio.R
@@ -25,12 +25,12 @@ class MainActivityResultListener(val activity: MainActivity, private val action:
                 // Result codes other than these three are ignored.
                 when (resultCode) {
                     RESULT_OK -> {
-                        EventLogger.getInstance().log("User updated app")
+                        Analytics.getInstance().log("User updated app")
 
                     }
                     RESULT_CANCELED -> {
                         Toast.makeText(activity, activity.getString(R.string.app_update_cancel_txt), Toast.LENGTH_SHORT).show()
-                        EventLogger.getInstance().log("User dismissed app update")
+                        Analytics.getInstance().log("User dismissed app update")
                     }
                     RESULT_IN_APP_UPDATE_FAILED -> {
                         Toast.makeText(activity, activity.getString(R.string.app_update_failed_txt), Toast.LENGTH_SHORT).show()
@@ -43,12 +43,12 @@ class MainActivityResultListener(val activity: MainActivity, private val action:
                 val isPermissionGranted = o as Boolean
 
                 if (isPermissionGranted) {
-                    EventLogger.getInstance().log("Storage permission allowed")
+                    Analytics.getInstance().log("Storage permission allowed")
                     // Once permission is granted, the launching intent is handled again so the
                     // audio it points to is opened.
                     activity.handleAudioViewIntent(activity.intent)
                 } else {
-                    EventLogger.getInstance().log("Storage permission denied")
+                    Analytics.getInstance().log("Storage permission denied")
                     Toast.makeText(activity, activity.resources.getString(R.string.permission_failed), Toast.LENGTH_SHORT).show()
                 }
             }

@@ -39,7 +39,7 @@ class PlayerMenuClickListener(
                 if (!isLoggedIn) {
                     activity.openLoginScreen("Playerview playlist")
                 } else {
-                    Analytics.getInstance().logEvent("Playerview - add to playlist option clicked")
+                    Analytics.getInstance().log("Playerview - add to playlist option clicked")
                     // Open playlist picker dialog
                     val viewPager = activity.viewpager
                     // The pager's current page index selects the track in AppConfig.channelList,
@@ -52,7 +52,7 @@ class PlayerMenuClickListener(
                 Toast.makeText(activity, activity.resources.getString(R.string.no_tracks_found), Toast.LENGTH_SHORT).show()
             }
             // This is logged on every path of this branch: login redirect, picker, or empty list.
-            Analytics.getInstance().logEvent("Playerview - add to playlist clicked")
+            Analytics.getInstance().log("Playerview - add to playlist clicked")
         } else if (item.itemId == R.id.menu_player_song_info) { //showing song info to user
             // Any failure, such as a page index past the end of channelList, is printed and
             // swallowed. The analytics event below still fires.
@@ -99,10 +99,10 @@ class PlayerMenuClickListener(
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            Analytics.getInstance().logEvent("Playerview - song info clicked")
+            Analytics.getInstance().log("Playerview - song info clicked")
         } else if (item.itemId == R.id.menu_player_audio_quality) { //audio quality settings
             activity.startActivity(Intent(activity, StreamingQualityActivity::class.java))
-            Analytics.getInstance().logEvent("Playerview - audio quality selector opened")
+            Analytics.getInstance().log("Playerview - audio quality selector opened")
         } else if (item.itemId == R.id.menu_player_sleep_timer) {
             val fm: FragmentManager = activity.supportFragmentManager
             // Showing a fragment after state is saved throws IllegalStateException, so the tap is
@@ -113,13 +113,13 @@ class PlayerMenuClickListener(
                 if (f == null) {
                     val sleepTimerFragment = SleepTimerFragment()
                     sleepTimerFragment.show(fm, "SleepTimerBottomSheetDialog")
-                    Analytics.getInstance().logEvent("Playerview - sleep timer opened")
+                    Analytics.getInstance().log("Playerview - sleep timer opened")
                 }
             }
         } else if (item.itemId == removeAdsItemId) {
             //open subscription plans
             AppUtils.openSubscriptionPlans(activity)
-            Analytics.getInstance().logEvent("Player view - remove ads clicked")
+            Analytics.getInstance().log("Player view - remove ads clicked")
         }
         return true
     }

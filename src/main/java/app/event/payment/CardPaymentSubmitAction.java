@@ -2,7 +2,7 @@ package app.event.payment;
 
 import com.melvorio.composeview.event.registration.EventCardPaymentActivity;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 import app.coroutine.context.BuildersKt;
 import app.coroutine.context.CoroutineModule;
 import app.util2.ThrottleGate;
@@ -88,7 +88,7 @@ public final class CardPaymentSubmitAction implements functions.Function0 {
                     String cvvInput = (String) cvvValid1.getValue();
                     String expiryInput = (String) expiryValid1.getValue();
                     boolean zBooleanValue = ((Boolean) this.saveCard.getValue()).booleanValue();
-                    Analytics.instance().track("Event payment proceed - card payment");
+                    Analytics.getInstance().log("Event payment proceed - card payment");
                     EventCardPaymentActivity eventCardPaymentActivity = this.activity;
                     if (eventCardPaymentActivity.orderId == null) {
                         // No order yet: create it in the background, then submit the card
@@ -124,7 +124,7 @@ public final class CardPaymentSubmitAction implements functions.Function0 {
                 } else {
                     // Invalid input is only tracked here. The validity flags set above already
                     // mark which fields failed.
-                    Analytics.instance().track("Event payment - incorrect card data");
+                    Analytics.getInstance().log("Event payment - incorrect card data");
                 }
                 return unit;
         }

@@ -1,6 +1,6 @@
 package app.event.payment
 
-import analytics.Analytics
+import app.analytics.Analytics
 import android.content.Intent
 import android.os.Parcelable
 import com.melvorio.composeview.event.registration.EventCardPaymentActivity

@@ -1,6 +1,6 @@
 package app.event.payment
 
-import analytics.Analytics
+import app.analytics.Analytics
 import android.webkit.WebView
 import work.model.VpaValidationCallback
 import com.razorpay.ApplicationDetails

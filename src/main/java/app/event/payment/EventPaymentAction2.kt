@@ -1,6 +1,6 @@
 package app.event.payment
 
-import analytics.Analytics
+import app.analytics.Analytics
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import com.melvorio.composeview.event.registration.EventPaymentActivity

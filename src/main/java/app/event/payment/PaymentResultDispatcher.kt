@@ -1,6 +1,6 @@
 package app.event.payment
 
-import analytics.Analytics
+import app.analytics.Analytics
 import android.content.Intent
 import base.ActivityHost
 import com.razorpay.PaymentData

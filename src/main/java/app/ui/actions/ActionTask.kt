@@ -22,7 +22,7 @@ import app.search.SearchResultsFragment
 import app.ui.album.AlbumSongsFragment
 import app.util2.AppUtils
 import app.util2.ThrottleGate
-import T6.Analytics
+import app.analytics.Analytics
 import b0.TextBuilder
 import gg.ErrorCode
 import h5.PropertyContext
@@ -179,7 +179,7 @@ class ActionTask(val kind: Int, val target: Any?, val argument: Any?) : Function
             12 -> {
                 // The event is recorded before the connectivity check, so it is sent even when the
                 // offline toast is shown. Kind 13 records its event after the check instead.
-                Analytics.tracker.trackEvent("Browse - SongByArtist opened")
+                Analytics.getInstance().log("Browse - SongByArtist opened")
                 val subscriptionFragment = target as SubscriptionFragment
                 if (AppUtils.isNetworkConnected(subscriptionFragment.o())) {
                     subscriptionFragment.interstitialAdHelper.showAd()
@@ -246,12 +246,12 @@ class ActionTask(val kind: Int, val target: Any?, val argument: Any?) : Function
                         0
                     ).show()
                 }
-                Analytics.tracker.trackEvent("Browse - SongByChart opened")
+                Analytics.getInstance().log("Browse - SongByChart opened")
                 return Unit
             }
 
             14 -> {
-                Analytics.tracker.trackEvent("Browse - SongByAlbum opened")
+                Analytics.getInstance().log("Browse - SongByAlbum opened")
                 val subscriptionFragment3 = target as SubscriptionFragment
                 if (AppUtils.isNetworkConnected(subscriptionFragment3.o())) {
                     subscriptionFragment3.interstitialAdHelper.showAd()
@@ -284,12 +284,12 @@ class ActionTask(val kind: Int, val target: Any?, val argument: Any?) : Function
             }
 
             15 -> {
-                val analytics = Analytics.tracker
+                val analytics = Analytics.getInstance()
                 val favouriteFragment = target as FavouriteFragment
                 // The event name depends on isFavourite, so both screens share this handler but
                 // report separately.
                 val str = if (favouriteFragment.isFavourite) "Favourite " else "Charts list item clicked"
-                analytics.trackEvent(str)
+                analytics.log(str)
                 if (AppUtils.isNetworkConnected(favouriteFragment.o())) {
                     favouriteFragment.interstitialAdHelper.showAd()
                     val chartItem = argument as ChartItem
@@ -323,7 +323,7 @@ class ActionTask(val kind: Int, val target: Any?, val argument: Any?) : Function
             else -> {
                 // Every kind not matched above, including negative ones, ends up here and needs a
                 // GenreFragment target and a Genre argument.
-                Analytics.tracker.trackEvent("Genre list item clicked")
+                Analytics.getInstance().log("Genre list item clicked")
                 val genreFragment = target as GenreFragment
                 if (AppUtils.isNetworkConnected(genreFragment.o())) {
                     genreFragment.interstitialAdHelper.showAd()

@@ -49,7 +49,7 @@ import menuitems.MenuItemRef;
 import presenters.MenuPresenterState;
 import dialogs.DialogHost;
 import actions.MenuItemCallback;
-import analytics.Analytics;
+import app.analytics.Analytics;
 
 import tracks.MediaTrackGroup;
 import tracks.TrackOverride;
@@ -249,7 +249,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     loginIntent.putExtra("reason", "Security logged out");
                     activity.startActivity(loginIntent);
 
-                    Analytics.getInstance().track("Security logged out - login page opened");
+                    Analytics.getInstance().log("Security logged out - login page opened");
 
                     activity.finish();
                 }
@@ -381,7 +381,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
 
                 // Track the playlist creation action
-                Analytics.getInstance().track("Playlist create button clicked");
+                Analytics.getInstance().log("Playlist create button clicked");
 
                 AlertDialog playlistDialog = new AlertDialog.Builder(fragment.host).create();
                 View dialogView = View.inflate(fragment.host, R.layout.dialog_layout_create_playlist, null);

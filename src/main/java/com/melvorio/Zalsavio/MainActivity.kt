@@ -276,7 +276,7 @@ class MainActivity : AppCompatActivity() {
         EventBus.getDefault().register(this)
 
         // analytics: initialize and track app foreground/background
-        val analyticsInstance = Analytics.get()
+        val analyticsInstance = Analytics.getInstance()
         synchronized(analyticsInstance) {
             analyticsInstance.initialize(applicationContext)
         }
@@ -538,7 +538,7 @@ class MainActivity : AppCompatActivity() {
             // A logged-in state with no stored user id throws here because of the non-null
             // assertion.
             OneSignal.login(loginSharedPref.getUserId()!!)
-            Analytics.get().setUserId(loginSharedPref.getUserId())
+            Analytics.getInstance().setUserId(loginSharedPref.getUserId())
         }
 
         onBackPressedDispatcher.addCallback(
@@ -690,7 +690,7 @@ class MainActivity : AppCompatActivity() {
                 // instead.
                 if (ActivityCompat.shouldShowRequestPermissionRationale(this, storagePermission)) {
                     storagePermissionLauncher.launch(storagePermission)
-                    Analytics.get().logEvent("Request storage permission for local music list")
+                    Analytics.getInstance().log("Request storage permission for local music list")
                 } else if (sharedPref.prefs.getBoolean("isStoragePermissionAsked", false)) {
                     Toast
                         .makeText(
@@ -705,10 +705,10 @@ class MainActivity : AppCompatActivity() {
                             data = Uri.fromParts("package", packageName, null)
                         }
                     startActivity(settingsIntent)
-                    Analytics.get().logEvent("As storage permission denied, we opened app setting")
+                    Analytics.getInstance().log("As storage permission denied, we opened app setting")
                 } else {
                     storagePermissionLauncher.launch(storagePermission)
-                    Analytics.get().logEvent("Request storage permission for local music list")
+                    Analytics.getInstance().log("Request storage permission for local music list")
                 }
                 // The flag is written after the branches read it, so the very first request always
                 // takes the launcher path.
@@ -758,7 +758,7 @@ class MainActivity : AppCompatActivity() {
         val intent = Intent(this, LoginActivity::class.java)
         intent.putExtra("reason", reason)
         startActivity(intent)
-        Analytics.get().logEvent("$reason  - login dialog opened")
+        Analytics.getInstance().log("$reason  - login dialog opened")
     }
 
     /**
@@ -816,7 +816,7 @@ class MainActivity : AppCompatActivity() {
             // logged, and true is still returned.
             try {
                 notificationDialog.show(supportFragmentManager, "notificationPermissionDialog")
-                Analytics.get().logEvent("Notification Permission Dialog showed to user")
+                Analytics.getInstance().log("Notification Permission Dialog showed to user")
             } catch (e: IllegalStateException) {
                 e.printStackTrace()
             }
@@ -1107,7 +1107,7 @@ class MainActivity : AppCompatActivity() {
         val libraryFragment = LibraryFragment()
         showFragment(resources.getString(R.string.lib), libraryFragment)
         updateBottomBarTab(2)
-        Analytics.get().logEvent("Library opened")
+        Analytics.getInstance().log("Library opened")
     }
 
     /**
@@ -1365,7 +1365,7 @@ class MainActivity : AppCompatActivity() {
                                                         },
                                                     )
                                                     updateBottomBarTab(1)
-                                                    Analytics.get().logEvent("Deeplink/Notification opened artist")
+                                                    Analytics.getInstance().log("Deeplink/Notification opened artist")
                                                     true
                                                 } else {
                                                     false
@@ -1407,7 +1407,7 @@ class MainActivity : AppCompatActivity() {
                                                         },
                                                     )
                                                     updateBottomBarTab(1)
-                                                    Analytics.get().logEvent("Deeplink/Notification opened charts")
+                                                    Analytics.getInstance().log("Deeplink/Notification opened charts")
                                                     true
                                                 } else {
                                                     false
@@ -1531,7 +1531,7 @@ class MainActivity : AppCompatActivity() {
                                                         },
                                                     )
                                                     updateBottomBarTab(1)
-                                                    Analytics.get().logEvent("Deeplink/Notification opened album")
+                                                    Analytics.getInstance().log("Deeplink/Notification opened album")
                                                     true
                                                 } else {
                                                     false
@@ -1549,7 +1549,7 @@ class MainActivity : AppCompatActivity() {
                                                     val eventIntent = Intent(this, EventDetailsActivity::class.java)
                                                     eventIntent.putExtra("eventId", id)
                                                     startActivity(eventIntent)
-                                                    Analytics.get().logEvent("Deeplink/Notification opened event")
+                                                    Analytics.getInstance().log("Deeplink/Notification opened event")
                                                     true
                                                 } else {
                                                     false
@@ -1566,7 +1566,7 @@ class MainActivity : AppCompatActivity() {
                                                         },
                                                     )
                                                     updateBottomBarTab(1)
-                                                    Analytics.get().logEvent("Deeplink/Notification opened genre")
+                                                    Analytics.getInstance().log("Deeplink/Notification opened genre")
                                                     true
                                                 } else {
                                                     false
@@ -1614,7 +1614,7 @@ class MainActivity : AppCompatActivity() {
                                                         },
                                                     )
                                                     updateBottomBarTab(1)
-                                                    Analytics.get().logEvent("Deeplink/Notification opened user playlist")
+                                                    Analytics.getInstance().log("Deeplink/Notification opened user playlist")
                                                     true
                                                 } else {
                                                     false

@@ -37,7 +37,7 @@ import result.HintResultCallback
 import queue.TaskQueue
 import app.util2.AppUtils
 import util.CountryLoader
-import analytics.Analytics
+import app.analytics.Analytics
 import kotlinx.coroutines.launch
 import java.util.concurrent.atomic.AtomicBoolean
 

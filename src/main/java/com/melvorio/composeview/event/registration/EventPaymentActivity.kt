@@ -11,7 +11,7 @@ import Cd.PaymentState
 import Cd.RegisteredEventModel
 import Cd.UpiAppsCoroutine
 import Cg.PaymentWebViewFooter
-import T6.Analytics
+import app.analytics.Analytics
 import Yd.MessageDialogFragment
 import app.item.ItemEvent
 import app.item.TicketItem
@@ -236,13 +236,13 @@ class EventPaymentActivity: AppCompatActivity() {
     private fun handleInvalidUpi() {
         errorState.value = PaymentState.INVALID_UPI
         isLoading.value = false
-        Analytics.get().error("Event Order - invalid UPI")
+        Analytics.getInstance().log("Event Order - invalid UPI")
     }
 
     private fun handleGenericError() {
         errorState.value = PaymentState.OTHERS
         isLoading.value = false
-        Analytics.get().error("Event Order - generic error")
+        Analytics.getInstance().log("Event Order - generic error")
     }
 
     fun buildRazorpayOptions(orderId: String): JSONObject = JSONObject().apply {

@@ -25,7 +25,7 @@ import com.razorpay.BaseRazorpay
 import com.razorpay.Razorpay
 import com.razorpay.RazorpayClient
 import com.melvorio.composeview.R
-import analytics.Analytics
+import app.analytics.Analytics
 import app.callback.PaymentCallback
 import app.login2.LoginPrefs
 import app.item.SubscriptionPlanModel
