@@ -1,0 +1,370 @@
+/*
+ * Stands in for the app's backend: the hosts under .example that the app calls (api.example, api-music.example,
+ * api.music.example, music.example, accounts.example, service.example, ...). A small HTTP server on a loopback port
+ * (the JDK's com.sun.net.httpserver) that serves every host's paths alike, over the data set in data.json (songs,
+ * artists, albums, charts, accounts, the misc config), loaded afresh at each start; per-user state is kept in memory.
+ *
+ * A request is routed on its path and its action, the query string's first key: POST /api-5?addToLibrary is the
+ * action "addToLibrary" of "/api-5", GET /api-5?artist_name=X the action "artist_name" with the value X. The JSON
+ * body (or form body) and the query's parameters are read alike. Answers use the app's envelope:
+ * {"error": false, "code": 200, "message": "...", "ZALSAVIO_BY_MELVORIO": data}, and {"error": true, "code": N,
+ * "message": "..."} on failure; a wrong or expired auth token of a user (melvorio_id + auth) gives code 601.
+ * Each request is logged to standard output. Adding an action: one method and one line in routes().
+ *
+ * Start: BackendServer.start() returns "http://127.0.0.1:PORT"; BackendServer.stop(). Or run main (optional port).
+ */
+package backend;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class BackendServer {
+
+    /** An action's work: answers the data of the envelope, or throws Failure. */
+    interface Action {
+        Object answer(Call call) throws Failure;
+    }
+
+    /** One request: its path, action (the query's first key) and that key's value, parameters and body. */
+    static final class Call {
+        final String method;
+        final String path;
+        final String action;
+        final String value;
+        final Map<String, String> query;
+        final Map<String, Object> body;
+        String message = "ok";
+
+        Call(String method, String path, String action, String value, Map<String, String> query, Map<String, Object> body) {
+            this.method = method;
+            this.path = path;
+            this.action = action;
+            this.value = value;
+            this.query = query;
+            this.body = body;
+        }
+
+        /** A parameter from the body, else the query; "" when absent. */
+        String str(String key) {
+            Object v = body.containsKey(key) ? body.get(key) : query.get(key);
+            return v == null ? "" : String.valueOf(v);
+        }
+    }
+
+    /** An error answer: {"error": true, "code": code, "message": message}. */
+    static final class Failure extends Exception {
+        final int code;
+
+        Failure(int code, String message) {
+            super(message);
+            this.code = code;
+        }
+    }
+
+    private static BackendServer running;
+
+    private final HttpServer server;
+    private final Map<String, Action> actions = new HashMap<>();
+    private final Map<String, Map<String, Object>> songs = new LinkedHashMap<>();
+    private final Map<String, Map<String, Object>> artists = new LinkedHashMap<>();
+    private final Map<String, Map<String, Object>> albums = new LinkedHashMap<>();
+    private final Map<String, Map<String, Object>> charts = new LinkedHashMap<>();
+    private final Map<String, Map<String, Object>> accounts = new LinkedHashMap<>();
+    private final Map<String, Object> misc;
+    /** user id -> library kind (song, artist, album, chart) -> item ids, in the order added. */
+    private final Map<String, Map<String, Set<String>>> libraries = new HashMap<>();
+
+    /** Starts a server on any free loopback port, with the data set as data.json gives it; returns its base URL. */
+    public static String start() {
+        return start(0);
+    }
+
+    public static synchronized String start(int port) {
+        stop();
+        try {
+            running = new BackendServer(port);
+        } catch (IOException e) {
+            throw new IllegalStateException("the backend stand-in cannot start", e);
+        }
+        return baseUrl();
+    }
+
+    /** The running server's base URL, or null. */
+    public static synchronized String baseUrl() {
+        return running == null ? null : "http://127.0.0.1:" + running.server.getAddress().getPort();
+    }
+
+    public static synchronized void stop() {
+        if (running != null) {
+            running.server.stop(0);
+            running = null;
+        }
+    }
+
+    public static void main(String[] args) {
+        System.out.println("backend: serving on " + start(args.length > 0 ? Integer.parseInt(args[0]) : 0));
+    }
+
+    @SuppressWarnings("unchecked")
+    private BackendServer(int port) throws IOException {
+        Map<String, Object> data;
+        try (InputStream in = BackendServer.class.getResourceAsStream("data.json")) {
+            if (in == null) throw new IOException("backend/data.json is not on the class path");
+            data = (Map<String, Object>) Json.parse(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+        index(data, "songs", "id", songs);
+        index(data, "artists", "id", artists);
+        index(data, "albums", "aid", albums);
+        index(data, "charts", "pid", charts);
+        index(data, "accounts", "id", accounts);
+        misc = (Map<String, Object>) data.get("misc");
+        for (Map<String, Object> account : accounts.values()) {
+            Map<String, Object> seed = (Map<String, Object>) account.remove("library");
+            if (seed == null) continue;
+            for (Map.Entry<String, Object> e : seed.entrySet()) {
+                for (Object id : (List<Object>) e.getValue()) library(str(account, "id"), e.getKey()).add(String.valueOf(id));
+            }
+        }
+        routes();
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    private void routes() {
+        on("/api-5", "miscellaneous", this::miscellaneous);
+        on("/api-2", "miscellaneous", this::miscellaneous);
+        on("/api-5", "addToLibrary", this::addToLibrary);
+        on("/api-5", "removeFromLibrary", this::removeFromLibrary);
+        on("/api-5", "getFavouriteSongs", c -> library(c, "song"));
+        on("/api-5", "getFollowedArtist", c -> library(c, "artist"));
+        on("/api-5", "getFavouriteAlbums", c -> library(c, "album"));
+        on("/api-5", "getFavouriteCharts", c -> library(c, "chart"));
+    }
+
+    private void on(String path, String action, Action work) {
+        actions.put(path + "?" + action, work);
+    }
+
+    // ---- actions
+
+    /** The app's config; a signed-in body (melvorio_id, auth) gets that user's subscription and trial. */
+    @SuppressWarnings("unchecked")
+    private Object miscellaneous(Call c) throws Failure {
+        Map<String, Object> user = c.str("melvorio_id").isEmpty() ? null : user(c);
+        boolean subscribed = user != null && subscribed(user);
+        Map<String, Object> out = new LinkedHashMap<>(misc);
+        out.put("subscribed", subscribed ? 1 : 0);
+        out.put("expiryTime", user == null ? "" : str(user, "expiryTime"));
+        out.put("userUUID", user == null ? "" : str(user, "userUUID"));
+        out.put("productId", subscribed ? str(user, "productId") : "");
+        out.put("transactionType", user == null ? "" : str(user, "transactionType"));
+        out.put("deviceId", c.str("primary"));
+        Map<String, Object> trial = new LinkedHashMap<>((Map<String, Object>) misc.get("trial"));
+        boolean trialUsed = user != null && Boolean.TRUE.equals(user.get("trial_used"));
+        trial.put("eligible", Boolean.TRUE.equals(trial.get("eligible")) && !subscribed && !trialUsed);
+        out.put("trial", trial);
+        c.message = user == null ? "config" : "config for user " + str(user, "id");
+        return out;
+    }
+
+    /** {item_id, type, melvorio_id, auth}: type fav-song/song, artist, album, chart/playlist. */
+    private Object addToLibrary(Call c) throws Failure {
+        Map<String, Object> user = user(c);
+        String kind = kind(c.str("type"));
+        String id = item(kind, c.str("item_id"));
+        boolean added = library(str(user, "id"), kind).add(id);
+        c.message = added ? "added to your library" : "already in your library";
+        return libraryEntry(c, id, true);
+    }
+
+    private Object removeFromLibrary(Call c) throws Failure {
+        Map<String, Object> user = user(c);
+        String kind = kind(c.str("type"));
+        String id = item(kind, c.str("item_id"));
+        if (!library(str(user, "id"), kind).remove(id)) throw new Failure(404, c.str("type") + " " + id + " is not in your library");
+        c.message = "removed from your library";
+        return libraryEntry(c, id, false);
+    }
+
+    /** The user's library of one kind, as full items, in the order added. */
+    private Object library(Call c, String kind) throws Failure {
+        Map<String, Object> user = user(c);
+        List<Object> out = new ArrayList<>();
+        for (String id : library(str(user, "id"), kind)) {
+            Map<String, Object> item = new LinkedHashMap<>(catalogue(kind).get(id));
+            if (kind.equals("artist")) item.put("isFollowing", true);
+            if (kind.equals("album") || kind.equals("chart")) item.put("isAddedToLibrary", true);
+            out.add(item);
+        }
+        c.message = out.size() + " " + kind + " item(s)";
+        return out;
+    }
+
+    // ---- helpers
+
+    /** The signed-in user of the body's melvorio_id and auth; a wrong or expired token is code 601. */
+    private Map<String, Object> user(Call c) throws Failure {
+        String id = c.str("melvorio_id");
+        if (id.isEmpty()) throw new Failure(401, "sign in first");
+        Map<String, Object> user = accounts.get(id);
+        if (user == null || !str(user, "auth").equals(c.str("auth"))) throw new Failure(601, "your session is not valid: sign in again");
+        String expires = str(user, "auth_expires");
+        if (!expires.isEmpty() && Instant.parse(expires).isBefore(Instant.now())) throw new Failure(601, "your session has expired: sign in again");
+        return user;
+    }
+
+    private static boolean subscribed(Map<String, Object> user) {
+        String expiry = str(user, "expiryTime");
+        return "1".equals(str(user, "subscribed")) && !expiry.isEmpty() && Long.parseLong(expiry) > System.currentTimeMillis();
+    }
+
+    private static String kind(String type) throws Failure {
+        switch (type) {
+            case "fav-song": case "song": return "song";
+            case "artist": return "artist";
+            case "album": return "album";
+            case "chart": case "playlist": return "chart";
+            default: throw new Failure(400, "unknown library type: " + type);
+        }
+    }
+
+    private Map<String, Map<String, Object>> catalogue(String kind) {
+        switch (kind) {
+            case "song": return songs;
+            case "artist": return artists;
+            case "album": return albums;
+            default: return charts;
+        }
+    }
+
+    private String item(String kind, String id) throws Failure {
+        if (!catalogue(kind).containsKey(id)) throw new Failure(404, "no " + kind + " with id " + id);
+        return id;
+    }
+
+    private Set<String> library(String userId, String kind) {
+        return libraries.computeIfAbsent(userId, k -> new HashMap<>()).computeIfAbsent(kind, k -> new LinkedHashSet<>());
+    }
+
+    private static Map<String, Object> libraryEntry(Call c, String id, boolean inLibrary) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("item_id", id);
+        out.put("type", c.str("type"));
+        out.put("inLibrary", inLibrary);
+        return out;
+    }
+
+    private static String str(Map<String, Object> map, String key) {
+        Object v = map.get(key);
+        return v == null ? "" : String.valueOf(v);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void index(Map<String, Object> data, String list, String key, Map<String, Map<String, Object>> into) {
+        for (Object o : (List<Object>) data.get(list)) {
+            Map<String, Object> item = (Map<String, Object>) o;
+            into.put(str(item, key), item);
+        }
+    }
+
+    // ---- HTTP
+
+    private void handle(HttpExchange ex) throws IOException {
+        String method = ex.getRequestMethod();
+        String path = ex.getRequestURI().getRawPath();
+        String rawQuery = ex.getRequestURI().getRawQuery();
+        System.out.println("backend: " + method + " " + path + (rawQuery == null ? "" : "?" + rawQuery));
+        if (path.length() > 1 && path.endsWith("/")) path = path.substring(0, path.length() - 1);
+
+        Map<String, String> query = new LinkedHashMap<>();
+        String action = "";
+        String value = "";
+        if (rawQuery != null && !rawQuery.isEmpty()) {
+            form(rawQuery, query);
+        }
+        if (!query.isEmpty()) {
+            Map.Entry<String, String> first = query.entrySet().iterator().next();
+            action = first.getKey();
+            value = first.getValue();
+        }
+        Action work = actions.get(path + "?" + action);
+
+        Map<String, Object> envelope = new LinkedHashMap<>();
+        int status = 200;
+        try {
+            if (work == null) {
+                status = 404;
+                throw new Failure(404, "unknown action: " + method + " " + path + "?" + action);
+            }
+            Call call = new Call(method, path, action, value, query, body(ex));
+            Object data = work.answer(call);
+            envelope.put("error", false);
+            envelope.put("code", 200);
+            envelope.put("message", call.message);
+            envelope.put("ZALSAVIO_BY_MELVORIO", data);
+        } catch (Failure f) {
+            envelope.put("error", true);
+            envelope.put("code", f.code);
+            envelope.put("message", f.getMessage());
+        } catch (RuntimeException e) {
+            status = 500;
+            envelope.put("error", true);
+            envelope.put("code", 500);
+            envelope.put("message", "server error: " + e);
+        }
+        byte[] out = Json.write(envelope).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(status, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    /** The request body: a JSON object, or form fields; empty when there is none. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> body(HttpExchange ex) throws Failure, IOException {
+        String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
+        Map<String, Object> body = new LinkedHashMap<>();
+        if (text.isEmpty()) return body;
+        String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+        if (type.contains("x-www-form-urlencoded")) {
+            Map<String, String> fields = new LinkedHashMap<>();
+            form(text, fields);
+            body.putAll(fields);
+            return body;
+        }
+        try {
+            Object parsed = Json.parse(text);
+            if (!(parsed instanceof Map)) throw new Failure(400, "the body is not a JSON object");
+            return (Map<String, Object>) parsed;
+        } catch (IllegalArgumentException e) {
+            throw new Failure(400, "the body is not JSON: " + e.getMessage());
+        }
+    }
+
+    private static void form(String text, Map<String, String> into) {
+        for (String pair : text.split("&")) {
+            if (pair.isEmpty()) continue;
+            int eq = pair.indexOf('=');
+            String key = eq < 0 ? pair : pair.substring(0, eq);
+            String val = eq < 0 ? "" : pair.substring(eq + 1);
+            into.putIfAbsent(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(val, StandardCharsets.UTF_8));
+        }
+    }
+}
