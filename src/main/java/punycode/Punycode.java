@@ -1,14 +1,14 @@
 package punycode;
 
 import pg.k_2;
-import pg.l;
+import okio.ByteString;
 
 public abstract class Punycode {
 
-    public static final l prefix;
+    public static final ByteString prefix;
 
     static {
-        l value = l.d;
+        ByteString value = ByteString.EMPTY;
         prefix = k_2.d("xn--");
     }
 

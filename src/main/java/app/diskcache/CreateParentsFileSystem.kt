@@ -4,6 +4,7 @@ import pg.A_2
 import pg.H_2
 import pg.o_2
 import pg.w_2
+import pg.c
 
 /** Creates the parent directory of a file before opening a sink to it. */
 internal class CreateParentsFileSystem(delegate: w_2) : o_2(delegate) {

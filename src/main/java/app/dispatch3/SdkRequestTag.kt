@@ -1,8 +1,8 @@
 package app.dispatch3
 
-import execution.ExecutionContext
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import kotlin.coroutines.CoroutineContext
-import telemetry.RequestMetrics
+import aws.smithy.kotlin.runtime.http.engine.internal.HttpClientMetrics as RequestMetrics
 
 /**
  * Tag attached to an SDK request: the execution context, the calling coroutine context

@@ -1,5 +1,6 @@
 package app.trace
 
+import aws.smithy.kotlin.runtime.telemetry.trace.TraceSpan
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 

@@ -1,9 +1,9 @@
 package app.network.body;
 
-import http.MediaType;
-import http.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
-import io.ResourceHandle;
+import okio.BufferedSink;
 
 /**
  * Sends a slice of a byte array. The array is held by reference, so changes made to it before
@@ -37,7 +37,7 @@ public final class ByteArrayRequestBody extends RequestBody {
     }
 
     @Override
-    public final void writeTo(ResourceHandle sink) {
-        sink.write(this.offset, this.content, this.contentLength);
+    public final void writeTo(BufferedSink sink) throws java.io.IOException {
+        sink.write(this.content, this.offset, this.contentLength);
     }
 }

@@ -1,12 +1,11 @@
 package app.network.body;
 
-import http.MediaType;
-import http.ResponseBody;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 
-import io.BufferedSource;
-import io.Buffer2;
-import io.RealBufferedSource;
-import strutil.RegexMatcher;
+import okio.BufferedSource;
+import okio.Buffer;
+import okio.RealBufferedSource;
 
 /**
  * Kind 0 keeps a MediaType in source and a Buffer2 as its stream. Any other kind keeps a
@@ -49,8 +48,8 @@ public final class ResponseBodyWrapper extends ResponseBody {
                 MediaType mediaType = null;
                 if (str != null) {
                     try {
-                        RegexMatcher regexMatcher = MediaTypeParser.PATTERN;
-                        mediaType = MediaTypeParser.parse(str);
+                        MediaType.Companion companion = MediaType.Companion;
+                        mediaType = MediaType.get(str);
                         return mediaType;
                     } catch (IllegalArgumentException ignored) {
                         return mediaType;
@@ -66,7 +65,7 @@ public final class ResponseBodyWrapper extends ResponseBody {
             case 0:
                 // The cast ties kind to the stored stream type. If they don't match, it throws
                 // ClassCastException here.
-                return (Buffer2) this.bufferedSource;
+                return (Buffer) this.bufferedSource;
             default:
                 return (RealBufferedSource) this.bufferedSource;
         }

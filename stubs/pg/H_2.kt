@@ -1,0 +1,4 @@
+// Minified okio name: Sink.
+package pg
+
+typealias H_2 = okio.Sink

@@ -1,0 +1,4 @@
+// Minified okio name: Source.
+package pg
+
+typealias I_2 = okio.Source

@@ -1,0 +1,4 @@
+// Minified okio name: FileSystem.
+package pg
+
+typealias w_2 = okio.FileSystem
