@@ -22,7 +22,7 @@ class ApiTask(
     val extra: Any?,
     val callback: Any?,
     val kind: Int
-) : ResultTask<Any?>() {
+) : ResultTask() {
 
     /**
      * kind fixes the argument types: 0 needs a JSONObject payload and a String URL in extra; 1
@@ -36,7 +36,7 @@ class ApiTask(
                 if (api.client == null) api.client = O_2()
                 val body = U_2.create(ZalsavioApi.jsonMediaType, (payload as JSONObject).toString())
                 val builder = P7.b_2(5)
-                builder.B(extra as String)
+                builder.B(ZalsavioApi.backendUrl(extra as String))
                 builder.w("POST", body)
                 val req = Q_2(builder)
                 try {

@@ -9,7 +9,7 @@ import app.login2.LoginPrefs
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import com.melvorio.Zalsavio.MainActivity
-import ee.SessionExpiredEvent
+import app.event.EventAuthError
 import fe.ProgressListener
 import org.json.JSONObject
 import java.io.File
@@ -47,7 +47,7 @@ class ZalsavioApi {
     fun fetchRaw(url: String): String {
         if (client == null) client = O_2()
         val builder = P7.b_2(5)
-        builder.B(url)
+        builder.B(backendUrl(url))
         val req = Q_2(builder)
         return try {
             FirebasePerfOkHttpClient.execute(client!!.a(req)).use { resp -> resp.g.i() }
@@ -61,7 +61,7 @@ class ZalsavioApi {
         if (client == null) client = O_2()
         val body = U_2.create(jsonMediaType, json.toString())
         val builder = P7.b_2(5)
-        builder.B(url)
+        builder.B(backendUrl(url))
         builder.w("POST", body)
         val req = Q_2(builder)
         return try {
@@ -77,11 +77,11 @@ class ZalsavioApi {
     }
 
     fun fetchPlaylist(url: String, listener: ProgressListener?) {
-        i7.TaskScheduler(9).schedule(PlaylistFetchTask(this, url, listener))
+        scheduler.TaskScheduler(9).execute(PlaylistFetchTask(this, url, listener))
     }
 
     fun postTask(url: String, json: JSONObject, listener: ProgressListener?) {
-        i7.TaskScheduler(9).schedule(ApiTask(this, json, url, listener, 0))
+        scheduler.TaskScheduler(9).execute(ApiTask(this, json, url, listener, 0))
     }
 
     fun removeFromLibrary(itemType: String, itemId: String, prefs: LoginPrefs) {
@@ -110,6 +110,16 @@ class ZalsavioApi {
             null
         }
 
+        /**
+         * The one setting that points every backend host (https://<host>.example/...) at another server: the JVM
+         * property zalsavio.backend, e.g. http://127.0.0.1:8080. Unset, URLs go out as they are.
+         */
+        @JvmStatic
+        fun backendUrl(url: String): String {
+            val backend = System.getProperty("zalsavio.backend") ?: return url
+            return url.replaceFirst(Regex("^https?://[^/?#]+\\.example(?=[/?#]|$)"), backend.trimEnd('/'))
+        }
+
         fun getInstance(): ZalsavioApi {
             if (instance == null) instance = ZalsavioApi()
             return instance!!
@@ -124,7 +134,7 @@ class ZalsavioApi {
                 if (envelope.optBoolean("error")) {
                     val code = envelope.getInt("code")
                     if (code == 601) {
-                        wg.d_2.b().e(SessionExpiredEvent())
+                        wg.d_2.b().e(EventAuthError())
                     }
                 }
             } catch (e: Exception) {
@@ -141,7 +151,7 @@ class ZalsavioApi {
             var in0: InputStream? = null
             var out0: OutputStream? = null
             try {
-                conn = FirebasePerfUrlConnection.instrument(URL(fileUrl).openConnection()) as HttpURLConnection
+                conn = FirebasePerfUrlConnection.instrument(URL(backendUrl(fileUrl)).openConnection()) as HttpURLConnection
                 conn.instanceFollowRedirects = true
                 conn.requestMethod = "GET"
                 conn.connectTimeout = 10000
