@@ -1,6 +1,7 @@
 package theme
 
 import k1.i_2
+import k1.m
 import k1.v_2
 
 /**

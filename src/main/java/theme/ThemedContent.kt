@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import d0.F_2
 import d0.I_2
+import d0.*
 
 /**
  * Provides the color read from the current [F_2.a] value as [I_2.a] to [content].

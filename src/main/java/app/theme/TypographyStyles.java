@@ -1,11 +1,11 @@
 package app.theme;
 
-import d0.D_2;
+import androidx.compose.material.Colors;
 import d0.F_2;
 
 public abstract class TypographyStyles {
-    public static final D_2 primaryStyle;
-    public static final D_2 secondaryStyle;
+    public static final Colors primaryStyle;
+    public static final Colors secondaryStyle;
 
     static {
         // Reading these fields first initializes ColorPalette, because its values come from method

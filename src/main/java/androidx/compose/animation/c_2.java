@@ -1,10 +1,11 @@
 package androidx.compose.animation;
 
-import dispatch.AnimationSpec;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 
 import work.model.TextUnitFactory;
 
-import ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 public abstract class c_2 {
     public static final long a;
@@ -20,7 +21,7 @@ public abstract class c_2 {
     /**
      * The decoration is applied first, so the size animation element comes after it in the chain.
      */
-    public static Modifier a(Modifier modifier, AnimationSpec animationSpec) {
-        return TextUnitFactory.decorate(modifier).then(new SizeAnimationModifierElement(animationSpec));
+    public static Modifier a(Modifier modifier, FiniteAnimationSpec animationSpec) {
+        return TextUnitFactory.decorate(modifier).then(new SizeAnimationModifierElement(animationSpec, Alignment.Companion.getTopStart(), null));
     }
 }

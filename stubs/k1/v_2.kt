@@ -1,0 +1,24 @@
+// Minified name for androidx.compose.ui.text.font.FontWeight. Kotlin sees the typealias and the companion
+// constants beside it; Java sees this file's class k1.v_2 with the same constants as static fields.
+@file:JvmName("v_2")
+
+package k1
+
+import androidx.compose.ui.text.font.FontWeight
+
+typealias v_2 = FontWeight
+
+/** FontWeight.Light */
+@JvmField val l: FontWeight = FontWeight.Light
+
+/** FontWeight.Normal */
+@JvmField val m: FontWeight = FontWeight.Normal
+
+/** FontWeight.Medium */
+@JvmField val n: FontWeight = FontWeight.Medium
+
+/** FontWeight.Bold */
+@JvmField val p: FontWeight = FontWeight.Bold
+
+/** FontWeight.Normal, as `v_2.m` from Kotlin */
+val FontWeight.Companion.m: FontWeight get() = FontWeight.Normal

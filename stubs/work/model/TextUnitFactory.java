@@ -1,0 +1,14 @@
+package work.model;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+
+/** Stands in, under the name the first commit gives it, for androidx.compose.ui.draw.ClipKt. */
+public final class TextUnitFactory {
+    private TextUnitFactory() {}
+
+    /** Modifier.clipToBounds() */
+    public static Modifier decorate(Modifier modifier) {
+        return ClipKt.clipToBounds(modifier);
+    }
+}
