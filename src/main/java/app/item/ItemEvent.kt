@@ -99,7 +99,7 @@ data class ItemEvent(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ItemEvent> =
+        val CREATOR =
             h_2(6)
     }
 

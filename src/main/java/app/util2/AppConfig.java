@@ -2,7 +2,7 @@ package app.util2;
 
 import app.item.MiscellaneousModel;
 
-import cache.Cache;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * All state here is static, so it is shared across the whole process.
  */
 public abstract class AppConfig implements Serializable {
-    public static Cache playerCache = null;
+    public static ExoPlayer playerCache = null;
     public static int currentIndex = -1;
     public static MiscellaneousModel selectedItem = null;
     public static final ArrayList channelList = new ArrayList();
