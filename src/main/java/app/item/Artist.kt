@@ -7,7 +7,7 @@ import java.io.Serializable
  */
 data class Artist(
     val id: String,
-    val name: String,
+    @JvmField val name: String,
     val image: String,
     val imageSmall: String,
     val following: Boolean,

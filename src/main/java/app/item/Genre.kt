@@ -6,7 +6,7 @@ import java.io.Serializable
  * Fields are mutable so a parser can build one empty and fill it in.
  */
 data class Genre(
-    var id: String = "",
+    @JvmField var id: String = "",
     var name: String = "",
     var image: String = "",
     var about: String = "",
