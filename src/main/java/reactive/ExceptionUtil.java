@@ -1,6 +1,6 @@
 package reactive;
 
-import io.reactivex.exceptions.CompositeException;
+import io.reactivex.rxjava3.exceptions.CompositeException;
 
 import java.util.concurrent.atomic.AtomicReference;
 

@@ -1,7 +1,7 @@
 package app.priority
 
 import android.util.SparseArray
-import app.transport.Priority
+import com.google.android.datatransport.Priority
 
 /** Maps each [Priority] to a number value and back. */
 object PriorityMapping {

@@ -2,6 +2,7 @@ package app.serialization
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.nullable
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
@@ -12,7 +13,7 @@ class NullableSerializer<T: Any>(
     private val valueSerializer: KSerializer<T>
 ): KSerializer<T?> {
 
-    override val descriptor: SerialDescriptor = NullableSerialDescriptor(valueSerializer.descriptor)
+    override val descriptor: SerialDescriptor = valueSerializer.descriptor.nullable
 
     override fun serialize(encoder: Encoder, value: T?) {
         if (value != null) {

@@ -1,6 +1,6 @@
 package work.model
 
-import workdata.ProgressData
+import androidx.work.Data as ProgressData
 
 /**
  * workSpecId may be null. This is not a data class, so equality is by identity.
