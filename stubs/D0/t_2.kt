@@ -13,3 +13,44 @@ typealias t_2 = Color
 
 /** Color.White */
 @JvmField val f: Long = Color.White.value.toLong()
+
+/** Color.Unspecified */
+@JvmField val b: Long = Color.Unspecified.value.toLong()
+
+/** Color.Black */
+@JvmField val c: Long = Color.Black.value.toLong()
+
+/** Color.LightGray */
+@JvmField val g: Long = Color.LightGray.value.toLong()
+
+/** Color.Transparent */
+@JvmField val k: Long = Color.Transparent.value.toLong()
+
+/** color.copy(alpha = alpha), on raw longs */
+fun b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+/** Color(raw): the boxed colour of a raw long, as `D0.t_2(raw)` */
+fun t_2(raw: Long): Color = Color(raw.toULong())
+
+// The same constants and the copy for Kotlin callers, which read them as D0.t_2.x (import D0.*).
+
+/** Color.Unspecified */
+val Color.Companion.b: Long get() = Color.Unspecified.value.toLong()
+
+/** Color.Black */
+val Color.Companion.c: Long get() = Color.Black.value.toLong()
+
+/** Color.Gray */
+val Color.Companion.d: Long get() = Color.Gray.value.toLong()
+
+/** Color.White */
+val Color.Companion.f: Long get() = Color.White.value.toLong()
+
+/** Color.LightGray */
+val Color.Companion.g: Long get() = Color.LightGray.value.toLong()
+
+/** Color.Transparent */
+val Color.Companion.k: Long get() = Color.Transparent.value.toLong()
+
+/** color.copy(alpha = alpha), on raw longs */
+fun Color.Companion.b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()

@@ -1,0 +1,10 @@
+// Minified name for androidx.compose.ui.graphics.SolidColor; the colour as a raw long.
+package D0
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+
+typealias Q_2 = SolidColor
+
+/** SolidColor(color) */
+fun Q_2(color: Long): SolidColor = SolidColor(Color(color.toULong()))

@@ -1,0 +1,23 @@
+package jg;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
+import androidx.lifecycle.LiveData;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.StateFlow;
+
+/** Minified name for a merged class; its Compose member: the state adapter of a view model's observable. */
+public final class d_2 {
+    private d_2() {}
+
+    /** LiveData.observeAsState() (a StateFlow: collectAsState()) */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static State v(Object source, Composer composer) {
+        if (source instanceof StateFlow) {
+            return SnapshotStateKt.collectAsState((StateFlow) source, EmptyCoroutineContext.INSTANCE, null, composer, 0, 3);
+        }
+        return LiveDataAdapterKt.observeAsState((LiveData) source, composer, 0);
+    }
+}

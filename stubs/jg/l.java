@@ -1,0 +1,24 @@
+package jg;
+
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+
+/** Minified name for a merged class; its Compose member: androidx.compose.foundation.ImageKt.Image (compiled form). */
+public final class l {
+    private l() {}
+
+    /**
+     * Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter); `mask` is the
+     * compiled form's $default. $changed goes as 0 (every argument compared), since the minified caller's bits
+     * need not match.
+     */
+    public static void a(Painter painter, String contentDescription, Modifier modifier, Alignment alignment, ContentScale contentScale,
+                         float alpha, ColorFilter colorFilter, Composer composer, int changed, int mask) {
+        ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, 0, mask);
+    }
+}
