@@ -35,6 +35,8 @@ import app.search.ItemRenderer
 import app.artist2.SessionConfigFunction
 import app.songdetail.SongDetailsFragment
 import types.ContentTypeLambda
+import K.*
+import L.*
 
 /**
  * Single function object whose behaviour is picked by kind; what first and second hold and how p0

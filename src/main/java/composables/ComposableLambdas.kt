@@ -25,6 +25,11 @@ import models.AboutContent
 import models.AboutDetails
 import models.AboutSection
 import theme.AppTextStyles
+import j0.*
+import D0.*
+import d0.*
+import androidx.compose.foundation.lazy.a
+import androidx.compose.foundation.lazy.b
 
 /**
  * Several composable lambda bodies merged into one three-argument function; [kind] selects the body

@@ -4,6 +4,8 @@ import app.item.Artist
 import app.theme.TextStyles
 import d0.u1_2
 import g1.N_2
+import j0.*
+import D0.*
 
 class ArtistHeaderLambda(@JvmField val artist: Artist?, @JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {

@@ -3,6 +3,7 @@ package app.artist
 import app.components.ListFooter
 import app.theme.TextStyles
 import d0.u1_2
+import j0.*
 
 /**
  * kind selects one of the fixed bodies below. Any kind other than 0 to 5 takes the else branch, so

@@ -5,6 +5,7 @@ import app.common.CanvasHelpers
 import app.item.Artist
 import app.keys.IdSource
 import app.types.NAry
+import K.*
 
 class ListContentLambda(
     @JvmField val subject: Any?,

@@ -15,6 +15,7 @@ import app.codec.M_2
 import app.codec.O_2
 import app.codec.P_2
 import org.json.JSONObject
+import j0.*
 
 /**
  * kind selects the conversion. Kinds 0 to 4 and 7 share one branch.

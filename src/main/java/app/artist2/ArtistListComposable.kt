@@ -5,6 +5,8 @@ import app.action.CallbackLambda
 import com.melvorio.Zalsavio.R
 import d0.U_2
 import d0.u1_2
+import j0.*
+import D0.*
 
 class ArtistListComposable(
     val onSelect: () -> Unit,

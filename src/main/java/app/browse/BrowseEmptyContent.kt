@@ -6,6 +6,7 @@ import app.theme.TextStyles
 import app.ui.common.ComposeUiUtils
 import d0.u1_2
 import j0.q_2
+import j0.*
 
 /**
  * Empty browse state: a row holding the empty_icons image and the no_data string.

@@ -9,6 +9,9 @@ import app.theme.TextStyles
 import app.ui.common.ComposeUiUtils
 import app.ui.components.UiHelpers
 import j0.q_2
+import j0.*
+import androidx.compose.foundation.lazy.a
+import androidx.compose.foundation.lazy.b
 
 /**
  * Draws one lazy-row item from items at the given position: kind 0 an Artist, 1 a ChartItem, and

@@ -4,6 +4,7 @@ import K.f_2
 import app.home.ItemRangeMapper
 import app.music.ContentLambda
 import app.search.ItemRenderer
+import K.*
 
 /**
  * Adds one browse row to a lazy list. Kind 0 expects ChartItem items, 1 Album, and any other value

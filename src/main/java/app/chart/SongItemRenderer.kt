@@ -11,6 +11,7 @@ import app.music.SongMenuSheet
 import app.profile.ProfileActions
 import j0.q_2
 import kotlin.jvm.functions.Function5
+import j0.*
 
 /** Draws the options of a song row through the screen that owns it; [kind] selects the screen. */
 internal class SongItemRenderer(private val kind: Int, private val owner: o2.x_2): Function5<Song, Boolean, () -> Unit, q_2, Int, Unit> {

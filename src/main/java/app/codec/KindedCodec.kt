@@ -19,6 +19,7 @@ import j0.g0
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import j0.*
 
 /**
  * Two-argument function whose behaviour is selected by [kind].

@@ -42,6 +42,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.internal.JsonException
+import j0.*
+import L.*
 
 /**
  * One callable for many small actions: [type] picks the action, [first] and [second]

@@ -17,6 +17,7 @@ import profile.ProfileActions
 import app.search.SearchResultsFragment
 import settings.SettingsActions
 import app.songlist.ScheduleActions
+import j0.*
 
 /**
  * Two-argument callback that runs one of several bodies, chosen by [caseIndex], against [receiver].

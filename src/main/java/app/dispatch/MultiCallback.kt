@@ -26,6 +26,7 @@ import kotlin.math.abs
 import kotlin.math.ceil
 import kotlin.math.min
 import kotlin.math.roundToInt
+import D0.*
 
 /**
  * One callback type for many unrelated handlers: kind selects the branch, and each branch casts

@@ -59,6 +59,7 @@ import org.json.JSONObject
 import parser.JsonParser
 import retrofit2.Converter
 import songs.SongsViewModel
+import j0.*
 
 /**
  * Each instance serves one role, picked by `kind` and fixed at construction; `target` holds the

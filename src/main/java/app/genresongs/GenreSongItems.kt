@@ -5,6 +5,9 @@ import app.item.Song
 import app.lazyitems.SongRowSlot
 import app.songactions.SongAction
 import j0.q_2
+import j0.*
+import androidx.compose.foundation.lazy.a
+import androidx.compose.foundation.lazy.b
 
 class GenreSongItems(
     private val items: List<Song>,

@@ -14,6 +14,7 @@ import app.sections.ScreenContent
 import j0.Y_2
 import j0.q_2
 import java.io.Serializable
+import j0.*
 
 class GenreSongsFragment : BaseFragment() {
 

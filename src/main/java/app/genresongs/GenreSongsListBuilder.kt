@@ -10,6 +10,7 @@ import app.lazyitems.IndexedKey
 import app.sections.StatusItemContent
 import app.sections.TitleItemContent
 import j0.Y_2
+import K.*
 
 class GenreSongsListBuilder(
     private val loadingState: Boolean,

@@ -2,6 +2,9 @@ package app.genresongs
 
 import app.loading.LoadingIndicator
 import j0.q_2
+import j0.*
+import androidx.compose.foundation.lazy.a
+import androidx.compose.foundation.lazy.b
 
 /**
  * Lambda singletons for LazyColumn items.

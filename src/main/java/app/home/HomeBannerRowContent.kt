@@ -6,6 +6,7 @@ import app.ui.actions.ItemKeyFunction
 import app.ui.actions.LazyRowItem
 import app.ui.actions.LazyRowKey
 import app.util2.AppUtils
+import K.*
 
 /**
  * Content lambda for home rows and banner clicks. Kind picks the row, except kind 5, which

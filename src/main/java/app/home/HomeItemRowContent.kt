@@ -4,6 +4,9 @@ import app.item.ChartItem
 import app.item.RecommendedArtist
 import app.ui.components.UiHelpers
 import work.model.TextUnitFactory
+import j0.*
+import androidx.compose.foundation.lazy.a
+import androidx.compose.foundation.lazy.b
 
 /**
  * Lazy row item content. Kinds 0, 2 and 4 draw RecommendedArtist cards and the others draw

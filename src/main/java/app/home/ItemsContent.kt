@@ -12,6 +12,7 @@ import androidx.compose.ui.unit.dp
 import app.item.Song
 import app.ui.ImageLoader
 import app.util.AppHelpers
+import D0.*
 
 /**
  * Used directly as the item content of a lazy list and called once per row index.

@@ -5,6 +5,8 @@ import app.item.Song
 import app.theme.TextStyles
 import app.ui.common.ComposeUiUtils
 import j0.q_2
+import j0.*
+import androidx.compose.foundation.lazy.b
 
 /**
  * Item content for the song lists: one class serves twenty row variants, chosen by [kind].

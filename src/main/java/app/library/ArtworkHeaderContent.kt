@@ -5,6 +5,7 @@ import app.resources.ImageLoader
 import app.ui.common.ComposeUiUtils
 import app.widgets.ImageViews
 import app.widgets.Loaders
+import j0.*
 
 /**
  * Every group key and string id comes in pairs: variant 0 takes the first value and any other

@@ -12,6 +12,7 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.actions.EventScreenContent
+import D0.*
 
 class LazyItemComposable(
     @JvmField val fragment: LibraryFragment,

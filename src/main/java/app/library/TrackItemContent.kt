@@ -4,6 +4,9 @@ import app.theme.TextStyles
 import app.item.Song
 import app.ui.common.ComposeUiUtils
 import java.util.ArrayList
+import j0.*
+import androidx.compose.foundation.lazy.a
+import androidx.compose.foundation.lazy.b
 
 class TrackItemContent(
     val tracks: List<Song>,

@@ -28,6 +28,11 @@ import app.search.SearchResultsFragment
 import tiles.ImageTiles
 import util.Slugs
 import java.util.ArrayList
+import j0.*
+import D0.*
+import d0.*
+import androidx.compose.foundation.lazy.a
+import androidx.compose.foundation.lazy.b
 
 // One class for several composable item lambdas; kind picks the body.
 class ContentLambda(

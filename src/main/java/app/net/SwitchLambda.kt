@@ -19,6 +19,7 @@ import java.security.cert.X509Certificate
 import kotlin.jvm.internal.Lambda
 import library.ui.FavouriteAlbumsFragment
 import z.A_2
+import d0.*
 
 // Shared body for several parameterless lambdas; [index] selects which one runs on [target].
 class SwitchLambda(val target: Any?, val index: Int) : Lambda<Any?>(0), () -> Any? {

@@ -4,6 +4,8 @@ import D0.t_2
 import I.S_2
 import d0.u1_2
 import j0.q_2
+import j0.*
+import D0.*
 
 // Draws one of the two button labels, selected by kind
 class NotificationButtonContent(@JvmField val kind: Int) : Function3<S_2, q_2, Int, Unit> {

@@ -13,6 +13,8 @@ import theme.ThemeColors
 import theme.ThemeTypography
 import w0.m_2
 import w0.p_2
+import j0.*
+import D0.*
 
 /**
  * With kind 0, target must be a NotificationDialogFragment and color fills the inner box. With any

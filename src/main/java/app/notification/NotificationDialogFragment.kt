@@ -15,6 +15,7 @@ import o2.p_2
 import o2.r_2
 import app.util2.AppSettings
 import se.j_2
+import j0.*
 
 class NotificationDialogFragment : p_2(), ue.b_2 {
     lateinit var sharedPref: AppSettings

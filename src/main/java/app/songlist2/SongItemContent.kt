@@ -3,6 +3,10 @@ package app.songlist2
 import D0.t_2
 import androidx.compose.animation.core.Animatable
 import j0.q_2
+import j0.*
+import D0.*
+import androidx.compose.foundation.lazy.a
+import androidx.compose.foundation.lazy.b
 
 /**
  * Each entry in items must be an Animatable.

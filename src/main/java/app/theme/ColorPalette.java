@@ -26,4 +26,20 @@ public abstract class ColorPalette {
     public static final long Green = K_2.d(4278945022L);
     public static final long Lime = K_2.d(4278878711L);
     public static final long Black = K_2.d(4278190080L);
+
+    // The names the screens read: the dark theme's primary (Orange) for accents and actions, Gray for lines,
+    // White for icons, Black for surfaces (as TypographyStyles.primaryStyle sets them).
+    public static final long Primary = Orange;
+    public static final long accent = Orange;
+    public static final long Accent = Orange;
+    public static final long action = Orange;
+    public static final long button = Orange;
+    public static final long buttonBackground = Orange;
+    public static final long link = Orange;
+    public static final long inputLine = Gray;
+    public static final long divider = Gray;
+    public static final long searchBar = Gray;
+    public static final long iconTint = White;
+    public static final long Surface = Black;
+    public static final long Background = Black;
 }

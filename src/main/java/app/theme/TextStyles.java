@@ -265,4 +265,40 @@ public abstract class TextStyles {
         tooltip = N_2.create(0L, C4.f_2.n(26), bold, 0L, null, 0, 0L, 16777209);
         legal = N_2.create(0L, C4.f_2.n(40), bold, 0L, null, 0, 0L, 16777209);
     }
+
+    // The names the screens read, each the style above whose name matches, else the plainest that fits.
+    public static final TextStyle title = titleMedium;
+    public static final TextStyle Title = titleMedium;
+    public static final TextStyle titleStyle = titleMedium;
+    public static final TextStyle cardTitle = titleMedium;
+    public static final TextStyle artistTitle = titleMedium;
+    public static final TextStyle planTitle = titleMedium;
+    public static final TextStyle planNameStyle = titleMedium;
+    public static final TextStyle greeting = titleMedium;
+    public static final TextStyle sectionTitle = titleSmall;
+    public static final TextStyle sectionHeader = titleSmall;
+    public static final TextStyle headline = headlineMedium;
+    public static final TextStyle heading = headlineMedium;
+    public static final TextStyle body = bodyMedium;
+    public static final TextStyle Body = bodyMedium;
+    public static final TextStyle detail = bodyMedium;
+    public static final TextStyle status = bodyMedium;
+    public static final TextStyle artistName = bodyMedium;
+    public static final TextStyle subtitleStyle = subtitle;
+    public static final TextStyle Subtitle = subtitle;
+    public static final TextStyle captionStyle = caption;
+    public static final TextStyle smallStyle = caption;
+    public static final TextStyle footnote = caption;
+    public static final TextStyle finePrintStyle = caption;
+    public static final TextStyle label = labelMedium;
+    public static final TextStyle optionLabel = labelMedium;
+    public static final TextStyle buttonText = button;
+    public static final TextStyle buttonStyle = button;
+    public static final TextStyle followButtonText = button;
+    public static final TextStyle linkStyle = link;
+    public static final TextStyle seeAll = link;
+
+    public static TextStyle GetCaptionStyle() {
+        return caption;
+    }
 }

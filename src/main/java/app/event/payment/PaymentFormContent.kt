@@ -13,6 +13,9 @@ import d0.v1_2
 import d0.w1_2
 import uf.c_2
 import uf.e_2
+import j0.*
+import D0.*
+import d0.*
 
 class PaymentFormContent(
     val focusManager: B0.j_2,

@@ -39,6 +39,10 @@ import d0.u1_2
 import d0.v1_2
 import d0.w1_2
 import java.util.ArrayList
+import j0.*
+import D0.*
+import d0.*
+import androidx.compose.foundation.layout.a
 
 /**
  * Composable content lambdas; [mode] selects which one runs.

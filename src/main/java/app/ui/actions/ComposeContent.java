@@ -20,7 +20,7 @@ public final class ComposeContent implements uf.Function2 {
 
     @Override // uf.Function2
     public final Object invoke(Object obj, Object obj2) {
-        j0.Composer composer = (j0.Composer) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         switch (this.classId) {
             case 0:
                 int intValue = ((Number) obj2).intValue();
@@ -30,30 +30,30 @@ public final class ComposeContent implements uf.Function2 {
                 if (i10 == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    composer.V(-958620243);
+                    composer.startReplaceGroup(-958620243);
                     // Each remembered value is created only while its slot still holds the empty
                     // marker, so later passes get the same state back. The three slots are read by
                     // position, and reordering them swaps which state each caller gets.
                     Object rememberedValue = composer.rememberedValue();
-                    j0.T_2 empty = j0.l.a;
+                    Object empty = j0.l.a;
                     if (rememberedValue == empty) {
                         rememberedValue = j0.b_2.s(Boolean.FALSE);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    j0.MutableState mutableState2 = (j0.MutableState) rememberedValue;
+                    androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) rememberedValue;
                     Object rememberedValue2 = t1.c_2.k(composer, false, -958618067);
                     if (rememberedValue2 == empty) {
                         rememberedValue2 = j0.b_2.s(Boolean.FALSE);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    j0.MutableState mutableState3 = (j0.MutableState) rememberedValue2;
+                    androidx.compose.runtime.MutableState mutableState3 = (androidx.compose.runtime.MutableState) rememberedValue2;
                     Object rememberedValue3 = t1.c_2.k(composer, false, -958615958);
                     if (rememberedValue3 == empty) {
                         rememberedValue3 = j0.b_2.s("");
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    j0.MutableState mutableState4 = (j0.MutableState) rememberedValue3;
-                    composer.p(false);
+                    androidx.compose.runtime.MutableState mutableState4 = (androidx.compose.runtime.MutableState) rememberedValue3;
+                    composer.endReplaceGroup();
                     // The states start as false, false and "", but they are passed in the order
                     // second, third, first.
                     d0.U_2.k(null, null, 0L, 0L, null, 0.0f, r0.d_2.d(-1585576915, new PaymentComposable(this.host, this.composeView, mutableState3, mutableState4, mutableState2), composer), composer, 1572864, 63);

@@ -1,13 +1,13 @@
 package app.ui.actions;
 
 public abstract class ComposeLambdas {
-    public static final r0.c_2 titleLambda;
-    public static final r0.c_2 bodyLambda;
-    public static final r0.c_2 footerLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl titleLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl bodyLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl footerLambda;
 
     static {
-        titleLambda = new r0.c_2(-38782822, StaticContent.TEXT_CONTENT, false);
-        bodyLambda = new r0.c_2(-1048397968, ButtonLabelContent.slot0, false);
-        footerLambda = new r0.c_2(-1818052953, ButtonLabelContent.slot1, false);
+        titleLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-38782822, false, StaticContent.TEXT_CONTENT);
+        bodyLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1048397968, false, ButtonLabelContent.slot0);
+        footerLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1818052953, false, ButtonLabelContent.slot1);
     }
 }

@@ -3,6 +3,10 @@ package app.ui.actions
 import app.item.ItemEvent
 import app.theme.AppTypography
 import d0.u1_2
+import j0.*
+import D0.*
+import androidx.compose.foundation.lazy.a
+import androidx.compose.foundation.lazy.b
 
 // switchIndex 0 draws the header and description of the event, 1 and 2 the button label.
 class ComposeSlot(

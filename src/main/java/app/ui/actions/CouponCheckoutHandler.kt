@@ -13,6 +13,8 @@ import grid.KeyBuilder
 import kotlin.jvm.internal.Ref
 import org.json.JSONObject
 import paywall.HeaderContent
+import j0.*
+import L.*
 
 /**
  * Function object shared by several callbacks; [caseIndex] selects which body runs.

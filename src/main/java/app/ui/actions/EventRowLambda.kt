@@ -14,6 +14,8 @@ import com.melvorio.composeview.event.EventDetailsActivity
 
 import d0.o0_2
 import d0.u1_2
+import j0.*
+import D0.*
 
 /**
  * One class serves two jobs picked by kind: 0, set by the ItemEvent constructor, emits the event

@@ -65,7 +65,7 @@ public final class EventScreenContent2 implements uf.Function2 {
                 int i10 = EventDetailsActivity.DEFAULT_INDEX;
                 // Bit 0 of the stored flags is set before they are passed on, so 6 becomes 7 and 7
                 // stays 7.
-                eventDetailsActivity.EventDetailsContent(itemEvent, function0, function02, function03, function04, (j0.Composer) obj, j0.b_2.updateChangedFlags(this.flags | 1));
+                eventDetailsActivity.EventDetailsContent(itemEvent, function0, function02, function03, function04, (androidx.compose.runtime.Composer) obj, j0.b_2.updateChangedFlags(this.flags | 1));
                 return ef.Unit.INSTANCE;
             default:
                 EventRegistrationActivity eventRegistrationActivity = (EventRegistrationActivity) this.host;
@@ -77,7 +77,7 @@ public final class EventScreenContent2 implements uf.Function2 {
                 ((Integer) obj2).intValue();
                 int i11 = EventRegistrationActivity.defaultCode;
                 // The flags are handled the same way as on the details screen.
-                eventRegistrationActivity.registrationScreen(str, str2, str3, function05, function1, (j0.Composer) obj, j0.b_2.updateChangedFlags(this.flags | 1));
+                eventRegistrationActivity.registrationScreen(str, str2, str3, function05, function1, (androidx.compose.runtime.Composer) obj, j0.b_2.updateChangedFlags(this.flags | 1));
                 return ef.Unit.INSTANCE;
         }
     }

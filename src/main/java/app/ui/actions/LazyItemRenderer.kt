@@ -38,6 +38,8 @@ import ui.Alignments
 import ui.BaseModifier
 import ui.ComposedModifiers
 import java.io.Serializable
+import androidx.compose.foundation.lazy.a
+import androidx.compose.foundation.lazy.b
 
 /**
  * One renderer type serves several lazy lists. The arguments are the item scope, the item index,

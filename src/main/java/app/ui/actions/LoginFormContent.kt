@@ -9,6 +9,8 @@ import app.dispatch.ActionThunk
 import app.dispatch4.MultiCaseTask
 import app.item.ItemEvent
 import app.theme.AppColors
+import j0.*
+import D0.*
 
 // switchIndex 0 draws the action buttons, 1 the content for the sign-in state, 2 a box around the given content.
 class LoginFormContent(

@@ -10,6 +10,7 @@ import com.melvorio.composeview.event.TicketSelectionActivity
 import app.item.Song
 import model.TicketItem
 import songs.SongActions
+import j0.*
 
 class ParamActionLambda : Function2<Any?, Any?, Unit> {
     val caseIndex: Int

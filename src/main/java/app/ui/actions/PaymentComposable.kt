@@ -39,6 +39,7 @@ import selection.SelectionList
 import views.ViewFactory
 import java.util.Locale
 import kotlin.reflect.KFunction
+import D0.*
 
 /**
  * One class serves six composable bodies, selected by stateIndex. The five untyped fields mean

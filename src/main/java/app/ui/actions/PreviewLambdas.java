@@ -1,11 +1,11 @@
 package app.ui.actions;
 
 public abstract class PreviewLambdas {
-    public static final r0.c_2 primaryLambda;
-    public static final r0.c_2 secondaryLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl primaryLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl secondaryLambda;
 
     static {
-        primaryLambda = new r0.c_2(-270006149, ButtonLabelContent.slot2, false);
-        secondaryLambda = new r0.c_2(1856428403, StaticContent.ICON_CONTENT, false);
+        primaryLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-270006149, false, ButtonLabelContent.slot2);
+        secondaryLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1856428403, false, StaticContent.ICON_CONTENT);
     }
 }

@@ -24,7 +24,7 @@ public final class StaticContent implements uf.Function2 {
         ef.Unit unit = ef.Unit.INSTANCE;
         switch (this.classId) {
             case 0: {
-                j0.Composer composer = (j0.Composer) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // This uses the same skip rule as the other bodies: flags bits 0–1 equal to 2
                 // while skipping means no input changed.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -36,7 +36,7 @@ public final class StaticContent implements uf.Function2 {
                 return unit;
             }
             default: {
-                j0.Composer composer = (j0.Composer) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {

@@ -33,6 +33,9 @@ import profile.ProfileViewModel
 import theme.AppTextStyles
 import venue.VenueFragment
 import venue.VenueViewModel
+import j0.*
+import D0.*
+import d0.*
 
 /**
  * Several composable lambda bodies in one class; [caseIndex] selects the body that runs.

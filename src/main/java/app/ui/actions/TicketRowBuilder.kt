@@ -1,5 +1,7 @@
 package app.ui.actions
 
+import K.*
+
 /**
  * Kind 0 registers all items with the list scope. Any other kind returns items[p1] and throws
  * IndexOutOfBoundsException outside 0 until size.

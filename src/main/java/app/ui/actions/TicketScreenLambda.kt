@@ -22,6 +22,9 @@ import com.melvorio.composeview.event.EventDetailsActivity
 import d0.u1_2
 import j0.U0_2
 import java.util.Locale
+import j0.*
+import D0.*
+import d0.*
 
 // Composable lambda bodies for several screens; [kind] selects which one runs.
 @Suppress("UNCHECKED_CAST")

@@ -44,6 +44,11 @@ import d0.B0_2
 import d0.b1_2
 import d0.u1_2
 import java.util.Locale
+import j0.*
+import D0.*
+import d0.*
+import androidx.compose.foundation.lazy.a
+import androidx.compose.foundation.lazy.b
 
 /**
  * Composable content blocks grouped in one function object; [kind] selects the block that runs.

@@ -10,18 +10,18 @@ public final class ToggleAction implements uf.Function0 {
     // Selects which of the bodies in invoke runs.
     public final int classId;
     public final uf.Function0 callback;
-    public final j0.MutableState state;
+    public final androidx.compose.runtime.MutableState state;
 
     /**
      * This constructor always selects classId 2.
      */
-    public ToggleAction(j0.MutableState mutableState, uf.Function0 function0) {
+    public ToggleAction(androidx.compose.runtime.MutableState mutableState, uf.Function0 function0) {
         this.classId = 2;
         this.state = mutableState;
         this.callback = function0;
     }
 
-    public ToggleAction(uf.Function0 function0, j0.MutableState mutableState, int i10) {
+    public ToggleAction(uf.Function0 function0, androidx.compose.runtime.MutableState mutableState, int i10) {
         this.classId = i10;
         this.callback = function0;
         this.state = mutableState;
@@ -30,7 +30,7 @@ public final class ToggleAction implements uf.Function0 {
     @Override // uf.Function0
     public final Object invoke() {
         ef.Unit unit = ef.Unit.INSTANCE;
-        j0.MutableState mutableState = this.state;
+        androidx.compose.runtime.MutableState mutableState = this.state;
         uf.Function0 function0 = this.callback;
         switch (this.classId) {
             case 0: {

@@ -1,17 +1,17 @@
 package app.ui.actions;
 
 public abstract class ToolbarLambdas {
-    public static final r0.c_2 lambdaA;
-    public static final r0.c_2 lambdaB;
-    public static final r0.c_2 lambdaC;
-    public static final r0.c_2 lambdaD;
-    public static final r0.c_2 lambdaE;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambdaA;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambdaB;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambdaC;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambdaD;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambdaE;
 
     static {
-        lambdaA = new r0.c_2(-692083608, ButtonLabelContent.slot3, false);
-        lambdaB = new r0.c_2(414999137, ButtonLabelContent.slot4, false);
-        lambdaC = new r0.c_2(-2062010166, ButtonLabelContent.slot5, false);
-        lambdaD = new r0.c_2(-1609705311, ButtonLabelContent.slot6, false);
-        lambdaE = new r0.c_2(699621304, ButtonLabelContent.slot7, false);
+        lambdaA = new androidx.compose.runtime.internal.ComposableLambdaImpl(-692083608, false, ButtonLabelContent.slot3);
+        lambdaB = new androidx.compose.runtime.internal.ComposableLambdaImpl(414999137, false, ButtonLabelContent.slot4);
+        lambdaC = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2062010166, false, ButtonLabelContent.slot5);
+        lambdaD = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1609705311, false, ButtonLabelContent.slot6);
+        lambdaE = new androidx.compose.runtime.internal.ComposableLambdaImpl(699621304, false, ButtonLabelContent.slot7);
     }
 }

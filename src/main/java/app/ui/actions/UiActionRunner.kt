@@ -39,6 +39,10 @@ import java.io.File
 import java.util.UUID
 
 import org.xmlpull.v1.XmlPullParser
+import j0.*
+import K.*
+import androidx.compose.foundation.lazy.a
+import androidx.compose.foundation.lazy.b
 
 /**
  * Each caseIndex reads receiver, payload and stateValue as different types. A creator passing the

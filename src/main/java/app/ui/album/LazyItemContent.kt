@@ -4,6 +4,8 @@ import app.ui.foundation.SpacerHelper
 import app.ui.modifier.EmptyModifier
 import app.ui.placeholder.PlaceholderList
 import app.ui.runtime.Composer
+import androidx.compose.foundation.lazy.a
+import androidx.compose.foundation.lazy.b
 
 class LazyItemContent(val variant: Int) : Function3<androidx.compose.foundation.lazy.a, Composer?, Int, Unit> {
     override fun invoke(

@@ -50,6 +50,9 @@ import org.json.JSONObject
 import r0.c_2
 import app.theme.TextStyles
 import ue.b_2
+import j0.*
+import D0.*
+import d0.*
 
 class EventRegistrationActivity : g_2(), b_2 {
     val lock = Any()

@@ -15,6 +15,8 @@ import app.theme.AppColors
 import app.theme.TextStyles
 import app.login2.LoginPrefs
 import app.util2.AppUtils
+import j0.*
+import D0.*
 
 class CurrentSubscriptionActivity : k.g_2(), ue.b_2 {
 
