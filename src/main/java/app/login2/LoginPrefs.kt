@@ -57,6 +57,42 @@ class LoginPrefs(context: Context) {
 
     fun setSubscribedPlanId(planId: String) = editor.putString("subscribedPlanId", planId).apply()
 
+    /** The store's product (plan) id of the subscription, "0" when none. */
+    val productId: String
+        get() = prefs.getString("productId", "0") ?: "0"
+
+    fun setProductId(productId: String) = editor.putString("productId", productId).apply()
+
+    val expiryDate: String
+        get() = prefs.getString("expiryDate", "") ?: ""
+
+    val verificationStatus: String
+        get() = prefs.getString("verificationStatus", "") ?: ""
+
+    val address: String
+        get() = prefs.getString("address", "") ?: ""
+
+    val gender: String
+        get() = prefs.getString("gender", "") ?: ""
+
+    val birthday: String
+        get() = prefs.getString("birthday", "") ?: ""
+
+    /** "premium" while subscribed, else "free" (the tag OneSignal gets too). */
+    fun getSubscriptionState(): String = if (isSubscribed) "premium" else "free"
+
+    /** What the user signs in with: the phone number (with its dial code) when there is one, else the email. */
+    fun getLoginCredential(): String {
+        val p = phone
+        return if (p.isNotBlank() && p != "0") p else email
+    }
+
+    /** The credential used when the phone number can't be (a dial code other than +91): the email. */
+    fun getFallbackCredential(): String = email
+
+    /** Clears the stored account (same as [logout]). */
+    fun clear() = logout()
+
     fun setVerificationStatus(value: String) = editor.putString("verificationStatus", value).apply()
 
     fun setAddress(value: String) = editor.putString("address", value).apply()

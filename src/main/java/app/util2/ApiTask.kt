@@ -3,6 +3,11 @@ package app.util2
 import Yf.O_2
 import Yf.Q_2
 import Yf.U_2
+import Yf.a
+import Yf.g
+import Yf.i
+import P7.B
+import P7.w
 import app.item.PlaylistItem
 import app.login2.LoginPrefs
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient

@@ -9,8 +9,8 @@ class AppSettings(private val context: Context) {
     private val P = "setting"
     private val K1 = "Artists1"
     private val K2 = "Artists2"
-    private val prefs = context.getSharedPreferences(P,Context.MODE_PRIVATE)
-    private val editor = prefs.edit()
+    val prefs: SharedPreferences = context.getSharedPreferences(P,Context.MODE_PRIVATE)
+    val editor: SharedPreferences.Editor = prefs.edit()
 
     fun getStringOrResource(resId: Int, key: String) : String {
         val value = prefs.getString(key,"")

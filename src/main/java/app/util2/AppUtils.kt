@@ -25,10 +25,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.playlist3.PlaylistCountAdapter
 import app.playlist.DialogDismissListener
-import app.events.DataClearedEvent
-import app.events.SubscriptionChangedEvent
-import app.events.SubscriptionStatusEvent
-import app.events.TrialStatusEvent
+import app.event.DataClearedEvent
+import app.event.SubscriptionChangedEvent
+import app.event.SubscriptionStatusEvent
+import app.event.TrialStatusEvent
 import app.functions.Consumer2
 import app.functions.ValueMapper
 import app.host.ActivityHost
@@ -141,7 +141,7 @@ class AppUtils: Consumer2, ValueMapper {
             val totalSeconds = ((durationMs % 60000) / 1000).toInt()
 
             val stringBuilder = StringBuilder()
-            val songDuration = AppConfig.songList[AppConfig.songIndex]!!.duration
+            val songDuration = AppConfig.channelList[AppConfig.currentIndex].duration
             var songSeconds = 0
             var songMinutes = 0
             var songHour = 0
@@ -352,7 +352,7 @@ class AppUtils: Consumer2, ValueMapper {
                     trialObj.optString("planCaption")
                 )
             } else null
-            val wasTestEligible = AppConfig.subscriptionInfo?.trial?.eligible
+            val wasTestEligible = AppConfig.selectedItem?.trial?.eligible
             val isTestEligible = trial?.eligible
             val isTestToggleForFree = wasTestEligible == isTestEligible
 
@@ -400,11 +400,11 @@ class AppUtils: Consumer2, ValueMapper {
                 isUPICollectForAutoPay
             )
 
-            AppConfig.subscriptionInfo = model
+            AppConfig.selectedItem = model
             val isUserSubscribed = subscribed == 1
 
             // Notify UI if subscription status changed
-            if (isUserSubscribed != loginSharedPref.isSubscribed()) {
+            if (isUserSubscribed != loginSharedPref.isSubscribed) {
                 val editor = loginSharedPref.editor
                 editor.putBoolean("isSubscribed", isUserSubscribed)
                 editor.apply()
@@ -416,7 +416,7 @@ class AppUtils: Consumer2, ValueMapper {
             }
 
             // Persist the info
-            loginSharedPref.setTransactionType(transactionType ?: "")
+            loginSharedPref.transactionType = transactionType ?: ""
             loginSharedPref.setProductId(if (isUserSubscribed) (productId ?: "0") else "0")
             loginSharedPref.setExpiryDate(if (isUserSubscribed) (expiryTime ?: "") else "")
             val subscriptionStatus = if (isUserSubscribed) "premium" else "free"
@@ -425,11 +425,11 @@ class AppUtils: Consumer2, ValueMapper {
 
         @JvmStatic
         fun activateSubscriptionPlan(provider: PaymentProvider, planId: String, loginSharedPref: LoginPrefs) {
-            val currentlySubscribed = loginSharedPref.isSubscribed()
+            val currentlySubscribed = loginSharedPref.isSubscribed
             val isNewSubscription = !currentlySubscribed
 
             // Calculate expiry date
-            val existingExpiry = if (loginSharedPref.isSubscribed()) loginSharedPref.prefs.getString("expiryDate", "") ?: "" else null
+            val existingExpiry = if (loginSharedPref.isSubscribed) loginSharedPref.prefs.getString("expiryDate", "") ?: "" else null
             val calendar = Calendar.getInstance()
 
             if (existingExpiry != null && existingExpiry != "") {
@@ -453,7 +453,7 @@ class AppUtils: Consumer2, ValueMapper {
             val editor = loginSharedPref.editor
             editor.putBoolean("isSubscribed", true)
             editor.apply()
-            loginSharedPref.setTransactionType(provider.transactionType)
+            loginSharedPref.transactionType = provider.transactionType
             loginSharedPref.setProductId(planId)
             AppConfig.subscriptionActivated = true
 
@@ -470,14 +470,14 @@ class AppUtils: Consumer2, ValueMapper {
             val subscribed = obj.optInt("subscribed") == 1
             var subscribedChanged = false
 
-            if (subscribed != prefs.isSubscribed()) {
+            if (subscribed != prefs.isSubscribed) {
                 subscribedChanged = true
             }
 
             val editor = prefs.editor
             editor.putBoolean("isSubscribed", subscribed)
             editor.apply()
-            prefs.setTransactionType(obj.optString("transactionType"))
+            prefs.transactionType = obj.optString("transactionType")
             
             prefs.setProductId(if (subscribed) obj.optString("productId") else "0")
             prefs.setExpiryDate(if (subscribed) obj.optString("expiryTime") else "")
@@ -490,8 +490,8 @@ class AppUtils: Consumer2, ValueMapper {
 
             val subscriptionStatus = if (subscribed) "premium" else "free"
             OneSignal.getUser().addTag("user_type", subscriptionStatus)
-            OneSignal.login(prefs.getUserId())
-            T6.a.a().k(prefs.getUserId())
+            OneSignal.login(prefs.userId)
+            T6.a.a().k(prefs.userId)
         }
 
         @JvmStatic
@@ -577,8 +577,8 @@ class AppUtils: Consumer2, ValueMapper {
             val reqObj = JSONObject()
 
             try {
-                reqObj.put("melvorio_id", loginSharedPref.getUserId())
-                reqObj.put("auth", loginSharedPref.getAuth())
+                reqObj.put("melvorio_id", loginSharedPref.userId)
+                reqObj.put("auth", loginSharedPref.authToken)
                 reqObj.put("song_id", song.id)
                 reqObj.put("user_playlist_id", playlistId)
                 reqObj.put("image", song.thumbnailBig)
@@ -732,7 +732,7 @@ class AppUtils: Consumer2, ValueMapper {
 
         @JvmStatic
         fun getUserCountryCode(context: Context?): String {
-            val code = AppConfig.subscriptionInfo?.country
+            val code = AppConfig.selectedItem?.country
             val fallback = getNetworkCountry(context) ?: getSimCountry(context) ?: getLocaleCountry(context) ?: "in"
             return (code ?: fallback).trim().lowercase(Locale.ROOT)
         }
@@ -890,7 +890,7 @@ class AppUtils: Consumer2, ValueMapper {
         @JvmStatic
         fun isLockedForFreeUser(itemSong: Song, prefs: LoginPrefs): Boolean {
             val locked = itemSong.type == 1
-            return locked && !prefs.isSubscribed()
+            return locked && !prefs.isSubscribed
         }
 
         @JvmStatic
@@ -910,7 +910,7 @@ class AppUtils: Consumer2, ValueMapper {
 
         @JvmStatic
         fun isIndianUser(context: Context): Boolean {
-            val code = AppConfig.subscriptionInfo?.country
+            val code = AppConfig.selectedItem?.country
             val fallback = getNetworkCountry(context) ?: getSimCountry(context) ?: getLocaleCountry(context) ?: ""
             val resolved = (code ?: fallback).trim().lowercase(Locale.ROOT)
             return resolved == "in" || resolved == "india"

@@ -42,8 +42,8 @@ class CreatePlaylistClick(
 
                 val playlistDataObject = JSONObject()
                 try {
-                    playlistDataObject.put("melvorio_id", session.getUserId())
-                    playlistDataObject.put("auth", session.getAuthToken())
+                    playlistDataObject.put("melvorio_id", session.userId)
+                    playlistDataObject.put("auth", session.authToken)
                     playlistDataObject.put("user_playlist_name", playlist.name)
                     playlistDataObject.put("user_playlist_id", playlistId)
                     ApiClient.getInstance().postJson("https://api.music-service.example/api-5?addUserPlaylist",playlistDataObject,null)
@@ -58,7 +58,7 @@ class CreatePlaylistClick(
                     val playlist1 = PlaylistItem(
                         playlistId, playlist.name, 1,
                         playlistImg,
-                        session.getUserId(), session.getUserName(), "", false
+                        session.userId, session.userName, "", false
                     )
                     playlistRepo.savePlaylist(playlist1)
                     Toast.makeText(activity, activity.getString(R.string.song_added_to_playlist), Toast.LENGTH_SHORT).show()

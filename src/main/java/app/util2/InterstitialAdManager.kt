@@ -30,7 +30,7 @@ class InterstitialAdManager(
     }
 
     fun showSubscriptionIfNeeded() {
-        if (!premiumChecker.isSubscribed()) {
+        if (!premiumChecker.isSubscribed) {
             if (!subscriptionShown) {
                 // With any other context nothing is added and subscriptionShown stays false, so a
                 // later call tries again.

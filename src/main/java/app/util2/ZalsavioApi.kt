@@ -4,11 +4,16 @@ import Yf.K_2
 import Yf.O_2
 import Yf.Q_2
 import Yf.U_2
+import Yf.a
+import Yf.g
+import Yf.i
+import P7.B
+import P7.w
 import app.library.PlaylistFetchTask
 import app.login2.LoginPrefs
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
-import com.melvorio.Zalsavio.MainActivity
+import android.content.Context
 import app.event.EventAuthError
 import fe.ProgressListener
 import org.json.JSONObject
@@ -84,6 +89,12 @@ class ZalsavioApi {
         scheduler.TaskScheduler(9).execute(ApiTask(this, json, url, listener, 0))
     }
 
+    /** Async POST of the JSON body; the listener gets the raw answer on the main thread ("error" when it failed). */
+    fun post(url: String, json: JSONObject, listener: ProgressListener?) = postTask(url, json, listener)
+
+    /** Async GET; the listener gets the raw answer on the main thread ("error" when it failed). */
+    fun get(url: String, listener: ProgressListener?) = fetchPlaylist(url, listener)
+
     fun removeFromLibrary(itemType: String, itemId: String, prefs: LoginPrefs) {
         try {
             val json = JSONObject()
@@ -99,7 +110,7 @@ class ZalsavioApi {
 
     companion object {
 
-        var instance: ZalsavioApi? = null
+        private var instance: ZalsavioApi? = null
 
         /**
          * Null if the media type string is rejected.
@@ -120,12 +131,14 @@ class ZalsavioApi {
             return url.replaceFirst(Regex("^https?://[^/?#]+\\.example(?=[/?#]|$)"), backend.trimEnd('/'))
         }
 
+        @JvmStatic
         fun getInstance(): ZalsavioApi {
             if (instance == null) instance = ZalsavioApi()
             return instance!!
         }
 
         /** Posts a session-expired event when the server answers with error code 601. */
+        @JvmStatic
         fun handleResponseError(responseBody: String) {
             try {
                 // Bodies that aren't JSON, such as "error", and error bodies without a "code" end
@@ -142,7 +155,7 @@ class ZalsavioApi {
             }
         }
 
-        fun downloadSplashFile(context: MainActivity, fileUrl: String, fileName: String): Boolean {
+        fun downloadSplashFile(context: Context, fileUrl: String, fileName: String): Boolean {
             val dir = File(context.filesDir, "splash")
             // Succeeds whether the directory already existed or was just created.
             if (!dir.exists() && !dir.mkdirs()) return false
