@@ -2,9 +2,9 @@ package app.home;
 
 import app.item.ChartItem;
 
-import ef.x_2;
+import kotlin.Unit;
 
-public final class ChartsClickHandler implements uf.a {
+public final class ChartsClickHandler implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final HomeFragment viewModel;
     public final ChartItem chart;
@@ -25,15 +25,15 @@ public final class ChartsClickHandler implements uf.a {
             case 0:
                 HomeFragment.openChartDetails(viewModel, chart);
                 T6.a.a().e("Home1 charts clicked");
-                return x_2.a;
+                return Unit.INSTANCE;
             case 1:
                 HomeFragment.openChartDetails(viewModel, chart);
                 T6.a.a().e("Home2 charts clicked");
-                return x_2.a;
+                return Unit.INSTANCE;
             default:
                 HomeFragment.openChartDetails(viewModel, chart);
                 T6.a.a().e("Home3 charts clicked");
-                return x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

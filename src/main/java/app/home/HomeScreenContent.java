@@ -1,18 +1,18 @@
 package app.home;
 
-import ef.x_2;
+import kotlin.Unit;
 
 import j0.T_2;
 import j0.Y_2;
 import j0.q_2;
 
-import uf.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 builds content driven by the loading state, and variant 1 calls renderScreen with 0.
  * Any other value wraps a new variant-1 instance through r0.d_2.d and hands it to b5.e_2.a.
  */
-public final class HomeScreenContent implements e_2 {
+public final class HomeScreenContent implements Function2 {
     public final int variant;
     public final HomeFragment viewModel;
 
@@ -52,7 +52,7 @@ public final class HomeScreenContent implements e_2 {
                         effect = new ItemListener(viewModel, mutableState, null);
                         composer.g0(effect);
                     }
-                    e_2 block = (e_2) effect;
+                    Function2 block = (Function2) effect;
                     composer.p(false);
                     // Re-run the listener whenever the loading state changes.
                     j0.b_2.e(composer, bool, block);
@@ -60,7 +60,7 @@ public final class HomeScreenContent implements e_2 {
                     // and lambda_3 when false.
                     d0.r_2.b(384, composer, ((Boolean) mutableState.getValue()).booleanValue() ? BottomNavItems.lambda_2 : BottomNavItems.lambda_3, null);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             case 1:
                 q_2 composer2 = (q_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.z()) {
@@ -68,7 +68,7 @@ public final class HomeScreenContent implements e_2 {
                 } else {
                     composer2.Q();
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             default:
                 q_2 composer3 = (q_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.z()) {
@@ -76,7 +76,7 @@ public final class HomeScreenContent implements e_2 {
                 } else {
                     composer3.Q();
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,13 +1,13 @@
 package app.home;
 
-import ef.x_2;
+import kotlin.Unit;
 
 import j0.b_2;
 import j0.q_2;
 
-import uf.e_2;
+import kotlin.jvm.functions.Function2;
 
-public final class HomeStateAction implements e_2 {
+public final class HomeStateAction implements Function2 {
     public final int variant;
     public final HomeFragment viewModel;
 
@@ -29,25 +29,25 @@ public final class HomeStateAction implements e_2 {
                 ((Number) obj2).intValue();
                 int changed = b_2.z(1);
                 viewModel.renderLayoutOne(changed, composer);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 1:
                 q_2 composer2 = (q_2) obj;
                 ((Number) obj2).intValue();
                 int changed2 = b_2.z(1);
                 viewModel.renderLayoutThree(changed2, composer2);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 2:
                 q_2 composer3 = (q_2) obj;
                 ((Number) obj2).intValue();
                 int changed3 = b_2.z(1);
                 viewModel.renderScreen(changed3, composer3);
-                return x_2.a;
+                return Unit.INSTANCE;
             default:
                 q_2 composer4 = (q_2) obj;
                 ((Number) obj2).intValue();
                 int changed4 = b_2.z(1);
                 viewModel.renderLayoutTwo(changed4, composer4);
-                return x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

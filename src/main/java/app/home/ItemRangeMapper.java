@@ -8,11 +8,11 @@ import T0.a0_2;
 import app.item.Genre;
 import app.item.Song;
 
-import ef.x_2;
+import kotlin.Unit;
 
 import t1.k_2;
 
-import uf.c_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ import java.util.List;
  * Variant selects one mapping over the shared items list, and the argument type follows it:
  * variants 10 and 12 take a Z_2, all others a Number row index.
  */
-public final class ItemRangeMapper implements c_2 {
+public final class ItemRangeMapper implements Function1 {
     public final int variant;
     public final ArrayList items;
 
@@ -101,7 +101,7 @@ public final class ItemRangeMapper implements c_2 {
                         i2++;
                     }
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
 
             case 11:
                 int intValue14 = ((Number) obj).intValue() * 2;
@@ -114,7 +114,7 @@ public final class ItemRangeMapper implements c_2 {
                     // Every element must be an a0_2, and each one gets the same 0, 0 arguments.
                     Z_2.g(lazyLayoutNearestItem2, (a0_2) arrayList2.get(i4), 0, 0);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
 
             default:
                 // Only this branch casts to Genre; every other index-based variant requires a Song

@@ -2,9 +2,9 @@ package app.home;
 
 import app.item.Artist;
 
-import ef.x_2;
+import kotlin.Unit;
 
-public final class RecommendedArtistClick implements uf.a {
+public final class RecommendedArtistClick implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final HomeFragment viewModel;
     public final Artist artist;
@@ -25,15 +25,15 @@ public final class RecommendedArtistClick implements uf.a {
             case 0:
                 HomeFragment.openArtistDetails(viewModel, artist);
                 T6.a.a().e("Home1 recommended artist clicked");
-                return x_2.a;
+                return Unit.INSTANCE;
             case 1:
                 HomeFragment.openArtistDetails(viewModel, artist);
                 T6.a.a().e("Home2 recommended artist clicked");
-                return x_2.a;
+                return Unit.INSTANCE;
             default:
                 HomeFragment.openArtistDetails(viewModel, artist);
                 T6.a.a().e("Home3 recommended artist clicked");
-                return x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.home;
 
 import app.dispatch.AppRepository;
 
-import ef.x_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * its labels never overlap TrackClickLogger's, so a section's label lives in exactly one of the
  * two classes.
  */
-public final class SectionClickLogger implements uf.a {
+public final class SectionClickLogger implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final HomeFragment viewModel;
     public final int position;
@@ -30,34 +30,34 @@ public final class SectionClickLogger implements uf.a {
         switch (variant) {
             case 0:
                 AppRepository.onItemClick(viewModel, this.position, list, "Home1 editorial picks clicked");
-                return x_2.a;
+                return Unit.INSTANCE;
             case 1:
                 AppRepository.onItemClick(viewModel, this.position, list, "Home1 trending clicked");
-                return x_2.a;
+                return Unit.INSTANCE;
             case 2:
                 AppRepository.onItemClick(viewModel, this.position, list, "Home1 hits of artist2 clicked");
-                return x_2.a;
+                return Unit.INSTANCE;
             case 3:
                 AppRepository.onItemClick(viewModel, this.position, list, "Home2 hits of artist2 clicked");
-                return x_2.a;
+                return Unit.INSTANCE;
             case 4:
                 AppRepository.onItemClick(viewModel, this.position, list, "Home2 editorial picks clicked");
-                return x_2.a;
+                return Unit.INSTANCE;
             case 5:
                 AppRepository.onItemClick(viewModel, this.position, list, "Home2 recommended clicked");
-                return x_2.a;
+                return Unit.INSTANCE;
             case 6:
                 AppRepository.onItemClick(viewModel, this.position, list, "Home3 editorial picks clicked");
-                return x_2.a;
+                return Unit.INSTANCE;
             case 7:
                 AppRepository.onItemClick(viewModel, this.position, list, "Home3 people choice clicked");
-                return x_2.a;
+                return Unit.INSTANCE;
             case 8:
                 AppRepository.onItemClick(viewModel, this.position, list, "Home3 hits of artist1 clicked");
-                return x_2.a;
+                return Unit.INSTANCE;
             default:
                 AppRepository.onItemClick(viewModel, this.position, list, "Home3 hits of artist2 clicked");
-                return x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,10 +11,10 @@ import app.dispatch4.MultiCaseTask;
 public final class LoginScreenContent implements Function2 {
    public final int mode;
    public final List items;
-   public final uf.c_2 onItemSelected;
+   public final kotlin.jvm.functions.Function1 onItemSelected;
    public final PickerDialog dialog;
 
-   public LoginScreenContent(List items, uf.c_2 onItemSelected, PickerDialog dialog, int mode) {
+   public LoginScreenContent(List items, kotlin.jvm.functions.Function1 onItemSelected, PickerDialog dialog, int mode) {
       this.mode = mode;
       this.items = items;
       this.onItemSelected = onItemSelected;
@@ -36,7 +36,7 @@ public final class LoginScreenContent implements Function2 {
                } else {
                   // Remembered selection callback
                   composer.V(904493184);
-                  uf.c_2 onItemSelected = this.onItemSelected;
+                  kotlin.jvm.functions.Function1 onItemSelected = this.onItemSelected;
                   boolean selectedChanged = composer.f(onItemSelected);
                   PickerDialog dialog = this.dialog;
                   // The non-short-circuit | makes f run for both values on every pass.
@@ -49,7 +49,7 @@ public final class LoginScreenContent implements Function2 {
                      selectAction = new DispatchLambda(onItemSelected, dialog);
                      composer.g0(selectAction);
                   }
-                  uf.c_2 selectCallback = (uf.c_2) selectAction;
+                  kotlin.jvm.functions.Function1 selectCallback = (kotlin.jvm.functions.Function1) selectAction;
                   composer.p(false);
                   // Remembered dismiss callback
                   composer.V(904498242);
@@ -61,7 +61,7 @@ public final class LoginScreenContent implements Function2 {
                      dismissAction = new MultiCaseTask(dialog, 23);
                      composer.g0(dismissAction);
                   }
-                  uf.a dismissCallback = (uf.a) dismissAction;
+                  kotlin.jvm.functions.Function0 dismissCallback = (kotlin.jvm.functions.Function0) dismissAction;
                   composer.p(false);
                   CountryLoader.render(this.items, selectCallback, dismissCallback, composer, 0);
                }
@@ -74,7 +74,7 @@ public final class LoginScreenContent implements Function2 {
                   composer.Q();
                } else {
                   PickerDialog dialog = this.dialog;
-                  uf.c_2 onItemSelected = this.onItemSelected;
+                  kotlin.jvm.functions.Function1 onItemSelected = this.onItemSelected;
                   d0.U_2.h(null, null, null, r0.d_2.d(746719753, new LoginScreenContent(this.items, onItemSelected, dialog, 0), composer), composer, 3072, 7);
                }
                return Unit.INSTANCE;

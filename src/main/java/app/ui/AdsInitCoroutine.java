@@ -7,17 +7,17 @@ import com.melvorio.Zalsavio.MainActivity;
  * Registers a PlaylistMenuHandler for the activity. Failures are printed, not rethrown, so the
  * body always returns Unit.
  */
-public final class AdsInitCoroutine extends lf.i_2 implements uf.e_2 {
+public final class AdsInitCoroutine extends lf.i_2 implements kotlin.jvm.functions.Function2 {
     public final MainActivity activity;
     public Object value;
 
-    public AdsInitCoroutine(MainActivity activity, jf.c_2 continuation) {
+    public AdsInitCoroutine(MainActivity activity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final jf.c_2 create(Object object, jf.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object object, kotlin.coroutines.Continuation continuation) {
         AdsInitCoroutine coroutine = new AdsInitCoroutine(this.activity, continuation);
         coroutine.value = object;
         return coroutine;
@@ -26,17 +26,17 @@ public final class AdsInitCoroutine extends lf.i_2 implements uf.e_2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         // Runs the body directly on the caller and returns Unit whatever invokeSuspend gives back.
-        AdsInitCoroutine coroutine = (AdsInitCoroutine)this.create((Ff.z_2) object, (jf.c_2) object2);
-        ef.x_2 unit = ef.x_2.a;
+        AdsInitCoroutine coroutine = (AdsInitCoroutine)this.create((kotlinx.coroutines.CoroutineScope) object, (kotlin.coroutines.Continuation) object2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
-        kf.a coroutineSingletons = kf.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         N7.b_2.x(object);
-        Ff.z_2 scope = (Ff.z_2) this.value;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.value;
         MainActivity activity = this.activity;
         Object result;
         try {
@@ -51,6 +51,6 @@ public final class AdsInitCoroutine extends lf.i_2 implements uf.e_2 {
         if (failure != null) {
             failure.printStackTrace();
         }
-        return ef.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

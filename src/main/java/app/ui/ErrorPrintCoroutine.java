@@ -3,31 +3,31 @@ package app.ui;
 /**
  * Prints the error's stack trace and returns unit, so the error goes no further.
  */
-public final class ErrorPrintCoroutine extends lf.i_2 implements uf.f_2 {
+public final class ErrorPrintCoroutine extends lf.i_2 implements kotlin.jvm.functions.Function3 {
     public Throwable error;
 
-    public ErrorPrintCoroutine(int arity, jf.c_2 continuation) {
+    public ErrorPrintCoroutine(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kf.a suspended = kf.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         N7.b_2.x(obj);
         // Throws NullPointerException if the error was not set before running.
         this.error.printStackTrace();
-        return ef.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         If.i_2 collector = (If.i_2) obj;
         Throwable error = (Throwable) obj2;
-        jf.c_2 continuation = (jf.c_2) obj3;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
         // Each error gets a fresh instance. The collector argument is not used.
         ErrorPrintCoroutine errorPrintCoroutine = new ErrorPrintCoroutine(3, continuation);
         errorPrintCoroutine.error = error;
-        ef.x_2 unit = ef.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         errorPrintCoroutine.invokeSuspend(unit);
         return unit;
     }

@@ -1,14 +1,14 @@
 package app.ui;
 
-public final class FlagCollector extends lf.i_2 implements uf.e_2 {
+public final class FlagCollector extends lf.i_2 implements kotlin.jvm.functions.Function2 {
     public boolean value;
 
-    public FlagCollector(int i, jf.c_2 continuation) {
+    public FlagCollector(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final jf.c_2 create(Object object, jf.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object object, kotlin.coroutines.Continuation continuation) {
         FlagCollector collector =
                 new FlagCollector(2, continuation);
         // The cast throws ClassCastException for a non-Boolean, and unboxing throws
@@ -22,13 +22,13 @@ public final class FlagCollector extends lf.i_2 implements uf.e_2 {
         ((Boolean) obj).booleanValue();
         // Each call runs a fresh collector, so value never carries over between calls. The result
         // is the first argument, boxed again.
-        return ((FlagCollector)create(Boolean.valueOf(((Boolean)obj).booleanValue()), (jf.c_2)obj2))
-                .invokeSuspend(ef.x_2.a);
+        return ((FlagCollector)create(Boolean.valueOf(((Boolean)obj).booleanValue()), (kotlin.coroutines.Continuation)obj2))
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kf.a coroutineSingletons = kf.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         N7.b_2.x(obj);
         return Boolean.valueOf(this.value);
     }

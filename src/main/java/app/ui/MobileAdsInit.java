@@ -21,30 +21,30 @@ import com.melvorio.Zalsavio.MainActivity;
  * Starts ads SDK initialization for the activity, with the SDK's own steps written out inline.
  * Only the first call runs setup; later ones add or notify the listener.
  */
-public final class MobileAdsInit extends lf.i_2 implements uf.e_2 {
+public final class MobileAdsInit extends lf.i_2 implements kotlin.jvm.functions.Function2 {
     public final MainActivity activity;
 
-    public MobileAdsInit(MainActivity activity, jf.c_2 continuation) {
+    public MobileAdsInit(MainActivity activity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final jf.c_2 create(Object object, jf.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object object, kotlin.coroutines.Continuation continuation) {
         return new MobileAdsInit(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        MobileAdsInit adsInit = (MobileAdsInit)this.create((Ff.z_2) object, (jf.c_2) object2);
-        ef.x_2 unit = ef.x_2.a;
+        MobileAdsInit adsInit = (MobileAdsInit)this.create((kotlinx.coroutines.CoroutineScope) object, (kotlin.coroutines.Continuation) object2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         adsInit.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
-        kf.a coroutineSingletons = kf.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         N7.b_2.x(object);
         MainActivity activity = this.activity;
         AdInitListener adInit = new AdInitListener();
@@ -120,6 +120,6 @@ public final class MobileAdsInit extends lf.i_2 implements uf.e_2 {
                 manager.c = new zzeo(activity, AdFormat.APP_OPEN_AD);
             }
         }
-        return ef.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

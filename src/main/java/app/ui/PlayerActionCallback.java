@@ -2,7 +2,7 @@ package app.ui;
 
 import com.melvorio.Zalsavio.MainActivity;
 
-public final class PlayerActionCallback implements uf.a {
+public final class PlayerActionCallback implements kotlin.jvm.functions.Function0 {
 
     public final MainActivity activity;
     public final int kind;
@@ -14,7 +14,7 @@ public final class PlayerActionCallback implements uf.a {
 
     @Override
     public final Object invoke() {
-        ef.x_2 unit = ef.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         // Kind 0 sends play. Every other kind takes the ad path.
         switch (this.kind) {

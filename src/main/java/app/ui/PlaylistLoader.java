@@ -14,31 +14,31 @@ import com.melvorio.Zalsavio.MainActivity;
  * Fetches playlists only when the local playlist table is empty. With rows already stored it does
  * nothing.
  */
-public final class PlaylistLoader extends lf.i_2 implements uf.e_2 {
+public final class PlaylistLoader extends lf.i_2 implements kotlin.jvm.functions.Function2 {
     public final MainActivity activity;
 
-    public PlaylistLoader(MainActivity activity, jf.c_2 continuation) {
+    public PlaylistLoader(MainActivity activity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final jf.c_2 create(Object object, jf.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object object, kotlin.coroutines.Continuation continuation) {
         // The scope argument is dropped; only the activity carries over.
         return new PlaylistLoader(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        PlaylistLoader loader = (PlaylistLoader)this.create((Ff.z_2) object, (jf.c_2) object2);
-        ef.x_2 unit = ef.x_2.a;
+        PlaylistLoader loader = (PlaylistLoader)this.create((kotlinx.coroutines.CoroutineScope) object, (kotlin.coroutines.Continuation) object2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
-        kf.a coroutineSingletons = kf.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         N7.b_2.x(object);
         MainActivity mainActivity = this.activity;
         // Emptiness is checked once, before the fetch starts.
@@ -58,6 +58,6 @@ public final class PlaylistLoader extends lf.i_2 implements uf.e_2 {
             Ge.n_2 result = I.s_2.l(mapped.b(ioScheduler), new AppUtils(5), ioScheduler).b(He.b_2.a());
             I.s_2.w(new CallbackDispatcher(task, 8), new PlaylistMenuHandler(task), result, disposables);
         }
-        return ef.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

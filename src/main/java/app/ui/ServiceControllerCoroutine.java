@@ -6,36 +6,36 @@ import com.melvorio.Zalsavio.PlayerService;
  * Hands the given controller to the service as adMediaSource. The body has no suspension point, so
  * it completes within invoke.
  */
-public final class ServiceControllerCoroutine extends lf.i_2 implements uf.e_2 {
+public final class ServiceControllerCoroutine extends lf.i_2 implements kotlin.jvm.functions.Function2 {
     public final PlayerService service;
     public final V2.X_2 mediaController;
 
-    public ServiceControllerCoroutine(PlayerService playerService, V2.X_2 mediaController, jf.c_2 continuation) {
+    public ServiceControllerCoroutine(PlayerService playerService, V2.X_2 mediaController, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.service = playerService;
         this.mediaController = mediaController;
     }
 
     @Override
-    public final jf.c_2 create(Object obj, jf.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ServiceControllerCoroutine(this.service, this.mediaController, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ServiceControllerCoroutine coroutine = (ServiceControllerCoroutine) create((Ff.z_2) obj, (jf.c_2) obj2);
-        ef.x_2 unit = ef.x_2.a;
+        ServiceControllerCoroutine coroutine = (ServiceControllerCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kf.a suspended = kf.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         N7.b_2.x(obj);
         PlayerService playerService = this.service;
         // This overwrites any earlier value and does nothing else.
         playerService.adMediaSource = this.mediaController;
-        return ef.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

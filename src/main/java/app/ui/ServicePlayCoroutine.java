@@ -7,12 +7,12 @@ import com.melvorio.Zalsavio.PlayerService;
 /**
  * Plays a media id with its extras and completes within invoke.
  */
-public final class ServicePlayCoroutine extends lf.i_2 implements uf.e_2 {
+public final class ServicePlayCoroutine extends lf.i_2 implements kotlin.jvm.functions.Function2 {
     public final Bundle extras;
     public final String mediaId;
     public final PlayerService service;
 
-    public ServicePlayCoroutine(PlayerService playerService, String str, Bundle bundle, jf.c_2 continuation) {
+    public ServicePlayCoroutine(PlayerService playerService, String str, Bundle bundle, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.service = playerService;
         this.mediaId = str;
@@ -20,7 +20,7 @@ public final class ServicePlayCoroutine extends lf.i_2 implements uf.e_2 {
     }
 
     @Override
-    public final jf.c_2 create(Object obj, jf.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         String str = this.mediaId;
         Bundle bundle = this.extras;
         return new ServicePlayCoroutine(this.service, str, bundle, continuation);
@@ -28,15 +28,15 @@ public final class ServicePlayCoroutine extends lf.i_2 implements uf.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ServicePlayCoroutine servicePlayCoroutine = (ServicePlayCoroutine) create((Ff.z_2) obj, (jf.c_2) obj2);
-        ef.x_2 unit = ef.x_2.a;
+        ServicePlayCoroutine servicePlayCoroutine = (ServicePlayCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         servicePlayCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kf.a suspended = kf.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         N7.b_2.x(obj);
         PlayerService player = this.service;
         PlayerService bus = PlayerService.instance;
@@ -44,6 +44,6 @@ public final class ServicePlayCoroutine extends lf.i_2 implements uf.e_2 {
         // first, then the media id.
         PlayerService.pausePlayback();
         player.playFromMediaId(this.extras, this.mediaId);
-        return ef.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

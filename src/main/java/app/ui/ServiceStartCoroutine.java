@@ -17,30 +17,30 @@ import com.melvorio.Zalsavio.MainActivity;
 import com.melvorio.Zalsavio.PlayerService;
 
 // Sets up the player and, on first use, the media session; then resets the retry state.
-public final class ServiceStartCoroutine extends lf.i_2 implements uf.e_2 {
+public final class ServiceStartCoroutine extends lf.i_2 implements kotlin.jvm.functions.Function2 {
     public final PlayerService service;
 
-    public ServiceStartCoroutine(PlayerService playerService, jf.c_2 continuation) {
+    public ServiceStartCoroutine(PlayerService playerService, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.service = playerService;
     }
 
     @Override
-    public final jf.c_2 create(Object obj, jf.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ServiceStartCoroutine(this.service, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ServiceStartCoroutine serviceStartCoroutine = (ServiceStartCoroutine) create((Ff.z_2) obj, (jf.c_2) obj2);
-        ef.x_2 unit = ef.x_2.a;
+        ServiceStartCoroutine serviceStartCoroutine = (ServiceStartCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         serviceStartCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kf.a suspended = kf.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         N7.b_2.x(obj);
         PlayerService server = PlayerService.instance;
         PlayerService playerService = this.service;
@@ -85,6 +85,6 @@ public final class ServiceStartCoroutine extends lf.i_2 implements uf.e_2 {
         playerService.fallbackPending = false;
         playerService.urlFallbackTried = false;
         playerService.qualityFallbackTried = false;
-        return ef.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,23 +3,23 @@ package app.ui;
 import com.melvorio.Zalsavio.PlayerService;
 
 // Notifies the media browser nodes that belong to the given tab.
-public final class TabRouteCoroutine extends lf.i_2 implements uf.e_2 {
+public final class TabRouteCoroutine extends lf.i_2 implements kotlin.jvm.functions.Function2 {
     public final String tab;
 
-    public TabRouteCoroutine(String str, jf.c_2 continuation) {
+    public TabRouteCoroutine(String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.tab = str;
     }
 
     @Override
-    public final jf.c_2 create(Object obj, jf.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new TabRouteCoroutine(this.tab, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        TabRouteCoroutine tabRouteCoroutine = (TabRouteCoroutine) create((Ff.z_2) obj, (jf.c_2) obj2);
-        ef.x_2 unit = ef.x_2.a;
+        TabRouteCoroutine tabRouteCoroutine = (TabRouteCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The body has no suspension point, so it finishes within this call and returns unit.
         tabRouteCoroutine.invokeSuspend(unit);
         return unit;
@@ -27,12 +27,12 @@ public final class TabRouteCoroutine extends lf.i_2 implements uf.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kf.a suspended = kf.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         N7.b_2.x(obj);
         PlayerService busInstance = PlayerService.instance;
         // If no service instance is running, there is nothing to notify.
         if (busInstance == null) {
-            return ef.x_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // Each tab maps to one or more node ids, and some ids differ from the tab name. For
         // example, "streaming_history" maps to "zalsavio_tab_recents", and "login" refreshes root,
@@ -70,6 +70,6 @@ public final class TabRouteCoroutine extends lf.i_2 implements uf.e_2 {
             default:
                 break;
         }
-        return ef.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

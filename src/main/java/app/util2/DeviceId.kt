@@ -8,3 +8,6 @@ data class DeviceId(
     val aliases: LinkedHashSet<String>,
     val source: IdSource
 )
+
+/** Where [DeviceId.primary] comes from: the Android id, the app set id, or a random id kept in the app's preferences. */
+enum class IdSource { SSAID, ASID, LUUID }

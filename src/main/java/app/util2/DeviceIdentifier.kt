@@ -15,12 +15,12 @@ import java.util.UUID
 object DeviceIdentifier {
 
     @Volatile
-    private var cachedIdentifier: DeviceIdentity? = null
+    private var cachedIdentifier: DeviceId? = null
     private val mutex = Mutex()
 
     @SuppressLint("HardwareIds")
-    suspend fun buildIdentifier(context: Context): DeviceIdentity {
-        val ids = mutableSetOf<String>()
+    suspend fun buildIdentifier(context: Context): DeviceId {
+        val ids = LinkedHashSet<String>()
 
         // A failing lookup becomes null, and blank values and the two listed constants are dropped
         // as well.
@@ -46,13 +46,13 @@ object DeviceIdentifier {
 
         return when {
             // The second field is null only when neither SSAID nor ASID was available.
-            ssaid != null -> DeviceIdentity("SSAID:$ssaid", "SSAID:$ssaid", ids, IdSource.SSAID)
-            asid != null  -> DeviceIdentity("ASID:$asid", "ASID:$asid", ids, IdSource.ASID)
-            else          -> DeviceIdentity("LUUID:$luuid", null, ids, IdSource.LUUID)
+            ssaid != null -> DeviceId("SSAID:$ssaid", "SSAID:$ssaid", ids, IdSource.SSAID)
+            asid != null  -> DeviceId("ASID:$asid", "ASID:$asid", ids, IdSource.ASID)
+            else          -> DeviceId("LUUID:$luuid", null, ids, IdSource.LUUID)
         }
     }
 
-    suspend fun resolveIdentifier(context: Context): DeviceIdentity {
+    suspend fun resolveIdentifier(context: Context): DeviceId {
         // Lock-free fast path; @Volatile makes the cached value written under the lock visible
         // here.
         cachedIdentifier?.let { return it }

@@ -1,31 +1,29 @@
 package subscription.billing;
 
-import Ff.CoroutineScope;
 
 import If.j0_2;
 
-import ef.Unit;
 
 /**
  * Failure path: clears loading and sets purchase status to OTHERS. productDetailsState keeps its
  * previous value.
  */
-public final class PlanErrorCoroutine extends lf.SuspendLambda implements uf.Function2 {
+public final class PlanErrorCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final PlanListViewModel viewModel;
 
-    public PlanErrorCoroutine(PlanListViewModel planListViewModel, jf.Continuation continuation) {
+    public PlanErrorCoroutine(PlanListViewModel planListViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         viewModel = planListViewModel;
     }
 
     @Override
-    public final jf.Continuation create(Object obj, jf.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new PlanErrorCoroutine(viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PlanErrorCoroutine planErrorCoroutine = (PlanErrorCoroutine) create((CoroutineScope) obj, (jf.Continuation) obj2);
+        PlanErrorCoroutine planErrorCoroutine = (PlanErrorCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The body runs at once and never suspends, so invoke always yields Unit.
         planErrorCoroutine.invokeSuspend(unit);
@@ -34,7 +32,7 @@ public final class PlanErrorCoroutine extends lf.SuspendLambda implements uf.Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kf.CoroutineSingletons coroutineSingletons = kf.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         N7.b_2.x(obj);
         PlanListViewModel planListViewModel = viewModel;
         j0_2 loadingState = planListViewModel.loadingState;

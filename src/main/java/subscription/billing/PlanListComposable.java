@@ -2,11 +2,10 @@ package subscription.billing;
 
 import com.melvorio.composeview.subscription.foreign.PlanListActivity;
 
-import ef.Unit;
 
 import j0.q_2;
 
-public final class PlanListComposable implements uf.Function2 {
+public final class PlanListComposable implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final PlanListActivity activity;
 

@@ -1,34 +1,32 @@
 package subscription.billing;
 
-import Ff.CoroutineScope;
 
 import If.j0_2;
 
-import ef.Unit;
 
 import java.util.ArrayList;
 
 /**
  * Success path: clears loading, resets purchase status to NULL, then publishes the loaded plans.
  */
-public final class PlanLoadingCoroutine extends lf.SuspendLambda implements uf.Function2 {
+public final class PlanLoadingCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final PlanListViewModel viewModel;
     public final ArrayList plans;
 
-    public PlanLoadingCoroutine(PlanListViewModel planListViewModel, ArrayList arrayList, jf.Continuation continuation) {
+    public PlanLoadingCoroutine(PlanListViewModel planListViewModel, ArrayList arrayList, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         viewModel = planListViewModel;
         plans = arrayList;
     }
 
     @Override
-    public final jf.Continuation create(Object obj, jf.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new PlanLoadingCoroutine(viewModel, plans, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PlanLoadingCoroutine planLoadingCoroutine = (PlanLoadingCoroutine) create((CoroutineScope) obj, (jf.Continuation) obj2);
+        PlanLoadingCoroutine planLoadingCoroutine = (PlanLoadingCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The body runs at once with Unit and never returns the suspended marker, so invoke always
         // yields Unit.
@@ -38,7 +36,7 @@ public final class PlanLoadingCoroutine extends lf.SuspendLambda implements uf.F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kf.CoroutineSingletons coroutineSingletons = kf.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         N7.b_2.x(obj);
         PlanListViewModel planListViewModel = viewModel;
         j0_2 loadingState = planListViewModel.loadingState;

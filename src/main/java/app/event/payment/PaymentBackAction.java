@@ -1,14 +1,14 @@
 package app.event.payment;
 
 import com.melvorio.composeview.event.registration.EventCardPaymentActivity;
-import ef.x_2;
-import uf.a;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Variant 0 resets the status and goes back. Variant 1 only goes back. Any other value only resets
  * the status to NULL and stays on the screen.
  */
-public final class PaymentBackAction implements a {
+public final class PaymentBackAction implements Function0 {
     public final int variant;
     public final EventCardPaymentActivity activity;
 
@@ -25,14 +25,14 @@ public final class PaymentBackAction implements a {
                 // The status is reset first, so it is already NULL when the back navigation runs.
                 eventCardPaymentActivity.paymentStatus.j(PaymentStatus.NULL);
                 eventCardPaymentActivity.onBackPressed();
-                return x_2.a;
+                return Unit.INSTANCE;
             case 1:
                 int i = EventCardPaymentActivity.RESULT_CODE;
                 eventCardPaymentActivity.onBackPressed();
-                return x_2.a;
+                return Unit.INSTANCE;
             default:
                 eventCardPaymentActivity.paymentStatus.j(PaymentStatus.NULL);
-                return x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

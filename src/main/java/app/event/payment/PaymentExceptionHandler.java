@@ -4,7 +4,7 @@ import Ff.C_2;
 import Ff.M_2;
 import Ff.x_2;
 import Kf.m_2;
-import Mf.e_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import com.melvorio.composeview.event.registration.EventPaymentActivity;
 import jf.a;
 import jf.h_2;
@@ -30,21 +30,21 @@ public final class PaymentExceptionHandler extends a implements CoroutineExcepti
         // Variant 0 clears the loading flag; the others hand the failure to the activity, all on the main dispatcher.
         switch (this.variant) {
             case 0:
-                e_2 defaultDispatcher = M_2.a;
+                CoroutineDispatcher defaultDispatcher = M_2.a;
                 C_2.y(C_2.b(m_2.a), null, null, new ResetFlagJob(eventPaymentActivity, null), 3);
                 break;
             // Variants 1 and 2 and any other value all end in handleGenericError through separate
             // jobs. Only variant 0 behaves differently.
             case 1:
-                e_2 defaultDispatcher2 = M_2.a;
+                CoroutineDispatcher defaultDispatcher2 = M_2.a;
                 C_2.y(C_2.b(m_2.a), null, null, new DismissActivityJob(eventPaymentActivity, null), 3);
                 break;
             case 2:
-                e_2 defaultDispatcher3 = M_2.a;
+                CoroutineDispatcher defaultDispatcher3 = M_2.a;
                 C_2.y(C_2.b(m_2.a), null, null, new HideActivityJob(eventPaymentActivity, null), 3);
                 break;
             default:
-                e_2 defaultDispatcher4 = M_2.a;
+                CoroutineDispatcher defaultDispatcher4 = M_2.a;
                 C_2.y(C_2.b(m_2.a), null, null, new ShowActivityJob(eventPaymentActivity, null), 3);
                 break;
         }

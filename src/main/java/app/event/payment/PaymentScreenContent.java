@@ -1,16 +1,16 @@
 package app.event.payment;
 
 import com.melvorio.composeview.event.registration.EventPaymentActivity;
-import ef.x_2;
+import kotlin.Unit;
 import j0.q_2;
 import r0.d_2;
-import uf.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 renders the activity's content. Any other variant wraps a new variant-0 instance and
  * passes it to b5.e_2.a, so nesting stops after one level.
  */
-public final class PaymentScreenContent implements e_2 {
+public final class PaymentScreenContent implements Function2 {
     public final int variant;
     public final EventPaymentActivity activity;
 
@@ -33,7 +33,7 @@ public final class PaymentScreenContent implements e_2 {
                     int i = EventPaymentActivity.DEFAULT_RESULT_CODE;
                     eventPaymentActivity.renderContent(0, composer);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             default:
                 q_2 composer2 = (q_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.z()) {
@@ -41,7 +41,7 @@ public final class PaymentScreenContent implements e_2 {
                 } else {
                     b5.e_2.a(null, false, false, null, d_2.d(-900234470, new PaymentScreenContent(eventPaymentActivity, 0), composer2), composer2, 24576);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,16 +1,16 @@
 package app.event.payment;
 
 import com.melvorio.composeview.event.registration.EventCardPaymentActivity;
-import ef.x_2;
+import kotlin.Unit;
 import j0.b_2;
 import j0.q_2;
-import uf.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Step 0 draws ScreenContent and every other step draws PaymentForm. Both receive b_2.z(1) and the
  * same composer.
  */
-public final class PaymentStepContent implements e_2 {
+public final class PaymentStepContent implements Function2 {
     public final int step;
     public final EventCardPaymentActivity activity;
 
@@ -28,10 +28,10 @@ public final class PaymentStepContent implements e_2 {
         switch (i) {
             case 0:
                 eventCardPaymentActivity.ScreenContent(b_2.z(1), composer);
-                return x_2.a;
+                return Unit.INSTANCE;
             default:
                 eventCardPaymentActivity.PaymentForm(b_2.z(1), composer);
-                return x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,17 +6,17 @@ import d0.u1_2;
 import d0.v1_2;
 import d0.w1_2;
 import app.theme.a;
-import ef.x_2;
+import kotlin.Unit;
 import app.codec.N_2;
 import j0.q_2;
-import uf.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Nine shared instances, one per variant, each drawing one line of text. The holders in
  * PaymentComposables and PaymentStateComposables wrap these constants rather than creating new
  * instances.
  */
-public final class PaymentTextContent implements e_2 {
+public final class PaymentTextContent implements Function2 {
 
     public static final PaymentTextContent TITLE = new PaymentTextContent(0);
     public static final PaymentTextContent SUBTITLE = new PaymentTextContent(1);
@@ -49,7 +49,7 @@ public final class PaymentTextContent implements e_2 {
                     // variant.
                     u1_2.b(l.n(2131951748, composer), null, t_2.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             case 1:
                 q_2 composer2 = (q_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.z()) {
@@ -57,7 +57,7 @@ public final class PaymentTextContent implements e_2 {
                 } else {
                     u1_2.b(l.n(2131952479, composer2), null, t_2.f, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer2, 384, 3072, 122874);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             case 2:
                 q_2 composer3 = (q_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.z()) {
@@ -65,7 +65,7 @@ public final class PaymentTextContent implements e_2 {
                 } else {
                     u1_2.b(l.n(2131951814, composer3), null, t_2.f, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer3, 384, 3072, 122874);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             case 3:
                 q_2 composer4 = (q_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.z()) {
@@ -73,7 +73,7 @@ public final class PaymentTextContent implements e_2 {
                 } else {
                     u1_2.b(l.n(2131952179, composer4), null, t_2.f, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer4, 384, 3072, 122874);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             case 4:
                 q_2 composer5 = (q_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer5.z()) {
@@ -81,7 +81,7 @@ public final class PaymentTextContent implements e_2 {
                 } else {
                     u1_2.b(l.n(2131951859, composer5), null, t_2.f, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer5, 384, 3072, 122874);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             case 5:
                 q_2 composer6 = (q_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer6.z()) {
@@ -89,7 +89,7 @@ public final class PaymentTextContent implements e_2 {
                 } else {
                     u1_2.b(l.n(2131951861, composer6), null, t_2.f, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer6, 384, 3072, 122874);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             case 6:
                 q_2 composer7 = (q_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer7.z()) {
@@ -97,7 +97,7 @@ public final class PaymentTextContent implements e_2 {
                 } else {
                     u1_2.b(l.n(2131951857, composer7), null, t_2.f, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer7, 384, 3072, 122874);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             case 7:
                 q_2 composer8 = (q_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer8.z()) {
@@ -105,7 +105,7 @@ public final class PaymentTextContent implements e_2 {
                 } else {
                     u1_2.b(l.n(2131951853, composer8), null, t_2.f, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer8, 384, 3072, 122874);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             // Any variant above 7 lands here. COUNTRY_CODE (8) is the only named constant that
             // reaches this case.
             default:
@@ -118,7 +118,7 @@ public final class PaymentTextContent implements e_2 {
                     // defaults used above.
                     u1_2.b("+91", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, N_2.a(((v1_2) composer9.j(w1_2.b)).i, a.d, 0L, null, null, 0L, 0L, null, 16777214), composer9, 6, 0, 65534);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

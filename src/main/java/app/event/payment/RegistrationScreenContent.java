@@ -1,16 +1,16 @@
 package app.event.payment;
 
 import com.melvorio.composeview.event.registration.EventRegistrationActivity;
-import ef.x_2;
+import kotlin.Unit;
 import j0.q_2;
 import r0.d_2;
-import uf.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 renders registrationContent. Any other variant wraps a new variant-0 instance for
  * b5.e_2.a, so the wrapping never goes deeper than one level.
  */
-public final class RegistrationScreenContent implements e_2 {
+public final class RegistrationScreenContent implements Function2 {
     public final int variant;
     public final EventRegistrationActivity activity;
 
@@ -32,7 +32,7 @@ public final class RegistrationScreenContent implements e_2 {
                 } else {
                     eventRegistrationActivity.registrationContent(0, composer);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             default:
                 q_2 composer2 = (q_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.z()) {
@@ -40,7 +40,7 @@ public final class RegistrationScreenContent implements e_2 {
                 } else {
                     b5.e_2.a(null, false, false, null, d_2.d(-170319910, new RegistrationScreenContent(eventRegistrationActivity, 0), composer2), composer2, 24576);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,9 +2,7 @@ package app.subscription.payment;
 
 import com.melvorio.composeview.subscription.indian.CardPaymentActivity;
 
-import ef.Unit;
 
-import uf.Function0;
 
 /**
  * Back action for the card screen. Mode 0 resets the error state to NULL before going back, and
@@ -19,7 +17,7 @@ public final class BackPressAction implements Function0 {
         this.$activity = cardPaymentActivity;
     }
 
-    @Override // uf.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         CardPaymentActivity cardPaymentActivity = this.$activity;

@@ -2,9 +2,7 @@ package app.subscription.payment;
 
 import com.melvorio.composeview.subscription.indian.CardPaymentActivity;
 
-import ef.Unit;
 
-import uf.Function2;
 
 /**
  * Recomposition callback. Mode 0 redraws the whole card screen and any other mode redraws only the
@@ -22,7 +20,7 @@ public final class CardActivityInvoker implements Function2 {
         this.$activity = cardPaymentActivity;
     }
 
-    @Override // uf.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         CardPaymentActivity cardPaymentActivity = this.$activity;

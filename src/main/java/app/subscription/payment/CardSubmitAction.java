@@ -5,11 +5,9 @@ import app.util2.ThrottleGate;
 
 import com.melvorio.composeview.subscription.indian.CardPaymentActivity;
 
-import ef.Unit;
 
 import org.json.JSONObject;
 
-import uf.Function0;
 
 /**
  * Card form submit. Mode 0 sends the work through the shared ThrottleGate, and mode 1 validates
@@ -40,7 +38,7 @@ public final class CardSubmitAction implements Function0 {
         this.$numberValid = numberValid;
     }
 
-    @Override // uf.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         try {
             switch (this.mode) {
@@ -122,7 +120,7 @@ public final class CardSubmitAction implements Function0 {
                             // The loading flag is set before the launch. The job that runs later
                             // is what must turn it off.
                             cardPaymentActivity.isLoading.j(Boolean.TRUE);
-                            Mf.e_2 coroutineContextHolder = Ff.M_2.a;
+                            kotlinx.coroutines.CoroutineDispatcher coroutineContextHolder = Ff.M_2.a;
                             // PaymentErrorHandler is attached to this launch, so an exception
                             // thrown in SubscriptionCreateLambda goes to that handler and is not
                             // rethrown here.

@@ -2,17 +2,12 @@ package app.subscription.payment;
 
 import com.melvorio.composeview.subscription.indian.CardPaymentActivity;
 
-import ef.Unit;
 
-import jf.Continuation;
 
-import kf.CoroutineSingletons;
 
-import lf.SuspendLambda;
 
 import org.json.JSONObject;
 
-import uf.Function2;
 
 /**
  * Coroutine body that switches off loading, shows the web view and submits the card fields it was
@@ -39,7 +34,7 @@ public final class CardSubmitJob extends SuspendLambda implements Function2 {
         return new CardSubmitJob(this.$activity, this.$number, this.$name, this.$expiry, this.$cvv, continuation);
     }
 
-    @Override // uf.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((CardSubmitJob) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

@@ -2,10 +2,7 @@ package app.subscription.payment;
 
 import app.util2.MiscUtils;
 
-import uf.Function0;
-import uf.Function2;
 
-import ef.Unit;
 
 /**
  * Recomposition callback that redraws the checkbox item with the arguments captured at
@@ -22,7 +19,7 @@ public final class ContentInvokeAction implements Function2 {
         this.$content = content;
     }
 
-    @Override // uf.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The flags come from the constant 1, not from the constructor's flags argument.
         int iUpdateChangedFlags = j0.b_2.z(1);

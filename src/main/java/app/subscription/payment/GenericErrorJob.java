@@ -2,15 +2,10 @@ package app.subscription.payment;
 
 import com.melvorio.composeview.subscription.indian.PaymentActivity;
 
-import ef.Unit;
 
-import jf.Continuation;
 
-import kf.CoroutineSingletons;
 
-import lf.SuspendLambda;
 
-import uf.Function2;
 
 /**
  * Coroutine body that publishes the OTHERS error and clears the processing flag. Its body matches
@@ -29,7 +24,7 @@ public final class GenericErrorJob extends SuspendLambda implements Function2 {
         return new GenericErrorJob(this.$activity, continuation);
     }
 
-    @Override // uf.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((GenericErrorJob) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

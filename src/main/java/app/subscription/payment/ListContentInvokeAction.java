@@ -2,12 +2,9 @@ package app.subscription.payment;
 
 import app.util2.MiscUtils;
 
-import ef.Unit;
 
 import java.util.ArrayList;
 
-import uf.Function0;
-import uf.Function2;
 
 /**
  * Recomposition callback that redraws the app selection list with the captured items and
@@ -26,7 +23,7 @@ public final class ListContentInvokeAction implements Function2 {
         this.$itemContent = itemContent;
     }
 
-    @Override // uf.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The flags come from the constant 385, not from the constructor's flags argument.
         int iUpdateChangedFlags = j0.b_2.z(385);

@@ -2,8 +2,6 @@ package app.subscription.payment;
 
 import com.melvorio.composeview.subscription.indian.PaymentActivity;
 
-import jf.AbstractCoroutineContextElement;
-import jf.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
@@ -28,11 +26,11 @@ public final class PaymentExceptionHandler extends AbstractCoroutineContextEleme
         // jobs make the same state changes.
         switch (this.mode) {
             case 0:
-                Mf.e_2 coroutineContextHolder = Ff.M_2.a;
+                kotlinx.coroutines.CoroutineDispatcher coroutineContextHolder = Ff.M_2.a;
                 Ff.C_2.y(Ff.C_2.b(Kf.m_2.a), null, null, new OtherErrorJob(paymentActivity, null), 3);
                 break;
             default:
-                Mf.e_2 coroutineContextHolder2 = Ff.M_2.a;
+                kotlinx.coroutines.CoroutineDispatcher coroutineContextHolder2 = Ff.M_2.a;
                 Ff.C_2.y(Ff.C_2.b(Kf.m_2.a), null, null, new GenericErrorJob(paymentActivity, null), 3);
                 break;
         }

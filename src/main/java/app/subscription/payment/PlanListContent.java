@@ -4,9 +4,7 @@ import app.util.compat.AppUtils;
 
 import com.melvorio.composeview.subscription.indian.PlanListActivity;
 
-import ef.Unit;
 
-import uf.Function2;
 
 /**
  * Mode 1 wraps the screen in the app theme, and mode 0 draws the activity content inside it.
@@ -20,7 +18,7 @@ public final class PlanListContent implements Function2 {
         this.$activity = planListActivity;
     }
 
-    @Override // uf.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:

@@ -1,8 +1,6 @@
 package app.subscription.payment;
 
-import ef.Unit;
 
-import uf.Function0;
 
 /**
  * Wraps an action so that every mode runs it exactly once. The mode only chooses the branch, not
@@ -17,7 +15,7 @@ public final class RepeatedActionWrapper implements Function0 {
         this.$action = action;
     }
 
-    @Override // uf.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.mode) {
             case 0:

@@ -2,15 +2,10 @@ package app.subscription.payment;
 
 import com.melvorio.composeview.subscription.indian.CardPaymentActivity;
 
-import ef.Unit;
 
-import jf.Continuation;
 
-import kf.CoroutineSingletons;
 
-import lf.SuspendLambda;
 
-import uf.Function2;
 
 /**
  * Coroutine body that publishes the OTHERS error on the card screen and clears its loading flag.
@@ -28,7 +23,7 @@ public final class ResetStateJob extends SuspendLambda implements Function2 {
         return new ResetStateJob(this.$activity, continuation);
     }
 
-    @Override // uf.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((ResetStateJob) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

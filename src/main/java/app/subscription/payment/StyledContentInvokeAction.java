@@ -4,10 +4,7 @@ import app.item.SubscriptionPlanModel;
 import app.item.Trial;
 import app.util2.MiscUtils;
 
-import ef.Unit;
 
-import uf.Function0;
-import uf.Function2;
 
 /**
  * Recomposition callback that redraws the confirm section with the captured arguments and flag
@@ -18,11 +15,11 @@ public final class StyledContentInvokeAction implements Function2 {
     public final int $$default;
     public final Trial $config;
     public final boolean $enabled;
-    public final uf.c_2 $onClick;
+    public final kotlin.jvm.functions.Function1 $onClick;
     public final Function0 $onPrimaryClick;
     public final SubscriptionPlanModel $stateHolder;
 
-    public StyledContentInvokeAction(SubscriptionPlanModel subscriptionPlanModel, Trial trial, boolean enabled, Function0 onPrimaryClick, uf.c_2 onClick, int changed, int defaults) {
+    public StyledContentInvokeAction(SubscriptionPlanModel subscriptionPlanModel, Trial trial, boolean enabled, Function0 onPrimaryClick, kotlin.jvm.functions.Function1 onClick, int changed, int defaults) {
         this.$stateHolder = subscriptionPlanModel;
         this.$config = trial;
         this.$enabled = enabled;
@@ -32,7 +29,7 @@ public final class StyledContentInvokeAction implements Function2 {
         this.$$default = defaults;
     }
 
-    @Override // uf.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // OR-ing 1 forces the lowest bit of the stored changed flags, so 6 becomes 7. The defaults
         // word passes through unchanged.

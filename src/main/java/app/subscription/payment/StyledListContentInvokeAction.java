@@ -4,27 +4,25 @@ import app.item.SubscriptionPlanModel;
 import app.item.Trial;
 import app.util2.MiscUtils;
 
-import ef.Unit;
 
 import java.util.List;
 
-import uf.Function0;
 
 /**
  * Recomposition callback that redraws the detail list, including the captured list, with the
  * captured flag words.
  */
-public final class StyledListContentInvokeAction implements uf.Function2 {
+public final class StyledListContentInvokeAction implements kotlin.jvm.functions.Function2 {
     public final int $$changed;
     public final int $$default;
     public final Trial $config;
     public final boolean $enabled;
-    public final uf.c_2 $onClick;
+    public final kotlin.jvm.functions.Function1 $onClick;
     public final Function0 $onPrimaryClick;
     public final SubscriptionPlanModel $stateHolder;
     public final List $training;
 
-    public StyledListContentInvokeAction(SubscriptionPlanModel subscriptionPlanModel, Trial trial, List list, boolean enabled, Function0 onPrimaryClick, uf.c_2 onClick, int changed, int defaults) {
+    public StyledListContentInvokeAction(SubscriptionPlanModel subscriptionPlanModel, Trial trial, List list, boolean enabled, Function0 onPrimaryClick, kotlin.jvm.functions.Function1 onClick, int changed, int defaults) {
         this.$stateHolder = subscriptionPlanModel;
         this.$config = trial;
         this.$training = list;
@@ -35,7 +33,7 @@ public final class StyledListContentInvokeAction implements uf.Function2 {
         this.$$default = defaults;
     }
 
-    @Override // uf.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // OR-ing 1 forces the lowest bit, so for example 4 becomes 5. $$default is passed
         // unchanged as the last argument.

@@ -2,17 +2,12 @@ package app.subscription.payment;
 
 import com.melvorio.composeview.subscription.indian.PaymentActivity;
 
-import ef.Unit;
 
-import jf.Continuation;
 
-import kf.CoroutineSingletons;
 
-import lf.SuspendLambda;
 
 import org.json.JSONObject;
 
-import uf.Function2;
 
 /**
  * Coroutine body that starts a UPI intent payment, handing the payment to the named UPI app.
@@ -32,7 +27,7 @@ public final class UpiIntentSubmitJob extends SuspendLambda implements Function2
         return new UpiIntentSubmitJob(this.$activity, this.$upiAppPackage, continuation);
     }
 
-    @Override // uf.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((UpiIntentSubmitJob) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

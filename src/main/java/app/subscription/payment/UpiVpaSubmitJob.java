@@ -4,17 +4,12 @@ import android.text.TextUtils;
 
 import com.melvorio.composeview.subscription.indian.PaymentActivity;
 
-import ef.Unit;
 
-import jf.Continuation;
 
-import kf.CoroutineSingletons;
 
-import lf.SuspendLambda;
 
 import org.json.JSONObject;
 
-import uf.Function2;
 
 /**
  * Coroutine body that submits a UPI collect payment through Razorpay. It uses either a saved token
@@ -37,7 +32,7 @@ public final class UpiVpaSubmitJob extends SuspendLambda implements Function2 {
         return new UpiVpaSubmitJob(this.$activity, this.$vpaOrToken, this.$paymentData, continuation);
     }
 
-    @Override // uf.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((UpiVpaSubmitJob) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

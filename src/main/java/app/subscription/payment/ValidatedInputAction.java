@@ -3,10 +3,7 @@ package app.subscription.payment;
 import app.item.SavedCardModel;
 import app.util2.ThrottleGate;
 
-import ef.Unit;
 
-import uf.Function0;
-import uf.Function2;
 
 /**
  * Mode 0 sends the check through the shared ThrottleGate. Mode 1 does the check and calls the
@@ -27,7 +24,7 @@ public final class ValidatedInputAction implements Function0 {
         this.$isValidState = isValidState;
     }
 
-    @Override // uf.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.mode) {
             case 0:

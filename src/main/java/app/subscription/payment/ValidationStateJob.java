@@ -1,14 +1,9 @@
 package app.subscription.payment;
 
-import ef.Unit;
 
-import jf.Continuation;
 
-import kf.CoroutineSingletons;
 
-import lf.SuspendLambda;
 
-import uf.Function2;
 
 import java.util.ArrayList;
 
@@ -32,7 +27,7 @@ public final class ValidationStateJob extends SuspendLambda implements Function2
         return validationStateJob;
     }
 
-    @Override // uf.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((ValidationStateJob) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

@@ -10,21 +10,21 @@ import util.ThrottleGateHolder;
  * instead of running the action here. 25, 26, 28 and every value not listed go through the shared
  * 300 ms throttle.
  */
-public final class ClickAction implements uf.Function0 {
+public final class ClickAction implements kotlin.jvm.functions.Function0 {
     // Selects which of the bodies in invoke runs.
     public final int classId;
-    public final uf.Function0 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public ClickAction(uf.Function0 function0, int i10) {
+    public ClickAction(kotlin.jvm.functions.Function0 function0, int i10) {
         this.classId = i10;
         this.action = function0;
     }
 
-    @Override // uf.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ThrottleGateHolder throttleGateHolder = ThrottleGate.INSTANCE;
-        ef.Unit unit = ef.Unit.INSTANCE;
-        uf.Function0 function0 = this.action;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        kotlin.jvm.functions.Function0 function0 = this.action;
         switch (this.classId) {
             case 0:
                 function0.invoke();

@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.ComposeView;
  * Two bodies share this class. The default body wraps a new instance with classId 0 as its
  * content, so classId 0 is the inner screen and any other value is the outer wrapper.
  */
-public final class ComposeContent implements uf.Function2 {
+public final class ComposeContent implements kotlin.jvm.functions.Function2 {
     // Selects which of the bodies in invoke runs.
     public final int classId;
     public final ComposeView composeView;
@@ -18,7 +18,7 @@ public final class ComposeContent implements uf.Function2 {
         this.composeView = composeView;
     }
 
-    @Override // uf.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         j0.Composer composer = (j0.Composer) obj;
         switch (this.classId) {
@@ -58,14 +58,14 @@ public final class ComposeContent implements uf.Function2 {
                     // second, third, first.
                     d0.U_2.k(null, null, 0L, 0L, null, 0.0f, r0.d_2.d(-1585576915, new PaymentComposable(this.host, this.composeView, mutableState3, mutableState4, mutableState2), composer), composer, 1572864, 63);
                 }
-                return ef.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     b5.e_2.a(null, false, false, null, r0.d_2.d(-826969367, new ComposeContent(this.host, this.composeView, 0), composer), composer, 24576);
                 }
-                return ef.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * classId 0 shows a string resource as text, and any other value draws the arrow icon.
  * TEXT_CONTENT and ICON_CONTENT are the shared instances.
  */
-public final class StaticContent implements uf.Function2 {
+public final class StaticContent implements kotlin.jvm.functions.Function2 {
     public static final StaticContent TEXT_CONTENT = new StaticContent(0);
     public static final StaticContent ICON_CONTENT = new StaticContent(1);
     // Selects which of the bodies in invoke runs.
@@ -19,9 +19,9 @@ public final class StaticContent implements uf.Function2 {
         this.classId = i10;
     }
 
-    @Override // uf.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ef.Unit unit = ef.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.classId) {
             case 0: {
                 j0.Composer composer = (j0.Composer) obj;

@@ -6,32 +6,32 @@ import com.melvorio.composeview.event.EventDetailsActivity;
  * classId picks the toggle rule. 0 and 1 flip the state and call back only when it becomes true. 2
  * sets it to true and always calls back. Any other value flips it and always calls back.
  */
-public final class ToggleAction implements uf.Function0 {
+public final class ToggleAction implements kotlin.jvm.functions.Function0 {
     // Selects which of the bodies in invoke runs.
     public final int classId;
-    public final uf.Function0 callback;
+    public final kotlin.jvm.functions.Function0 callback;
     public final j0.MutableState state;
 
     /**
      * This constructor always selects classId 2.
      */
-    public ToggleAction(j0.MutableState mutableState, uf.Function0 function0) {
+    public ToggleAction(j0.MutableState mutableState, kotlin.jvm.functions.Function0 function0) {
         this.classId = 2;
         this.state = mutableState;
         this.callback = function0;
     }
 
-    public ToggleAction(uf.Function0 function0, j0.MutableState mutableState, int i10) {
+    public ToggleAction(kotlin.jvm.functions.Function0 function0, j0.MutableState mutableState, int i10) {
         this.classId = i10;
         this.callback = function0;
         this.state = mutableState;
     }
 
-    @Override // uf.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        ef.Unit unit = ef.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         j0.MutableState mutableState = this.state;
-        uf.Function0 function0 = this.callback;
+        kotlin.jvm.functions.Function0 function0 = this.callback;
         switch (this.classId) {
             case 0: {
                 int i10 = EventDetailsActivity.DEFAULT_INDEX;
