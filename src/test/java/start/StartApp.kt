@@ -1,0 +1,167 @@
+package start
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import backend.BackendServer
+import java.io.File
+import java.time.Duration
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The start: runs the app as Android would, under Robolectric, with the backend stand-in on loopback. It starts the
+ * manifest's launcher activity (or -Dstart.activity=<class>, with -Dstart.data=<uri> as the intent's data), follows the
+ * activities the app starts, and for each screen prints its visible text and saves a PNG under target/screens/.
+ * -Dstart.steps drives it: steps separated by ';': `tap:<id name or text>`, `type:<id name>=<text>`, `back`, `wait:<ms>`.
+ * Run: mvn -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false [-Dstart.activity=...] [-Dstart.steps=...]
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+    private val app = RuntimeEnvironment.getApplication()
+    private val screens = File("target/screens").apply { mkdirs() }
+    private val stack = ArrayDeque<ActivityController<out Activity>>()
+    private var shown = 0
+
+    @Test
+    fun start() {
+        System.setProperty("zalsavio.backend", BackendServer.start())
+        try {
+            open(firstIntent())
+            settle()
+            for (step in System.getProperty("start.steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
+                println("-> $step")
+                perform(step)
+                settle()
+            }
+        } finally {
+            BackendServer.stop()
+        }
+    }
+
+    private fun firstIntent(): Intent {
+        val name = System.getProperty("start.activity")
+        val intent = if (name != null) Intent().setClassName(app, name)
+        else app.packageManager.getLaunchIntentForPackage(app.packageName) ?: error("no launcher activity in the manifest")
+        System.getProperty("start.data")?.let { intent.data = android.net.Uri.parse(it) }
+        return intent
+    }
+
+    private fun open(intent: Intent) {
+        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        stack.addLast(Robolectric.buildActivity(cls, intent).setup())
+    }
+
+    private val current get() = stack.last().get()
+
+    /** Lets the app's main-thread work and its requests run, following the activities it starts or finishes. */
+    private fun settle() {
+        var quiet = 0
+        while (quiet < 10) {
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            val started = shadowOf(app).nextStartedActivity ?: stack.lastOrNull()?.let { shadowOf(it.get()).nextStartedActivity }
+            when {
+                started?.component != null -> { show(); open(started); quiet = 0 }
+                current.isFinishing && stack.size > 1 -> { stack.removeLast().pause().stop().destroy(); quiet = 0 }
+                else -> quiet++
+            }
+        }
+        show()
+    }
+
+    private fun perform(step: String) {
+        val (verb, arg) = step.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+        when (verb) {
+            "back" -> (current as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: current.onBackPressed()
+            "wait" -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(arg.toLong()))
+            "tap" -> tap(arg)
+            "type" -> {
+                val (id, text) = arg.split('=', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+                val view = byId(id) as? EditText
+                if (view != null) view.setText(text) else typeInCompose(id, text)
+            }
+            else -> error("unknown step $step")
+        }
+    }
+
+    private fun tap(target: String) {
+        byId(target)?.let { it.performClick(); return }
+        views(current.window.decorView).firstOrNull { (it as? TextView)?.text?.toString() == target && it.isShown }
+            ?.let { (if (it.isClickable) it else it.parent as? View ?: it).performClick(); return }
+        composeNodes().firstOrNull { target in texts(it) }?.let { node ->
+            generateSequence(node) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) }
+                ?.action?.invoke()
+            return
+        }
+        error("nothing to tap named $target")
+    }
+
+    private fun typeInCompose(label: String, text: String) {
+        val node = composeNodes().firstOrNull { label in texts(it) && it.config.getOrNull(SemanticsActions.SetText) != null }
+            ?: error("no field named $label")
+        node.config[SemanticsActions.SetText].action?.invoke(androidx.compose.ui.text.AnnotatedString(text))
+    }
+
+    private fun byId(name: String): View? {
+        val id = app.resources.getIdentifier(name, "id", app.packageName)
+        return if (id == 0) null else current.findViewById(id)
+    }
+
+    private fun views(root: View): Sequence<View> = sequence {
+        yield(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
+    }
+
+    private fun composeNodes(): List<SemanticsNode> = views(current.window.decorView)
+        .filterIsInstance<RootForTest>()
+        .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+        .toList()
+
+    private fun nodes(node: SemanticsNode): Sequence<SemanticsNode> = sequence {
+        yield(node)
+        for (child in node.children) yieldAll(nodes(child))
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        (node.config.getOrNull(SemanticsProperties.Text).orEmpty() +
+            listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText))).map { it.text } +
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+    /** Prints the screen's visible text and saves its picture. */
+    private fun show() {
+        val activity = current
+        val root = activity.window.decorView
+        shown++
+        val name = "%02d-%s".format(shown, activity.javaClass.simpleName)
+        println("== $name")
+        views(root).filter { it is TextView && it.isShown && it.text.isNotBlank() }.forEach {
+            val id = if (it.id != View.NO_ID) runCatching { app.resources.getResourceEntryName(it.id) }.getOrNull() else null
+            println("  ${id?.let { n -> "[$n] " } ?: ""}${(it as TextView).text}")
+        }
+        composeNodes().flatMap { texts(it) }.filter { it.isNotBlank() }.distinct().forEach { println("  $it") }
+        if (root.width > 0 && root.height > 0) {
+            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            File(screens, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+    }
+}
