@@ -227,7 +227,7 @@ public class PlaylistFragment extends o2.x_2
         Ge.n_2 source = Ge.n_2.a(task);
         AppUtils mapper = new AppUtils(6);
         Ge.n_2 mapped = new Te.b_2(4, source, mapper).f(He.b_2.a());
-        Ge.m_2 ioScheduler = bf.f_2.b;
+        io.reactivex.rxjava3.core.Scheduler ioScheduler = bf.f_2.b;
         Ge.n_2 result = I.s_2.l(mapped.b(ioScheduler), new AppUtils(5), ioScheduler).b(He.b_2.a());
         I.s_2.w(new CallbackDispatcher(task, 8), new PlaylistMenuHandler(task), result, disposables);
     }
