@@ -3,7 +3,7 @@ package app.login2;
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.lifecycle.g0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.melvorio.login.LoginActivity;
 
@@ -29,7 +29,7 @@ public abstract class HiltBaseActivity extends k.g_2 implements ue.b_2 {
    }
 
    @Override
-   public final g0 c() {
+   public final ViewModelProvider.Factory c() {
       return com.facebook.imagepipeline.nativecode.b_2.t(this, super.c());
    }
 

@@ -183,7 +183,7 @@ public class PlaylistFragment extends o2.x_2
     }
 
     @Override
-    public final androidx.lifecycle.g0 c() {
+    public final androidx.lifecycle.ViewModelProvider.Factory c() {
         return com.facebook.imagepipeline.nativecode.b_2.x(this, super.c());
     }
 

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.g0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
@@ -97,7 +97,7 @@ public class SettingActivity extends ActivityHost implements GeneratedComponentH
     }
 
     @Override
-    public final g0 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return com.facebook.imagepipeline.nativecode.b_2.t(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -12,7 +12,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import androidx.lifecycle.g0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.melvorio.R;
 
@@ -41,7 +41,7 @@ public class SecurityCheckActivity extends g_2 implements b_2 {
     }
 
     @Override
-    public final g0 c() {
+    public final ViewModelProvider.Factory c() {
         return com.facebook.imagepipeline.nativecode.b_2.t(this, super.c());
     }
 

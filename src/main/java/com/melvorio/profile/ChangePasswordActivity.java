@@ -19,7 +19,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.g0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.login2.LoginPrefs;
 
@@ -64,7 +64,7 @@ public class ChangePasswordActivity extends g_2 implements b_2 {
     }
 
     @Override
-    public final g0 c() {
+    public final ViewModelProvider.Factory c() {
         return com.facebook.imagepipeline.nativecode.b_2.t(this, super.c());
     }
 

@@ -21,7 +21,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.g0;
+import androidx.lifecycle.ViewModelProvider;
 
 import callbacks.ClickAction;
 
@@ -80,7 +80,7 @@ public class EditProfileActivity extends g_2 implements AdapterView.OnItemSelect
     }
 
     @Override
-    public final g0 c() {
+    public final ViewModelProvider.Factory c() {
         return com.facebook.imagepipeline.nativecode.b_2.t(this, super.c());
     }
 

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.g0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.login2.LoginPrefs;
 
@@ -57,7 +57,7 @@ public class ProfileActivity extends g_2 implements b_2 {
     }
 
     @Override
-    public final g0 c() {
+    public final ViewModelProvider.Factory c() {
         return com.facebook.imagepipeline.nativecode.b_2.t(this, super.c());
     }
 
