@@ -1,34 +1,17 @@
 package app.ui
 
 import android.app.Activity
-import app.account.AccountComponent
 import app.subscription.payment.PaymentCallback
 import app.subscription.payment.PaymentEventListener
-import app.account.PaymentStateListener
-import app.download.DownloadInjector
-import app.fragment.FragmentEntryPoint
-import app.home.HiltGenerated
-import app.home.HomeInjector
-import app.home.HomeListInjector
-import app.library.LibraryInjector
-import app.login.LoginDialogInjector
-import app.login.LoginInjector
-import app.login.LoginScreenInjector
-import app.player.PlayerInjector
-import app.player.PlayerQueueInjector
-import app.player.PlayerSheetInjector
-import app.playlist.PlaylistDialogInjector
-import app.playlist.PlaylistInjector
-import app.playlist.PlaylistScreenInjector
-import app.playlist2.PlaylistMenuHandler
-import app.profile.ProfileInjector
-import app.search.SearchInjector
-import app.settings.SettingsInjector
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.SavedStateHandle
+import dagger.hilt.android.ViewModelLifecycle
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import app.util2.AppSettings
 import app.util2.InterstitialAdManager
 import app.login2.LoginPrefs
-import app.view.ViewEntryPoint
-import app.viewmodel.ViewModelEntryPoint
 import com.google.common.collect.ImmutableMap
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
@@ -42,36 +25,13 @@ class ActivityComponentHub(
     val appEntryPoint: AppComponent,
     val activityEntryPoint: InjectionHolder,
     val activity: Activity
-) :
-    MenuPresenter,
+\) :
     EmptyMarker,
-    ScreenCallback,
-    ActivityHost,
-    ResponseListener,
     PaymentCallback,
     PaymentEventListener,
-    PaymentStateListener,
-    AccountComponent,
-    HiltGenerated,
-    HomeInjector,
-    HomeListInjector,
-    SearchInjector,
-    LibraryInjector,
-    PlayerInjector,
-    PlayerQueueInjector,
-    PlayerSheetInjector,
-    SettingsInjector,
-    DownloadInjector,
-    LoginInjector,
-    LoginDialogInjector,
-    LoginScreenInjector,
-    PlaylistInjector,
-    PlaylistDialogInjector,
-    PlaylistScreenInjector,
-    ProfileInjector,
-    ViewModelEntryPoint,
-    FragmentEntryPoint,
-    ViewEntryPoint {
+    dagger.hilt.android.components.ActivityComponent,
+    DefaultViewModelFactories.ActivityEntryPoint,
+    FragmentComponentManager.FragmentComponentBuilderEntryPoint {
     val self: ActivityComponentHub = this
 
     /**
@@ -82,33 +42,55 @@ class ActivityComponentHub(
         // Keys of the view models available to this activity
         val map = ImmutableMap.builderWithExpectedSize<String, Boolean>(19)
         val true_val = java.lang.Boolean.TRUE
-        map.put("td.a", true_val)
-        map.put("ud.e", true_val)
-        map.put("wd.p", true_val)
-        map.put("wd.D", true_val)
-        map.put("vd.a", true_val)
-        map.put("xd.b", true_val)
-        map.put("yd.a", true_val)
-        map.put("Id.d", true_val)
-        map.put("yd.q", true_val)
-        map.put("Fd.w", true_val)
-        map.put("he.v", true_val)
-        map.put("Hd.p", true_val)
-        map.put("Ld.k", true_val)
-        map.put("Zd.j", true_val)
-        map.put("ae.a0", true_val)
-        map.put("Nd.s", true_val)
-        map.put("Nd.X", true_val)
-        map.put("Od.g", true_val)
-        map.put("Kd.f", true_val)
+        map.put("app.home.HomeViewModel", true_val)
+        map.put("library.ui.LibraryViewModel", true_val)
+        map.put("app.artist2.ArtistSearchViewModel", true_val)
+        map.put("app.artist2.SettingsViewModel", true_val)
+        map.put("artists.ArtistListViewModel", true_val)
+        map.put("app.browse.BrowseViewModel", true_val)
+        map.put("app.genres.AlbumViewModel", true_val)
+        map.put("app.chart.FavouritesViewModel", true_val)
+        map.put("app.genres.GenreViewModel", true_val)
+        map.put("app.main.MainViewModel", true_val)
+        map.put("app.login2.LoginViewModel", true_val)
+        map.put("app.library.FavoritesViewModel", true_val)
+        map.put("history.HistoryViewModel", true_val)
+        map.put("subscription.billing.PlanListViewModel", true_val)
+        map.put("app.subscription.payment.SubscriptionViewModel", true_val)
+        map.put("app.search.SearchSettingsViewModel", true_val)
+        map.put("app.search.SearchViewModel", true_val)
+        map.put("sleeptimer.SleepTimerViewModel", true_val)
+        map.put("offline.OfflineViewModel", true_val)
 
         // buildOrThrow throws if any key is repeated, so each key must appear once.
         val viewModelKeys = LazyClassKeyMap.of(map.buildOrThrow())
         return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
             viewModelKeys,
-            PlaylistMenuHandler(appEntryPoint, activityEntryPoint)
+            viewModelComponentBuilder()
         )
     }
+
+    // Hilt's ActivityEntryPoint: the activity's view-model factory
+    override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
+        createInitializerMap()
+
+    // Each view model's component: a ProviderRegistry whose slots are the ProviderFactory view models
+    fun viewModelComponentBuilder(): ViewModelComponentBuilder = object : ViewModelComponentBuilder {
+        override fun savedStateHandle(handle: SavedStateHandle): ViewModelComponentBuilder = this
+        override fun viewModelLifecycle(lifecycle: ViewModelLifecycle): ViewModelComponentBuilder = this
+        override fun build(): dagger.hilt.android.components.ViewModelComponent = ProviderRegistry(appEntryPoint)
+    }
+
+    // Hilt's FragmentComponentBuilderEntryPoint: one ActivityComponent (the fragment component) per fragment
+    override fun fragmentComponentBuilder(): FragmentComponentBuilder = object : FragmentComponentBuilder {
+        override fun fragment(fragment: Fragment): FragmentComponentBuilder = this
+        override fun build(): dagger.hilt.android.components.FragmentComponent = ActivityComponent(appEntryPoint, self)
+    }
+
+    // PlaylistFragment's name for the same manager
+    fun createAdManager(): InterstitialAdManager = createSessionManager()
+
+    fun newInstance(): InterstitialAdManager = createSessionManager()
 
     /**
      * Returns a new manager on every call. Whether the prefs are shared depends on each provider's

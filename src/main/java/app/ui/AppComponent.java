@@ -1,6 +1,21 @@
 package app.ui;
 
-import app.playlist3.PlaylistEntryPoint;
+import android.app.Activity;
+import android.app.Service;
+
+import app.download.DownloadManagerHelper;
+import app.login2.LoginPrefs;
+import app.util2.AppSettings;
+import app.util2.AutoPlayPrefs;
+import app.util2.MusicDatabaseHelper;
+import app.util2.QualityPrefs;
+import app.zalsavio.auto.AutoMediaTree;
+import app.zalsavio.auto.VoiceCommandHandler;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Component that PlaylistFragment.inject reaches through ActivityComponent.module. It reads
@@ -8,7 +23,6 @@ import app.playlist3.PlaylistEntryPoint;
  */
 public final class AppComponent
         implements EmptyMarker,
-                PlaylistEntryPoint,
                 pe.a,
                 se.c_2,
                 se.h_2,
@@ -38,5 +52,60 @@ public final class AppComponent
         this.providerSeven = ve.a.a(new ProviderFactory(this, 6, 0));
         this.providerEight = ve.a.a(new ProviderFactory(this, 7, 0));
         this.providerNine = ve.a.a(new ProviderFactory(this, 8, 0));
+    }
+
+    // The providers under the names their readers use.
+    public final ve.c_2<LoginPrefs> loginPrefsProvider = (ve.c_2) providerOne;
+    public final ve.c_2<LoginPrefs> loginSharedPrefProvider = loginPrefsProvider;
+    public final ve.c_2<LoginPrefs> loginPrefProvider = loginPrefsProvider;
+    public final ve.c_2<AppSettings> appSettingsProvider = (ve.c_2) providerTwo;
+    public final ve.c_2<AppSettings> sharedPrefProvider = appSettingsProvider;
+    public final ve.c_2<MusicDatabaseHelper> databaseHelperProvider = (ve.c_2) providerThree;
+    public final ve.c_2<MusicDatabaseHelper> dbHelperProvider = databaseHelperProvider;
+    public final ve.c_2<QualityPrefs> qualityPrefsProvider = (ve.c_2) providerFour;
+    public final ve.c_2<QualityPrefs> qualityPrefProvider = qualityPrefsProvider;
+    public final ve.c_2<DownloadManagerHelper> downloadHelperProvider = (ve.c_2) providerFive;
+    public final ve.c_2<AutoPlayPrefs> playbackPrefProvider = (ve.c_2) providerSix;
+    public final ve.c_2<MediaControllerManager> mediaControllerManagerProvider = (ve.c_2) providerSeven;
+    public final ve.c_2<MediaControllerManager> userSessionProvider = mediaControllerManagerProvider;
+    public final ve.c_2<AutoMediaTree> browseTreeProvider = (ve.c_2) providerEight;
+    public final ve.c_2<VoiceCommandHandler> voiceSearchHelperProvider = (ve.c_2) providerNine;
+
+    // Hilt's FragmentGetContextFixEntryPoint (pe.a): the fix stays on
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
+    }
+
+    // Hilt's ActivityRetainedComponentBuilderEntryPoint: one InjectionHolder per retained activity.
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedComponentBuilder() {
+            @Override
+            public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
+                return this;
+            }
+
+            @Override
+            public ActivityRetainedComponent build() {
+                return new InjectionHolder(self);
+            }
+        };
+    }
+
+    // Hilt's ServiceComponentBuilderEntryPoint: the service component is a ModuleBinder.
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+        return new ServiceComponentBuilder() {
+            @Override
+            public ServiceComponentBuilder service(Service service) {
+                return this;
+            }
+
+            @Override
+            public ServiceComponent build() {
+                return new ModuleBinder(self);
+            }
+        };
     }
 }

@@ -1,5 +1,11 @@
 package app.ui;
 
+import android.app.Activity;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+
 // Keeps a cached provider alongside the application component.
 public final class InjectionHolder implements se.a, se.e_2, ue.a {
 
@@ -16,4 +22,28 @@ public final class InjectionHolder implements se.a, se.e_2, ue.a {
         this.provider = ve.a.a(new jc.a());
     }
 
+    // Hilt's ActivityRetainedLifecycleEntryPoint
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (ActivityRetainedLifecycle) provider.get();
+    }
+
+    // Hilt's ActivityComponentBuilderEntryPoint: one ActivityComponentHub per activity.
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+        return new ActivityComponentBuilder() {
+            Activity activity;
+
+            @Override
+            public ActivityComponentBuilder activity(Activity activity) {
+                this.activity = activity;
+                return this;
+            }
+
+            @Override
+            public ActivityComponent build() {
+                return new ActivityComponentHub(module, self, activity);
+            }
+        };
+    }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
-public final class ModuleBinder implements ObserverMarker, ue.a {
+public final class ModuleBinder implements ObserverMarker, ue.a, dagger.hilt.android.components.ServiceComponent,
+        ServiceComponent, PlayerServiceInjector {
 
     /**
      * Only holds the application component and has no behaviour of its own.
@@ -9,6 +10,11 @@ public final class ModuleBinder implements ObserverMarker, ue.a {
 
     public ModuleBinder(AppComponent appComponent) {
         this.module = appComponent;
+    }
+
+    @Override
+    public AppComponent getSingletonComponent() {
+        return module;
     }
 
 }

@@ -127,7 +127,7 @@ class ProviderFactory(
             6 -> {
                 val context = container.dependencies.b
                 i0_2.f(context)
-                UserSession(context)
+                MediaControllerManager(context)
             }
             7 -> {
                 val context = container.dependencies.b
@@ -216,7 +216,7 @@ class ProviderFactory(
             }
             17 -> {
                 // The only view model built on the UserSession singleton.
-                val userSession = container.userSessionProvider.get() as UserSession
+                val userSession = container.userSessionProvider.get() as MediaControllerManager
                 SleepTimerViewModel(userSession)
             }
             18 -> {
