@@ -80,7 +80,7 @@ public final class ServiceStartCoroutine extends lf.i_2 implements uf.e_2 {
             playerService.currentSession = new N3.i0_2(playerService, playerSessionCallback, pendingIntent, commandButtonList, commandButtonList, commandButtonList, mediaCallback, bundle, bundle2, sessionCallback);
         }
         // The retry and fallback state resets on every start, even when a session already existed.
-        playerService.retryCount = 0;
+        playerService.errorRetryCount = 0;
         playerService.retryPending = false;
         playerService.fallbackPending = false;
         playerService.urlFallbackTried = false;

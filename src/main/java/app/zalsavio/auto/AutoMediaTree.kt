@@ -17,7 +17,8 @@ import app.item.PlaylistItem
 import app.item.SearchTopResultModel
 import app.item.Song
 import app.login2.LoginPrefs
-import app.util.compat.ListCompat
+import java.util.Collections as ListCompat
+import com.melvorio.Zalsavio.R
 import app.util2.AppSettings
 import app.util2.AppUtils
 import app.util2.ZalsavioApi
@@ -60,7 +61,7 @@ class AutoMediaTree(
 	 * Logged-out users get a single non-playable login prompt, and no request is made. Otherwise
 	 * songs are fetched in the background, with the tab id sent as the preference key.
 	 */
-	fun loadTab(tabId: String, callback: MediaLoadCallback) {
+	fun loadTab(tabId: String, callback: MultiCallback) {
 		var endpoint = ""
 		var type = ""
 
@@ -102,6 +103,8 @@ class AutoMediaTree(
 			try {
 				val songs = loadSongsByPref(endpoint, type, tabId)
 				val items = songs.map { songItem(it, tabId) }
+				// playFromMediaId reads the songs behind a tab through children[auto_parent_id].
+				cacheList(tabId, songs)
 
 				// An empty result leaves any earlier cached list for this tab in place.
 				cacheList(tabId, items)
@@ -123,7 +126,7 @@ class AutoMediaTree(
 		try {
 			val jsonObject = JSONObject()
 			jsonObject.put("melvorio_id", session.userId)
-			jsonObject.put("auth", session.apiToken)
+			jsonObject.put("auth", session.authToken)
 			jsonObject.put("preference_key", prefId)
 
 			val responseStr: String = ZalsavioApi.getInstance().postJson(urlstr, jsonObject)
@@ -151,6 +154,31 @@ class AutoMediaTree(
 
 		return items
 	}
+
+	/**
+	 * The songs behind each parent id (tab, section or query key), read by PlayerService's
+	 * playFromMediaId through auto_parent_id.
+	 */
+	val children = mutableMapOf<String, List<Song>>()
+
+	/** The loaders' name for [downloads]. */
+	@JvmField
+	val libraryStore: MusicDatabaseHelper = downloads
+
+	/** The loaders' name for [settings]. */
+	val apiClient: AppSettings
+		get() = settings
+
+	@JvmName("cacheSongs")
+	fun cacheList(cacheId: String, songs: List<Song>) {
+		if (songs.isNotEmpty()) {
+			children[cacheId] = songs
+		}
+	}
+
+	fun toMediaItem(song: Song, parentId: String): MediaBrowserCompat.MediaItem = songItem(song, parentId)
+
+	fun loadSongsByPreference(title: String, query: String, artist: Any?): List<Song> = loadSongsByPref(title, query, artist)
 
 	fun cacheList(cacheId: String, items: List<MediaBrowserCompat.MediaItem>) {
 		if (items.isNotEmpty()) {
@@ -228,7 +256,7 @@ class AutoMediaTree(
 		val description = MediaDescriptionCompat.Builder()
 			.setMediaId("song_${song.id}")
 			.setTitle(song.title)
-			.setSubtitle(song.subtitle)
+			.setSubtitle(song.artist)
 			.setExtras(extras)
 			.setIconUri(iconUri)
 			.build()
@@ -267,7 +295,7 @@ class AutoMediaTree(
 			val json = JSONObject()
 
 			json.put("melvorio_id", session.userId)
-			json.put("auth", session.apiToken)
+			json.put("auth", session.authToken)
 			val responseStr = api.postJson(urlstr, json)
 
 			val root = JSONObject(responseStr)
@@ -296,7 +324,7 @@ class AutoMediaTree(
 			val json = JSONObject()
 
 			json.put("melvorio_id", session.userId)
-			json.put("auth", session.apiToken)
+			json.put("auth", session.authToken)
 			val responseStr = api.postJson(urlstr, json)
 
 			val root = JSONObject(responseStr)
@@ -322,7 +350,7 @@ class AutoMediaTree(
 			val json = JSONObject()
 
 			json.put("melvorio_id", session.userId)
-			json.put("auth", session.apiToken)
+			json.put("auth", session.authToken)
 			val responseStr = api.postJson(urlstr, json)
 
 			val root = JSONObject(responseStr)
@@ -468,6 +496,27 @@ class AutoMediaTree(
 			MediaBrowserCompat.MediaItem.FLAG_BROWSABLE
 		)
 	}
+
+	companion object {
+	// Callers outside the tree use these names (MultiCallback, BackgroundTask, BrowseLoader,
+	// LoadTracksLambda).
+	@JvmStatic
+	fun toPlaybackItem(item: MediaBrowserCompat.MediaItem): MediaItem = toMedia3Item(item)
+
+	@JvmStatic
+	fun searchItemToMediaItem(item: SearchTopResultModel): MediaBrowserCompat.MediaItem? = searchResultItem(item)
+
+	@JvmStatic
+	fun toMediaItem(tree: AutoMediaTree, item: PlaylistItem): MediaBrowserCompat.MediaItem = tree.playlistItem(item)
+
+	@JvmStatic
+	fun createArtistItem(tree: AutoMediaTree, item: Artist, groupTitle: String): MediaBrowserCompat.MediaItem = tree.artistItem(item, groupTitle)
+
+	@JvmStatic
+	fun createChartItem(tree: AutoMediaTree, item: ChartItem, groupTitle: String): MediaBrowserCompat.MediaItem = tree.chartItem(item, groupTitle)
+
+	@JvmStatic
+	fun createAlbumItem(tree: AutoMediaTree, item: Album, groupTitle: String): MediaBrowserCompat.MediaItem = tree.albumItem(item, groupTitle)
 
 	/**
 	 * Flags 0 makes the item neither browsable nor playable. The message is the title and the
@@ -710,7 +759,7 @@ class AutoMediaTree(
 		if(song != null){
 			songId = song.id.toString()
 			songTitle = song.title
-			songSubtitle = song.subtitle
+			songSubtitle = song.artist
 			songImage = song.image
 		} else {
 			// from item
@@ -758,3 +807,25 @@ class AutoMediaTree(
 		)
 	}
 }
+}
+
+// The loader tasks (LocalListTask, SearchSongsTask, SearchAlbumsTask) build items and fetch lists
+// through these top-level names; they hand on to the tree's own builders and fetchers. The title is
+// the request URL and the query (or artist) the preference table the rows are stored under.
+internal fun artistItem(tree: AutoMediaTree, item: Artist, groupTitle: String): MediaBrowserCompat.MediaItem =
+	tree.artistItem(item, groupTitle)
+
+internal fun albumItem(tree: AutoMediaTree, item: Album, groupTitle: String): MediaBrowserCompat.MediaItem =
+	tree.albumItem(item, groupTitle)
+
+internal fun chartItem(tree: AutoMediaTree, item: ChartItem, groupTitle: String): MediaBrowserCompat.MediaItem =
+	tree.chartItem(item, groupTitle)
+
+internal fun searchArtists(repository: AutoMediaTree, title: String, query: String): List<Artist> =
+	repository.fetchArtists(title, query)
+
+internal fun searchChartItems(repository: AutoMediaTree, title: String, query: String): List<ChartItem> =
+	repository.fetchCharts(title, query)
+
+internal fun searchAlbumsByArtist(repository: AutoMediaTree, artist: String, title: String): List<Album> =
+	repository.fetchAlbums(title, artist)

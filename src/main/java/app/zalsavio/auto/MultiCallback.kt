@@ -184,6 +184,9 @@ class MultiCallback : Yb.a,
         }
     }
 
+    /** AutoMediaTree.loadTab's failure: the browser's request is answered with no items. */
+    fun onError() = onItemsLoaded(emptyList())
+
     /**
      * The result is only cast, so a value of another type throws ClassCastException. The returned
      * task comes from target alone.

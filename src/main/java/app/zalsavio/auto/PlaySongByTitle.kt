@@ -1,6 +1,5 @@
 package app.zalsavio.auto
 
-import app.command.UiCommand
 
 /**
  * UI command asking to play a song matched by this title.

@@ -1,6 +1,5 @@
 package app.zalsavio.auto
 
-import app.command.UiCommand
 
 /**
  * UI command asking to play songs for this artist name.

@@ -1,6 +1,5 @@
 package app.zalsavio.auto
 
-import app.command.UiCommand
 
 /**
  * UI command asking to play songs from this album name.

@@ -2,23 +2,23 @@ package app.zalsavio.auto
 
 import app.util2.ZalsavioApi
 import app.util2.DeviceIdentifier
-import app.util2.JsonMapper
+import app.util2.AppUtils as JsonMapper
 import com.melvorio.Zalsavio.PlayerService
 import org.json.JSONObject
 
 class PreferenceSongsFetcher(private val playerService: PlayerService, private val repository: AutoMediaRepository, private val url: String) {
     
-    suspend fun fetch(): List<app.model.Music> {
+    suspend fun fetch(): List<app.item.Song> {
         // Signed-out users are identified by a device-derived preference key
-        val key = if (!repository.settings.isLoggedIn()) {
+        val key = if (!repository.settings.isLoggedIn) {
             DeviceIdentifier.resolveIdentifier(playerService.applicationContext)
         } else ""
         
-        val songs = mutableListOf<app.model.Music>()
+        val songs = mutableListOf<app.item.Song>()
         try {
             val body = JSONObject().apply {
-                put("melvorio_id", repository.settings.getUserId())
-                put("auth", repository.settings.getAuthToken())
+                put("melvorio_id", repository.settings.userId)
+                put("auth", repository.settings.authToken)
                 // Signed-in users send an empty preference key.
                 put("preference_key", key)
             }

@@ -1,5 +1,7 @@
 package app.zalsavio.auto
 
+import com.melvorio.Zalsavio.R
+
 internal class RecentDownloadsTask(
     private val repository: AutoMediaTree,
     private val callback: MultiCallback,

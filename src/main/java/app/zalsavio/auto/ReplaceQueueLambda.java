@@ -43,7 +43,7 @@ public final class ReplaceQueueLambda extends SuspendLambda implements Function2
         arrayList.clear();
         arrayList.addAll(this.songs);
         // Reset before loadCurrentSong, so that call sees a zero count for the new queue.
-        AppConfig.retryCount = 0;
+        AppConfig.currentIndex = 0;
         this.service.loadCurrentSong();
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ class StateSongsLoader(private val state: AutoState, private val repository: Aut
             // This is an expression with no else branch, so every AutoState subtype needs its own
             // case here. Three states share the trending query. Only spaces are escaped in the
             // artist, album and title values; other characters go into the query as they are.
-            val songs: List<app.model.Music> = when (state) {
+            val songs: List<app.item.Song> = when (state) {
                 is TrendingSongs -> repository.fetchJson(playerService, "https://api.music-service.example/api-5?trending")
                 is LatestSongs -> repository.fetchJson(playerService, "https://api.music-service.example/api-5?latest")
                 is FavouriteSongs -> repository.fetchJson(playerService, "https://api.music-service.example/api-5?getFavouriteSongs=")

@@ -17,7 +17,7 @@ suspend fun loadTrending(tree: AutoMediaTree, callback: MultiCallback) {
     // Sections are loaded one after another, and the call order is the order of items in the list.
     val sections = mutableListOf<MediaItem>()
 
-    val trendingTitle =  tree.apiClient.getTitle(2131952467, "titleTrending")
+    val trendingTitle =  tree.apiClient.getStringOrResource(2131952467, "titleTrending")
     loadSection(
         tree, sections,
         url = API_BASE + "?trending",
@@ -33,7 +33,7 @@ suspend fun loadTrending(tree: AutoMediaTree, callback: MultiCallback) {
         title = tree.apiClient.getArtists(1),
     )
 
-    val topRocksTitle =  tree.apiClient.getTitle(2131952322, "titleRecommended")
+    val topRocksTitle =  tree.apiClient.getStringOrResource(2131952322, "titleRecommended")
     loadSection(
         tree, sections,
         url = API_BASE + "?getRecommendedSongs",
@@ -41,7 +41,7 @@ suspend fun loadTrending(tree: AutoMediaTree, callback: MultiCallback) {
         title = topRocksTitle,
     )
 
-    val justReleasedTitle =  tree.apiClient.getTitle(2131952022, "titleJustReleased")
+    val justReleasedTitle =  tree.apiClient.getStringOrResource(2131952022, "titleJustReleased")
     loadSection(
         tree, sections,
         url = API_BASE + "?latest",
@@ -49,7 +49,7 @@ suspend fun loadTrending(tree: AutoMediaTree, callback: MultiCallback) {
         title = justReleasedTitle,
     )
 
-    val romanticTitle =  tree.apiClient.getTitle(2131951825, "titleDiscover")
+    val romanticTitle =  tree.apiClient.getStringOrResource(2131951825, "titleDiscover")
     loadSection(
         tree, sections,
         url = API_BASE + "?getDiscoverSongs",
@@ -65,7 +65,7 @@ suspend fun loadTrending(tree: AutoMediaTree, callback: MultiCallback) {
         title = tree.apiClient.getArtists(2),
     )
 
-    val earlyAccessTitle =  tree.apiClient.getTitle(2131952294, "titlePeopleChoice")
+    val earlyAccessTitle =  tree.apiClient.getStringOrResource(2131952294, "titlePeopleChoice")
     loadSection(
         tree, sections,
         url = API_BASE + "?exclusive_early_acccess",
@@ -73,7 +73,7 @@ suspend fun loadTrending(tree: AutoMediaTree, callback: MultiCallback) {
         title = earlyAccessTitle,
     )
 
-    val bihuTitle =  tree.apiClient.getTitle(2131951724, "titleBihu")
+    val bihuTitle =  tree.apiClient.getStringOrResource(2131951724, "titleBihu")
     loadSection(
         tree, sections,
         url = API_BASE + "?best_of_bihu",
@@ -103,7 +103,7 @@ private suspend fun loadSection(
     // The network is used only when the cached table is empty.
     val songs = cached.ifEmpty {
         // Logged-in sessions pass an empty identifier; other sessions pass the device identifier.
-        val identifier = if (tree.session.isLoggedIn()) "" else DeviceIdentifier.resolveIdentifier(tree.context.applicationContext)
+        val identifier = if (tree.session.isLoggedIn) "" else DeviceIdentifier.resolveIdentifier(tree.context.applicationContext)
         tree.loadSongsByPreference(url, table, identifier)
     }
 
@@ -119,7 +119,7 @@ private suspend fun loadSection(
             val description = MediaDescriptionCompat.Builder()
                 .setMediaId("song_" + song.id)
                 .setTitle(song.title)
-                .setSubtitle(song.subtitle)
+                .setSubtitle(song.artist)
                 .setIconUri(Uri.parse(song.imageSmall))
                 .setExtras(extras)
                 .build()

@@ -205,12 +205,12 @@ class VoiceCommandHandler(private val loginPrefs: LoginPrefs) {
                 // Recents and favourites need an account; logged-out users get PlaySomething
                 // instead of an empty list.
                 q.matchesAnyPhrase(recentPhrases) -> {
-                    if (loginPrefs.isLoggedIn()) RecentlyPlayed
+                    if (loginPrefs.isLoggedIn) RecentlyPlayed
                     else PlaySomething
                 }
 
                 q.matchesAnyPhrase(favouritePhrases) -> {
-                    if (loginPrefs.isLoggedIn()) Favourites
+                    if (loginPrefs.isLoggedIn) Favourites
                     else PlaySomething
                 }
 
@@ -408,7 +408,7 @@ class VoiceCommandHandler(private val loginPrefs: LoginPrefs) {
 
             // Classification finishes on the calling thread. Loading runs on the IO scope and is
             // not awaited, so onVoiceQuery returns immediately.
-            scope.launch { StateSongsLoader(track, service) }
+            scope.launch { StateSongsLoader(track, this@VoiceCommandHandler, service).load() }
         } else {
             scope.launch { fetchTrending(service) }
         }
@@ -428,5 +428,21 @@ class VoiceCommandHandler(private val loginPrefs: LoginPrefs) {
     )
 
     // The fetch is moved onto IO even when the caller is already there, so it never runs on Main.
-    private suspend fun fetchJson(service: PlayerService, uri: String): List<Song> = withContext(Dispatchers.IO) { PreferenceSongsFetcher(service, uri) }
+    suspend fun fetchJson(service: PlayerService, uri: String): List<Song> = withContext(Dispatchers.IO) { PreferenceSongsFetcher(service, this@VoiceCommandHandler, uri).fetch() }
+
+    // The names PlayerService and the voice loaders call.
+    val settings: LoginPrefs
+        get() = loginPrefs
+
+    fun search(service: PlayerService, query: String, extras: Bundle?) = onVoiceQuery(service, query, extras)
+
+    suspend fun playDistinctTracks(service: PlayerService, tracks: List<Song>) = Companion.playDistinctTracks(service, tracks)
+}
+
+/**
+ * Swaps the shared queue for [songs] and plays from its start: the body is ReplaceQueueLambda.
+ */
+private suspend fun CoroutineScope.replaceQueue(songs: List<Song>, service: PlayerService) {
+    @Suppress("UNCHECKED_CAST")
+    (ReplaceQueueLambda(ArrayList(songs), service, null) as suspend CoroutineScope.() -> Any?).invoke(this)
 }

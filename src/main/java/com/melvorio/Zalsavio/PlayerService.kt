@@ -2,7 +2,7 @@ package com.melvorio.Zalsavio
 
 import A.Q0_2
 import A2.h_2
-import C2.B_2
+import app.dispatch2.PlayerListener
 import Ca.F0_2
 import Ca.V_2
 import F2.n_2
@@ -47,8 +47,8 @@ import ee.SongChangedEvent
 import app.item.Song
 import app.login2.LoginPrefs
 import i7.i_2
-import app.zalsavio.auto.AndroidAutoBrowseTree
-import app.zalsavio.auto.VoiceSearchHelper
+import app.zalsavio.auto.AutoMediaTree as AndroidAutoBrowseTree
+import app.zalsavio.auto.VoiceCommandHandler as VoiceSearchHelper
 import java.io.File
 import java.util.Collections
 import java.util.Locale
@@ -92,9 +92,11 @@ class PlayerService : Service(), b_2 {
     var pendingSearchExtras: Bundle? = null
     var pendingCustomAction: String? = null
     var pendingCustomActionExtras: Bundle? = null
+    @JvmField
     var loadJob: Job? = null
 
     @Volatile
+    @JvmField
     var foregroundStarted = false
 
     lateinit var sharedPref: AppSettings
@@ -113,19 +115,27 @@ class PlayerService : Service(), b_2 {
     @Volatile
     var mediaSessionHelper: se.i_2? = null
 
+    @JvmField
     var currentSession: i0_2? = null
+    @JvmField
     var exoPlayer: p_2? = null
+    @JvmField
     var adMediaSource: C_2? = null
     lateinit var httpDataSourceFactory: n_2
     lateinit var cacheDataSourceFactory: c_2
     lateinit var defaultDataSourceFactory: o_2
     lateinit var customDataSourceFactory: S_2
     var adDataSourceFactory: c_2? = null
+    @JvmField
     var errorRetryCount = 0
     var adLoadStarted = false
+    @JvmField
     var retryPending = false
+    @JvmField
     var fallbackPending = false
+    @JvmField
     var urlFallbackTried = false
+    @JvmField
     var qualityFallbackTried = false
     val sessionLock = Any()
     val mainHandler = Handler(Looper.getMainLooper())
@@ -137,17 +147,20 @@ class PlayerService : Service(), b_2 {
      * playAd resets this to 0, and loadCurrentSong plays an ad only once it reaches 5.
      */
     var songsSinceAd = 3
+    @JvmField
     val serviceJob = SupervisorJob()
     /**
      * SupervisorJob keeps one failed child from cancelling the others. Main.immediate runs at once
      * when the caller is already on the main thread.
      */
     val scope = CoroutineScope(Dispatchers.Main.immediate + serviceJob)
-    val playerListener = B_2(this, 1)
+    val playerListener = PlayerListener(this, 1)
 
     companion object {
+        @JvmField
         var instance: PlayerService? = null
 
+        @JvmStatic
         fun postPlayStateChanged(playing: Boolean) {
             val playStateEvent = PlayStateEvent()
             playStateEvent.playing = playing
@@ -159,6 +172,7 @@ class PlayerService : Service(), b_2 {
         // pending search, then a pending media id, then a reload of the current song. All four
         // pending fields are cleared afterwards, whichever one was used. Otherwise the play is
         // reported for tracked songs and the queue advances.
+        @JvmStatic
         fun handlePlaybackEnded(service: PlayerService) {
             if (AppConfig.isLoggedIn) {
                 AppConfig.isLoggedIn = false
@@ -183,7 +197,7 @@ class PlayerService : Service(), b_2 {
                 return
             }
 
-            val currentSong = AppConfig.arrayList_play.getOrNull(AppConfig.currentIndex)
+            val currentSong = AppConfig.channelList.getOrNull(AppConfig.currentIndex)
             if (currentSong != null && !AppUtils.skipTracking(currentSong, service.loginSharedPref)) {
                 try {
                     val payload = JSONObject()
@@ -198,12 +212,12 @@ class PlayerService : Service(), b_2 {
             // repeatState 2 replays the same index, then repeatState 1 or a non-last index moves
             // on. With 4 songs at index 3 and repeatState 0 nothing plays. With repeatState 1,
             // playNext wraps to index 0.
-            if (service.playBackSharedPref.autoPlayValue() != "1") {
+            if (service.playBackSharedPref.autoPlayValue != "1") {
                 if (AppConfig.isShuffle) {
                     service.playNext()
                 } else if (service.sharedPref.prefs.getInt("repeatState", 0) == 2) {
                     service.loadCurrentSong()
-                } else if (service.sharedPref.prefs.getInt("repeatState", 0) == 1 || AppConfig.currentIndex < AppConfig.arrayList_play.size - 1) {
+                } else if (service.sharedPref.prefs.getInt("repeatState", 0) == 1 || AppConfig.currentIndex < AppConfig.channelList.size - 1) {
                     service.playNext()
                 }
             }
@@ -212,15 +226,16 @@ class PlayerService : Service(), b_2 {
         // Ignored while isLoggedIn is set. Without shuffle the index steps back by one and wraps
         // from 0 to size-1. With 5 songs, index 0 goes to 4 and index 3 goes to 2. With shuffle,
         // any index in [0, size) may be chosen, including the current one.
+        @JvmStatic
         fun playPrevious(service: PlayerService) {
             if (AppConfig.isLoggedIn) return
             postPlayStateChanged(true)
             AppConfig.currentIndex = if (AppConfig.isShuffle) {
-                Random().nextInt(AppConfig.arrayList_play.size)
+                Random().nextInt(AppConfig.channelList.size)
             } else {
                 when {
                     AppConfig.currentIndex > 0 -> AppConfig.currentIndex
-                    else -> AppConfig.arrayList_play.size
+                    else -> AppConfig.channelList.size
                 } - 1
             }
             service.loadCurrentSong()
@@ -230,6 +245,7 @@ class PlayerService : Service(), b_2 {
         // deferred because isLoggedIn is set, or no usable id was given. Returns the items
         // unchanged when a search starts or the media id is accepted. Playback for the media id is
         // launched only when shuffle is true.
+        @JvmStatic
         fun resolveSearchItems(
             service: PlayerService,
             items: F0_2,
@@ -279,6 +295,7 @@ class PlayerService : Service(), b_2 {
 
         // The item id is "song_<id>", or the URI string when the song has no id. playFromMediaId
         // strips the five-character "song_" prefix. Artwork is set only when image is non-empty.
+        @JvmStatic
         fun buildMediaItem(currentSong: Song, artworkUri: Uri): F_2 {
             val metadataBuilder = H_2()
             metadataBuilder.a = currentSong.title
@@ -310,9 +327,32 @@ class PlayerService : Service(), b_2 {
             return F_2(itemId, z2.x_2(clippingBuilder), localConfiguration, z2.A_2(liveBuilder), metadata, z2.C_2.d)
         }
 
+        @JvmStatic
         fun pausePlayer() {
             AppConfig.player.T(false)
         }
+
+        // The names other classes call.
+        @JvmStatic
+        fun pausePlayback() = pausePlayer()
+
+        @JvmStatic
+        fun isRunning(): Boolean = instance != null
+
+        @JvmStatic
+        fun isServiceRunning(): Boolean = isRunning()
+
+        /** Tells connected car and voice browsers that parentId's children changed. */
+        @JvmStatic
+        fun refreshMediaItems(parentId: String) {
+            instance?.notifyChildrenChanged(parentId)
+        }
+
+        @JvmStatic
+        fun refreshLibrary(parentId: String) = refreshMediaItems(parentId)
+
+        @JvmStatic
+        fun reloadPlaylist(parentId: String) = refreshMediaItems(parentId)
     }
 
     /**
@@ -330,12 +370,12 @@ class PlayerService : Service(), b_2 {
         AppConfig.player.a()
         AppConfig.player.T(true)
 
-        val playingSong = AppConfig.arrayList_play.getOrNull(AppConfig.currentIndex)
+        val playingSong = AppConfig.channelList.getOrNull(AppConfig.currentIndex)
         if (playingSong != null) {
             wg.d_2.b().e(SongChangedEvent(playingSong))
         }
 
-        if (AppConfig.isFirstRun && loginSharedPref.isLoggedIn() && !AppUtils.skipTracking(currentSong, loginSharedPref)) {
+        if (AppConfig.isFirstRun && loginSharedPref.isLoggedIn && !AppUtils.skipTracking(currentSong, loginSharedPref)) {
             val history = dbHelper
             val sid = currentSong.id
             val quote = { value: Any? -> DatabaseUtils.sqlEscapeString(value.toString()) }
@@ -367,7 +407,7 @@ class PlayerService : Service(), b_2 {
             com.bumptech.glide.e_2.s("streaming_history")
             if (!AppUtils.skipTracking(currentSong, loginSharedPref)) {
                 try {
-                    ZalsavioApi.getInstance().addItem("history", sid, loginSharedPref)
+                    ZalsavioApi.getInstance().addToLibrary("history", sid, loginSharedPref)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -418,11 +458,11 @@ class PlayerService : Service(), b_2 {
         if (AppConfig.player == null) this.initializePlayer()
 
         runCatching {
-            val currentSong = AppConfig.arrayList_play[AppConfig.currentIndex]
+            val currentSong = AppConfig.channelList[AppConfig.currentIndex]
             val mediaSource: C_2
             if (AppConfig.isFirstRun) {
                 // Play the loaded ad every few songs for non-premium users
-                if (songsSinceAd >= 5 && !loginSharedPref.isPremium() && adMediaSource != null &&
+                if (songsSinceAd >= 5 && !loginSharedPref.isSubscribed && adMediaSource != null &&
                     (!AppState.requireAppVisible || K_2.i.f.d.compareTo(androidx.lifecycle.p_2.CREATED) >= 0)
                 ) {
                     playAd(adMediaSource!!)
@@ -636,8 +676,8 @@ class PlayerService : Service(), b_2 {
      * list from the API; otherwise the prefetch job runs on IO.
      */
     fun maybeLoadAds() {
-        if (this.adMediaSource == null && !this.adLoadStarted && !loginSharedPref.isPremium()) {
-            if (sharedPref.usageCount() > 2) {
+        if (this.adMediaSource == null && !this.adLoadStarted && !loginSharedPref.isSubscribed) {
+            if (sharedPref.openedCount > 2) {
                 this.adLoadStarted = true
 
                 if (AppConfig.favoriteList.isEmpty()) {
@@ -666,7 +706,7 @@ class PlayerService : Service(), b_2 {
      */
     fun buildSourceForQuality(currentSong: Song): C_2 {
         var streamUrl: String
-        if (currentSong.type == 1 && !loginSharedPref.isPremium()) {
+        if (currentSong.type == 1 && !loginSharedPref.isSubscribed) {
             streamUrl = currentSong.previewUrl
         } else {
             val quality = qualitySharedPref.prefs.getString("streamingQuality", "auto")
@@ -961,7 +1001,7 @@ class PlayerService : Service(), b_2 {
         val trackSelector = p_2(this)
         val parameters = trackSelector.g()
         val parametersBuilder = Y2.i_2(parameters)
-        parametersBuilder.u = if (loginSharedPref.isPremium()) Int.MAX_VALUE else 180000
+        parametersBuilder.u = if (loginSharedPref.isSubscribed) Int.MAX_VALUE else 180000
         trackSelector.c(Y2.j_2(parametersBuilder))
         exoPlayer = trackSelector
 
@@ -1050,8 +1090,8 @@ class PlayerService : Service(), b_2 {
         postPlayStateChanged(true)
 
         AppConfig.currentIndex = when {
-            AppConfig.isShuffle -> (Random().nextInt(AppConfig.arrayList_play.size))
-            AppConfig.currentIndex < AppConfig.arrayList_play.size - 1 -> AppConfig.currentIndex + 1
+            AppConfig.isShuffle -> (Random().nextInt(AppConfig.channelList.size))
+            AppConfig.currentIndex < AppConfig.channelList.size - 1 -> AppConfig.currentIndex + 1
             else -> 0
         }
         loadCurrentSong()
@@ -1265,7 +1305,7 @@ class PlayerService : Service(), b_2 {
                 }
             }
 
-            val channel = AppConfig.arrayList_play
+            val channel = AppConfig.channelList
             // The shared queue is changed in place, so every holder of arrayList_play sees the new
             // songs.
             channel.clear()
