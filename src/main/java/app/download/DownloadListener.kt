@@ -10,6 +10,8 @@ import T2.DownloadHelper
 import T2.DownloadListenerCallbacks
 import T2.DownloadManager
 import T2.DownloadRequest
+import T2.a
+import T2.b
 import Te.ObservableOperator
 import android.content.Context
 import android.content.Intent
@@ -45,7 +47,7 @@ class DownloadListener(
     val context: Context = context.applicationContext
 
     init {
-        downloadManager.e.add(this)
+        downloadManager.addListener(this)
     }
 
     override fun a(manager: DownloadManager) {
@@ -73,11 +75,11 @@ class DownloadListener(
             // The stored url is the download request URI, not the song's quality URL.
             val song = Song(
                 downloadId,
-                songToDownload.album,
+                songToDownload.artist,
                 downloadUrl,
                 songPath,
                 songToDownload.title,
-                songToDownload.artist,
+                songToDownload.duration,
             )
             controller.dbHelper.addDownload(song)
             if (e_2.o()) {

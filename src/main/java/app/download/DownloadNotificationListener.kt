@@ -2,12 +2,13 @@ package app.download
 
 import C2.S_2
 
-import J1.q_2
-
 import T2.c_2
 import T2.j_2
 import T2.l
 import T2.p_2
+import T2.a
+import T2.b
+import T2.g
 
 import android.app.Notification
 import android.app.NotificationManager
@@ -18,17 +19,17 @@ import android.content.Intent
 import com.melvorio.Zalsavio.MainActivity
 import com.melvorio.utils.download.MyDownloadService
 
-import i7.i_2
+import androidx.media3.exoplayer.offline.DownloadNotificationHelper
 
 class DownloadNotificationListener(
     service: MyDownloadService,
-    notificationHelper: i_2
+    notificationHelper: DownloadNotificationHelper
 ) : j_2 {
 
     @JvmField
     val context: Context = service.applicationContext
     @JvmField
-    val notificationHelper: i_2 = notificationHelper
+    val notificationHelper: DownloadNotificationHelper = notificationHelper
     /**
      * The counter starts at 2 and increments after each post, so every notification gets a fresh
      * id and none replaces an earlier one.
@@ -45,7 +46,7 @@ class DownloadNotificationListener(
         // FLAG_IMMUTABLE is given because recent Android versions reject PendingIntents that
         // specify neither a mutable nor an immutable flag.
         val intent = PendingIntent.getActivity(context, 0, Intent(context, MainActivity::class.java), PendingIntent.FLAG_IMMUTABLE)
-        val builder: q_2
+        val notification: Notification
         val downloadId: p_2 = download.a
         val state = download.b
 
@@ -53,21 +54,19 @@ class DownloadNotificationListener(
         // other state returns without posting.
         when (state) {
             3 -> {
-                builder = notificationHelper.r(
+                notification = notificationHelper.buildDownloadCompletedNotification(
                     context, 2131231270,
-                    intent, S_2.q(downloadId.g), 2131951917
+                    intent, S_2.q(downloadId.g)
                 )
             }
-            4 -> builder = notificationHelper.r(
+            4 -> notification = notificationHelper.buildDownloadFailedNotification(
                 context, android.R.drawable.stat_notify_error,
                 intent,
-                S_2.q(downloadId.g),
-                2131951920
+                S_2.q(downloadId.g)
             )
             else -> return
         }
 
-        val notification: Notification = builder.b()
         notification.run {
             color = context.getColor(2131099737)
             val id = notificationId++

@@ -17,7 +17,7 @@ public class ImageDownloadTask(val manager: DownloadManagerHelper, val song: Son
         val s = song
         val m = manager
         try {
-            val capturePath = File(m.getDownloadDir(), s.artist + "-" + s.id + " ")
+            val capturePath = File(m.downloadDir, s.artist + "-" + s.id + " ")
             val picUrl = s.imageBig.replace("images500/", "")
             val url = URL(picUrl)
             val c = (FirebasePerfUrlConnection.instrument(url.openConnection()) as HttpURLConnection).apply {

@@ -2,11 +2,12 @@ package app.download
 
 import android.media.MediaMetadataRetriever
 import android.net.Uri
+import android.os.Bundle
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import com.melvorio.Zalsavio.MainActivity
 import app.item.Song
 import app.util2.AppUtils
-import app.util2.PlaybackQueue
+import app.util2.AppConfig
 import app.util2.TaskCallback
 import app.ui.MediaControllerManager
 import java.io.File
@@ -29,8 +30,8 @@ public class LoadTask(val target:Any, val key:Comparable<*>, val payload: Serial
             0->{
                 val m = target as DownloadManagerHelper
                 try {
-                    if (!m.getDownloadDir().exists()) m.getDownloadDir().mkdirs()
-                    val outputFile = File(m.getDownloadDir(), (key as String) + " ")
+                    if (!m.downloadDir.exists()) m.downloadDir.mkdirs()
+                    val outputFile = File(m.downloadDir, (key as String) + " ")
                     // An existing file is removed so every download starts from an empty file.
                     if (outputFile.exists()) outputFile.delete()
                     val url = URL((payload as String).replace("images500/", ""))
@@ -112,12 +113,12 @@ public class LoadTask(val target:Any, val key:Comparable<*>, val payload: Serial
                 // An empty list leaves the playback queue untouched. Otherwise the list replaces
                 // the whole queue and playback is sent to the first entry.
                 if (list.size > 0) {
-                    PlaybackQueue.isRemoteQueue = false
-                    val songs = PlaybackQueue.songs
+                    AppConfig.isFirstRun = false
+                    val songs = AppConfig.channelList
                     songs.clear()
                     songs.addAll(list)
-                    PlaybackQueue.currentIndex = 0
-                    MediaControllerManager.sendAction((target as MainActivity).getController(), "com.melvorio.Zalsavio.action.ACTION_FIRST")
+                    AppConfig.currentIndex = 0
+                    (target as MainActivity).mediaControllerManager.sendAction(Bundle.EMPTY, "com.melvorio.Zalsavio.action.ACTION_FIRST")
                 }
             }
             else->{return}

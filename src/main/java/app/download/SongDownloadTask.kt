@@ -21,6 +21,10 @@ import java.io.FileOutputStream
 import java.net.HttpURLConnection
 import java.net.URL
 import java.nio.charset.StandardCharsets
+import F1.k
+import F2.b
+import F2.f
+import F2.h
 
 /**
  * Downloads one song into the song directory, passing each chunk through the cipher before writing
@@ -34,7 +38,7 @@ public class SongDownloadTask(val manager: DownloadManagerHelper, val song: Song
             // The name is artist, hyphen, id and a trailing space. onResult and ImageDownloadTask
             // build the same name, so all three must stay in step.
             val fileName = s.artist + "-" + s.id + " "
-            val file = File(m.getSongDir(), fileName)
+            val file = File(m.songDir, fileName)
             val key = m.context.resources.getString(R.string.key)
             val bytes = key.toByteArray(StandardCharsets.UTF_8)
             val info = F2.l(Uri.fromFile(file))
@@ -103,9 +107,9 @@ public class SongDownloadTask(val manager: DownloadManagerHelper, val song: Song
             val songId = song.id
             // Both paths reuse the name from produceValue. mp3Url points into the download
             // directory, where ImageDownloadTask writes the cover.
-            val stream = File(m.getSongDir(), song.artist + "-" + song.id + " ").absolutePath
-            val mp3Url = "file://" + File(m.getDownloadDir(), song.artist + "-" + song.id + " ").absolutePath
-            val downloadedSong = Song(songId, song.title, stream, mp3Url, song.artist, song.album)
+            val stream = File(m.songDir, song.artist + "-" + song.id + " ").absolutePath
+            val mp3Url = "file://" + File(m.downloadDir, song.artist + "-" + song.id + " ").absolutePath
+            val downloadedSong = Song(songId, song.artist, stream, mp3Url, song.title, song.duration)
             m.dbHelper.insertSong(downloadedSong)
             if (com.bumptech.glide.e_2.o()) {
                 com.bumptech.glide.e_2.s("lib_downloads")
@@ -135,16 +139,16 @@ public class SongDownloadTask(val manager: DownloadManagerHelper, val song: Song
             )
             val payload = JSONObject()
             payload.put("songId", downloadedSong.id)
-            ZalsavioApi.getInstance().postJsonWithCallback("https://api.music-service.example/api-5?updateDownload", payload, null)
+            ZalsavioApi.getInstance().post("https://api.music-service.example/api-5?updateDownload", payload, null)
         } else {
             m.deleteSongFiles(song)
             if (`object` == "error") {
-                DownloadManagerHelper.showErrorNotification(m, song)
+                DownloadManagerHelper.showDownloadFailedNotification(m, song)
             }
         }
         // The queue is first-in, first-out. Each finished task removes and starts exactly one
         // queued song.
-        m.isDownloadStarted = false
+        m.downloadStarted = false
         val queue = m.songQueue
         if (queue.isNotEmpty()) {
             val nextSong = queue.first() as Song // first
@@ -161,8 +165,8 @@ public class SongDownloadTask(val manager: DownloadManagerHelper, val song: Song
         val m = manager
         val s = song
         m.deleteSongFiles(s)
-        DownloadManagerHelper.showErrorNotification(m, s)
-        m.isDownloadStarted = false
+        DownloadManagerHelper.showDownloadFailedNotification(m, s)
+        m.downloadStarted = false
 
         // Start next download in queue
         val queue = m.songQueue

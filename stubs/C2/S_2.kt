@@ -1,0 +1,18 @@
+// Minified name for androidx.media3.common.util.Util (Media3 common): W = postOrRun,
+// x = getCurrentOrMainLooper, q = fromUtf8Bytes.
+package C2
+
+import android.os.Handler
+import android.os.Looper
+import androidx.media3.common.util.Util
+
+object S_2 {
+    @JvmStatic
+    fun W(handler: Handler, runnable: Runnable): Boolean = Util.postOrRun(handler, runnable)
+
+    @JvmStatic
+    fun x(): Looper = Util.getCurrentOrMainLooper()
+
+    @JvmStatic
+    fun q(bytes: ByteArray): String = Util.fromUtf8Bytes(bytes)
+}
