@@ -3,6 +3,7 @@ package app.account
 import android.view.View
 
 import com.google.android.gms.auth.api.Auth
+import com.google.android.gms.auth.api.credentials.Credentials
 import com.google.android.gms.auth.api.credentials.CredentialsClient
 import com.google.android.gms.auth.api.credentials.CredentialsOptions
 import com.google.android.gms.auth.api.credentials.HintRequest
@@ -45,15 +46,15 @@ class FocusHintListener(
                             val builder = HintRequest.Builder()
                             // This flag is the only difference from the phone branch, which sets b
                             // instead.
-                            builder.a = true
+                            builder.setEmailAddressIdentifierSupported(true)
                             val request = builder.build()
                             val context = owner.requireContext()
                             val options = CredentialsOptions.DEFAULT
                             val api = Auth.CREDENTIALS_API
                             val settingsBuilder = GoogleApi.Settings.Builder()
-                            settingsBuilder.a = ApiExceptionMapper()
+                            settingsBuilder.setMapper(ApiExceptionMapper())
                             val settings = settingsBuilder.build()
-                            val intent = CredentialsClient(context, null, api, options, settings)
+                            val intent = Credentials.getClient(context, options)
                                 .getHintPickerIntent(request)
                             // Email and phone use different request codes so the returned hint can
                             // be matched to its field.
@@ -81,15 +82,15 @@ class FocusHintListener(
                     if (text == null || text.length == 0) {
                         try {
                             val builder = HintRequest.Builder()
-                            builder.b = true
+                            builder.setPhoneNumberIdentifierSupported(true)
                             val request = builder.build()
                             val context = owner.requireContext()
                             val options = CredentialsOptions.DEFAULT
                             val api = Auth.CREDENTIALS_API
                             val settingsBuilder = GoogleApi.Settings.Builder()
-                            settingsBuilder.a = ApiExceptionMapper()
+                            settingsBuilder.setMapper(ApiExceptionMapper())
                             val settings = settingsBuilder.build()
-                            val intent = CredentialsClient(context, null, api, options, settings)
+                            val intent = Credentials.getClient(context, options)
                                 .getHintPickerIntent(request)
                             owner.startIntentSenderForResult(
                                 intent.intentSender, owner.hintRequestCode,

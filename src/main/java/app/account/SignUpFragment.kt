@@ -271,7 +271,7 @@ class SignUpFragment : BaseFragment() {
             data.getParcelableExtra<Credential>("com.google.android.gms.credentials.Credential")
 
         if (request == credentialRequestCode) {
-            val email = credential?.a
+            val email = credential?.id
             if (email != null) {
                 with(emailInput) {
                     setText(email)
@@ -281,7 +281,7 @@ class SignUpFragment : BaseFragment() {
                 }
             }
         } else if (request == hintRequestCode && credential != null) {
-            val raw = credential.a ?: return
+            val raw = credential.id ?: return
             // Values with no digit at all are ignored.
             if (!raw.any { it.isDigit() }) return
 
@@ -289,7 +289,7 @@ class SignUpFragment : BaseFragment() {
             if (!raw.contains("@")) {
                 try {
                     val parsed = Lc.a.c().o(raw, "")
-                    val countryCode = parsed.a
+                    val countryCode = parsed.countryCode
 
                     val matched = countries.find {
                         // The dial code, stripped of "+", is compared with countryCode as text.
