@@ -17,13 +17,13 @@ import android.widget.Toast
 import com.google.android.material.datepicker.o_2
 import com.melvorio.profile.ChangePasswordActivity
 import com.melvorio.profile.EditProfileActivity
-import common.ApiClient
+import app.util2.ZalsavioApi
 import common.PlaylistDatabase
 import common.PlaylistLoader
 import display.DismissType
 import app.analytics.Analytics
 import fragments.DialogHostFragment
-import listeners.ResponseListener
+import app.adapter.DispatchHandler
 import log.Logger
 import models.PlaylistInfo
 import app.item.Song
@@ -81,10 +81,10 @@ class ClickHandler(
                         data.put("new_password", collector.newPasswordField.text.toString())
                         data.put("email", collector.userSessionManager.getEmail())
 
-                        ApiClient.getInstance().post(
+                        ZalsavioApi.getInstance().post(
                             "https://api.example/accounts/api/user7?profileChangePassword",
                             data,
-                            ResponseListener(collector, 26)
+                            DispatchHandler(collector, 26)
                         )
                     } catch (e: Exception) {
                         // If building or posting the request fails, the button is re-enabled and

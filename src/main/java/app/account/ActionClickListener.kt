@@ -1,5 +1,6 @@
 package app.account
 
+import com.melvorio.Zalsavio.R
 import android.app.Activity
 import android.app.AlertDialog
 import android.database.DatabaseUtils
@@ -16,7 +17,7 @@ import app.item.Song
 import app.login.DialogSource
 import app.login.StatusFragment
 import app.login2.LoginPrefs
-import app.util2.ApiClient
+import app.util2.ZalsavioApi
 import app.util2.AppUtils
 import app.util2.MusicDatabaseHelper
 import org.json.JSONObject
@@ -155,7 +156,7 @@ class ActionClickListener : View.OnClickListener {
             // Hide keyboard before network request
             AppUtils.hideKeyboard(fragment.requireActivity())
 
-            ApiClient.getInstance().postJson("https://app.example/accounts/api/user7?signup", json, MultiRoleAdapter(fragment, 29))
+            ZalsavioApi.getInstance().post("https://app.example/accounts/api/user7?signup", json, MultiRoleAdapter(fragment, 29))
 
         } catch (e: Exception) {
             e.printStackTrace()

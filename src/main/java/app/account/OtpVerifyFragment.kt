@@ -1,5 +1,6 @@
 package app.account
 
+import com.melvorio.Zalsavio.R
 import android.app.Activity
 import android.content.Context
 import android.content.IntentFilter
@@ -27,7 +28,7 @@ import app.login2.OtpKeyListener
 import app.login2.OtpTextWatcher
 import app.otp.OtpCountdownTimer
 import app.ui.ActivityComponent
-import app.util2.ApiClient
+import app.util2.ZalsavioApi
 import app.util2.AppUtils
 import app.util2.SmsCodeReceiver
 import com.facebook.imagepipeline.nativecode.b_2
@@ -227,7 +228,7 @@ class OtpVerifyFragment : Fragment(), GeneratedComponentHolder {
             var urlStr = "https://api.example/accounts/api/user7?verifyAccount"
             textViewSubmit.isEnabled = false;
 
-            ApiClient.getInstance().post(
+            ZalsavioApi.getInstance().post(
                 urlStr, userData, MultiModeHandler(this,1)
             )
 

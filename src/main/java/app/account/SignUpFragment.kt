@@ -1,5 +1,6 @@
 package app.account
 
+import com.melvorio.Zalsavio.R
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle

@@ -67,7 +67,7 @@ import media.VideoDimensions
 import menu.MenuCallback
 import menu.MenuModel
 import metadata.TagDecoder
-import network.ResponseListener
+import fe.ProgressListener
 import org.json.JSONObject
 import profile.InstallDiagnostics
 import recycler.Holder
@@ -103,7 +103,7 @@ class DispatchHandler(
     @JvmField val kind: Int
 ) :
     ResultCallback, InstallDiagnostics, StatusListener, ViewCommand, FrameListener, zzbke, ConnectionFinder,
-    LoaderFactory, ValueConsumer, ResponseListener, TcOAuthCallback, KeyUpdater, WidgetHook, MenuCallback
+    LoaderFactory, ValueConsumer, ProgressListener, TcOAuthCallback, KeyUpdater, WidgetHook, MenuCallback
 {
     override fun onMenuItemSelected(menu: MenuModel, item: MenuItem): Boolean = false
 
@@ -393,7 +393,7 @@ class DispatchHandler(
     override fun onVerificationRequired(e: TcOAuthError?) {
     }
 
-    override fun onResponse(json: String) {
+    override fun onMessage(json: String) {
         when (kind) {
             22 -> {
                 val otpFragment = target as OtpFragment

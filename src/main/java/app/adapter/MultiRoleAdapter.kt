@@ -70,7 +70,7 @@ import menu.MenuTree
 import metrics.Recorder
 import metrics.TimeSource
 import logging.LogSink
-import network.ResponseListener
+import fe.ProgressListener
 import panel.PanelHost
 import panel.PanelState
 import pending.SignalFuture
@@ -114,7 +114,7 @@ import org.json.JSONObject
  */
 class MultiRoleAdapter(@JvmField var target: Any?, @JvmField val role: Int) :
     ResultCallback, zzasc, Resolver, EventSink, CustomEventInterstitialListener, zzgyv,
-    SuccessContinuation<AppSettings?, Void?>, ValueSupplier, BoundsCallback, FlingTarget, ResponseListener,
+    SuccessContinuation<AppSettings?, Void?>, ValueSupplier, BoundsCallback, FlingTarget, ProgressListener,
     com.facebook.imagepipeline.producers.z_2, Planner, LoaderFactory, FetcherFactory, MenuCloseCallback {
 
     // The target object depends on the role the instance was created for
@@ -472,7 +472,7 @@ class MultiRoleAdapter(@JvmField var target: Any?, @JvmField val role: Int) :
         return (target as CallPlanner).plan()
     }
 
-    override fun onResponse(response: String) {
+    override fun onMessage(response: String) {
         // Roles 14, 22, 23 and 25 have their own branches. Every other role is treated as
         // registration, so a target of any other type fails its cast there.
         when (role) {

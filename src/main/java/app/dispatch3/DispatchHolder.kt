@@ -14,7 +14,7 @@ import android.util.Pair
 import android.view.ContentInfo
 import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.Toast
-import api.ResponseListener
+import fe.ProgressListener
 import attrutil.AttrFunctions
 import auth.AuthLists
 import auth.SigV4Schemes
@@ -119,7 +119,7 @@ import java.util.concurrent.atomic.AtomicInteger
  */
 class DispatchHolder : HostResolver, ContentBuilder, zzclh, OptionListProvider, OutcomeCallback, ObjectPool,
     BreadcrumbSource, AnalyticsEventLogger, CustomEventBannerListener, EndpointResolver, zzgzl<Any?>,
-    BillingSetupListener, LeakListener, Flushable, LoaderFactory, FetcherFactory, Releaser, ResponseListener {
+    BillingSetupListener, LeakListener, Flushable, LoaderFactory, FetcherFactory, Releaser, ProgressListener {
     @JvmField val kind: Int
     @JvmField var target: Any? = null
 
@@ -444,7 +444,7 @@ class DispatchHolder : HostResolver, ContentBuilder, zzclh, OptionListProvider, 
     }
 
     // kind selects the fragment that sent the request
-    override fun handleResponse(response: String) {
+    override fun onMessage(response: String) {
         // 27 handles OtpLoginFragment and 28 handles ForgotPasswordFragment. Every other kind is
         // treated as OtpVerifyFragment and must hold one.
         when (kind) {

@@ -9,7 +9,7 @@ import app.login2.PasswordSetFragment
 import app.handler.DelegatingHandler
 import app.ui.MainActivityClickListener
 import app.ui.PlayerMenuClickListener
-import app.util2.ApiClient
+import app.util2.ZalsavioApi
 import T6.a
 import com.inmobi.media.ads.network.inmobiJson.model.Image
 import com.inmobi.media.wj
@@ -45,7 +45,7 @@ public override fun onClick(v: View) {
                     // Submit is disabled before the request so repeated clicks do not resend; the
                     // catch re-enables it and hides the progress bar.
                     fragment.textViewSubmit.isEnabled = false
-                    ApiClient.getInstance().sendRequest(
+                    ZalsavioApi.getInstance().post(
                         "https://api.example/accounts/api/user7?changePassword",
                         jsonParams,
                         DelegatingHandler(fragment, 29))

@@ -55,7 +55,7 @@ import xe.G0_2
 import xe.N0_2
 
 class MultiModeHandler(var target: Any?, val mode: Int) :
-    ResultCallback, fe.b_2, Ke.b_2, h.b_2, e_2, B0_2, o_2, i_2, fe.a, N0_2 {
+    ResultCallback, fe.ProgressListener, Ke.b_2, h.b_2, e_2, B0_2, o_2, i_2, fe.a, N0_2 {
   /**
    * In mode 6 target stays null, and every other mode gets an empty pool for release.
    */
@@ -822,7 +822,7 @@ class MultiModeHandler(var target: Any?, val mode: Int) :
     return fontLoaded
   }
 
-  override fun n(response: String) {
+  override fun onMessage(response: String) {
     when (mode) {
       1 -> {
         val fragment = target as VerifyFragment

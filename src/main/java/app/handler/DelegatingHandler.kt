@@ -73,7 +73,7 @@ import loaders.Loader
 import loaders.LoaderCache
 import loaders.LoaderFactory
 import loaders.LoaderRegistry
-import network.ResponseListener
+import fe.ProgressListener
 import noauth.AnonymousAuthScheme
 import org.json.JSONObject
 import pools.BufferPool
@@ -111,7 +111,7 @@ class DelegatingHandler(@JvmField var delegate: Any?, @JvmField val kind: Int) :
     zzbkg,
     LoaderFactory,
     FileEncoder,
-    ResponseListener {
+    ProgressListener {
   constructor(kind: Int, flag: Boolean) : this(null, kind)
 
   constructor(holder: ServiceHolder) : this(holder.service as zzbw, 5)
@@ -386,7 +386,7 @@ override fun resolveAuthScheme(schemeId: String): AuthScheme {
 /**
  * Kind 28 is handled as a LoginFragment. Every other kind is cast to ResetPasswordFragment.
  */
-override fun onLoginResponse(raw: String) {
+override fun onMessage(raw: String) {
   if (kind == 28) {
     val fragment = delegate as LoginFragment
     // Returns without resetting the progress bar or submit button, because the fragment is

@@ -6,8 +6,8 @@ import android.widget.Toast;
 import org.json.JSONObject;
 
 import app.analytics.Analytics;
-import callbacks.ResponseListener;
-import network.ApiClient;
+import app.dispatch3.DispatchHolder;
+import app.util2.ZalsavioApi;
 import signature.DeviceHash;
 
 public final class LoginOptionClickListener implements View.OnClickListener {
@@ -53,7 +53,7 @@ public final class LoginOptionClickListener implements View.OnClickListener {
                   // A null hash is put directly, and JSONObject.put with a null value leaves the
                   // key out.
                   object.put("hash", DeviceHash.getAppHash(fragment.Y()));
-                  ApiClient.getInstance().post("https://service.example/accounts/api/user7?sendLoginOTP", object, new ResponseListener(fragment, 27));
+                  ZalsavioApi.getInstance().post("https://service.example/accounts/api/user7?sendLoginOTP", object, new DispatchHolder(fragment, 27));
                } catch (Exception e) {
                   e.printStackTrace();
                   fragment.getSendButton().setEnabled(true);

@@ -1,5 +1,7 @@
 package app.login2
 
+import app.util2.ZalsavioApi
+import com.melvorio.Zalsavio.R
 import android.view.View
 import android.widget.Toast
 
@@ -31,7 +33,7 @@ class OtpActionListener(private val fragment: OtpLoginFragment, private val acti
                     val appHash = DeviceHash.getHash(fragment.requireContext())
                     payload.put("credential", fragment.credential)
                     payload.put("hash", appHash)
-                    ApiClient.getInstance().post(
+                    ZalsavioApi.getInstance().post(
                         "https://api.example/accounts/api/user7?sendLoginOTP",
                         payload,
                         LoginOtpResponseHandler(fragment, 22)
@@ -66,7 +68,7 @@ class OtpActionListener(private val fragment: OtpLoginFragment, private val acti
                     if (appHash != null) {
                         payload.put("hash", appHash)
                     }
-                    ApiClient.getInstance().post(
+                    ZalsavioApi.getInstance().post(
                         "https://api.example/accounts/api/user7?sendResetPasswordOTP",
                         payload,
                         DispatchHolder(fragment, 28)
@@ -94,7 +96,7 @@ class OtpActionListener(private val fragment: OtpLoginFragment, private val acti
                         payload.put("password", fragment.editTextPassword.text.toString())
                         payload.put("credential", fragment.credential)
                         payload.put("hash", appHash)
-                        ApiClient.getInstance().post(
+                        ZalsavioApi.getInstance().post(
                             "https://api.example/accounts/api/user7?login&service=example",
                             payload,
                             DelegatingHandler(fragment, 28)

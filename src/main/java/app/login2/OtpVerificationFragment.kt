@@ -1,5 +1,7 @@
 package app.login2
 
+import app.util2.ZalsavioApi
+import com.melvorio.Zalsavio.R
 import android.app.Activity
 import android.content.Context
 import android.content.IntentFilter
@@ -285,7 +287,7 @@ class OtpVerificationFragment : Fragment(), GeneratedComponentHolder {
             // The button stays disabled until the response handler or the catch below re-enables
             // it.
             textViewSubmit.isEnabled = false
-            ApiClient.getInstance().post("https://api.example/accounts/api/user7?loginVerifyOTP", payload, MultiRoleAdapter(this, 22))
+            ZalsavioApi.getInstance().post("https://api.example/accounts/api/user7?loginVerifyOTP", payload, MultiRoleAdapter(this, 22))
         } catch (e: Exception) {
             e.printStackTrace()
             textViewSubmit.isEnabled = true

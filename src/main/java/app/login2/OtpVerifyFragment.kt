@@ -1,5 +1,6 @@
 package app.login2
 
+import com.melvorio.Zalsavio.R
 import android.content.IntentFilter
 import android.os.Build
 import android.os.Bundle
@@ -19,7 +20,7 @@ import app.callbacks.ContextCallback
 import app.compat.ReceiverCompat
 import app.dispatch4.NoOpTouchListener
 import app.signature.DeviceHash
-import app.util2.ApiClient
+import app.util2.ZalsavioApi
 import app.util2.AppUtils
 import app.util2.SmsCodeReceiver
 import com.google.android.gms.auth.api.phone.SmsRetriever
@@ -177,7 +178,7 @@ class OtpVerifyFragment : Fragment() {
             // method re-enables it only when an exception is thrown.
             textViewSubmit.isEnabled = false
 
-            ApiClient.getInstance().g(APP_URL, json, MultiRoleAdapter(this, 23))
+            ZalsavioApi.getInstance().post(APP_URL, json, MultiRoleAdapter(this, 23))
         } catch (e: Exception) {
             textViewSubmit.isEnabled = true
             progressBar.visibility = View.GONE

@@ -1,5 +1,6 @@
 package app.login2
 
+import com.melvorio.Zalsavio.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -1,5 +1,6 @@
 package app.login2
 
+import com.melvorio.Zalsavio.R
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View

@@ -9,9 +9,9 @@ import android.widget.Toast;
 import org.json.JSONObject;
 
 import app.analytics.Analytics;
-import callbacks.ResponseListener;
+import app.dispatch3.DispatchHolder;
 import fragments.Fragment;
-import network.ApiClient;
+import app.util2.ZalsavioApi;
 import signature.DeviceHash;
 
 public final class ResetPasswordClickListener implements View.OnClickListener {
@@ -56,9 +56,9 @@ public final class ResetPasswordClickListener implements View.OnClickListener {
                   if (appHash != null) {
                      object.put("app_hash", appHash);
                   }
-                  ApiClient.getInstance()
+                  ZalsavioApi.getInstance()
                         .post("https://service.example/accounts/api/user7?sendResetPasswordOTP", object,
-                        new ResponseListener(fragment, 29));
+                        new DispatchHolder(fragment, 29));
                } catch (Exception e) {
                   e.printStackTrace();
                   fragment.getResendButton().setEnabled(true);

@@ -1,5 +1,6 @@
 package app.login2
 
+import com.melvorio.Zalsavio.R
 import android.app.AlertDialog
 import android.text.method.PasswordTransformationMethod
 import android.view.KeyEvent

@@ -1,5 +1,6 @@
 package com.melvorio.login
 
+import com.melvorio.Zalsavio.R
 import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
