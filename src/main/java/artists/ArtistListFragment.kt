@@ -17,7 +17,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import app.R
+import com.melvorio.Zalsavio.R
 import app.ui.FragmentComponentImpl
 import app.util2.Repository
 import artistui.ArtistListContent

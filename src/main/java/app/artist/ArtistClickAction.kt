@@ -1,5 +1,6 @@
 package app.artist
 
+import com.melvorio.Zalsavio.R
 import android.os.Bundle
 import android.widget.Toast
 import androidx.fragment.app.FragmentTransaction

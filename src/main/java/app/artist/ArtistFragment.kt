@@ -1,5 +1,6 @@
 package app.artist
 
+import com.melvorio.Zalsavio.R
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -51,7 +51,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.fragment.app.viewModels
-import app.R
+import com.melvorio.Zalsavio.R
 import app.autoplay.BaseFragment
 import app.autoplay.CancellableDialog
 import app.components.LoadingSpinner

@@ -1,5 +1,6 @@
 package app.browse
 
+import com.melvorio.Zalsavio.R
 import android.os.Bundle
 import app.analytics.Analytics
 import app.genres.FavouriteFragment

@@ -1,5 +1,6 @@
 package app.browse
 
+import com.melvorio.Zalsavio.R
 import I.O_2
 import app.media.CommonUtils
 import app.theme.TextStyles

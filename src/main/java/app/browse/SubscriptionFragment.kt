@@ -1,5 +1,6 @@
 package app.browse
 
+import com.melvorio.Zalsavio.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -1,5 +1,6 @@
 package app.genres
 
+import com.melvorio.Zalsavio.R
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells

@@ -1,5 +1,6 @@
 package app.home
 
+import com.melvorio.Zalsavio.R
 import android.os.Bundle
 import app.notifications.SettingsActions
 import app.util2.ThrottleGate

@@ -8,7 +8,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.R
+import com.melvorio.Zalsavio.R
 import app.ui.string
 import com.facebook.imagepipeline.nativecode.b_2
 

@@ -49,7 +49,7 @@ import androidx.compose.ui.unit.sp
 import androidx.fragment.app.FragmentTransaction
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
-import app.R
+import com.melvorio.Zalsavio.R
 import app.ui.album.AlbumSongsFragment
 import app.analytics.Analytics
 import app.artist.ArtistFragment
@@ -349,7 +349,7 @@ class SearchResultsFragment : SongMenuFragment() {
         val transaction = parentFragmentManager.beginTransaction()
         transaction.setReorderingAllowed(true)
         transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
-        transaction.setCustomAnimations(2130771998, 2130771999)
+        transaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left)
         val current = parentFragmentManager.findFragmentById(2131362214)
         if (current != null) {
             // Keep the current screen hidden underneath the detail screen
