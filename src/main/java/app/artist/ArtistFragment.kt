@@ -1,5 +1,6 @@
 package app.artist
 
+import app.item.Song
 import com.melvorio.Zalsavio.R
 import android.content.Intent
 import android.os.Bundle
@@ -102,13 +103,13 @@ fun toggleFollow(isFollowed: Boolean) {
     // The remote call and the local following_artist_list table are updated together in the same
     // direction.
     if (artistFlow.value.following) {
-        ZalsavioApi.instance().unfollow("artist", artistFlow.value.id, prefs)
+        ZalsavioApi.getInstance().removeFromLibrary("artist", artistFlow.value.id, prefs)
         dbHelper.execute(
             "delete from following_artist_list where id =  "
                     + "'" + artistFlow.value.id.toString().replace("'", "''") + "'"
         )
     } else {
-        ZalsavioApi.instance().follow("artist", artistFlow.value.id, prefs)
+        ZalsavioApi.getInstance().addToLibrary("artist", artistFlow.value.id, prefs)
         dbHelper.insertArtist(artistFlow.value, "following_artist_list")
     }
 
@@ -123,10 +124,10 @@ fun toggleFollow(isFollowed: Boolean) {
     artistFlow.value = Artist(
         value.id,
         value.name,
-        value.coverArt,
-        value.smallImage,
+        value.image,
+        value.imageSmall,
         !value.following,
-        value.notify
+        value.about
     )
     Toast.makeText(
         activity,

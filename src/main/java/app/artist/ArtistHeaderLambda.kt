@@ -30,7 +30,7 @@ class ArtistHeaderLambda(@JvmField val artist: Artist?, @JvmField val kind: Int)
                 val resId: Int
                 // Unlike kind 0, this branch requires a non-null artist. A null artist throws
                 // here.
-                if (artist!!.isFollowed) {
+                if (artist!!.following) {
                     // Each branch passes its own key to composer.V. Both branches are closed by
                     // the single composer.p(false) after the string lookup.
                     composer.V(-1177794551)

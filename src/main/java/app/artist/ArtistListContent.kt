@@ -1,5 +1,6 @@
 package app.artist
 
+import app.item.Song
 import app.ui.actions.TicketSectionLambda
 import app.ui.actions.ArtistScreenLambda
 import app.ui.actions.AlbumHeaderLambda

@@ -1,5 +1,6 @@
 package app.artist
 
+import app.item.Song
 import app.analytics.Analytics
 import app.login2.LoginPrefs
 import app.item.SubscriptionPlanModel

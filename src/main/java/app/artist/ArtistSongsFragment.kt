@@ -1,5 +1,6 @@
 package app.artist
 
+import app.item.Song
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

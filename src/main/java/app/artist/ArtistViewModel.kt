@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.item.Artist
 import app.item.Song
-import app.util2.ApiClient
+import app.util2.ZalsavioApi
 import java.net.URLEncoder
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.json.JSONObject
@@ -39,8 +39,8 @@ class ArtistViewModel(artist: Artist) : ViewModel() {
         // Spaces are sent as %20, every other reserved character is percent-encoded too.
         val artistName = URLEncoder.encode(artist.value.name, "UTF-8").replace("+", "%20")
 
-        ApiClient.getInstance()
-            .fetch(
+        ZalsavioApi.getInstance()
+            .post(
                 "https://api.example/api-5?artist_name=" + artistName,
                 arguments
             ) { response ->

@@ -1,6 +1,7 @@
 package app.artist2
 
-import app.util2.ApiClient
+import app.item.Artist
+import app.util2.ZalsavioApi
 import app.util2.AppUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,7 +16,7 @@ class ArtistFetchJob(
 ) {
     suspend operator fun invoke() {
         try {
-            val api = ApiClient.getInstance()
+            val api = ZalsavioApi.getInstance()
             val url = "https://api.music.example/api-5?search_artist=" + query
 
             val raw = api.fetchRaw(url)

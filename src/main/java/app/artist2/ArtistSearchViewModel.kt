@@ -1,5 +1,6 @@
 package app.artist2
 
+import app.item.Artist
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -1,6 +1,7 @@
 package app.artist2
 
-import app.util2.ApiClient
+import app.item.Artist
+import app.util2.ZalsavioApi
 import app.util2.AppUtils
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -16,7 +17,7 @@ class SearchResultsLoader(private val viewModel: ArtistSearchViewModel) {
         viewModel.empty.value = false
         try {
             val raw = withContext(Dispatchers.IO) {
-                ApiClient.getInstance().fetchRaw("https://api.music.example/api-5?search_artist=$query")
+                ZalsavioApi.getInstance().fetchRaw("https://api.music.example/api-5?search_artist=$query")
             }
             // A missing key or non-JSON body throws here and is reported as empty.
             val arr = JSONObject(raw).getJSONArray("ZALSAVIO_BY_MELVORIO")

@@ -4,7 +4,7 @@ import app.item.Album
 import app.item.Artist
 import app.item.ChartItem
 import app.item.Genre
-import app.util2.ApiClient
+import app.util2.ZalsavioApi
 import app.util2.AppUtils
 import app.util2.TaskCallback
 import org.json.JSONObject
@@ -24,7 +24,7 @@ class BrowseLoadTask(
     override fun onSuccess() {
         val viewModel = execute
         try {
-            val raw = ApiClient.getInstance().fetchRaw("https://api.example/api-5?getBrowse")
+            val raw = ZalsavioApi.getInstance().fetchRaw("https://api.example/api-5?getBrowse")
             val json = JSONObject(raw)
 
             val artistArray = json.getJSONArray("artist")

@@ -163,7 +163,7 @@ class SubscriptionFragment : Fragment() {
 									PlaylistFragment.TAG,
 									PlaylistFragment().apply {
 										arguments = Bundle().apply {
-											BurnoutFragment.putBrowseId(this, item.browseId)
+											BurnoutFragment.putBrowseId(this, item.id)
 										}
 									}
 								)
@@ -206,7 +206,7 @@ class SubscriptionFragment : Fragment() {
 									ArtistFragments.TAG,
 									ArtistFragments().apply {
 										arguments = Bundle().apply {
-											BurnoutFragment.putBrowseId(this, item.browseId)
+											BurnoutFragment.putBrowseId(this, item.id)
 										}
 									}
 								)
@@ -253,9 +253,9 @@ class SubscriptionFragment : Fragment() {
 										// Albums also pass a title and thumbnail. The other
 										// sections pass only the browse id.
 										arguments = Bundle().apply {
-											BurnoutFragment.putBrowseId(this, item.browseId)
-											BurnoutFragment.putTitle(this, item.title)
-											BurnoutFragment.putThumb(this, item.thumbUrl)
+											BurnoutFragment.putBrowseId(this, item.id)
+											BurnoutFragment.putTitle(this, item.name)
+											BurnoutFragment.putThumb(this, item.imageSmall)
 										}
 									}
 								)
@@ -296,7 +296,7 @@ class SubscriptionFragment : Fragment() {
 									PlaylistFragment.TAG,
 									PlaylistFragment().apply {
 										arguments = Bundle().apply {
-											BurnoutFragment.putBrowseId(this, item.browseId)
+											BurnoutFragment.putBrowseId(this, item.id)
 										}
 									}
 								)

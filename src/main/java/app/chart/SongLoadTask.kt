@@ -9,7 +9,7 @@ import app.item.Song
 import app.music.PlaylistMenuSheet
 import app.music.SongMenuSheet
 import app.sort.SortComparator
-import app.util2.ApiClient
+import app.util2.ZalsavioApi
 import app.util2.AppUtils
 import app.util2.ResultTask
 import com.melvorio.Zalsavio.PlayerService
@@ -34,7 +34,7 @@ internal class SongLoadTask(private val target: Any, private val kind: Int): Res
                     val params = JSONObject()
                     params.put("melvorio_id", viewModel.loginSharedPref.userId)
                     params.put("auth", viewModel.loginSharedPref.authToken)
-                    val response = ApiClient.getInstance().postJson("https://api.music.example/api-5?getFavouriteSongs=", params)
+                    val response = ZalsavioApi.getInstance().postJson("https://api.music.example/api-5?getFavouriteSongs=", params)
                     val songsArray = JSONObject(response).getJSONArray("ZALSAVIO_BY_MELVORIO")
                     val songs = ArrayList<Song>()
                     val dbHelper = viewModel.dbHelper
@@ -104,7 +104,7 @@ internal class SongLoadTask(private val target: Any, private val kind: Int): Res
                 // genre list from the server
                 val viewModel = owner as GenreViewModel
                 try {
-                    val response = ApiClient.getInstance().fetchRaw("https://api.music.example/api-5?cat_list")
+                    val response = ZalsavioApi.getInstance().fetchRaw("https://api.music.example/api-5?cat_list")
                     val arr = JSONObject(response).getJSONArray("ZALSAVIO_BY_MELVORIO")
                     val list = ArrayList<Genre>()
                     viewModel.database.clearTable("genre")

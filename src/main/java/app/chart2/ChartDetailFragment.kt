@@ -69,12 +69,12 @@ class ChartDetailFragment : BaseFragment() {
                 chartState.value = ChartItem(
                     value.id,
                     value.name,
-                    value.subtitle,
                     value.image,
-                    value.artwork,
-                    value.language,
+                    value.imageSmall,
+                    value.about,
+                    value.finePrint,
                     !value.inLibrary,
-                    value.type,
+                    value.duration,
                 )
                 // The player's library list is refreshed only while its service runs.
                 if (PlayerService.isServiceRunning()) {
@@ -155,6 +155,6 @@ class ChartDetailFragment : BaseFragment() {
         session.isLoggedIn()
         jsonRequest.put("melvorio_id", session.userId)
 
-        ZalsavioApi.getInstance().postJsonCallback(url, jsonRequest, ChartSongsCallback(list, model, false))
+        ZalsavioApi.getInstance().post(url, jsonRequest, ChartSongsCallback(list, model, false))
     }
 }

@@ -1,7 +1,7 @@
 package app.home
 
 import app.item.ChartItem
-import app.item.RecommendedArtist
+import app.item.Artist
 import app.ui.components.UiHelpers
 import work.model.TextUnitFactory
 
@@ -39,7 +39,7 @@ class HomeItemRowContent(
                 // 2) give true.
                 if (total.N(flags and 1, (flags and 147) != 146)) {
                     // If the list holds a ChartItem here, this cast throws.
-                    val recComposer = items[index] as RecommendedArtist
+                    val recComposer = items[index] as Artist
                     // Two V groups are opened and each p(false) closes one, the inner one right
                     // after the handler is remembered. Keep them paired and keep the keys unique
                     // per kind.
@@ -116,7 +116,7 @@ class HomeItemRowContent(
                     flags = flags or if (total.d(index)) 32 else 16
                 }
                 if (total.N(flags and 1, (flags and 147) != 146)) {
-                    val recComposer = items[index] as RecommendedArtist
+                    val recComposer = items[index] as Artist
                     total.V(1272846237)
                     val image = recComposer.image
                     val name = recComposer.name
@@ -184,7 +184,7 @@ class HomeItemRowContent(
                     flags = flags or if (total.d(index)) 32 else 16
                 }
                 if (total.N(flags and 1, (flags and 147) != 146)) {
-                    val recComposer = items[index] as RecommendedArtist
+                    val recComposer = items[index] as Artist
                     total.V(2068179260)
                     val image = recComposer.image
                     val name = recComposer.name

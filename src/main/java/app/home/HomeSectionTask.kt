@@ -104,7 +104,7 @@ internal class HomeSectionTask(
                     val priority = obj.getInt("priority")
                     val image = obj.getString("image")
                     val actionUrl = obj.getString("actionUrl")
-                    val ad = ItemBannerAds(priority, adId, image, actionUrl)
+                    val ad = ItemBannerAds(adId, image, priority, actionUrl)
                     banners.add(HomeBanner(null, null, ad))
                 }
             }
@@ -321,14 +321,14 @@ internal class HomeSectionTask(
                     // throw when missing, which drops the whole chart list. The other fields fall
                     // back to an empty string or false.
                     val chart = ChartItem(
-                        pid = obj.getString("pid"),
-                        title = obj.getString("playlist_name"),
-                        coverImage = obj.getString("playlist_image"),
-                        thumbImage = obj.getString("playlist_image_thumb"),
-                        description = obj.optString("about").orEmpty(),
-                        attribution = obj.optString("fine_print").orEmpty(),
-                        isInLibrary = obj.optBoolean("isAddedToLibrary"),
-                        displayDate = obj.optString("duration").orEmpty()
+                        id = obj.getString("pid"),
+                        name = obj.getString("playlist_name"),
+                        image = obj.getString("playlist_image"),
+                        imageSmall = obj.getString("playlist_image_thumb"),
+                        about = obj.optString("about").orEmpty(),
+                        finePrint = obj.optString("fine_print").orEmpty(),
+                        inLibrary = obj.optBoolean("isAddedToLibrary"),
+                        duration = obj.optString("duration").orEmpty()
                     )
                     out.add(chart)
                     viewModel.dbHelper.insertChartItem(chart, "top_charts")

@@ -6,6 +6,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.event.SongEvent
 import app.failure.ErrorHandler
+import app.item.Artist
+import app.item.ChartItem
 import app.item.ItemEvent
 import app.item.Song
 import app.login2.LoginPrefs
@@ -86,8 +88,8 @@ class HomeViewModel(
     private val _artistTwo = MutableLiveData<ArrayList<Song>>()
     val artistTwoLiveData: MutableLiveData<ArrayList<Song>> = _artistTwo
 
-    private val _artistList = MutableLiveData<ArrayList<ThumbItems>>()
-    val artistListLiveData: MutableLiveData<ArrayList<ThumbItems>> = _artistList
+    private val _artistList = MutableLiveData<ArrayList<Artist>>()
+    val artistListLiveData: MutableLiveData<ArrayList<Artist>> = _artistList
 
     private val _topCharts = MutableLiveData<ArrayList<ChartItem>>()
     val topChartsLiveData: MutableLiveData<ArrayList<ChartItem>> = _topCharts

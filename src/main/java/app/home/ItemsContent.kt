@@ -47,7 +47,7 @@ class ItemsContent(
                 // at least 2r+2 songs or get() throws.
                 val itemIndex = row * 2 + col
                 val imageResId = tracks.get(itemIndex).imageBig
-                val text = tracks.get(itemIndex).mp3Name
+                val text = tracks.get(itemIndex).title
                 // The fraction is of the lazy list's parent width, not of this Row.
                 val m = with(scope) { Modifier.fillParentMaxWidth(0.35f) }.padding(bottom = 25.dp)
                 // Keeps one click handler per item across recompositions, rebuilt only when the
@@ -68,7 +68,7 @@ class ItemsContent(
                 // at least 3r+3 songs.
                 val itemIndex = row * 3 + col
                 val imageResId = tracks.get(itemIndex).imageSmall
-                val text = tracks.get(itemIndex).mp3Name
+                val text = tracks.get(itemIndex).title
                 val radius = D0.t_2.c
                 val m = with(scope) { Modifier.fillParentMaxWidth(0.65f) }.padding(bottom = 10.dp)
                 val otherMp3Name = remember(clickHandler, itemIndex, tracks) {

@@ -118,7 +118,7 @@ class SongRowLambdas(
             val s = items[index]
             composer.V(groupKey)
             val imageBig = s.imageBig
-            val mp3Name = s.mp3Name
+            val mp3Name = s.title
             val artist = s.artist
             val modifier = col.b(colorAlphaW)
             val style = TextStyles.bodySmall

@@ -1,7 +1,7 @@
 package app.search
 
 import app.item.Album
-import app.util2.ApiClient
+import app.util2.ZalsavioApi
 import app.util2.AppUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -17,8 +17,8 @@ class AlbumSearchTask(private val viewModel: SearchViewModel) : suspend (Corouti
 
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            val response = ApiClient.getInstance()
-                .get("https://api.music.example/api-5?search_album=" + StringUtils.replace(viewModel.searchQuery, " ", "%20"))
+            val response = ZalsavioApi.getInstance()
+                .fetchRaw("https://api.music.example/api-5?search_album=" + StringUtils.replace(viewModel.searchQuery, " ", "%20"))
             val array = JSONObject(response).optJSONArray("ZALSAVIO_BY_MELVORIO")
             // Without the array nothing is posted: neither results nor the error.
             if (array != null) {

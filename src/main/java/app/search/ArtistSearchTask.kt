@@ -1,7 +1,7 @@
 package app.search
 
 import app.item.Artist
-import app.util2.ApiClient
+import app.util2.ZalsavioApi
 import app.util2.AppUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -17,8 +17,8 @@ class ArtistSearchTask(private val viewModel: SearchViewModel) : suspend (Corout
 
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            val response = ApiClient.getInstance()
-                .get("https://api.music.example/api-5?search_artist=" + StringUtils.replace(viewModel.searchQuery, " ", "%20"))
+            val response = ZalsavioApi.getInstance()
+                .fetchRaw("https://api.music.example/api-5?search_artist=" + StringUtils.replace(viewModel.searchQuery, " ", "%20"))
             val array = JSONObject(response).optJSONArray("ZALSAVIO_BY_MELVORIO")
             // Without the array nothing is posted, so the view gets neither artists nor an error.
             if (array != null) {

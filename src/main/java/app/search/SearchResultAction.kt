@@ -23,7 +23,7 @@ class SearchResultAction(private val viewModel: SearchResultsFragment, private v
                 val bundle = Bundle()
                 bundle.putSerializable("itemSong", song)
                 details.arguments = bundle
-                viewModel.showDetailFragment(details, song.mp3Name)
+                viewModel.showDetailFragment(details, song.title)
 
                 val mainModel = viewModel.viewModel
                 // The player lookup runs on the IO dispatcher so the click returns at once.

@@ -29,7 +29,7 @@ class SearchResultClickHandler(
                 val bundle = Bundle()
                 bundle.putSerializable("itemSong", item)
                 details.arguments = bundle
-                viewModel.showDetailFragment(details, item.mp3Name)
+                viewModel.showDetailFragment(details, item.title)
 
                 val mainModel = viewModel.viewModel
                 // The player lookup runs on the IO dispatcher so the click returns at once.

@@ -366,7 +366,7 @@ class SearchResultsFragment : SongMenuFragment() {
         if (AppUtils.isNetworkConnected(context)) {
             // Only the name is filled in; the other three fields are empty strings. The same name
             // is also the transaction tag, so two albums with the same name share one tag.
-            val album = Album(albumName, "", "", "")
+            val album = Album("", albumName, "", "")
             Analytics.getInstance().log("Album song list opened from search results")
             hostActivity().hideKeyboard()
             val fragment = AlbumSongsFragment()
@@ -475,7 +475,7 @@ class SearchResultsFragment : SongMenuFragment() {
             }
 
             // The tab chips appear only once a search result with a tab list has arrived.
-            val tabs = searchResult.value?.tabs
+            val tabs = searchResult.value?.sections
             if (tabs != null) {
                 ItemDropdown(
                     items = tabs,

@@ -1,6 +1,6 @@
 package app.search
 
-import app.util2.ApiClient
+import app.util2.ZalsavioApi
 import app.util2.parseSongBasic
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -20,7 +20,7 @@ class SearchSongsRequest(
     suspend fun fetch() {
         try {
             // Step 1: Fetch raw JSON string
-            val response = ApiClient.getInstance()
+            val response = ZalsavioApi.getInstance()
                 .fetchRaw("https://api.example/api-5?search_song=${URLEncoder.encode(viewModel.searchQuery, "UTF-8").replace("+", "%20")}" )
 
             // Step 2: Extract the array

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.item.SearchResult
 import app.login2.LoginSharedPref
-import app.util2.ApiClient
+import app.util2.ZalsavioApi
 import app.util2.parseSearchResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -54,12 +54,12 @@ class SearchViewModel(
      */
     fun refreshSearch() {
         // Nothing to do when both result sections are already loaded
-        if (searchResultState.value?.firstSection != null && searchResultState.value?.secondSection != null) return
+        if (searchResultState.value?.topResults != null && searchResultState.value?.sections != null) return
         // Set before the launch, so the UI shows loading before the IO work starts.
         isLoading.value = true
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                val response = ApiClient.getInstance()
+                val response = ZalsavioApi.getInstance()
                     .fetchRaw("https://api.example/api-5?search=" + URLEncoder.encode(searchQuery, "UTF-8").replace("+", "%20"))
                 val jsonObject = JSONObject(response).optJSONObject("ZALSAVIO_BY_MELVORIO")
                 // A missing object stores null, which lets refreshSearch retry later.
