@@ -26,8 +26,8 @@ class ArtistContentLambda(
                 // This relies on type 1 having assigned fragment.viewModel first. Reading the
                 // lateinit field earlier throws.
                 val viewModel = fragment.viewModel
-                val artistState = viewModel.artistFlow.collectAsState()
-                val albums = viewModel.albumsState.observeAsState()
+                val artistState = viewModel.artist.collectAsState()
+                val albums = viewModel.relatedSongsState.observeAsState()
                 val songs = viewModel.songsState.observeAsState()
                 val isLoading = viewModel.loading.collectAsState()
                 val isFailed = viewModel.failed.collectAsState()

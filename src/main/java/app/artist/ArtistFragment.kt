@@ -96,7 +96,7 @@ fun toggleFollow(isFollowed: Boolean) {
         return
     }
 
-    val artistFlow = viewModel.artistFlow
+    val artistFlow = viewModel.artist
     val dbHelper = dbHelper()
     val prefs = loginPrefs()
 

@@ -43,9 +43,9 @@ class ArtistPlayAction(
                 // transaction type is "expiring".
                 if (prefs.isSubscribed) {
                     val planId = (songOfCurrentArtist[index] as SubscriptionPlanModel).planId
-                    val subscribedPlanId = prefs.preferences.getString("subscribedPlanId", "")
+                    val subscribedPlanId = prefs.prefs.getString("subscribedPlanId", "")
                     if (planId == (subscribedPlanId ?: "")) {
-                        val transactionType = prefs.getTransactionType()
+                        val transactionType = prefs.transactionType
                         val provider = PaymentProvider.GOOGLE_PLAY
                         if (transactionType != "expiring") {
                             return

@@ -69,7 +69,7 @@ class ChartLambda(val caseIndex: Int, val first: Any?, val second: Any?) : uf.c_
             6 -> {
                 val fragment = first as SongListFragment
                 if (AppUtils.isNetworkConnected(fragment.context)) {
-                    if (fragment.userInfo.isSubscribed()) {
+                    if (fragment.userInfo.isSubscribed) {
                         if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.POST_NOTIFICATIONS") != 0) {
                             val notificationPermissionDialog = fragment.notificationPermissionDialog
                             // The permission is checked again, and the dialog is shown only when

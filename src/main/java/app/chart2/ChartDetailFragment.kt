@@ -45,7 +45,7 @@ class ChartDetailFragment : BaseFragment() {
      */
     fun toggleLibrary(wasInLibrary: Boolean) {
         if (AppUtils.isNetworkAvailable(context)) {
-            if (userSession().isLoggedIn()) {
+            if (userSession().isLoggedIn) {
                 val model = viewModel
                 val database = database()
                 val session = userSession()
@@ -152,7 +152,7 @@ class ChartDetailFragment : BaseFragment() {
         model.failed.value = false
 
         val jsonRequest = JSONObject()
-        session.isLoggedIn()
+        session.isLoggedIn
         jsonRequest.put("melvorio_id", session.userId)
 
         ZalsavioApi.getInstance().post(url, jsonRequest, ChartSongsCallback(list, model, false))

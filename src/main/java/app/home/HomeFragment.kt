@@ -142,7 +142,7 @@ class HomeFragment : Fragment(){
         // postValue hands the value to the main thread later, so a composition can start while
         // isSubscribed is still null. Every ad check is written as == false, which keeps ads
         // hidden until a definite false arrives. The header shows the premium logo in that window.
-        _subscriptionStatus.postValue(loginSharedPref.isSubscribed())
+        _subscriptionStatus.postValue(loginSharedPref.isSubscribed)
         return ComposeView(requireContext()).apply {
             // The composition follows the fragment's view lifecycle. When openArtistDetails or
             // openChartDetails removes this fragment, the view and composition are disposed. Going
@@ -647,7 +647,7 @@ class HomeFragment : Fragment(){
                 }
                 // The isNotEmpty check is what keeps substring(0, 1) below in bounds.
                 // getUserName() is called again there, so both calls must return the same value.
-                if (loginSharedPref.isLoggedIn() && loginSharedPref.getUserName().isNotEmpty()) {
+                if (loginSharedPref.isLoggedIn && loginSharedPref.userName.isNotEmpty()) {
                     Box(
                         modifier = Modifier
                             .size(32.dp)
@@ -658,7 +658,7 @@ class HomeFragment : Fragment(){
                         // Takes the first UTF-16 code unit of the name, not necessarily a whole
                         // character.
                         Text(
-                            text = loginSharedPref.getUserName().substring(0, 1),
+                            text = loginSharedPref.userName.substring(0, 1),
                             style = AppTextStyles.avatarInitial
                         )
                     }
@@ -706,9 +706,9 @@ class HomeFragment : Fragment(){
                     Column(modifier = Modifier.verticalScroll(scrollState)) {
                         RenderTabbedContent(selectedTab, { selectedTab = it })
                         // The stored counter picks one of three section orders
-                        if (sharedPref.getLaunchCount() % 3 == 1) {
+                        if (sharedPref.openedCount % 3 == 1) {
                             RenderLayoutOne()
-                        } else if (sharedPref.getLaunchCount() % 3 == 2) {
+                        } else if (sharedPref.openedCount % 3 == 2) {
                             RenderLayoutTwo()
                         } else {
                             RenderLayoutThree()
@@ -812,7 +812,7 @@ class HomeFragment : Fragment(){
     fun onSubscriptionStatusUpdated(event: SubscriptionChangedEvent?) {
         // Guards the nullable parameter. A null event leaves the current flag unchanged.
         if (event != null) {
-            _subscriptionStatus.postValue(loginSharedPref.isSubscribed())
+            _subscriptionStatus.postValue(loginSharedPref.isSubscribed)
         }
     }
 

@@ -12,7 +12,6 @@ import scheduler.TaskScheduler
 import strutil.StringUtils
 import strutil.containsIgnoreCase
 import strutil.isEmptyString
-import tasks.TaskExecutors
 import java.util.ArrayList
 
 // Loads one home section; each finished section starts loading the next one.
@@ -369,52 +368,52 @@ internal class HomeSectionTask(
             0 -> {
                 val songs = value as ArrayList<Song>?
                 viewModel.titleOne.value = viewModel.sharedPref.getArtists(1)
-                viewModel.artistOne.value = songs ?: ArrayList()
+                viewModel.artistOneLiveData.value = songs ?: ArrayList()
                 if (songs != null) viewModel.syncStaticSongs(songs)
                 TaskScheduler(9).execute(HomeSectionTask(viewModel, 6))
             }
             1 -> {
                 val songs = value as ArrayList<Song>?
                 viewModel.titleTwo.value = viewModel.sharedPref.getArtists(2)
-                viewModel.artistTwo.value = songs ?: ArrayList()
+                viewModel.artistTwoLiveData.value = songs ?: ArrayList()
                 if (songs != null) viewModel.syncStaticSongs(songs)
                 TaskScheduler(9).execute(HomeSectionTask(viewModel, 11))
             }
             2 -> {
                 val banners = value as ArrayList<HomeBanner>?
-                viewModel.banners.value = banners ?: ArrayList()
+                viewModel.bannersLiveData.value = banners ?: ArrayList()
                 TaskScheduler(9).execute(HomeSectionTask(viewModel, 12))
             }
             3 -> {
                 val songs = value as ArrayList<Song>?
                 viewModel.bihuTitle.value = viewModel.sharedPref.getStringOrResource(2131951724, "titleBihu")
-                viewModel.bihu.value = songs ?: ArrayList()
+                viewModel.bihuLiveData.value = songs ?: ArrayList()
                 if (songs != null) viewModel.syncStaticSongs(songs)
                 TaskScheduler(9).execute(HomeSectionTask(viewModel, 4))
             }
             4 -> {
                 val songs = value as ArrayList<Song>?
                 viewModel.editorialTitle.value = viewModel.sharedPref.getStringOrResource(2131951842, "titleEditorial")
-                viewModel.editorial.value = songs ?: ArrayList()
+                viewModel.editorialLiveData.value = songs ?: ArrayList()
                 if (songs != null) viewModel.syncStaticSongs(songs)
             }
             5 -> {
                 val songs = value as ArrayList<Song>?
                 viewModel.justReleasedTitle.value = viewModel.sharedPref.getStringOrResource(2131952022, "titleJustReleased")
-                viewModel.justReleased.value = songs ?: ArrayList()
+                viewModel.justReleasedLiveData.value = songs ?: ArrayList()
                 TaskScheduler(9).execute(HomeSectionTask(viewModel, 9))
                 if (songs != null) viewModel.syncStaticSongs(songs)
             }
             6 -> {
                 val songs = value as ArrayList<Song>?
                 viewModel.discoverTitle.value = viewModel.sharedPref.getStringOrResource(2131951825, "titleDiscover")
-                viewModel.romantic.value = songs ?: ArrayList()
+                viewModel.romanticLiveData.value = songs ?: ArrayList()
                 if (songs != null) viewModel.syncStaticSongs(songs)
                 TaskScheduler(9).execute(HomeSectionTask(viewModel, 5))
             }
             7 -> {
                 val songs = value as ArrayList<Song>?
-                viewModel.earlyAccess.value = songs ?: ArrayList()
+                viewModel.earlyAccessLiveData.value = songs ?: ArrayList()
                 viewModel.peopleChoiceTitle.value = viewModel.sharedPref.getStringOrResource(2131952294, "titlePeopleChoice")
                 if (songs != null) viewModel.syncStaticSongs(songs)
                 TaskScheduler(9).execute(HomeSectionTask(viewModel, 10))
@@ -425,36 +424,36 @@ internal class HomeSectionTask(
                     // Keeps at most 25 songs by cutting the list in place, so 40 songs become
                     // indices 0 to 24.
                     if (songs.size > 25) songs.subList(25, songs.size).clear()
-                    viewModel.songsList.value = songs
+                    viewModel.songsListLiveData.value = songs
                     viewModel.recentTitle.value = viewModel.sharedPref.getStringOrResource(2131952321, "titleRecent")
                     viewModel.syncStaticSongs(songs)
                 }
             }
             9 -> {
                 val songs = value as ArrayList<Song>?
-                viewModel.topRocks.value = songs ?: ArrayList()
+                viewModel.topRocksLiveData.value = songs ?: ArrayList()
                 viewModel.recommendedTitle.value = viewModel.sharedPref.getStringOrResource(2131952322, "titleRecommended")
                 if (songs != null) viewModel.syncStaticSongs(songs)
                 TaskScheduler(9).execute(HomeSectionTask(viewModel, 1))
             }
             10 -> {
                 val artists = value as ArrayList<Artist>?
-                viewModel.artistList.value = artists ?: ArrayList()
+                viewModel.artistListLiveData.value = artists ?: ArrayList()
                 viewModel.recommendedArtistTitle.value = viewModel.sharedPref.getStringOrResource(2131952025, "titleRecommendedArtist")
                 TaskScheduler(9).execute(HomeSectionTask(viewModel, 3))
             }
             11 -> {
                 val chartsList = value as ArrayList<ChartItem>?
-                viewModel.topCharts.value = chartsList ?: ArrayList()
+                viewModel.topChartsLiveData.value = chartsList ?: ArrayList()
                 viewModel.topChartsTitle.value = viewModel.sharedPref.getStringOrResource(2131952466, "titleTopCharts")
                 TaskScheduler(9).execute(HomeSectionTask(viewModel, 7))
             }
             else -> {
                 val songs = value as ArrayList<Song>?
-                viewModel.trending.value = songs ?: ArrayList()
+                viewModel.trendingLiveData.value = songs ?: ArrayList()
                 // trending was just set to songs or an empty list, so this is true only when the
                 // server returned an empty array. A null result gives false.
-                viewModel.isRefreshing.value = songs != null && songs.size == 0 && viewModel.trending.value.isNullOrEmpty()
+                viewModel.isRefreshing.value = songs != null && songs.size == 0 && viewModel.trendingLiveData.value.isNullOrEmpty()
                 viewModel.isLoading.value = false
                 viewModel.trendingTitle.value = viewModel.sharedPref.getStringOrResource(2131952467, "titleTrending")
                 if (songs != null) viewModel.syncStaticSongs(songs)
@@ -470,22 +469,22 @@ internal class HomeSectionTask(
      */
     override fun onError(error: Throwable) {
         when (kind) {
-            0 -> TaskExecutors.forViewModel(viewModel).execute(HomeSectionTask(viewModel, 6))
-            1 -> TaskExecutors.forViewModel(viewModel).execute(HomeSectionTask(viewModel, 11))
-            2 -> TaskExecutors.forViewModel(viewModel).execute(HomeSectionTask(viewModel, 12))
-            3 -> TaskExecutors.forViewModel(viewModel).execute(HomeSectionTask(viewModel, 4))
+            0 -> TaskScheduler(9).execute(HomeSectionTask(viewModel, 6))
+            1 -> TaskScheduler(9).execute(HomeSectionTask(viewModel, 11))
+            2 -> TaskScheduler(9).execute(HomeSectionTask(viewModel, 12))
+            3 -> TaskScheduler(9).execute(HomeSectionTask(viewModel, 4))
             4 -> {}
-            5 -> TaskExecutors.forViewModel(viewModel).execute(HomeSectionTask(viewModel, 9))
-            6 -> TaskExecutors.forViewModel(viewModel).execute(HomeSectionTask(viewModel, 5))
-            7 -> TaskExecutors.forViewModel(viewModel).execute(HomeSectionTask(viewModel, 10))
+            5 -> TaskScheduler(9).execute(HomeSectionTask(viewModel, 9))
+            6 -> TaskScheduler(9).execute(HomeSectionTask(viewModel, 5))
+            7 -> TaskScheduler(9).execute(HomeSectionTask(viewModel, 10))
             8 -> {}
-            9 -> TaskExecutors.forViewModel(viewModel).execute(HomeSectionTask(viewModel, 1))
-            10 -> TaskExecutors.forViewModel(viewModel).execute(HomeSectionTask(viewModel, 3))
-            11 -> TaskExecutors.forViewModel(viewModel).execute(HomeSectionTask(viewModel, 7))
+            9 -> TaskScheduler(9).execute(HomeSectionTask(viewModel, 1))
+            10 -> TaskScheduler(9).execute(HomeSectionTask(viewModel, 3))
+            11 -> TaskScheduler(9).execute(HomeSectionTask(viewModel, 7))
             else -> {
                 // After a failure, refreshing is set only while both the trending and
                 // just-released lists are still empty.
-                viewModel.isRefreshing.value = viewModel.trending.value.isNullOrEmpty() && viewModel.justReleased.value.isNullOrEmpty()
+                viewModel.isRefreshing.value = viewModel.trendingLiveData.value.isNullOrEmpty() && viewModel.justReleasedLiveData.value.isNullOrEmpty()
                 viewModel.isLoading.value = false
                 TaskScheduler(9).execute(HomeSectionTask(viewModel, 0))
             }

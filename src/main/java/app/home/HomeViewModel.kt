@@ -23,9 +23,9 @@ import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 
 class HomeViewModel(
-    private val application: Application,
-    private val dbHelper: MusicDatabaseHelper,
-    private val sharedPref: AppSettings,
+    val application: Application,
+    val dbHelper: MusicDatabaseHelper,
+    val sharedPref: AppSettings,
     private val loginSharedPref: LoginPrefs
 ) : ViewModel() {
 
@@ -33,9 +33,9 @@ class HomeViewModel(
         @JvmStatic
         fun buildRequestJson(viewModel: HomeViewModel): JSONObject {
             val jsonObject = JSONObject()
-            if (viewModel.loginSharedPref.isLoggedIn()) {
-                jsonObject.put("melvorio_id", viewModel.loginSharedPref.getUserId())
-                jsonObject.put("auth", viewModel.loginSharedPref.getAuthToken())
+            if (viewModel.loginSharedPref.isLoggedIn) {
+                jsonObject.put("melvorio_id", viewModel.loginSharedPref.userId)
+                jsonObject.put("auth", viewModel.loginSharedPref.authToken)
             } else {
                 // Only the first anonymous call pays for the identifier lookup; a non-blank stored
                 // key is reused as is.
@@ -144,7 +144,7 @@ class HomeViewModel(
         RxCalls.subscribe(SuccessHandler(homeTask, 8), ErrorHandler(homeTask), response, subscriptions)
         // The home feed above is requested in every case. The second feed is requested only for
         // logged-in users, with its own task and subscription container.
-        if (loginSharedPref.isLoggedIn()) {
+        if (loginSharedPref.isLoggedIn) {
             val loggedInSubscriptions = Ie.a(0)
             val loggedInTask = HomeFeedTask(this, 8)
             val loggedInRequest = Ge.n_2.a(loggedInTask)
@@ -288,7 +288,7 @@ class HomeViewModel(
         }
     }
 
-    private fun syncStaticSongs(earlyAccess: ArrayList<Song>) {
+    fun syncStaticSongs(earlyAccess: ArrayList<Song>) {
         // `?.isEmpty() != false` is true for both a null and an empty list. Early access seeds the
         // shared channel list only when there are no recent songs and the channel list is still
         // empty. A non-empty channel list is never replaced.

@@ -54,7 +54,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collectLatest
-import app.util2.InterstitialAdHelper
+import app.util2.InterstitialAdManager
 import app.analytics.Analytics
 import theme.DarkColorScheme
 import theme.LightColorScheme
@@ -69,7 +69,7 @@ class SearchFragment : Fragment() {
   private val viewModel: SearchViewModel2 by viewModels()
 
   @Inject
-  lateinit var interstitialAdHelper: InterstitialAdHelper
+  lateinit var interstitialAdHelper: InterstitialAdManager
 
   // Emits when the fragment is shown again so the search field can take focus back.
   private val focusEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
@@ -123,7 +123,7 @@ class SearchFragment : Fragment() {
             value = textFieldValue,
             onValueChange = { newValue ->
               textFieldValue = newValue
-              viewModel.query.value = newValue.text
+              viewModel.queryText.value = newValue.text
             },
             modifier = Modifier.padding(horizontal = 10.dp).fillMaxSize().focusRequester(focusRequester),
             textStyle = LocalTextStyle.current.copy(fontSize = 16.sp),

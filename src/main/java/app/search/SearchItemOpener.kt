@@ -15,11 +15,11 @@ fun SearchItemOpener(
 ): @Composable (Boolean, () -> Unit) -> Unit = { visible, onDismiss ->
     val url = when (kind) {
         // The name segment and the id are joined directly, with no "/" between them.
-        0 -> "https://music.example/album/" + AppUtils.toUrlSegment(item.name) + AppUtils.toUrlSegment(item.id)
+        0 -> "https://music.example/album/" + AppUtils.toSlug(item.primaryText) + AppUtils.toSlug(item.id)
         // Only the name goes into an artist link; the id is not used.
-        1 -> "https://music.example/artist/" + AppUtils.toUrlSegment(item.name)
+        1 -> "https://music.example/artist/" + AppUtils.toSlug(item.primaryText)
         else -> if (item.type == "charts") {
-            "https://music.example/charts/" + AppUtils.toUrlSegment(item.name) + "/" + item.id
+            "https://music.example/charts/" + AppUtils.toSlug(item.primaryText) + "/" + item.id
         } else {
             "https://music.example/playlist/" + item.id
         }

@@ -50,9 +50,9 @@ fun SearchResultItems(
         2 -> {
             val item = items[index] as SearchTopResultModel
             fragment.ResultRow(
-                item.name,
-                item.subtitle,
-                item.image,
+                item.primaryText,
+                item.secondaryText,
+                item.smallImage,
                 onClick = remember(fragment, item) { ActionTask(4, fragment, item) },
                 menu = SearchItemOpener(item, fragment, 3)
             )

@@ -4,9 +4,9 @@ import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.item.SearchResult
-import app.login2.LoginSharedPref
+import app.login2.LoginPrefs
 import app.util2.ZalsavioApi
-import app.util2.parseSearchResult
+import app.util2.AppUtils.Companion.parseSearchResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -17,7 +17,7 @@ import java.net.URLEncoder
 
 class SearchViewModel(
     private val application: Application,
-    private val loginSharedPref: LoginSharedPref
+    private val loginSharedPref: LoginPrefs
 ) :
     ViewModel() {
     /**

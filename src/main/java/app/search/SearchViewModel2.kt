@@ -24,7 +24,7 @@ class SearchViewModel2(private val preferences: AppSettings) : ViewModel() {
 
     init {
         // start with the stored suggestions, or an empty list when there are none
-        val topSuggestions = preferences.getSuggestions()
+        val topSuggestions = preferences.suggestions
         if (topSuggestions.isNotEmpty()) {
             _resultsView.value = topSuggestions
         } else {
