@@ -74,7 +74,7 @@ class ArtistFragment : ArtistFragmentBase() {
 
 fun syncViewModelArtist() {
     // Guests fetch with a null user id.
-    viewModel.fetchArtist(if (loginPrefs().isLoggedIn) loginPrefs().userId else null)
+    viewModel.fetchArtist(if (loginSharedPref.isLoggedIn) loginSharedPref.userId else null)
 }
 
 /**
@@ -88,7 +88,7 @@ fun toggleFollow(isFollowed: Boolean) {
             .show()
         return
     }
-    if (!loginPrefs().isLoggedIn) {
+    if (!loginSharedPref.isLoggedIn) {
         val intent = Intent(activity, LoginActivity::class.java)
         intent.putExtra("reason", "follow artist")
         startActivity(intent)
@@ -97,8 +97,8 @@ fun toggleFollow(isFollowed: Boolean) {
     }
 
     val artistFlow = viewModel.artist
-    val dbHelper = dbHelper()
-    val prefs = loginPrefs()
+    val dbHelper = dbHelper
+    val prefs = loginSharedPref
 
     // The remote call and the local following_artist_list table are updated together in the same
     // direction.

@@ -30,8 +30,8 @@ class BrowseClickAction(
                 // Albums and artists get isFollowed=false, while charts get isFavourite=false. The
                 // key name depends on the target fragment.
                 fragment.replaceFragment(
-                    fragment.r().getString(R.string.albums), FavouriteAlbumsFragment().apply {
-                        b0(Bundle().apply {
+                    fragment.resources.getString(R.string.albums), FavouriteAlbumsFragment().apply {
+                        setArguments(Bundle().apply {
                             putBoolean("isFollowed", false)
                         })
                     }
@@ -41,21 +41,21 @@ class BrowseClickAction(
             2 -> {
                 Analytics.getInstance().log("Browse - More genre clicked")
                 fragment.replaceFragment(
-                    fragment.r().getString(R.string.genre),
+                    fragment.resources.getString(R.string.genre),
                     GenreFragment()
                 )
             }
 
             3 -> {
                 Analytics.getInstance().log("Search bar clicked")
-                fragment.replaceFragment(fragment.r().getString(R.string.search), SearchFragment())
+                fragment.replaceFragment(fragment.resources.getString(R.string.search), SearchFragment())
             }
 
             4 -> {
                 Analytics.getInstance().log("Browse - More artist clicked")
                 fragment.replaceFragment(
-                    fragment.r().getString(R.string.artists), ArtistListFragment().apply {
-                        b0(Bundle().apply {
+                    fragment.resources.getString(R.string.artists), ArtistListFragment().apply {
+                        setArguments(Bundle().apply {
                             putBoolean("isFollowed", false)
                         })
                     }
@@ -66,8 +66,8 @@ class BrowseClickAction(
                 // Every kind other than 0 to 4 lands here and opens charts.
                 Analytics.getInstance().log("Browse - More chart clicked")
                 fragment.replaceFragment(
-                    fragment.r().getString(R.string.charts), FavouriteFragment().apply {
-                        b0(Bundle().apply {
+                    fragment.resources.getString(R.string.charts), FavouriteFragment().apply {
+                        setArguments(Bundle().apply {
                             putBoolean("isFavourite", false)
                         })
                     }

@@ -99,10 +99,10 @@ class BrowseLoadTask(
 
     override fun onFinished() {
         val viewModel = execute
-        viewModel.artists.j(artists)
-        viewModel.genres.j(genres)
-        viewModel.charts.j(charts)
-        viewModel.albums.j(albums)
+        viewModel.artists.setValue(artists)
+        viewModel.genres.setValue(genres)
+        viewModel.charts.setValue(charts)
+        viewModel.albums.setValue(albums)
         viewModel.isLoading.i(null, false)
         // Only artists and genres decide emptiness; charts or albums alone still count as empty.
         viewModel.isEmpty.i(null, artists.isEmpty() && genres.isEmpty())

@@ -42,12 +42,12 @@ class BrowseViewModel(
             fetchBrowse()
         }else{
             // Show cached rows first, then refresh from the network
-            artists.j(database.getThumbItemsLimit(15, "artists"))
+            artists.setValue(database.getThumbItemsLimit(15, "artists"))
             // These cache limits differ from the refresh caps. Cached: 15 artists, 20 genres, 15
             // charts, 15 albums. After refresh: 20, 10, 10 and 20.
-            genres.j(database.getGenres(20))
-            charts.j(database.getChartItems(15, "charts"))
-            albums.j(database.getThumbItems(15, "albums"))
+            genres.setValue(database.getGenres(20))
+            charts.setValue(database.getChartItems(15, "charts"))
+            albums.setValue(database.getThumbItems(15, "albums"))
             isEmpty.i(null, false)
             isLoading.i(null, false)
             fetchBrowse()

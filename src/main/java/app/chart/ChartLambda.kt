@@ -74,10 +74,10 @@ class ChartLambda(val caseIndex: Int, val first: Any?, val second: Any?) : uf.c_
                             val notificationPermissionDialog = fragment.notificationPermissionDialog
                             // The permission is checked again, and the dialog is shown only when
                             // w() is false.
-                            if (!notificationPermissionDialog.w() &&
+                            if (!notificationPermissionDialog.isAdded &&
                                 ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.POST_NOTIFICATIONS") != 0
                             ) {
-                                notificationPermissionDialog.show(fragment.q(), "notificationPermissionDialog")
+                                notificationPermissionDialog.show(fragment.parentFragmentManager, "notificationPermissionDialog")
                                 T6.a.a().e("Notification Permission Dialog showed to user")
                             }
                         } else {
@@ -85,7 +85,7 @@ class ChartLambda(val caseIndex: Int, val first: Any?, val second: Any?) : uf.c_
                             T6.a.a().e("Songlist - downloading song")
                         }
                     } else {
-                        SubscriptionDialog(0).show(fragment.q(), "SubscriptionDialog")
+                        SubscriptionDialog(0).show(fragment.parentFragmentManager, "SubscriptionDialog")
                     }
                 }
                 T6.a.a().e("Songs of chart downloaded")

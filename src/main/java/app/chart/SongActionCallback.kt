@@ -41,7 +41,7 @@ internal class SongActionCallback (
                 fragment.shareSong(song); onDone(); T6.a.a().e("Favourite song - shared")
             }
             else -> {  // delete
-                if (AppUtils.isNetworkConnected(fragment.Y())) {
+                if (AppUtils.isNetworkConnected(fragment.requireContext())) {
                     val viewModel = fragment.viewModel.value as FavouritesViewModel
                     val removed = song
                     // A fresh copy is posted instead of changing the current list in place; remove
@@ -50,12 +50,12 @@ internal class SongActionCallback (
                     val mutableSongs = viewModel.mutableSongs
                     val current = mutableSongs.value
                     if (current != null) songs.addAll(current)
-                    songs.remove(removed); mutableSongs.j(songs)
+                    songs.remove(removed); mutableSongs.setValue(songs)
                     fragment.removeFavourite(removed)
                     T6.a.a().e("Favourite song - deleted")
                 } else {
                     // Without a connection nothing is removed; onDone still runs in both branches.
-                    Toast.makeText(fragment.m(), fragment.Y().resources.getString(R.string.internet_toast), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(fragment.context, fragment.requireContext().resources.getString(R.string.internet_toast), Toast.LENGTH_SHORT).show()
                 }
                 onDone()
             }

@@ -75,7 +75,7 @@ internal class SongLoadTask(private val target: Any, private val kind: Int): Res
                 val songList2 = ArrayList<Song>()
                 // A null from o() leaves resolver and cursor null, and the method then returns an
                 // empty list.
-                val resolver = sheet.o()?.contentResolver
+                val resolver = sheet.activity?.contentResolver
                 val uri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
                 val projection = arrayOf("_id", "title", "duration", "artist", "album_id")
                 // The provider sorts by title, and the list keeps that order.
@@ -149,7 +149,7 @@ internal class SongLoadTask(private val target: Any, private val kind: Int): Res
                 // A null output (failed fetch) leaves the previous favourites in place; loading is
                 // cleared either way.
                 if (songs != null) {
-                    viewModel.mutableSongs.j(songs)
+                    viewModel.mutableSongs.setValue(songs)
                 }
                 viewModel.isLoading.i(null, false)
                 return
@@ -157,12 +157,12 @@ internal class SongLoadTask(private val target: Any, private val kind: Int): Res
             1 -> {
                 // The non-null cast holds because kinds 1 and 2 always return a list.
                 val songs = output as ArrayList<Song>
-                (owner as SongMenuSheet).songsState.j(songs)
+                (owner as SongMenuSheet).songsState.setValue(songs)
                 return
             }
             2 -> {
                 val songs = output as ArrayList<Song>
-                (owner as PlaylistMenuSheet).songsState.j(songs)
+                (owner as PlaylistMenuSheet).songsState.setValue(songs)
                 return
             }
             else -> {
@@ -173,8 +173,8 @@ internal class SongLoadTask(private val target: Any, private val kind: Int): Res
                 // True only when the fetch returned zero genres and the LiveData value is also
                 // empty; a null result gives false.
                 val noData = (genres != null && genres.size == 0 && (viewModel.mutableGenres.value ?: arrayListOf()).size == 0)
-                viewModel.hasError.i(null, noData)
-                viewModel.isLoading.i(null, false)
+                viewModel.hasError.value = noData
+                viewModel.isLoading.value = false
                 return
             }
         }
@@ -190,8 +190,8 @@ internal class SongLoadTask(private val target: Any, private val kind: Int): Res
             2 -> (target as PlaylistMenuSheet).visibleState.i(null, false)
             else -> {
                 val viewModel = target as GenreViewModel
-                viewModel.hasError.i(null, true)
-                viewModel.isLoading.i(null, false)
+                viewModel.hasError.value = true
+                viewModel.isLoading.value = false
             }
         }
     }

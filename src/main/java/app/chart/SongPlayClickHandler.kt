@@ -25,13 +25,13 @@ internal class SongPlayClickHandler constructor(private val host: BaseFragment, 
                 val detailsFragment = SongDetailsFragment()
                 val bundle = Bundle()
                 bundle.putSerializable("itemSong", song)
-                detailsFragment.b0(bundle)
-                val fragmentManager = fragment.q()
+                detailsFragment.setArguments(bundle)
+                val fragmentManager = fragment.parentFragmentManager
                 val transaction = o2.a(fragmentManager)
                 transaction.p = true
                 transaction.f = 4097
                 transaction.l(R.anim.slide_up, R.anim.slide_down)
-                val existing = fragmentManager.E(R.id.fragment_container)
+                val existing = fragmentManager.findFragmentById(R.id.fragment_container)
                 // song.id serves both as the fragment tag and as the argument to c.
                 val tag = song.id
                 // When the container already holds a fragment it goes through j before the details
@@ -54,13 +54,13 @@ internal class SongPlayClickHandler constructor(private val host: BaseFragment, 
                 val detailsFragment = SongDetailsFragment()
                 val bundle = Bundle()
                 bundle.putSerializable("itemSong", song)
-                detailsFragment.b0(bundle)
-                val fragmentManager = fragment.q()
+                detailsFragment.setArguments(bundle)
+                val fragmentManager = fragment.parentFragmentManager
                 val transaction = o2.a(fragmentManager)
                 transaction.p = true
                 transaction.f = 4097
                 transaction.l(R.anim.slide_up, R.anim.slide_down)
-                val existing = fragment.q().E(R.id.fragment_container)
+                val existing = fragment.parentFragmentManager.findFragmentById(R.id.fragment_container)
                 val tag = song.id
                 if (existing != null) {
                     transaction.j(existing)

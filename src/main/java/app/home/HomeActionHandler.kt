@@ -18,13 +18,13 @@ class HomeActionHandler(
             0 -> {
                 val fragment = home
                 val settings = SettingsActions().apply { b0(Bundle()) }
-                o2.a(fragment.q()).apply {
+                o2.a(fragment.parentFragmentManager).apply {
                     p = true
                     f = 4097
                     l(R.anim.slide_in_from_right, R.anim.slide_out_to_left)
-                    j(fragment.q().E(R.id.container)!!)
-                    h(R.id.container, settings, fragment.s(R.string.fragment_settings), 1)
-                    c(fragment.s(R.string.fragment_settings))
+                    j(fragment.parentFragmentManager.findFragmentById(R.id.container)!!)
+                    h(R.id.container, settings, fragment.getString(R.string.fragment_settings), 1)
+                    c(fragment.getString(R.string.fragment_settings))
                 }.f()
                 T6.a.a().e("Notification list opened")
             }

@@ -93,7 +93,7 @@ class HomeBannerRowContent(
                 } else if (items[p1].events != null) {
                     home.openEventDetails(items[p1].events!!)
                 } else if (items[p1].ads != null) {
-                    AppUtils.openUrl(home.Y(), items[p1].ads!!.actionUrl)
+                    AppUtils.openUrl(home.requireContext(), items[p1].ads!!.actionUrl)
                 }
             }
 

@@ -249,35 +249,35 @@ class HomeViewModel(
             for (song in homeBanner) {
                 allBanners.add(HomeBanner(null, song, null))
             }
-            _banners.j(allBanners)
+            _banners.setValue(allBanners)
             val songs = dbHelper.getRecentSongs(30)
             // A recent list of zero or one song is not published, so _songsList keeps its previous
             // value.
             if (songs.size > 1) {
-                _songsList.j(songs)
+                _songsList.setValue(songs)
             }
             val toprock = dbHelper.getSongs("top_rocks")
-            _topRocks.j(toprock)
+            _topRocks.setValue(toprock)
             val lastrleased = dbHelper.getSongs("just_released")
-            _justReleased.j(lastrleased)
+            _justReleased.setValue(lastrleased)
             val earlyAccess = dbHelper.getSongs("early_access")
-            _earlyAccess.j(earlyAccess)
+            _earlyAccess.setValue(earlyAccess)
             val trendings = dbHelper.getSongs("trending")
-            _trending.j(trendings)
+            _trending.setValue(trendings)
             val recomended = dbHelper.getSongs("artist1")
-            _artistOne.j(recomended)
+            _artistOne.setValue(recomended)
             val artist = dbHelper.getThumbItemsLimit(30, "artist")
-            _artistList.j(artist)
+            _artistList.setValue(artist)
             val romantic = dbHelper.getSongs("romantic")
-            _romantic.j(romantic)
+            _romantic.setValue(romantic)
             val discover = dbHelper.getSongs("artist2")
-            _artistTwo.j(discover)
+            _artistTwo.setValue(discover)
             val topCharts = dbHelper.getChartItems(30, "top_charts")
-            _topCharts.j(topCharts)
+            _topCharts.setValue(topCharts)
             val editorials = dbHelper.getSongs("editorial")
-            _editorial.j(editorials)
+            _editorial.setValue(editorials)
             val bihus = dbHelper.getSongs("bihu")
-            _bihu.j(bihus)
+            _bihu.setValue(bihus)
             isRefreshing.value = false
             isLoading.value = false
             // Runs only when _earlyAccess holds a value.
