@@ -47,7 +47,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
 import app.login2.LoginPrefs
 import app.util2.InterstitialAdManager
-import app.subscription.SubscriptionChangedEvent
+import app.event.SubscriptionChangedEvent
 import app.theme.ColorPalette
 import app.theme.TextStyles
 import ads.AdBanner

@@ -44,7 +44,7 @@ class ChartDetailFragment : BaseFragment() {
      * local database. Needs a network connection and a logged-in user.
      */
     fun toggleLibrary(wasInLibrary: Boolean) {
-        if (AppUtils.isNetworkAvailable(context)) {
+        if (AppUtils.isNetworkConnected(context)) {
             if (userSession().isLoggedIn) {
                 val model = viewModel
                 val database = database()
@@ -77,8 +77,8 @@ class ChartDetailFragment : BaseFragment() {
                     value.duration,
                 )
                 // The player's library list is refreshed only while its service runs.
-                if (PlayerService.isServiceRunning()) {
-                    PlayerService.refreshLibrary("lib_charts")
+                if (PlayerService.instance != null) {
+                    PlayerService.instance?.notifyChildrenChanged("lib_charts")
                 }
                 // Toast text follows the caller's wasInLibrary, which can differ from the state
                 // just toggled.

@@ -58,8 +58,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
 import app.artist.ArtistFragment
 import app.chart2.ChartDetailFragment
-import app.events.DataClearedEvent
-import app.events.SubscriptionChangedEvent
+import app.event.DataClearedEvent
+import app.event.SubscriptionChangedEvent
 import app.item.Artist
 import app.item.ChartItem
 import app.item.ItemEvent
