@@ -1,5 +1,6 @@
 package app.browse
 
+import com.melvorio.Zalsavio.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -46,7 +47,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
 import app.login2.LoginPrefs
 import app.util2.InterstitialAdManager
-import app.subscription.SubscriptionChangedEvent
+import app.event.SubscriptionChangedEvent
 import app.theme.ColorPalette
 import app.theme.TextStyles
 import ads.AdBanner
@@ -162,7 +163,7 @@ class SubscriptionFragment : Fragment() {
 									PlaylistFragment.TAG,
 									PlaylistFragment().apply {
 										arguments = Bundle().apply {
-											BurnoutFragment.putBrowseId(this, item.browseId)
+											BurnoutFragment.putBrowseId(this, item.id)
 										}
 									}
 								)
@@ -205,7 +206,7 @@ class SubscriptionFragment : Fragment() {
 									ArtistFragments.TAG,
 									ArtistFragments().apply {
 										arguments = Bundle().apply {
-											BurnoutFragment.putBrowseId(this, item.browseId)
+											BurnoutFragment.putBrowseId(this, item.id)
 										}
 									}
 								)
@@ -252,9 +253,9 @@ class SubscriptionFragment : Fragment() {
 										// Albums also pass a title and thumbnail. The other
 										// sections pass only the browse id.
 										arguments = Bundle().apply {
-											BurnoutFragment.putBrowseId(this, item.browseId)
-											BurnoutFragment.putTitle(this, item.title)
-											BurnoutFragment.putThumb(this, item.thumbUrl)
+											BurnoutFragment.putBrowseId(this, item.id)
+											BurnoutFragment.putTitle(this, item.name)
+											BurnoutFragment.putThumb(this, item.imageSmall)
 										}
 									}
 								)
@@ -295,7 +296,7 @@ class SubscriptionFragment : Fragment() {
 									PlaylistFragment.TAG,
 									PlaylistFragment().apply {
 										arguments = Bundle().apply {
-											BurnoutFragment.putBrowseId(this, item.browseId)
+											BurnoutFragment.putBrowseId(this, item.id)
 										}
 									}
 								)

@@ -44,8 +44,8 @@ class ChartDetailFragment : BaseFragment() {
      * local database. Needs a network connection and a logged-in user.
      */
     fun toggleLibrary(wasInLibrary: Boolean) {
-        if (AppUtils.isNetworkAvailable(context)) {
-            if (userSession().isLoggedIn()) {
+        if (AppUtils.isNetworkConnected(context)) {
+            if (userSession().isLoggedIn) {
                 val model = viewModel
                 val database = database()
                 val session = userSession()
@@ -69,16 +69,16 @@ class ChartDetailFragment : BaseFragment() {
                 chartState.value = ChartItem(
                     value.id,
                     value.name,
-                    value.subtitle,
                     value.image,
-                    value.artwork,
-                    value.language,
+                    value.imageSmall,
+                    value.about,
+                    value.finePrint,
                     !value.inLibrary,
-                    value.type,
+                    value.duration,
                 )
                 // The player's library list is refreshed only while its service runs.
-                if (PlayerService.isServiceRunning()) {
-                    PlayerService.refreshLibrary("lib_charts")
+                if (PlayerService.instance != null) {
+                    PlayerService.instance?.notifyChildrenChanged("lib_charts")
                 }
                 // Toast text follows the caller's wasInLibrary, which can differ from the state
                 // just toggled.
@@ -152,9 +152,9 @@ class ChartDetailFragment : BaseFragment() {
         model.failed.value = false
 
         val jsonRequest = JSONObject()
-        session.isLoggedIn()
+        session.isLoggedIn
         jsonRequest.put("melvorio_id", session.userId)
 
-        ZalsavioApi.getInstance().postJsonCallback(url, jsonRequest, ChartSongsCallback(list, model, false))
+        ZalsavioApi.getInstance().post(url, jsonRequest, ChartSongsCallback(list, model, false))
     }
 }
