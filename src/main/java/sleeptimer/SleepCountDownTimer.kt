@@ -16,10 +16,10 @@ class SleepCountDownTimer(
     override fun onFinish() {
         viewModel.cancelTimer()
 
-        if (AppConfig.isPaused) {
-            MediaControllerManager.sendActionNoExtras(
-                viewModel.mediaControllerManager,
-                "com.example.app.action.PAUSE"
+        if (AppConfig.isPlaying) {
+            viewModel.mediaControllerManager.sendAction(
+                action =
+                "com.melvorio.Zalsavio.action.PAUSE"
             )
         }
     }

@@ -27,7 +27,9 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.activityViewModels
-import app.bridge.BaseFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseFragment
+import com.melvorio.Zalsavio.R
+import app.library.ActionRunner
 import app.analytics.Analytics
 import app.theme.ColorPalette
 import app.theme.TextStyles
@@ -39,7 +41,7 @@ class SleepTimerFragment : BaseFragment() {
     /**
      * Scoped to the activity, so the timer and selection outlive this fragment.
      */
-    private val viewModel: SleepTimerViewModel by activityViewModels()
+    val viewModel: SleepTimerViewModel by activityViewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -106,7 +108,7 @@ class SleepTimerFragment : BaseFragment() {
                 RadioButton(
                     selected = selectedIndex == index,
                     onClick = {
-                        setTimer(index)
+                        ActionRunner(this@SleepTimerFragment, index, 2).invoke()
                     },
                     colors = RadioButtonDefaults.colors(selectedColor = ColorPalette.accent)
                 )

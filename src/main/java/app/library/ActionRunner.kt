@@ -5,14 +5,14 @@ import app.analytics.Analytics
 import android.content.Intent
 import android.os.Bundle
 import app.albums.AlbumsFragment
-import app.artists.ArtistsFragment
+import artists.ArtistListFragment as ArtistsFragment
 import app.binding.ValueBinding
-import app.charts.ChartsFragment
+import app.genres.FavouriteFragment as ChartsFragment
 import app.content.ContentHolder
 import app.content.index.ContentIndex
-import app.playlists.PlaylistsFragment
+import app.ui.PlaylistFragment as PlaylistsFragment
 import sleeptimer.SleepCountDownTimer
-import app.sleeptimer.SleepTimerSheet
+import sleeptimer.SleepTimerFragment
 import app.store.ValueStore
 import app.writer.ValueWriter
 import com.melvorio.login.LoginActivity
@@ -113,12 +113,12 @@ class ActionRunner : () -> Any? {
             }
             1 -> "Command completed with nonzero exit code $value: ${target as String}"
             2 -> {
-                val viewModel = (target as SleepTimerSheet).getViewModel()
+                val viewModel = (target as SleepTimerFragment).viewModel
                 val selected = viewModel.selectedIndex
                 // The selection is stored before the lookup, so it changes even when the index is
                 // out of range; getOrNull then gives null and no timer starts.
                 selected.value = value
-                val label = viewModel.options.getOrNull(selected.value) as String?
+                val label = viewModel.durationOptions.getOrNull(selected.value) as String?
                 if (label != null) {
                     // The option label carries the number of minutes as its digits.
                     val minutes = label.filter { Character.isDigit(it) }.toLong()

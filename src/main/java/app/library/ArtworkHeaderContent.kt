@@ -12,7 +12,7 @@ import app.widgets.Loaders
  */
 class ArtworkHeaderContent(
     val loadingState: j0.Y_2,
-    val viewModel: UrlParts,
+    val viewModel: LibraryFragment,
     val tracks: List<Int>,
     val variant: Int,
 ) : Function2<j0.q_2, Int, Unit> {

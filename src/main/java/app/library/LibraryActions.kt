@@ -8,11 +8,11 @@ import android.os.Build
 import android.widget.Toast
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import app.library.favourites.FavouriteSongsFragment
+import app.chart.SongChartFragment as FavouriteSongsFragment
 import app.library.history.StreamingHistoryFragment
 import app.library.media.DownloadsFragment
 import app.library.media.LocalMusicFragment
-import app.subscription.SubscriptionDialog
+import app.login.StatusFragment as SubscriptionDialog
 import com.melvorio.login.LoginActivity
 
 /**
@@ -79,7 +79,7 @@ class LibraryActions(@JvmField val library: LibraryFragment, @JvmField val type:
                         Analytics.getInstance().log("Request storage permission for local music list")
                     } else {
                         // Asked before and no rationale: the user has blocked the request, so open the app settings.
-                        if (library.sharedPref.preferences.getBoolean("isStoragePermissionAsked", false)) {
+                        if (library.sharedPref.prefs.getBoolean("isStoragePermissionAsked", false)) {
                             // Duration 0 is Toast.LENGTH_SHORT.
                             Toast.makeText(library.activity, library.resources.getString(2131952432), 0).show()
                             val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")

@@ -7,7 +7,7 @@ import java.util.ArrayList
 
 class TrackItemContent(
     val tracks: List<Song>,
-    val viewModel: UrlParts,
+    val viewModel: LibraryFragment,
     val selectedTracks: ArrayList<Song>,
     val variant: Int
 ) : uf.g_2 {
@@ -35,7 +35,7 @@ class TrackItemContent(
             val track: Song = tracks[index]
             composer.V(if (variant == 0) -1687985333 else -1683278293)
             val imageBig: String = track.imageBig
-            val mp3Name: String = track.mp3Name
+            val mp3Name: String = track.title
             val artist: String = track.artist
             val itemModifier = scope.b(0.42f)
             val textStyle = TextStyles.bodySmall

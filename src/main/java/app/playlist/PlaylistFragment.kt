@@ -16,7 +16,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.FragmentTransaction
 import app.item.PlaylistItem
 import app.item.Song
-import app.login2.UserSession
+import app.login2.LoginPrefs as UserSession
 import app.search.SearchFragment
 import app.ui.actions.ArtistScreenLambda
 import app.ui.actions.ClickAction
@@ -110,7 +110,7 @@ class PlaylistFragment : BaseFragment() {
             playlist: PlaylistItem,
         ) {
             // A logged-out user is sent to login with a reason extra, and nothing else happens.
-            if (!fragment.currentSession().isLoggedIn) {
+            if (!fragment.loginSharedPref.isLoggedIn) {
                 val activity = fragment.activity
 
                 val intent = Intent(activity, LoginActivity::class.java)
@@ -122,7 +122,7 @@ class PlaylistFragment : BaseFragment() {
 
             // The playlist's owner is sent to search to add songs. Anyone else toggles the
             // playlist's library membership.
-            if (playlist.userId == fragment.currentSession().userId) {
+            if (playlist.userId == fragment.loginSharedPref.userId) {
                 T6.a.a().e("Add song to playlist clicked")
 
                 fragment.navigator().prepareForNavigation()
@@ -151,7 +151,7 @@ class PlaylistFragment : BaseFragment() {
                 transaction.commit()
             } else {
                 // When offline, this returns before any API call or local database change.
-                if (!AppUtils.isNetworkConnected(fragment.context)) {
+                if (!AppUtils.isNetworkConnected(fragment.requireContext())) {
                     Toast
                         .makeText(
                             fragment.context,

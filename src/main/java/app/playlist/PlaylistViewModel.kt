@@ -37,12 +37,12 @@ class PlaylistViewModel(playlist: PlaylistItem, musicDatabaseHelper: MusicDataba
     }
 
     /** Fills the list on the IO dispatcher, then publishes it and the empty flag. */
-    private suspend fun loadPlaylists() {
+    suspend fun loadPlaylists() {
         val items = ArrayList<Song>()
         // The database fetch runs on IO; the results are published after returning to the
         // viewModelScope dispatcher (main), where LiveData.value may be set.
         withContext(Dispatchers.IO) {
-            fetchPlaylists(this@PlaylistViewModel, items)
+            fetchSongsInto(this@PlaylistViewModel, items)
         }
 
         songsEmpty.value = false
@@ -134,13 +134,13 @@ class PlaylistViewModel(playlist: PlaylistItem, musicDatabaseHelper: MusicDataba
             mutablePlaylists.value = songs
             // An image of "0" means none. Example: "0" with the first song's image "a.jpg" gives
             // "a.jpg"; if that is null, "0" is kept.
-            val image = if (selectedPlaylist.value.imageUrl == "0") null else selectedPlaylist.value.imageUrl
+            val image = if (selectedPlaylist.value.image == "0") null else selectedPlaylist.value.image
 
-            val imageUrl = image ?: songs.firstOrNull()?.imageUrl ?: selectedPlaylist.value.imageUrl
+            val imageUrl = image ?: songs.firstOrNull()?.imageBig ?: selectedPlaylist.value.image
 
             selectedPlaylist.value = selectedPlaylist.value.copy(
                 counts = songs.size,
-                imageUrl = imageUrl
+                image = imageUrl
             )
 
             songsEmpty.value = false

@@ -1,7 +1,7 @@
 package app.playlist
 
 import app.dispatch.ActionHandler
-import app.util2.ApiClient
+import app.util2.ZalsavioApi
 import com.melvorio.Zalsavio.PlayerService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -39,7 +39,7 @@ suspend fun renamePlaylistCoroutine(
             request.put("user_playlist_id", current.id)
             request.put("user_playlist_name", name)
 
-            ApiClient.getInstance()
+            ZalsavioApi.getInstance()
                 .post("https://api.music.example/api-5?editUserPlaylist", request, null)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -47,11 +47,11 @@ suspend fun renamePlaylistCoroutine(
 
         // Both callbacks run on the main dispatcher, whatever dispatcher the caller used.
         withContext(Dispatchers.Main) {
-            invokeAction(onSuccess)
+            onSuccess.invoke()
         }
     } else {
         withContext(Dispatchers.Main) {
-            runAction(onFailure)
+            onFailure.invoke()
         }
     }
 }

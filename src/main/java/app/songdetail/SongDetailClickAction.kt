@@ -11,7 +11,7 @@ import app.item.Song
 import kotlin.Function0
 
 internal class SongDetailClickAction(
-    val fragment: SongDetailFragment,
+    val fragment: SongDetailsFragment,
     val song: Song,
     val actionType: Int
 ) : Function0<Unit> {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 
 // Requests similar songs and shows the song name with a compact play count.
 internal class SongPlaysLoader(
-    val fragment: SongDetailFragment
+    val fragment: SongDetailsFragment
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -4,9 +4,8 @@ import android.content.Intent
 import android.widget.Toast
 import app.analytics.Analytics
 import app.item.Song
-import app.util2.ApiClient
-import app.util2.isNetworkConnected
-import app.util2.toSlug
+import app.util2.ZalsavioApi
+import app.util2.AppUtils
 import com.melvorio.Zalsavio.PlayerService
 import com.melvorio.Zalsavio.R
 import com.melvorio.login.LoginActivity
@@ -31,7 +30,7 @@ class SongMenuAction(
                         listener.r().getString(R.string.share)
                     )
                     putExtra(Intent.EXTRA_TEXT,
-                        "https://music.example/song/${song.mp3Name.toSlug()}/"
+                        "https://music.example/song/${AppUtils.toSlug(song.title)}/"
                                 + song.id
                     )
                 }.let {
@@ -51,8 +50,8 @@ class SongMenuAction(
             else -> {
                 // When offline, only a toast is shown. When logged out, the login screen opens
                 // with reason "favourite".
-                if (listener.o().isNetworkConnected()) {
-                    if (listener.user().isLoggedIn()) {
+                if (AppUtils.isNetworkConnected(listener.o())) {
+                    if (listener.user().isLoggedIn) {
                         val songId = song.id
                         // The local "song" table picks the direction: a present song is removed,
                         // an absent one added. The local change and toast come before the server
@@ -72,7 +71,7 @@ class SongMenuAction(
                                 .show()
                             // The server result is not checked here, so the local table can
                             // disagree with the server.
-                            ApiClient.getInstance().remove(
+                            ZalsavioApi.getInstance().removeFromLibrary(
                                 "fav-song",
                                 songId,
                                 listener.user()
@@ -87,8 +86,8 @@ class SongMenuAction(
                                 Toast.LENGTH_SHORT
                             )
                                 .show()
-                            ApiClient
-                                .getInstance().add(
+                            ZalsavioApi
+                                .getInstance().addToLibrary(
                                     "fav-song",
                                     songId,
                                     listener.user()

@@ -38,7 +38,7 @@ import app.util2.AppConfig
 import app.util2.AppUtils
 import app.util2.InterstitialAdManager
 import app.util2.MusicDatabaseHelper
-import util.UserLibraryApi
+import app.util2.ZalsavioApi
 
 /**
  * Favourite, playlist and download actions check login and subscription through loginSharedPref,
@@ -162,7 +162,7 @@ open class SongMenuFragment : Fragment() {
     fun downloadSong(itemSong: Song) {
         // With notifications not allowed, the download does not start and the permission dialog is
         // shown instead.
-        if (AppUtils.isNetworkConnected(context)) {
+        if (AppUtils.isNetworkConnected(requireContext())) {
             if (loginSharedPref.isSubscribed) {
                 if (ContextCompat.checkSelfPermission(
                         this.requireContext(), Manifest.permission.POST_NOTIFICATIONS
@@ -196,8 +196,8 @@ open class SongMenuFragment : Fragment() {
     }
 
     fun toggleFavourite(itemSong: Song) {
-        if (AppUtils.isNetworkConnected(context)) {
-            if (loginSharedPref.isLoggedIn()) {
+        if (AppUtils.isNetworkConnected(requireContext())) {
+            if (loginSharedPref.isLoggedIn) {
                 // The local "song" table decides the toggle: present means remove, absent means
                 // add. The local change and toast come before the remote call.
                 if (dbHelper.existsInTable(itemSong.id, "song")) {
@@ -206,14 +206,14 @@ open class SongMenuFragment : Fragment() {
                     Toast.makeText(
                         context, resources.getString(R.string.removed_from_fav), Toast.LENGTH_SHORT
                     ).show()
-                    UserLibraryApi.instance.removeItem("fav-song", itemSong.id, loginSharedPref)
+                    ZalsavioApi.getInstance().removeFromLibrary("fav-song", itemSong.id, loginSharedPref)
                 } else {
                     T6.a.a().e("Songlist - added song to favourite")
                     dbHelper.insertSongIntoTable(itemSong, "song")
                     Toast.makeText(
                         context, resources.getString(R.string.added_to_fav), Toast.LENGTH_SHORT
                     ).show()
-                    UserLibraryApi.instance.addItem("fav-song", itemSong.id, loginSharedPref)
+                    ZalsavioApi.getInstance().addToLibrary("fav-song", itemSong.id, loginSharedPref)
                 }
 
                 val playerService = PlayerService.instance
@@ -235,7 +235,7 @@ open class SongMenuFragment : Fragment() {
     }
 
     fun addToPlaylist(itemSong: Song) {
-        if (!loginSharedPref.isLoggedIn()) {
+        if (!loginSharedPref.isLoggedIn) {
             val loginIntent = Intent(context, LoginActivity::class.java)
             loginIntent.putExtra("reason", "playlist")
             // Goes through the nullable context, so a detached fragment just skips the login
@@ -246,12 +246,12 @@ open class SongMenuFragment : Fragment() {
         }
 
         T6.a.a().e("Songlist - add to playlist option clicked")
-        AppUtils.showPlaylistPicker(itemSong, activity, dbHelper, loginSharedPref)
+        AppUtils.showPlaylistPicker(itemSong, requireActivity(), dbHelper, loginSharedPref)
     }
 
     fun playSongAt(list: ArrayList<Song?>, index: Int) {
         // An offline state and an out-of-range index both end in the check_internet toast.
-        if (AppUtils.isNetworkConnected(context) && index >= 0 && index < list.size) {
+        if (AppUtils.isNetworkConnected(requireContext()) && index >= 0 && index < list.size) {
             val song = list[index]
             // A null entry at index throws here.
             if (AppUtils.isLockedForFreeUser(song!!, loginSharedPref)) {
@@ -272,7 +272,7 @@ open class SongMenuFragment : Fragment() {
             // The start position travels in retryCount, since the action is sent with no extras,
             // so these globals must be set first.
             AppConfig.retryCount = index
-            mediaControllerManager.sendActionNoExtras("com.melvorio.Zalsavio.action.ACTION_FIRST")
+            mediaControllerManager.sendAction(action = "com.melvorio.Zalsavio.action.ACTION_FIRST")
             return
         }
         Toast.makeText(
@@ -295,7 +295,7 @@ open class SongMenuFragment : Fragment() {
         val i = Intent(Intent.ACTION_SEND)
         i.setType("text/plain")
         i.putExtra(Intent.EXTRA_SUBJECT, resources.getString(R.string.share_with))
-        val shareName = AppUtils.toSlug(itemSong.mp3Name)
+        val shareName = AppUtils.toSlug(itemSong.title)
         val text = "https://songs.example/song/" + shareName + "/" + itemSong.id
         i.putExtra(Intent.EXTRA_TEXT, text)
         startActivity(Intent.createChooser(i, resources.getString(R.string.share_with)))
@@ -311,25 +311,25 @@ open class SongMenuFragment : Fragment() {
         val tvTitle = view.findViewById<TextView>(R.id.tv_item_title)
         val ivImage = view.findViewById<SimpleDraweeView>(R.id.iv_image)
         val tvInfo = view.findViewById<TextView>(R.id.tv_info)
-        tvTitle.text = itemSong.mp3Name
+        tvTitle.text = itemSong.title
         tvTitle.setTypeface(null, Typeface.BOLD)
 
         // With no imageUrl the view keeps the layout's default image.
-        if (itemSong.imageUrl != null) {
-            ivImage.setImageURI(Uri.parse(itemSong.imageUrl))
+        if (itemSong.imageBig != null) {
+            ivImage.setImageURI(Uri.parse(itemSong.imageBig))
         }
 
         // FROM_HTML_MODE_LEGACY needs API 24, and older devices use the one-argument form.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            tvInfo.text = Html.fromHtml(itemSong.description, Html.FROM_HTML_MODE_LEGACY)
+            tvInfo.text = Html.fromHtml(itemSong.desc, Html.FROM_HTML_MODE_LEGACY)
         } else {
-            tvInfo.text = Html.fromHtml(itemSong.description)
+            tvInfo.text = Html.fromHtml(itemSong.desc)
         }
         btClose.setOnClickListener { dialog.dismiss() }
         dialog.setContentView(view)
         val window: Window = dialog.window!!
         // Let the layout's own background show instead of the sheet's default one
-        window.findViewById<View?>(R.id.design_bottom_sheet)
+        window.findViewById<View>(R.id.design_bottom_sheet)
             .setBackgroundResource(android.R.color.transparent)
 
         dialog.show()
