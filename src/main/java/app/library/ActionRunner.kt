@@ -52,7 +52,7 @@ class ActionRunner : () -> Any? {
                 // other values do nothing. Logged-out users are sent to login with a per-list
                 // reason.
                 when (value) {
-                    0 -> if (!library.getSession().isLoggedIn()) {
+                    0 -> if (!library.getSession().isLoggedIn) {
                         val intent = Intent(library.activity, LoginActivity::class.java)
                         intent.putExtra("reason", "playlist")
                         library.startActivity(intent)
@@ -63,7 +63,7 @@ class ActionRunner : () -> Any? {
                         library.openExistingFragment(title, fragment)
                         Analytics.getInstance().log("Library playlist list opened")
                     }
-                    1 -> if (library.getSession().isLoggedIn()) {
+                    1 -> if (library.getSession().isLoggedIn) {
                         val fragment = ArtistsFragment()
                         // The followed lists pass "isFollowed"; the charts list reads
                         // "isFavourite" instead.
@@ -79,7 +79,7 @@ class ActionRunner : () -> Any? {
                         library.startActivity(intent)
                         Analytics.getInstance().log("Follow artist list - login dialog opened")
                     }
-                    2 -> if (library.getSession().isLoggedIn()) {
+                    2 -> if (library.getSession().isLoggedIn) {
                         val fragment = AlbumsFragment()
                         val bundle = Bundle()
                         bundle.putBoolean("isFollowed", true)
@@ -93,7 +93,7 @@ class ActionRunner : () -> Any? {
                         library.startActivity(intent)
                         Analytics.getInstance().log("Favourite albums list - login dialog opened")
                     }
-                    3 -> if (library.getSession().isLoggedIn()) {
+                    3 -> if (library.getSession().isLoggedIn) {
                         val fragment = ChartsFragment()
                         val bundle = Bundle()
                         bundle.putBoolean("isFavourite", true)

@@ -95,7 +95,7 @@ class ArtworkHeaderContent(
                 I.c_2.a(composer, androidx.compose.foundation.layout.c_2.f(base, spacing))
 
                 val text: String
-                if (viewModel.getSession().isSignedIn()) {
+                if (viewModel.getSession().isLoggedIn) {
                     composer.V(if (variant == 0) -1481231020 else -1481079639)
                     text = ImageLoader.getString(if (variant == 0) 2131952425 else 2131951663, composer)
                 } else {

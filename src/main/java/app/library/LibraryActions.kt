@@ -24,7 +24,7 @@ class LibraryActions(@JvmField val library: LibraryFragment, @JvmField val type:
     override fun invoke() {
         when (type) {
             0 -> {
-                if (!library.getSession().isLoggedIn()) {
+                if (!library.getSession().isLoggedIn) {
                     library.startActivity(
                         Intent(library.activity, LoginActivity::class.java).apply {
                             putExtra("reason", "favourite")
@@ -41,7 +41,7 @@ class LibraryActions(@JvmField val library: LibraryFragment, @JvmField val type:
             1 -> {
                 // Downloads are blocked only when the user is not premium and the gate marks
                 // "downloads" premium-only; otherwise the list opens.
-                if (!library.getSession().isPremium() && library.getFeatureGate().isPremiumOnly("downloads")) {
+                if (!library.getSession().isSubscribed && library.getFeatureGate().isPremiumOnly("downloads")) {
                     SubscriptionDialog(0).show(library.parentFragmentManager, "SubscriptionDialog")
                 } else {
                     val fragment = DownloadsFragment()

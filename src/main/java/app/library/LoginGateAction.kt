@@ -20,7 +20,7 @@ class LoginGateAction(
                 // Null counts like false; when the state is true nothing happens.
                 if (cardState.value != true) {
                     // Logged-in users get no action here; only logged-out ones are sent to login.
-                    if (!library.getSession().isLoggedIn()) {
+                    if (!library.getSession().isLoggedIn) {
                         library.startActivity(
                             Intent(library.context, LoginActivity::class.java).apply {
                                 putExtra("reason", "Library streaming history card")
@@ -32,7 +32,7 @@ class LoginGateAction(
             }
             else -> {
                 if (cardState.value != true) {
-                    if (!library.getSession().isLoggedIn()) {
+                    if (!library.getSession().isLoggedIn) {
                         library.startActivity(
                             Intent(library.context, LoginActivity::class.java).apply {
                                 putExtra("reason", "Library favourite song card")

@@ -9,7 +9,7 @@ import app.songdetail.SongDetailsFragment
 class StreamingHistoryClick(
     @JvmField val library: LibraryFragment,
     @JvmField val index: Int,
-    @JvmField val songs: ArrayList<*>,
+    @JvmField val songs: ArrayList<out Song?>,
     @JvmField val song: Song,
     @JvmField val type: Int,
 ) : () -> Any {

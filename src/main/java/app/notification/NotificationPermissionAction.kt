@@ -19,11 +19,11 @@ class NotificationPermissionAction(
                 val fragment = this.fragment
                 // The dialog closes only while fragment.w() holds. q().T() decides between e0()
                 // and f0(false, false).
-                if (fragment.w()) {
-                    if (fragment.q().T()) {
-                        fragment.e0()
+                if (fragment.isAdded) {
+                    if (fragment.parentFragmentManager.isStateSaved) {
+                        fragment.dismissAllowingStateLoss()
                     } else {
-                        fragment.f0(false, false)
+                        fragment.dismiss()
                     }
                 }
                 T6.a.a().e("Notification permission - closed without allowing permission")
@@ -34,14 +34,14 @@ class NotificationPermissionAction(
                     val fragment = this.fragment
                     try {
                         val permissionState = androidx.core.content.c_2.a(
-                            fragment.Y(),
+                            fragment.requireContext(),
                             "android.permission.POST_NOTIFICATIONS"
                         )
                         val launcher = fragment.notificationPermissionLauncher
                         // If the state is not 0 and J1.b_2.g returns true, the system prompt can
                         // still be shown, so it is launched directly.
                         if (permissionState != 0 && J1.b_2.g(
-                                fragment.W(),
+                                fragment.requireActivity(),
                                 "android.permission.POST_NOTIFICATIONS"
                             )
                         ) {
@@ -57,9 +57,9 @@ class NotificationPermissionAction(
                             } else {
                                 // the system no longer shows the prompt, so send the user to the app settings
                                 val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
-                                val uri: Uri = Uri.fromParts("package", fragment.m()?.packageName, null)
+                                val uri: Uri = Uri.fromParts("package", fragment.context?.packageName, null)
                                 intent.setData(uri)
-                                fragment.c0(intent)
+                                fragment.startActivity(intent)
 
                                 T6.a.a().e("As notification permission wasn't granted, user opened app setting")
                             }
@@ -76,11 +76,11 @@ class NotificationPermissionAction(
                     }
 
                     // The dialog closes after the attempt even when an exception was caught.
-                    if (fragment.w()) {
-                        if (fragment.q().T()) {
-                            fragment.e0()
+                    if (fragment.isAdded) {
+                        if (fragment.parentFragmentManager.isStateSaved) {
+                            fragment.dismissAllowingStateLoss()
                         } else {
-                            fragment.f0(false, false)
+                            fragment.dismiss()
                         }
                     }
                 }
@@ -88,11 +88,11 @@ class NotificationPermissionAction(
 
             else -> {
                 val fragment = this.fragment
-                if (fragment.w()) {
-                    if (fragment.q().T()) {
-                        fragment.e0()
+                if (fragment.isAdded) {
+                    if (fragment.parentFragmentManager.isStateSaved) {
+                        fragment.dismissAllowingStateLoss()
                     } else {
-                        fragment.f0(false, false)
+                        fragment.dismiss()
                     }
                 }
                 T6.a.a().e("Notification permission - closed without allowing permission")

@@ -11,15 +11,17 @@ import androidx.fragment.app.FragmentTransaction
 
 import app.analytics.Analytics
 
-import detail.PlaylistDetailFragment
+import app.playlist.PlaylistFragment as PlaylistDetailFragment
 
 import menu.PlaylistMenuListener
 
 import app.item.PlaylistItem
 
-import playlists.PlaylistsFragment
+import app.ui.PlaylistFragment as PlaylistsFragment
 
 import app.util2.AppUtils
+
+import com.melvorio.Zalsavio.R
 
 import java.util.Objects
 
@@ -43,7 +45,7 @@ class ItemClickListener : View.OnClickListener {
                 val pos = this.holder.b()
                 val fragment = adp.imageLoader.fragment as PlaylistsFragment
                 // An out-of-range position shows the same message as a missing network.
-                if (AppUtils.isNetworkAvailable(fragment.appContext) && fragment.playlists.size > pos && pos >= 0) {
+                if (AppUtils.isNetworkConnected(fragment.appContext) && fragment.playlists.size > pos && pos >= 0) {
                     fragment.clickHandler.handle()
                     Analytics.getInstance().log("Playlist items clicked")
                     val item = fragment.playlists[pos] as PlaylistItem
@@ -53,7 +55,7 @@ class ItemClickListener : View.OnClickListener {
                     detailFragment.arguments = bundle
                     val transaction = fragment.parentFragmentManager.beginTransaction()
                     transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
-                    transaction.setCustomAnimations(2130771997, 2130772000)
+                    transaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left)
                     // Hiding keeps the list fragment and its state; popping the back stack entry
                     // shows it again.
                     transaction.hide(fragment)
@@ -76,7 +78,7 @@ class ItemClickListener : View.OnClickListener {
                     val secondDrawable = this.adapter
                     // Checked before the owner id is read.
                     if (position < secondDrawable.playlists.size) {
-                        val userId = (secondDrawable.playlists[position] as PlaylistItem).ownerId
+                        val userId = (secondDrawable.playlists[position] as PlaylistItem).userId
                         val moreOption = coolDown.moreOption
                         if (position >= 0 && position < secondDrawable.playlists.size) {
                             val wrapper = ContextThemeWrapper(secondDrawable.context, 2132017530)
@@ -87,12 +89,12 @@ class ItemClickListener : View.OnClickListener {
                             // cannot match items inflated from the menu resource.
                             val unsubId = View.generateViewId()
                             val session = secondDrawable.session
-                            if (!session.isSubscribed()) {
+                            if (!session.isSubscribed) {
                                 menuRef.add(0, unsubId, 0, secondDrawable.context.resources.getString(2131952331))
                             }
                             val deleteId = View.generateViewId()
                             // Objects.equals tolerates a null owner id or session user id.
-                            if (session.isLoggedIn() && Objects.equals(userId, session.getUserId())) {
+                            if (session.isLoggedIn && Objects.equals(userId, session.userId)) {
                                 menuRef.add(0, deleteId, 0, secondDrawable.context.resources.getString(2131952342))
                             }
                             // Both ids go to the listener even when an item was not added; an

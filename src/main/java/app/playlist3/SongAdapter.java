@@ -87,25 +87,25 @@ public final class SongAdapter extends BaseRecyclerAdapter {
         SongViewHolder holder = (SongViewHolder)viewHolder;
         Typeface bold = Typeface.createFromAsset(activity.getAssets(), "fonts/Montserrat-Bold.ttf");
         holder.subtitleView.setTypeface(bold);
-        String mid = ((Song)songs.get(position)).subtitle;
+        String mid = ((Song)songs.get(position)).artist;
         holder.subtitleView.setText(mid);
         holder.titleView.setTypeface(bold);
         holder.titleView.setText(((Song)songs.get(position)).title);
 
-        if (((Song)songs.get(position)).artwork.contains("images500/")) {
-            String artwork = ((Song)songs.get(position)).artwork.replace("images500/", "");
+        if (((Song)songs.get(position)).image.contains("images500/")) {
+            String artwork = ((Song)songs.get(position)).image.replace("images500/", "");
             holder.artworkView.setImageURI(Uri.parse(artwork));
-            loadArtwork(holder, Uri.parse(((Song)songs.get(position)).largeArtwork), 50);
-        } else if (TextUtils.isDigitsOnly(((Song)songs.get(position)).artwork)) {
+            loadArtwork(holder, Uri.parse(((Song)songs.get(position)).imageBig), 50);
+        } else if (TextUtils.isDigitsOnly(((Song)songs.get(position)).image)) {
             // Local tracks store the album id, resolved through the media store
-            Uri artworkUri = ContentUris.withAppendedId(Uri.parse("content://media/external/audio/albumart"), Long.parseLong(((Song)songs.get(position)).artwork));
+            Uri artworkUri = ContentUris.withAppendedId(Uri.parse("content://media/external/audio/albumart"), Long.parseLong(((Song)songs.get(position)).image));
             if (artworkUri != null) {
                 holder.artworkView.setImageURI(artworkUri);
                 loadArtwork(holder, artworkUri, 60);
             }
         } else {
-            holder.artworkView.setImageURI(((Song)songs.get(position)).artwork);
-            loadArtwork(holder, Uri.parse(((Song)songs.get(position)).artwork), 190);
+            holder.artworkView.setImageURI(((Song)songs.get(position)).image);
+            loadArtwork(holder, Uri.parse(((Song)songs.get(position)).image), 190);
         }
         holder.titleView.setOnClickListener(new ClickHandler(5, this, holder));
     }

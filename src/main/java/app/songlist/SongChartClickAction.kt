@@ -12,8 +12,7 @@ import app.login.StatusFragment
 import app.playlist.PlaylistFragment
 import app.songlist2.ChartSongsFragment
 import app.util2.AppConfig
-import app.util2.isLockedForFreeUser
-import app.util2.isNetworkConnected
+import app.util2.AppUtils
 import com.melvorio.Zalsavio.R
 
 /** Plays the clicked song of a song list. */
@@ -39,12 +38,12 @@ class SongChartClickAction(
                 val songsCopy = ArrayList((songs as MutableState<List<Song>>).value)
 
                 // Being offline or having an empty list both show the no-internet toast.
-                if (listener.o().isNetworkConnected() && songsCopy.isNotEmpty()) {
+                if (AppUtils.isNetworkConnected(listener.o()) && songsCopy.isNotEmpty()) {
                     // An out-of-range position also ends in the no-internet toast, not an
                     // exception.
                     if (songPosition in songsCopy.indices) {
                         val selectedSong = songsCopy[songPosition]
-                        val isLocked = selectedSong.isLockedForFreeUser(listener.user())
+                        val isLocked = AppUtils.isLockedForFreeUser(selectedSong, listener.user())
 
                         // Show subscription dialog for locked songs
                         if (isLocked) {
@@ -68,7 +67,7 @@ class SongChartClickAction(
                         val controllerManager =
                             listener.mediaControllerManager
                         // This is sent only after the list and position above are stored.
-                        controllerManager.sendActionNoExtras("com.melvorio.Zalsavio.action.ACTION_FIRST")
+                        controllerManager.sendAction(action = "com.melvorio.Zalsavio.action.ACTION_FIRST")
                     } else {
                         Toast.makeText(
                             listener.o(),
@@ -91,35 +90,35 @@ class SongChartClickAction(
             // Ids 1 and 3 log the same chart event, so analytics cannot tell them apart.
             1 -> {
                 (listener as ChartSongsFragment)
-                    .playSongs(songs as ArrayList<Song>, songPosition)
+                    .playSongAt(songs as ArrayList<Song>, songPosition)
 
                 Analytics.getInstance().log("Songs of chart played")
             }
 
             2 -> {
                 (listener as ArtistSongsFragment)
-                    .playSongs(songs as ArrayList<Song>, songPosition)
+                    .playSongAt(songs as ArrayList<Song>, songPosition)
 
                 Analytics.getInstance().log("Songs of artist played")
             }
 
             3 -> {
                 (listener as ChartDetailFragment)
-                    .playSongs(songs as ArrayList<Song>, songPosition)
+                    .playSongAt(songs as ArrayList<Song>, songPosition)
 
                 Analytics.getInstance().log("Songs of chart played")
             }
 
             4 -> {
                 (listener as GenreSongsFragment)
-                    .playSongs(songs as ArrayList<Song>, songPosition)
+                    .playSongAt(songs as ArrayList<Song>, songPosition)
 
                 Analytics.getInstance().log("Songs of genre played")
             }
 
             else -> {
                 (listener as PlaylistFragment)
-                    .playSongs(songs as ArrayList<Song>, songPosition)
+                    .playSongAt(songs as ArrayList<Song>, songPosition)
 
                 Analytics.getInstance().log("Songs of userplaylist played")
             }

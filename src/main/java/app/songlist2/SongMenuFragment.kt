@@ -249,7 +249,7 @@ open class SongMenuFragment : Fragment() {
         AppUtils.showPlaylistPicker(itemSong, requireActivity(), dbHelper, loginSharedPref)
     }
 
-    fun playSongAt(list: ArrayList<Song?>, index: Int) {
+    fun playSongAt(list: ArrayList<out Song?>, index: Int) {
         // An offline state and an out-of-range index both end in the check_internet toast.
         if (AppUtils.isNetworkConnected(requireContext()) && index >= 0 && index < list.size) {
             val song = list[index]

@@ -121,7 +121,7 @@ public class PlaylistFragment extends o2.x_2
         this.playlists = this.dbHelper.getPlaylists(false);
         // The adapter gets its own copy, so later reassignments of playlists don't change what it
         // shows until the next copy.
-        this.adapter.items = new ArrayList(this.playlists);
+        this.adapter.playlists = new ArrayList(this.playlists);
         this.adapter.notifyDataSetChanged();
         // Cleared before loadPlaylists so no spinner covers the cached rows. Reaching here with an
         // empty table means offline, so no load follows.
@@ -160,7 +160,7 @@ public class PlaylistFragment extends o2.x_2
                 this.recyclerView.setAdapter(this.adapter);
             }
             this.playlists = this.dbHelper.getPlaylists(false);
-            this.adapter.items = new ArrayList(this.playlists);
+            this.adapter.playlists = new ArrayList(this.playlists);
             this.adapter.notifyDataSetChanged();
             this.playlistTableEmpty = false;
             this.updateEmptyView();

@@ -41,12 +41,12 @@ class LoadListTask(
                     // Credentials are added only for favourites requests. The full-list request
                     // posts an empty JSON object.
                     if (favouritesOnly) {
-                        json.put("melvorio_id", album.sharedPref.getUserId())
-                        json.put("auth", album.sharedPref.getAuth())
+                        json.put("melvorio_id", album.sharedPref.userId)
+                        json.put("auth", album.sharedPref.authToken)
                     }
                     val url = if (favouritesOnly) "https://api.example/api-5?getFavouriteAlbums" else
                         "https://api.example/api-5?album_list"
-                    val response = ZalsavioApi.getInstance().post(url, json)
+                    val response = ZalsavioApi.getInstance().postJson(url, json)
                     // A response without this array key, or one that is not JSON, throws and
                     // yields null.
                     val array = JSONObject(response).getJSONArray("ZALSAVIO_BY_MELVORIO")
@@ -89,12 +89,12 @@ class LoadListTask(
                 try {
                     // The artist case follows the album steps, with its own endpoints and tables.
                     if (favouritesOnly) {
-                        json.put("melvorio_id", artist.sharedPref.getUserId())
-                        json.put("auth", artist.sharedPref.getAuth())
+                        json.put("melvorio_id", artist.sharedPref.userId)
+                        json.put("auth", artist.sharedPref.authToken)
                     }
                     val url = if (favouritesOnly) "https://api.example/api-5?getFollowedArtist" else
                         "https://api.example/api-5?artist_list"
-                    val response = ZalsavioApi.getInstance().post(url, json)
+                    val response = ZalsavioApi.getInstance().postJson(url, json)
                     val array = JSONObject(response).getJSONArray("ZALSAVIO_BY_MELVORIO")
                     val list = arrayListOf<Any>()
                     val tableName = if (favouritesOnly) "following_artist_list" else "artists"
@@ -130,12 +130,12 @@ class LoadListTask(
                 val chart = viewModel as AlbumViewModel
                 try {
                     if (favouritesOnly) {
-                        json.put("melvorio_id", chart.sharedPref.getUserId())
-                        json.put("auth", chart.sharedPref.getAuth())
+                        json.put("melvorio_id", chart.sharedPref.userId)
+                        json.put("auth", chart.sharedPref.authToken)
                     }
                     val url = if (favouritesOnly) "https://api.example/api-5?getFavouriteCharts" else
                         "https://api.example/api-5?chart"
-                    val response = ZalsavioApi.getInstance().post(url, json)
+                    val response = ZalsavioApi.getInstance().postJson(url, json)
                     val array = JSONObject(response).getJSONArray("ZALSAVIO_BY_MELVORIO")
                     val list = arrayListOf<Any>()
                     val tableName = if (favouritesOnly) "favourite_charts" else "charts"

@@ -1,0 +1,103 @@
+package app.library
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.fragment.app.Fragment
+import app.login2.LoginPrefs
+import app.songlist2.SongMenuFragment
+import app.util2.AppSettings
+import com.melvorio.Zalsavio.MainActivity
+import com.melvorio.Zalsavio.R
+
+/**
+ * The library tab that MainActivity.openLibrary opens from the bottom bar. It hosts the library's
+ * tiles: the chips run ActionRunner(this, index, 0) (playlists, followed artists, favourite albums,
+ * favourite charts) and the rows run LibraryActions(this, type) (favourite songs, downloads, local
+ * music, streaming history). Song plays (StreamingHistoryClick) go through SongMenuFragment.playSongAt.
+ */
+class LibraryFragment : SongMenuFragment() {
+
+    /** The "setting" preferences: LibraryActions keeps isStoragePermissionAsked there. */
+    val sharedPref: AppSettings by lazy { AppSettings(requireContext()) }
+
+    /** Asks for the audio permission of the local music tile; a grant opens the tile again. */
+    val permissionLauncher: ActivityResultLauncher<String> =
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+            if (granted) {
+                LibraryActions(this, 2).invoke()
+            }
+        }
+
+    /** Which library features need a subscription. */
+    class FeatureGate {
+        fun isPremiumOnly(feature: String): Boolean = feature == "downloads"
+    }
+
+    fun getSession(): LoginPrefs = loginSharedPref
+
+    fun getFeatureGate(): FeatureGate = FeatureGate()
+
+    /** Opens a library screen in MainActivity's frame, under the given title. */
+    fun openExistingFragment(title: String, fragment: Fragment) {
+        (requireActivity() as MainActivity).showFragment(title, fragment)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        return ComposeView(requireContext()).apply {
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent { Content() }
+        }
+    }
+
+    @Composable
+    fun Content() {
+        val chips = listOf(R.string.playlists, R.string.followed_artists, R.string.fav_albums, R.string.fav_charts)
+        val rows = listOf(R.string.fav_songs, R.string.downloads, R.string.local_music, R.string.streaming_history)
+        LazyColumn(modifier = Modifier.fillMaxSize()) {
+            item {
+                LazyRow(modifier = Modifier.fillMaxWidth().padding(8.dp)) {
+                    items(chips.size) { index ->
+                        Button(
+                            onClick = { ActionRunner(this@LibraryFragment, index, 0).invoke() },
+                            modifier = Modifier.padding(horizontal = 2.dp),
+                        ) {
+                            Text(stringResource(chips[index]))
+                        }
+                    }
+                }
+            }
+            items(rows.size) { type ->
+                Text(
+                    text = stringResource(rows[type]),
+                    modifier =
+                        Modifier
+                            .fillMaxWidth()
+                            .clickable { LibraryActions(this@LibraryFragment, type).invoke() }
+                            .padding(16.dp),
+                )
+            }
+        }
+    }
+}
