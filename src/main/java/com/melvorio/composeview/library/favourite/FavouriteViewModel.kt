@@ -4,8 +4,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
-import qn.LoginSharedPref
-import tn.DatabaseHelper
+import app.login2.LoginPrefs as LoginSharedPref
+import app.util2.MusicDatabaseHelper as DatabaseHelper
+import app.item.Song as AllItemModel
 
 class FavouriteViewModel(
     private val dbHelper: DatabaseHelper,

@@ -4,7 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
-import tn.DatabaseHelper
+import app.util2.MusicDatabaseHelper as DatabaseHelper
+import app.item.Song as AllItemModel
 
 class StreamingHistoryViewModel(
     private val dbHelper: DatabaseHelper
