@@ -1,7 +1,7 @@
 package app.songdetail
 
 import android.os.Bundle
-import app.R
+import com.melvorio.Zalsavio.R
 import app.artist.ArtistFragment
 import app.analytics.Analytics
 import app.util2.AppUtils
@@ -26,7 +26,7 @@ internal class SongDetailClickAction(
                 val artist = Artist(artistName, artistName, "", "")
                 // Offline taps open nothing, but the click is still logged below.
                 if (AppUtils.isNetworkConnected(fragment.requireContext())) {
-                    fragment.interstitialAdHelper.closeWithAd()
+                    fragment.closeWithAd()
                     val artistFragment = ArtistFragment()
                     val bundle = Bundle()
                     bundle.putSerializable("artist", artist)
@@ -56,7 +56,7 @@ internal class SongDetailClickAction(
             }
             else -> {
                 // Ignores repeated taps within 300 ms.
-                val throttler = ThrottleGate.instance()
+                val throttler = ThrottleGate.getInstance()
                 if (System.currentTimeMillis() - throttler.lastRunTime >= 300L) {
                     fragment.addToPlaylist(song)
                 }

@@ -38,7 +38,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.theme.ColorPalette
 import app.theme.TextStyles
-import app.util.isLockedForFreeUser
+import app.util2.AppUtils
 import coil.compose.AsyncImage
 import java.util.Locale
 
@@ -166,7 +166,7 @@ fun LazyItemScope.SongDetailContent(
                                     isFavourite.value = true
                                 },
                     )
-                    fragment.SongOptionsMenu(
+                    fragment.showSongDialog(
                         selectedSong,
                         isFavourite.value,
                         false,
@@ -177,7 +177,7 @@ fun LazyItemScope.SongDetailContent(
 
             // Locked songs get a banner that opens the subscription screen. The two spacers in
             // this branch add up to 0.055 of the list height, against 0.075 in the other branch.
-            if (isLockedForFreeUser(selectedSong, fragment.currentUser())) {
+            if (AppUtils.isLockedForFreeUser(selectedSong, fragment.loginSharedPref)) {
                 // fillParentMaxHeight is why this is a LazyItemScope extension: its fractions are
                 // of the list viewport height, not of this column.
                 Spacer(modifier = Modifier.fillParentMaxHeight(0.02f))
@@ -210,7 +210,7 @@ fun LazyItemScope.SongDetailContent(
             // the square and cuts the edges of non-square images. The same drawable stands in
             // while loading and on failure.
             AsyncImage(
-                model = selectedSong.imgFile,
+                model = selectedSong.imageBig,
                 contentDescription = null,
                 modifier =
                     Modifier
@@ -234,7 +234,7 @@ fun LazyItemScope.SongDetailContent(
                 // takes 75% of that, a 54dp circle.
                 Column(modifier = Modifier.fillMaxWidth(0.8f)) {
                     Text(
-                        text = selectedSong.mp3Name,
+                        text = selectedSong.title,
                         modifier = Modifier.fillMaxWidth(),
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 2,
@@ -255,7 +255,7 @@ fun LazyItemScope.SongDetailContent(
                                 ) {
                                     // Tapping the artist name opens the artist, with no ripple
                                     // since indication is null.
-                                    fragment.openArtist(selectedSong)
+                                    SongDetailClickAction(fragment, selectedSong, 0).invoke()
                                 },
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,

@@ -24,6 +24,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import app.item.Song
+import app.playlist.BaseFragment
 import app.theme.ColorPalette
 
 class SongDetailsFragment : BaseFragment() {
@@ -81,7 +82,7 @@ class SongDetailsFragment : BaseFragment() {
     ) {
         // Read from the database once. The remember has no key, so a different selectedSong does
         // not re-read it.
-        val currentSong = remember { mutableStateOf(getDb().isFavourite(selectedSong.id, "song")) }
+        val currentSong = remember { mutableStateOf(dbHelper.isFavourite(selectedSong.id, "song")) }
         val isFavourite = remember { mutableStateOf(false) }
 
         // Runs once when this enters composition. viewModel must be set by then, as it is

@@ -1,6 +1,6 @@
 package app.songdetail
 
-import app.util2.ApiClient
+import app.util2.ZalsavioApi
 import app.network.ConfigCache
 import app.item.Song
 import java.text.DecimalFormat
@@ -17,8 +17,8 @@ internal class SongPlaysLoader(
     override suspend fun invoke(scope: CoroutineScope) {
         val vm = fragment.viewModel
         val list = ArrayList<Song>()
-        ApiClient.getInstance()
-            .fetchRaw("https://api.music.example/api-5?similar=${vm.song.id}", ConfigCache(13, list, vm))
+        ZalsavioApi.getInstance()
+            .get("https://api.music.example/api-5?similar=${vm.song.id}", ConfigCache(13, list, vm))
         val vm2 = fragment.viewModel
         val songName = vm2.song.name
         val views = vm2.song.views.toDouble().toLong()
