@@ -20,7 +20,7 @@ internal class SongPlaysLoader(
         ZalsavioApi.getInstance()
             .get("https://api.music.example/api-5?similar=${vm.song.id}", ConfigCache(13, list, vm))
         val vm2 = fragment.viewModel
-        val songName = vm2.song.name
+        val songName = vm2.song.title
         val views = vm2.song.views.toDouble().toLong()
         val magnitudes = charArrayOf(' ', 'K', 'M', 'B', 'T', 'P', 'E')
         var magnitude = floor(log10(views.toDouble())).toInt()

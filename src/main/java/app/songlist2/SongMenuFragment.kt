@@ -307,10 +307,10 @@ open class SongMenuFragment : Fragment() {
         val dialog = BottomSheetDialog(context!!)
         val view =
             LayoutInflater.from(context).inflate(R.layout.alert_dialog_song_info, null, false)
-        val btClose = view.findViewById<AppCompatButton>(R.id.bt_close)
-        val tvTitle = view.findViewById<TextView>(R.id.tv_item_title)
-        val ivImage = view.findViewById<SimpleDraweeView>(R.id.iv_image)
-        val tvInfo = view.findViewById<TextView>(R.id.tv_info)
+        val btClose = view.findViewById<AppCompatButton>(R.id.bt_close)!!
+        val tvTitle = view.findViewById<TextView>(R.id.tv_item_title)!!
+        val ivImage = view.findViewById<SimpleDraweeView>(R.id.iv_image)!!
+        val tvInfo = view.findViewById<TextView>(R.id.tv_info)!!
         tvTitle.text = itemSong.title
         tvTitle.setTypeface(null, Typeface.BOLD)
 
@@ -329,7 +329,7 @@ open class SongMenuFragment : Fragment() {
         dialog.setContentView(view)
         val window: Window = dialog.window!!
         // Let the layout's own background show instead of the sheet's default one
-        window.findViewById<View>(R.id.design_bottom_sheet)
+        window.findViewById<View>(R.id.design_bottom_sheet)!!
             .setBackgroundResource(android.R.color.transparent)
 
         dialog.show()
