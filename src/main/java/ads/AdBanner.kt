@@ -52,7 +52,7 @@ fun AdBanner(modifier: Modifier, id: Int = 2131951676) {
     // id reuse the loaded one.
     val view = remember(id) {
         AdView(context).apply {
-            setAdSize(AdSize.h)
+            setAdSize(AdSize.BANNER)
             setAdUnitId(context.getString(id))
             adListener = AdStateListener(loading, 0)
             loadAd(AdRequest.Builder().build())

@@ -36,7 +36,7 @@ fun AdPlaceholder(id: Int, modifier: Modifier) {
     // unit.
     val view = remember {
         AdView(context).apply {
-            setAdSize(AdSize.i)
+            setAdSize(AdSize.MEDIUM_RECTANGLE)
             setAdUnitId(context.getString(id))
             adListener = AdStateListener(loading, 1)
             loadAd(AdRequest.Builder().build())

@@ -12,6 +12,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
+import app.event.payment.PaymentExceptionHandler as EventPaymentExceptionHandler
+import app.event.payment.LoadSavedCards as PasteRunnable
 
 class EventPaymentAction1(
     val activity: EventPaymentActivity,
@@ -35,7 +37,7 @@ class EventPaymentAction1(
                     jSONObject.put("email", a.loginSharedPref.email)
                     jSONObject.put("fail_existing", "0")
                     CoroutineScope(Dispatchers.IO).launch(EventPaymentExceptionHandler(a, 0)) {
-                        PasteRunnable(a, jSONObject, action0).invoke()
+                        PasteRunnable(a, jSONObject, action0).invoke(this)
                     }
                 } else {
                     Analytics.getInstance().log("AWS SDK error in Event Payment")

@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
+import app.event.payment.PaymentExceptionHandler as EventPaymentExceptionHandler
 
 class EventPaymentAction2(
     val activity: EventPaymentActivity,

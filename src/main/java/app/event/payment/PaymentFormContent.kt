@@ -13,6 +13,9 @@ import d0.v1_2
 import d0.w1_2
 import uf.c_2
 import uf.e_2
+import app.event.payment.RegistrationActionHandler as FocusMoveCallback
+import app.event.payment.EventRegistrationActionHandler as FieldValueCallback
+import app.event.payment.CardPaymentSubmitAction as SubmitPaymentCallback
 
 class PaymentFormContent(
     val focusManager: B0.j_2,

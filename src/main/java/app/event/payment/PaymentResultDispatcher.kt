@@ -37,7 +37,7 @@ class PaymentResultDispatcher(
                 a.isVerifying.value = true
 
                 if (data?.paymentId != null) {
-                    EventCardPaymentActivity.verifyPayment(a, data.paymentId!!)
+                    a.verifyPayment(data.paymentId!!)
                     return
                 } else if (response != null) {
                     try {
@@ -48,7 +48,7 @@ class PaymentResultDispatcher(
                                 val metadata = error.optJSONObject("metadata")
                                 if (metadata != null && metadata.has("payment_id")) {
                                     val paymentId = metadata.optString("payment_id")
-                                    EventCardPaymentActivity.verifyPayment(a, paymentId)
+                                    a.verifyPayment(paymentId)
                                     return
                                 }
                             }
@@ -57,11 +57,11 @@ class PaymentResultDispatcher(
                             if (!isCancelled(reason)) {
                                 Analytics.getInstance()
                                     .log("Event Order - payment failed ${JSONObject(json.getString("error")).getString("reason")}")
-                                EventCardPaymentActivity.onPaymentFailed(a)
+                                a.onPaymentFailed()
                             }
                         }
                     } catch (_: Exception) {
-                        EventCardPaymentActivity.onPaymentFailed(a)
+                        a.onPaymentFailed()
                         Analytics.getInstance().log("Event Order - payment failed")
                     }
                 }
@@ -74,7 +74,7 @@ class PaymentResultDispatcher(
                 a.isLoading.value = true
 
                 if (data?.paymentId != null) {
-                    EventPaymentActivity.verifyPayment(a, data.paymentId!!)
+                    a.verifyPayment(data.paymentId!!)
                     return
                 } else if (response != null) {
                     try {
@@ -85,7 +85,7 @@ class PaymentResultDispatcher(
                                 val metadata = error.optJSONObject("metadata")
                                 if (metadata != null && metadata.has("payment_id")) {
                                     val paymentId = metadata.optString("payment_id")
-                                    EventPaymentActivity.verifyPayment(a, paymentId)
+                                    a.verifyPayment(paymentId)
                                     return
                                 }
                             }
@@ -94,11 +94,11 @@ class PaymentResultDispatcher(
                             if (!isCancelled(reason)) {
                                 Analytics.getInstance()
                                     .log("Event Order - payment failed ${JSONObject(json.getString("error")).getString("reason")}")
-                                EventPaymentActivity.handlePurchaseFailed(a)
+                                a.handlePurchaseFailed()
                             }
                         }
                     } catch (_: Exception) {
-                        EventPaymentActivity.handlePurchaseFailed(a)
+                        a.handlePurchaseFailed()
                         Analytics.getInstance().log("Event Order - payment failed")
                     }
                 }
@@ -113,7 +113,7 @@ class PaymentResultDispatcher(
                 if (data?.paymentId != null) {
                     a.isLoading.value = true
                     CoroutineScope(Dispatchers.IO).launch {
-                        PaymentStatusFetcher(a, data.paymentId!!).invoke()
+                        PaymentStatusFetcher(this, a, data.paymentId!!).fetch()
                     }
                     return
                 } else if (response != null) {
@@ -127,7 +127,7 @@ class PaymentResultDispatcher(
                                     val paymentId = metadata.optString("payment_id")
                                     a.isLoading.value = true
                                     CoroutineScope(Dispatchers.IO).launch {
-                                        PaymentStatusFetcher(a, paymentId).invoke()
+                                        PaymentStatusFetcher(this, a, paymentId).fetch()
                                     }
                                     return
                                 }
@@ -158,7 +158,7 @@ class PaymentResultDispatcher(
                 if (data?.paymentId != null) {
                     a.processingState.value = true
                     CoroutineScope(Dispatchers.IO).launch {
-                        SubscriptionOrderCoroutine(a, data.paymentId!!).invoke()
+                        SubscriptionOrderCoroutine(this, a, data.paymentId!!).fetch()
                     }
                     return
                 } else if (response != null) {
@@ -172,7 +172,7 @@ class PaymentResultDispatcher(
                                     val paymentId = metadata.optString("payment_id")
                                     a.processingState.value = true
                                     CoroutineScope(Dispatchers.IO).launch {
-                                        SubscriptionOrderCoroutine(a, paymentId).invoke()
+                                        SubscriptionOrderCoroutine(this, a, paymentId).fetch()
                                     }
                                     return
                                 }
@@ -205,9 +205,9 @@ class PaymentResultDispatcher(
                 a.showWebView.value = false
 
                 if (razorpayPaymentId != null) {
-                    EventCardPaymentActivity.verifyPayment(a, razorpayPaymentId)
+                    a.verifyPayment(razorpayPaymentId)
                 } else if (paymentData?.paymentId != null) {
-                    EventCardPaymentActivity.verifyPayment(a, paymentData.paymentId!!)
+                    a.verifyPayment(paymentData.paymentId!!)
                 }
             }
             1 -> {
@@ -215,9 +215,9 @@ class PaymentResultDispatcher(
                 a.isPaying.value = false
 
                 if (razorpayPaymentId != null) {
-                    EventPaymentActivity.verifyPayment(a, razorpayPaymentId)
+                    a.verifyPayment(razorpayPaymentId)
                 } else if (paymentData?.paymentId != null) {
-                    EventPaymentActivity.verifyPayment(a, paymentData.paymentId!!)
+                    a.verifyPayment(paymentData.paymentId!!)
                 }
             }
             2 -> {
@@ -228,7 +228,7 @@ class PaymentResultDispatcher(
                 if (paymentId != null) {
                     a.isLoading.value = true
                     CoroutineScope(Dispatchers.IO).launch {
-                        PaymentStatusFetcher(a, paymentId).invoke()
+                        PaymentStatusFetcher(this, a, paymentId).fetch()
                     }
                 } else {
                     a.errorState.value = EventPurchaseStatus.PURCHASE_FAILED
@@ -243,7 +243,7 @@ class PaymentResultDispatcher(
                 if (paymentId != null) {
                     a.processingState.value = true
                     CoroutineScope(Dispatchers.IO).launch {
-                        SubscriptionOrderCoroutine(a, paymentId).invoke()
+                        SubscriptionOrderCoroutine(this, a, paymentId).fetch()
                     }
                 } else {
                     a.errorState.value = SubscriptionPurchaseStatus.PURCHASE_FAILED

@@ -4,11 +4,11 @@ import A.MultiCallback
 import Bd.CheckedChangeHandler
 import Bd.ContextAwareCallback
 import C.ViewUpdater
-import Cd.PaymentBackAction
-import Cd.PaymentFormContent
-import Cd.PaymentResultDispatcher
-import Cd.PaymentStatus
-import Cd.RegisteredEventModel
+import app.event.payment.PaymentBackAction
+import app.event.payment.PaymentFormContent
+import app.event.payment.PaymentResultDispatcher
+import app.subscription.payment.EventPurchaseStatus as PaymentStatus
+import app.event.payment.RegisteredEventModel
 import Cg.WebViewFooter
 import E.v0_2
 import Yd.ErrorDialogFragment
@@ -61,7 +61,7 @@ import app.login2.LoginPrefs
 import jg.CircularIndeterminateProgressBar
 import k.g_2
 import app.util2.ApiClient
-import app.util2.RazorpayConfig
+import app.util2.AppConfig
 import org.json.JSONObject
 import app.dispatch7.TaggedHandler
 import ue.b_2
@@ -126,8 +126,8 @@ class EventCardPaymentActivity : g_2(), b_2 {
     override fun onCreate(savedInstanceState: Bundle?) {
         setupActivity(savedInstanceState)
 
-        razorpay = Razorpay(this, RazorpayConfig.keyId)
-        razorpayClient = RazorpayClient(RazorpayConfig.keyId, RazorpayConfig.keySecret)
+        razorpay = Razorpay(this, AppConfig.razorpayKeyId)
+        razorpayClient = RazorpayClient(AppConfig.razorpayKeyId, AppConfig.razorpayKeySecret)
 
         webView = WebView(this)
         razorpay.setWebView(webView)

@@ -1,15 +1,15 @@
 package com.melvorio.composeview.event.registration
 
 import Bd.ContextAwareCallback
-import Cd.EventPaymentAction0
-import Cd.EventPaymentAction1
-import Cd.EventPaymentAction2
+import app.event.payment.EventPaymentAction0
+import app.event.payment.EventPaymentAction1
+import app.event.payment.EventPaymentAction2
 import Cd.FetchKeysExceptionHandler
-import Cd.PaymentErrorHandler
-import Cd.PaymentResultDispatcher
-import Cd.PaymentState
-import Cd.RegisteredEventModel
-import Cd.UpiAppsCoroutine
+import app.event.payment.PaymentErrorHandler
+import app.event.payment.PaymentResultDispatcher
+import app.subscription.payment.EventPurchaseStatus as PaymentState
+import app.event.payment.RegisteredEventModel
+import app.event.payment.UpiAppsCoroutine
 import Cg.PaymentWebViewFooter
 import app.analytics.Analytics
 import Yd.MessageDialogFragment
@@ -61,10 +61,10 @@ class EventPaymentActivity: AppCompatActivity() {
 
     lateinit var orderId: String
     private val registeredEvent = MutableLiveData<RegisteredEventModel>()
-    private val isPaying = MutableLiveData<Boolean>()
-    private val isLoading = MutableLiveData<Boolean>()
+    val isPaying = MutableLiveData<Boolean>()
+    val isLoading = MutableLiveData<Boolean>()
     private val selectedPaymentMethod = MutableLiveData<Any>()
-    private val errorState = MutableLiveData<PaymentState?>(PaymentState.NULL)
+    val errorState = MutableLiveData<PaymentState?>(PaymentState.NULL)
 
     private var pendingOrderId: String = ""
 
@@ -206,7 +206,7 @@ class EventPaymentActivity: AppCompatActivity() {
         }
     }
 
-    private fun verifyPayment(paymentId: String) {
+    fun verifyPayment(paymentId: String) {
         // The loading indicator stays up while the server checks the payment.
         isLoading.value = true
         val json = JSONObject().apply { put("paymentId", paymentId) }
@@ -228,18 +228,18 @@ class EventPaymentActivity: AppCompatActivity() {
      * Each error handler also clears isLoading, because the error dialog is only drawn in the
      * branch where loading is false.
      */
-    private fun handlePurchaseFailed() {
+    fun handlePurchaseFailed() {
         errorState.value = PaymentState.PURCHASE_FAILED
         isLoading.value = false
     }
 
-    private fun handleInvalidUpi() {
+    fun handleInvalidUpi() {
         errorState.value = PaymentState.INVALID_UPI
         isLoading.value = false
         Analytics.getInstance().log("Event Order - invalid UPI")
     }
 
-    private fun handleGenericError() {
+    fun handleGenericError() {
         errorState.value = PaymentState.OTHERS
         isLoading.value = false
         Analytics.getInstance().log("Event Order - generic error")

@@ -9,8 +9,8 @@ import screens.ContextAvailableListener
 import screens.RegistrationHelper
 import screens.ScreenRecompose
 import eventui.CheckedFieldUpdate
-import eventui.FieldUpdate
-import eventui.FocusAction
+import app.event.payment.EventRegistrationActionHandler as FieldUpdate
+import app.event.payment.RegistrationActionHandler as FocusAction
 import eventui.ProceedClick
 import eventui.RegistrationComposables
 import eventui.RegistrationContentBlock
@@ -37,7 +37,7 @@ import d0.b1_2
 import d0.u1_2
 import d0.v1_2
 import d0.w1_2
-import model.EventItem
+import app.item.ItemEvent as EventItem
 import app.item.TicketItem
 import prefs.LoginSharedPref
 import j0.Y_2

@@ -1,7 +1,7 @@
 package com.melvorio.composeview.subscription.indian
 
 import Bd.ContextAwareCallback
-import Cd.PaymentResultDispatcher
+import app.event.payment.PaymentResultDispatcher
 import Cg.WebViewFooter
 import E.ActivityHelper
 import Yd.ErrorStateUI
@@ -94,11 +94,11 @@ class CardPaymentActivity : ActivityHost(), GeneratedComponentHolder {
         addOnContextAvailableListener(ContextAwareCallback(this, 9))
     }
 
-    private val isWebViewVisible = MutableLiveData<Boolean>()
+    val isWebViewVisible = MutableLiveData<Boolean>()
 
-    private val isLoading = MutableLiveData<Boolean>()
+    val isLoading = MutableLiveData<Boolean>()
 
-    private val errorState = MutableLiveData(EventPurchaseStatus.NULL)
+    val errorState = MutableLiveData(EventPurchaseStatus.NULL)
 
     private val offerDetails: Trial? = AppConfig.selectedItem?.trial
 

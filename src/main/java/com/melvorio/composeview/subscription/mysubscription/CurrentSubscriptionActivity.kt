@@ -1,7 +1,7 @@
 package com.melvorio.composeview.subscription.mysubscription
 
 import Bd.ContextAwareCallback
-import Wd.PaymentProvider
+import paywall.PaymentProvider
 import X5.RecomposeCallback
 import Xd.CallbackRegistry
 import Xd.ContextListeners
