@@ -40,9 +40,9 @@ class FeedbackSubmitAction(
                         val data = JSONObject()
                         // Credentials go in only for a logged-in user. Otherwise the body carries
                         // just the suggestion and the two ratings.
-                        if (activity.loginSharedPref.isLoggedIn()) {
-                            data.put("melvorio_id", activity.loginSharedPref.getUserId())
-                            data.put("auth", activity.loginSharedPref.getAuthToken())
+                        if (activity.loginSharedPref.isLoggedIn) {
+                            data.put("melvorio_id", activity.loginSharedPref.userId)
+                            data.put("auth", activity.loginSharedPref.authToken)
                         }
                         data.put("suggestion", suggestion)
                         data.put("service_rating", serviceRating)

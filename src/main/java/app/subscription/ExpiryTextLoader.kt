@@ -13,7 +13,7 @@ object ExpiryTextLoader {
         textState: Y_2<String>,
     ) {
         // Any status other than "expiring" picks the second message.
-        val isExpiring = activity.getLoginPref().subscriptionStatus() == "expiring"
+        val isExpiring = activity.loginSharedPref.transactionType == "expiring"
 
         val expiryText = if (isExpiring) {
             activity.resources.getString(
@@ -34,7 +34,7 @@ object ExpiryTextLoader {
     }
 
     private fun formatExpiringDate(activity: CurrentSubscriptionActivity): String {
-        val stored = activity.getLoginPref().prefs.getString("expiryDate", "") ?: ""
+        val stored = activity.loginSharedPref.prefs.getString("expiryDate", "") ?: ""
         // An empty or non-numeric stored value makes toLong throw, and the exception text is then
         // shown in place of a date. The value is read as epoch milliseconds.
         return try {
@@ -45,7 +45,7 @@ object ExpiryTextLoader {
     }
 
     private fun formatExpiryDate(activity: CurrentSubscriptionActivity): String {
-        val stored = activity.getLoginPref().prefs.getString("expiryDate", "") ?: ""
+        val stored = activity.loginSharedPref.prefs.getString("expiryDate", "") ?: ""
         return try {
             SimpleDateFormat("d MMM yyyy", Locale.getDefault()).format(Date(stored.toLong()))
         } catch (e: Exception) {

@@ -33,7 +33,7 @@ class PlanListAction(val activity: PlanListActivity, val actionId: Int) : Functi
             3 -> {
                 // A user who is not logged in is sent to login instead, and no purchase is
                 // attempted.
-                if (!activity.loginSharedPref.isLoggedIn()) {
+                if (!activity.loginSharedPref.isLoggedIn) {
                     intent = Intent(activity, LoginActivity::class.java)
                     intent.putExtra("reason", "premium purchase")
                     activity.startActivity(intent)
@@ -122,7 +122,7 @@ class PlanListAction(val activity: PlanListActivity, val actionId: Int) : Functi
                                 // Replaces the default update params set at the start of this
                                 // branch.
                                 flowParamsBuilder.e = replaceUpdateParams
-                                flowParamsBuilder.b = loginPrefs.getAccountId()
+                                flowParamsBuilder.b = loginPrefs.userId
                                 val profile = Session.profile
                                 // profileId stays empty when there is no profile or it has no id.
                                 if (profile != null) {
@@ -141,7 +141,7 @@ class PlanListAction(val activity: PlanListActivity, val actionId: Int) : Functi
                                 defaultUpdateParams.c = true
                                 flowParamsBuilder.e = defaultUpdateParams
                                 flowParamsBuilder.d = ArrayList(productParamsList)
-                                flowParamsBuilder.b = loginPrefs.getAccountId()
+                                flowParamsBuilder.b = loginPrefs.userId
                                 val profile = Session.profile
                                 if (profile != null) {
                                     val id = profile.id

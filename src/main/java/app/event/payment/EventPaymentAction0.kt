@@ -6,6 +6,7 @@ import android.os.Parcelable
 import com.melvorio.composeview.event.registration.EventCardPaymentActivity
 import com.melvorio.composeview.event.registration.EventPaymentActivity
 import common.RateLimitGate
+import app.subscription.payment.EventPurchaseStatus as PaymentState
 
 class EventPaymentAction0(
     val activity: EventPaymentActivity,

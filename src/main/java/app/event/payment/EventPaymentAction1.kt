@@ -14,6 +14,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 import app.event.payment.PaymentExceptionHandler as EventPaymentExceptionHandler
 import app.event.payment.LoadSavedCards as PasteRunnable
+import app.subscription.payment.EventPurchaseStatus as PaymentState
 
 class EventPaymentAction1(
     val activity: EventPaymentActivity,

@@ -1,5 +1,6 @@
 package app.event.payment;
 
+import app.subscription.payment.EventPurchaseStatus;
 import com.melvorio.composeview.event.registration.EventCardPaymentActivity;
 
 import app.coroutine.context.CoroutineScope;
@@ -41,7 +42,7 @@ public final class EventPaymentOthersCoroutine extends SuspendLambda implements 
         AppHelpers.throwIfFailure(result);
         // Sets the status to OTHERS and ends the verifying state that CardPaymentSubmitAction
         // turned on before it launched the order.
-        this.activity.paymentStatus.setValue(PaymentStatus.OTHERS);
+        this.activity.paymentStatus.setValue(EventPurchaseStatus.OTHERS);
         this.activity.isVerifying.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }

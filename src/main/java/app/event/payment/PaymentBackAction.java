@@ -1,5 +1,6 @@
 package app.event.payment;
 
+import app.subscription.payment.EventPurchaseStatus;
 import com.melvorio.composeview.event.registration.EventCardPaymentActivity;
 import ef.x_2;
 import uf.a;
@@ -23,7 +24,7 @@ public final class PaymentBackAction implements a {
         switch (this.variant) {
             case 0:
                 // The status is reset first, so it is already NULL when the back navigation runs.
-                eventCardPaymentActivity.paymentStatus.j(PaymentStatus.NULL);
+                eventCardPaymentActivity.paymentStatus.j(EventPurchaseStatus.NULL);
                 eventCardPaymentActivity.onBackPressed();
                 return x_2.a;
             case 1:
@@ -31,7 +32,7 @@ public final class PaymentBackAction implements a {
                 eventCardPaymentActivity.onBackPressed();
                 return x_2.a;
             default:
-                eventCardPaymentActivity.paymentStatus.j(PaymentStatus.NULL);
+                eventCardPaymentActivity.paymentStatus.j(EventPurchaseStatus.NULL);
                 return x_2.a;
         }
     }

@@ -67,7 +67,7 @@ public final class CardSubmitAction implements Function0 {
                     j0.U0_2 expiryInput = this.$expiryInput;
                     String expiryText = (String) expiryInput.getValue();
                     CardPaymentActivity cardPaymentActivity = this.$activity;
-                    Boolean expiryOk = CardPaymentActivity.isExpiryValid(cardPaymentActivity, expiryText);
+                    Boolean expiryOk = Boolean.valueOf(cardPaymentActivity.isValidExpiryDate(expiryText));
                     j0.Y_2 expiryValid = this.$expiryValid;
                     expiryValid.setValue(expiryOk);
                     j0.U0_2 numberInput = this.$numberInput;

@@ -36,7 +36,7 @@ class PaymentActionHandler(
                     paymentDataForSubscription.put("method", "upi")
                     paymentDataForSubscription.put("_[flow]", "intent")
                     paymentDataForSubscription.put("upi_app_package_name", appPackageName)
-                    activity.getRazorpay().submit(paymentDataForSubscription, activity.launcher)
+                    activity.razorpay.submit(paymentDataForSubscription, activity.launcher)
                 } else {
                     activity.processingState.set(true)
                     CoroutineScope(Dispatchers.IO).launch(PaymentLaunchContext(activity, 1)) {
@@ -48,7 +48,7 @@ class PaymentActionHandler(
             else -> {
                 val vpa = p1 as String
                 activity.processingState.set(true)
-                activity.getRazorpay().isValidVpa(
+                activity.razorpay.isValidVpa(
                     vpa,
                     StartMainContent(16, activity, vpa)
                 )

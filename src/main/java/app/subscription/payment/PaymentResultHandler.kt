@@ -16,7 +16,7 @@ class PaymentResultHandler(
             AppUtils.activateSubscriptionPlan(
                 PaymentProvider.RAZORPAY,
                 activity.subscriptionPlanModel!!.planId,
-                activity.loginPref
+                activity.loginSharedPref
             )
             activity.isLoading.value = false
             activity.startActivity(Intent(activity, MainActivity::class.java))

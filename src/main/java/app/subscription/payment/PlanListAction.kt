@@ -20,7 +20,7 @@ class PlanListAction(val activity: PlanListActivity, val kind: Int) : () -> Unit
                val loginPrefs = activity.loginSharedPref
                // Logged-in users go to payment with the plan under "subscriptionPlanModel". Other
                // users are sent to login with a reason extra.
-               if (loginPrefs.isLoggedIn()) {
+               if (loginPrefs.isLoggedIn) {
                   T6.a.a().e("Subscription Indian- " + selectedPlan.planId + " selected")
                   val paymentIntent = Intent(activity, PaymentActivity::class.java)
                   paymentIntent.putExtra("subscriptionPlanModel", selectedPlan)

@@ -73,7 +73,7 @@ class SubscriptionCreateLambda(
 
         val notesObject = JSONObject()
         notesObject.put("productId", subscriptionPlanModelSubscriptionObjectCreateOptions.planId)
-        notesObject.put("melvorio_id", activity.getUserSession().getUserId())
+        notesObject.put("melvorio_id", activity.loginSharedPref.userId)
         subscriptionObject.put("notes", notesObject)
 
         val resp = subscriptions.create(subscriptionObject)

@@ -380,9 +380,9 @@ class EventDetailsActivity : AppCompatActivity(), GeneratedComponentHolder {
                 run {
                     // Login credentials are sent only for a logged-in user; otherwise only
                     // event_id is sent.
-                    if (loginSharedPref.isLoggedIn()){
-                        put("melvorio_id", loginSharedPref.getUserId())
-                        put("auth", loginSharedPref.getAuthToken())
+                    if (loginSharedPref.isLoggedIn){
+                        put("melvorio_id", loginSharedPref.userId)
+                        put("auth", loginSharedPref.authToken)
                     }
                 }
 

@@ -239,9 +239,9 @@ class MyTicketsActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
 
         // The user id and auth token are sent only for a logged-in session. Otherwise the request
         // carries just event_id.
-        if (loginSharedPref.isLoggedIn()) {
-            params.put("melvorio_id", loginSharedPref.getUserId())
-            params.put("auth", loginSharedPref.getAuthToken())
+        if (loginSharedPref.isLoggedIn) {
+            params.put("melvorio_id", loginSharedPref.userId)
+            params.put("auth", loginSharedPref.authToken)
         }
 
         requestQueue.post("https://api.example/api-5?event", params) { response: JSONObject ->

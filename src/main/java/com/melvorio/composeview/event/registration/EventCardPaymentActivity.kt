@@ -351,8 +351,8 @@ class EventCardPaymentActivity : g_2(), b_2 {
         options.put("order_id", orderId)
         options.put("currency", "INR")
         options.put("amount", registeredEventModel.amount() * 100)
-        options.put("email", loginSharedPref.email())
-        options.put("contact", loginSharedPref.phone())
+        options.put("email", loginSharedPref.email)
+        options.put("contact", loginSharedPref.phone)
 
         val notes = JSONObject()
         notes.put("productId", registeredEventModel.productId)

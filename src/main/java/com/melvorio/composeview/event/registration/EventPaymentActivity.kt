@@ -60,17 +60,17 @@ class EventPaymentActivity: AppCompatActivity() {
     lateinit var webView: WebView
 
     lateinit var orderId: String
-    private val registeredEvent = MutableLiveData<RegisteredEventModel>()
+    val registeredEvent = MutableLiveData<RegisteredEventModel>()
     val isPaying = MutableLiveData<Boolean>()
     val isLoading = MutableLiveData<Boolean>()
-    private val selectedPaymentMethod = MutableLiveData<Any>()
+    val selectedPaymentMethod = MutableLiveData<Any>()
     val errorState = MutableLiveData<PaymentState?>(PaymentState.NULL)
 
-    private var pendingOrderId: String = ""
+    var pendingOrderId: String = ""
 
 
-    private var couponCode = ""
-    private val callbackHandler = PaymentResultDispatcher(this, 1)
+    var couponCode = ""
+    val callbackHandler = PaymentResultDispatcher(this, 1)
     private val contextRetained = ContextAwareCallback()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -217,7 +217,7 @@ class EventPaymentActivity: AppCompatActivity() {
         )
     }
 
-    private fun createOrderPayload(): JSONObject = JSONObject().apply {
+    fun createOrderPayload(): JSONObject = JSONObject().apply {
         // Razorpay takes amounts in the currency's smallest unit, so rupees become paise: a total
         // of 250 is sent as 25000. With no registered event the amount is 0.
         put("amount", (registeredEvent.value?.total() ?: 0) * 100)

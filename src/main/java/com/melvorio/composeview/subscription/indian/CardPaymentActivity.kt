@@ -76,15 +76,15 @@ class CardPaymentActivity : ActivityHost(), GeneratedComponentHolder {
     @Inject
     lateinit var loginSharedPref: LoginPrefs
 
-    private lateinit var webView: WebView
+    lateinit var webView: WebView
 
-    private var subscriptionPlanModel: SubscriptionPlanModel? = null
+    var subscriptionPlanModel: SubscriptionPlanModel? = null
 
     lateinit var razorpay: Razorpay
-    private var razorpayClient: RazorpayClient? = null
+    lateinit var razorpayClient: RazorpayClient
 
     // The Razorpay Subscription ID
-    private var razorpaySubscriptionId: String? = null
+    var razorpaySubscriptionId: String? = null
 
     // ─────────────────────────────────────────────────────────────────────────────
     //  SETUP SEQUENCE
@@ -100,9 +100,9 @@ class CardPaymentActivity : ActivityHost(), GeneratedComponentHolder {
 
     val errorState = MutableLiveData(EventPurchaseStatus.NULL)
 
-    private val offerDetails: Trial? = AppConfig.selectedItem?.trial
+    val offerDetails: Trial? = AppConfig.selectedItem?.trial
 
-    val paymentResultDispatcher = PaymentResultDispatcher(this, 2)
+    val resultCallback = PaymentResultDispatcher(this, 2)
 
     // Expiry is entered as MMyy; it is valid when it lies after the current date
     fun isValidExpiryDate(expiryDate: String): Boolean {

@@ -26,7 +26,7 @@ import com.razorpay.Razorpay
 import com.razorpay.RazorpayClient
 import com.melvorio.composeview.R
 import app.analytics.Analytics
-import app.callback.PaymentCallback
+import app.event.payment.PaymentResultDispatcher as PaymentCallback
 import app.login2.LoginPrefs
 import app.item.SubscriptionPlanModel
 import app.login.ErrorDialogFragment
@@ -64,7 +64,7 @@ class PaymentActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
     lateinit var razorpay: Razorpay
     lateinit var razorpayClient: RazorpayClient
     var subscriptionPlan: SubscriptionPlanModel? = null
-    val paymentCallback = PaymentCallback(this, 3)
+    val launcher = PaymentCallback(this, 3)
 
     init {
         addOnContextAvailableListener(
@@ -85,7 +85,7 @@ class PaymentActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
 
     var subscriptionId: String? = null
 
-    private lateinit var webView: WebView
+    lateinit var webView: WebView
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

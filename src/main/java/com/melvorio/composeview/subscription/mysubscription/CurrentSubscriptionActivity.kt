@@ -268,7 +268,7 @@ class CurrentSubscriptionActivity : k.g_2(), ue.b_2 {
             composer.p(true)
             I.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 0.03f))
             // Greeting with the first word of the user's name
-            d0.u1_2.b(Rc.l.o(2131951994, arrayOf<Any>(loginSharedPref.userName().split(" ")[0]), composer), null, 0L,
+            d0.u1_2.b(Rc.l.o(2131951994, arrayOf<Any>(loginSharedPref.userName.split(" ")[0]), composer), null, 0L,
                 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.greeting, composer, 0, 0, 65534)
             val subtitle = Rc.l.n(2131952298, composer)
             val subtitleStyle = TextStyles.subtitle
@@ -307,10 +307,10 @@ class CurrentSubscriptionActivity : k.g_2(), ue.b_2 {
             // logs nothing.
             if (AppUtils.isIndianUser(this)) {
                 composer.V(1354381209)
-                val gateway = loginSharedPref.paymentGateway()
+                val gateway = loginSharedPref.transactionType
                 val googlePlay = PaymentProvider.GOOGLE_PLAY
                 if (gateway != "expiring") {
-                    if (loginSharedPref.paymentGateway() == "razorpay") {
+                    if (loginSharedPref.transactionType == "razorpay") {
                         val manageText = Rc.l.n(2131951745, composer)
                         val linkColor = AppColors.link
                         val manageModifier = androidx.compose.foundation.layout.a.l(modifier, 0.0f, 10f, 0.0f, 0.0f, 13)
@@ -332,7 +332,7 @@ class CurrentSubscriptionActivity : k.g_2(), ue.b_2 {
                 }
                 composer.p(false)
             } else {
-                val gateway = loginSharedPref.paymentGateway()
+                val gateway = loginSharedPref.transactionType
                 val googlePlay = PaymentProvider.GOOGLE_PLAY
                 // Outside the branch above, only "googlePlay" shows the manage link. The else
                 // branch opens and closes an empty group so both paths keep a balanced group
