@@ -4,9 +4,9 @@ import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.item.SearchResult
-import app.login2.LoginSharedPref
-import app.util2.ApiClient
-import app.util2.parseSearchResult
+import app.login2.LoginPrefs
+import app.util2.ZalsavioApi
+import app.util2.AppUtils.Companion.parseSearchResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -17,7 +17,7 @@ import java.net.URLEncoder
 
 class SearchViewModel(
     private val application: Application,
-    private val loginSharedPref: LoginSharedPref
+    private val loginSharedPref: LoginPrefs
 ) :
     ViewModel() {
     /**
@@ -54,12 +54,12 @@ class SearchViewModel(
      */
     fun refreshSearch() {
         // Nothing to do when both result sections are already loaded
-        if (searchResultState.value?.firstSection != null && searchResultState.value?.secondSection != null) return
+        if (searchResultState.value?.topResults != null && searchResultState.value?.sections != null) return
         // Set before the launch, so the UI shows loading before the IO work starts.
         isLoading.value = true
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                val response = ApiClient.getInstance()
+                val response = ZalsavioApi.getInstance()
                     .fetchRaw("https://api.example/api-5?search=" + URLEncoder.encode(searchQuery, "UTF-8").replace("+", "%20"))
                 val jsonObject = JSONObject(response).optJSONObject("ZALSAVIO_BY_MELVORIO")
                 // A missing object stores null, which lets refreshSearch retry later.
