@@ -344,7 +344,7 @@ class DispatchLambda(
 		}
 
 		1 -> {
-			val state = first as j0.Y_2
+			val state = first as j0.Y_2<Any?>
 			val target = second as G.k_2
 			A.U_2(6, state, target)
 		}
@@ -438,7 +438,7 @@ class DispatchLambda(
 
 		12 -> {
 			val scope = p0 as K.f_2
-			val state = first as U0_2
+			val state = first as U0_2<Any?>
 			val items = state.getValue() as List<*>
 			val keyLambda = h5.i_2(1)
 			val size = items.size
@@ -549,7 +549,7 @@ class DispatchLambda(
 			val screenState = first as FavouriteScreenState
 			val header = HeaderRenderer(screenState, 18)
 			I.s_2.g(scope, span, r0.c_2(-1160917561, header, true), 5)
-			val items = (second as j0.Y_2).getValue() as ArrayList<*>?
+			val items = (second as j0.Y_2<Any?>).getValue() as ArrayList<*>?
 			if (items != null) {
 				val keyFactory = BrowseKeyFactory(1)
 				val size = items.size
@@ -566,7 +566,7 @@ class DispatchLambda(
 			val scope = p0 as L.h_2
 			I.s_2.g(scope, null, GenreFragment.header, 7)
 			I.s_2.g(scope, null, GenreFragment.subHeader, 7)
-			val items = (first as j0.Y_2).getValue() as ArrayList<*>?
+			val items = (first as j0.Y_2<Any?>).getValue() as ArrayList<*>?
 			if (items != null) {
 				val keyFactory = BrowseKeyFactory(2)
 				val size = items.size

@@ -398,7 +398,7 @@ class ComposableLambdas(target: Any?, kind: Int) : (Any?, Any?, Any?) -> Any? {
                     typefaceValue = (fontFamilyResolver as k1.j_2).b(fontFamily, fontWeight, fontStyle, fontSynthesis)
                     composer.g0(typefaceValue)
                 }
-                val typefaceState = typefaceValue as U0_2
+                val typefaceState = typefaceValue as U0_2<Any?>
                 var minSizeValue = composer.K()
                 // The v0_2 holder is created only once per slot. Later passes update its fields in
                 // place rather than replacing the object.
@@ -606,7 +606,7 @@ class ComposableLambdas(target: Any?, kind: Int) : (Any?, Any?, Any?) -> Any? {
                     sizeValue = j0.b_2.s(t1.m_2(0L))
                     composer.g0(sizeValue)
                 }
-                val sizeState = sizeValue as j0.Y_2
+                val sizeState = sizeValue as j0.Y_2<Any?>
                 val manager = target as c0.c0_2
                 val managerChanged = composer.h(manager)
                 var centerValue = composer.K()
@@ -642,7 +642,7 @@ class ComposableLambdas(target: Any?, kind: Int) : (Any?, Any?, Any?) -> Any? {
                 } else {
                     composer.V(-1560658222)
                     // Placeholder while the field is empty
-                    if (((target as j0.Y_2).getValue() as String).length == 0) {
+                    if (((target as j0.Y_2<Any?>).getValue() as String).length == 0) {
                         u1_2.b(
                             Rc.l.n(2131952364, composer), null,
                             D0.t_2.b((composer.j(d0.F_2.a) as d0.D_2).e(), 0.5f),

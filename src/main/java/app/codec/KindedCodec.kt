@@ -145,7 +145,7 @@ class KindedCodec(@JvmField val kind: Int, marker: Byte) : (Any?, Any?) -> Any? 
             }
             11 -> {
                 val scope = p0 as t0.b_2
-                val state = p1 as Y_2
+                val state = p1 as Y_2<Any?>
                 // Only u0.m_2 states can be saved here; any other MutableState fails before
                 // anything is written.
                 if (state !is u0.m_2) {

@@ -11,7 +11,7 @@ import java.util.ArrayList
  */
 class ThunkOne private constructor(private val kind: Int, private val arg1: Any?, private val arg2: Any?, private val arg3: Any?, private val arg4: Any?, private val arg5: Any?) : () -> Any? {
 
-    constructor(index: Int?, scope: Ff.z_2, state: K.x_2, block: uf.c_2, target: j0.Y_2) : this(2, index, scope, state, block, target)
+    constructor(index: Int?, scope: Ff.z_2, state: K.x_2, block: uf.c_2, target: j0.Y_2<Any?>) : this(2, index, scope, state, block, target)
 
     /**
      * Slot order differs from parameter order here: otherItems goes to arg4 and ref to arg5,
@@ -41,7 +41,7 @@ public override fun invoke(): Any? {
             val index = arg1 as Int?
             if (index != null) {
                 val block = arg4 as uf.c_2
-                val target = arg5 as j0.Y_2
+                val target = arg5 as j0.Y_2<Any?>
                 val state = arg3 as K.x_2
                 val task = ThresholdCollector(state, block, index, target, null)
                 Ff.C_2.y(arg2 as Ff.z_2, null, null, task, 3)

@@ -811,7 +811,7 @@ class MultiModeHandler(var target: Any?, val mode: Int) :
     return null
   }
 
-  override fun i(): U0_2 {
+  override fun i(): U0_2<Any?> {
     val emojiCompat = j2.g_2.a()
     // When c() is 1, a completed result is returned at once without registering a callback.
     if (emojiCompat.c() == 1) {

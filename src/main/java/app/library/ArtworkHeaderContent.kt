@@ -12,7 +12,7 @@ import j0.*
  * variant takes the second.
  */
 class ArtworkHeaderContent(
-    val loadingState: j0.Y_2,
+    val loadingState: j0.Y_2<Any?>,
     val viewModel: LibraryFragment,
     val tracks: List<Int>,
     val variant: Int,

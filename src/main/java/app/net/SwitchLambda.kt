@@ -71,7 +71,7 @@ class SwitchLambda(val target: Any?, val index: Int) : Lambda<Any?>(0), () -> An
                 V0.f_2.l(target as i0.b_2)
                 Unit
             }
-            7 -> (target as j0.Y_2).value as i0.h_2
+            7 -> (target as j0.Y_2<Any?>).value as i0.h_2
             8 -> {
                 val file = (target as A0.b_2).invoke() as File
                 val name = file.name

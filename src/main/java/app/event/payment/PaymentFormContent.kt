@@ -23,16 +23,16 @@ import d0.*
 class PaymentFormContent(
     val focusManager: B0.j_2,
     val activity: EventCardPaymentActivity,
-    val cardNumber: j0.Y_2,
-    val cardNumberFocus: j0.Y_2,
-    val cardNumberError: j0.Y_2,
-    val expiryDate: j0.Y_2,
-    val expiryDateError: j0.Y_2,
-    val cvv: j0.Y_2,
-    val cvvError: j0.Y_2,
-    val cardHolderName: j0.Y_2,
-    val cardHolderNameError: j0.Y_2,
-    val onSubmit: j0.Y_2
+    val cardNumber: j0.Y_2<Any?>,
+    val cardNumberFocus: j0.Y_2<Any?>,
+    val cardNumberError: j0.Y_2<Any?>,
+    val expiryDate: j0.Y_2<Any?>,
+    val expiryDateError: j0.Y_2<Any?>,
+    val cvv: j0.Y_2<Any?>,
+    val cvvError: j0.Y_2<Any?>,
+    val cardHolderName: j0.Y_2<Any?>,
+    val cardHolderNameError: j0.Y_2<Any?>,
+    val onSubmit: j0.Y_2<Any?>
 ) : e_2 {
 
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {

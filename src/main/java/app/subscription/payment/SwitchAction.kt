@@ -56,7 +56,7 @@ class SwitchAction(val kind: Int, val first: Any?, val second: Any?) : () -> Any
             Unit
          }
          2 -> {
-            val magnifierSize = ((second as j0.Y_2).value as t1.m_2).a
+            val magnifierSize = ((second as j0.Y_2<Any?>).value as t1.m_2).a
             val manager = first as c0.c0_2
             val dragPosition = manager.i()
             // Packed value meaning "no position".
@@ -115,7 +115,7 @@ class SwitchAction(val kind: Int, val first: Any?, val second: Any?) : () -> Any
             C0.b_2(center)
          }
          3 -> {
-            val query = second as j0.Y_2
+            val query = second as j0.Y_2<Any?>
             // A blank query returns the same list instance unfiltered. Every element must be a
             // CountryItem.
             val isBlank = (query.value as String).isBlank()

@@ -130,7 +130,7 @@ class ArtistScreenLambda(
                     val doneChanged = composer.f(onDone)
                     var cachedSecond = composer.K()
                     if (doneChanged || cachedSecond === emptySlot) {
-                        cachedSecond = StateCallbackAction(fourth as j0.Y_2, onDone)
+                        cachedSecond = StateCallbackAction(fourth as j0.Y_2<Any?>, onDone)
                         composer.g0(cachedSecond)
                     }
                     val onSecond = cachedSecond as uf.a
@@ -334,7 +334,7 @@ class ArtistScreenLambda(
                     val cachedMenuSource = composer.K()
                     val menuInteraction = (if (cachedMenuSource === emptySlot) ComposeHelpers.rememberInteractionSource(composer) else cachedMenuSource) as G.k_2
                     var cachedOpen = t1.c_2.k(composer, false, -1177901143)
-                    val menuExpanded = fourth as j0.Y_2
+                    val menuExpanded = fourth as j0.Y_2<Any?>
                     // Built only on first composition, with no keys. A later menuExpanded instance
                     // would not replace the one captured here.
                     if (cachedOpen === emptySlot) {
@@ -572,7 +572,7 @@ class ArtistScreenLambda(
                     t1.c_2.x(hash, composer, hash, setKeyHash)
                 }
                 j0.b_2.w(composer, content, V0.i_2.c)
-                val input = third as j0.Y_2
+                val input = third as j0.Y_2<Any?>
                 val value = input.value as String
                 // A new transformation is created on every pass.
                 val transformation = l1.r_2()
@@ -581,7 +581,7 @@ class ArtistScreenLambda(
                 val keyboardOptions = R.V_2(8, 0, 123)
                 composer.V(-1687091601)
                 var cachedChange = composer.K()
-                val valid = fourth as j0.Y_2
+                val valid = fourth as j0.Y_2<Any?>
                 // Built once with no keys. The handler keeps the first input and valid holders it
                 // captured.
                 if (cachedChange === emptySlot) {

@@ -15,7 +15,7 @@ import D0.*
 // switchIndex 0 draws the action buttons, 1 the content for the sign-in state, 2 a box around the given content.
 class LoginFormContent(
     val state: Any?,
-    val isLoading: j0.Y_2,
+    val isLoading: j0.Y_2<Any?>,
     val onForgotPassword: Any?,
     val onLoginSuccess: Any?,
     val switchIndex: Int,
@@ -179,7 +179,7 @@ class LoginFormContent(
             if ((composerRes and 3) == 2 && composer.z()) {
                 composer.Q()
             } else {
-                val loadingState: j0.U0_2 = isLoading
+                val loadingState: j0.U0_2<Any?> = isLoading
                 // Here the value must be a non-null Boolean, because the cast throws otherwise.
                 // Branch 0 compares with true instead.
                 if (loadingState.value as Boolean) {
@@ -189,9 +189,9 @@ class LoginFormContent(
                 } else {
                     // In this branch onForgotPassword carries the signed-in flag and
                     // onLoginSuccess carries the prompt flag.
-                    val signedInState: j0.U0_2 = onForgotPassword as j0.Y_2
+                    val signedInState: j0.U0_2<Any?> = onForgotPassword as j0.Y_2<Any?>
                     val signedIn = signedInState.value as Boolean
-                    val promptState: j0.U0_2 = onLoginSuccess as j0.Y_2
+                    val promptState: j0.U0_2<Any?> = onLoginSuccess as j0.Y_2<Any?>
                     val screen = state as AccountScreen
                     if (signedIn) {
                         composer.V(85926499)

@@ -1,5 +1,6 @@
 package app.ui.actions
 
+import K.*
 import kotlinx.coroutines.CoroutineScope
 
 class ScrollToLastPage(val pagerState: K.x_2) {

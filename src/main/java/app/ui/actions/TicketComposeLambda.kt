@@ -275,7 +275,7 @@ public class TicketComposeLambda(public val capturedFirst: Any?, public val capt
                     val changed = hostChanged or composer.h(eventInfo)
                     var confirmClick = composer.K()
                     if (changed || confirmClick === emptyMarker) {
-                        confirmClick = ActionLambda(capturedThird as j0.Y_2, dialogHost, eventInfo, 5)
+                        confirmClick = ActionLambda(capturedThird as j0.Y_2<Any?>, dialogHost, eventInfo, 5)
                         composer.g0(confirmClick)
                     }
                     val onConfirm = confirmClick as Function0<Any?>
@@ -460,7 +460,7 @@ public class TicketComposeLambda(public val capturedFirst: Any?, public val capt
                     // Created only when nothing is stored, and it captures the state holder from
                     // capturedSecond.
                     if (positionCallback === emptyMarker) {
-                        positionCallback = StateCallbackLambda(capturedSecond as j0.Y_2, 15)
+                        positionCallback = StateCallbackLambda(capturedSecond as j0.Y_2<Any?>, 15)
                         composer.g0(positionCallback)
                     }
                     val onPositioned = positionCallback as Function1<Any?, Any?>
@@ -551,7 +551,7 @@ public class TicketComposeLambda(public val capturedFirst: Any?, public val capt
                             androidx.compose.foundation.layout.a.b(androidx.compose.foundation.layout.c_2.e(modifierCompanion,
                             0.08f), 1f), iconTint, composer, 432, 0)
                     I.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 0.03f))
-                    val queryState = capturedThird as j0.Y_2
+                    val queryState = capturedThird as j0.Y_2<Any?>
                     // The state must hold a non-null String, or this cast throws.
                     val query = queryState.value as String
                     val fieldWidth = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1f)
@@ -579,7 +579,7 @@ public class TicketComposeLambda(public val capturedFirst: Any?, public val capt
                     val listModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c_2.d(modifierCompanion,
                             1f), 0f, 6f, 1)
                     composer.V(1354674413)
-                    val itemsState = capturedFirst as U0_2
+                    val itemsState = capturedFirst as U0_2<Any?>
                     val itemsChanged = composer.f(itemsState)
                     val onItemClick = capturedSecond as Function1<Any?, Any?>
                     val changed = itemsChanged or composer.f(onItemClick)

@@ -49,7 +49,7 @@ class TicketScreenLambda(val kind: Int, val receiver: Any?, val argument: Any?) 
         colorHolder = j0.b_2.s(D0.t_2(unspecified))
         composer.g0(colorHolder)
       }
-      val colorState = colorHolder as j0.Y_2
+      val colorState = colorHolder as j0.Y_2<Any?>
       composer.p(false)
       val fragment = receiver as SongDetailsFragment
       val songsState = jg.d_2.v(fragment.viewModel.songs, composer)
@@ -281,7 +281,7 @@ class TicketScreenLambda(val kind: Int, val receiver: Any?, val argument: Any?) 
             t1.c_2.x(headerKey, composer, headerKey, setCompoundKey)
           }
           j0.b_2.w(composer, headerMaterialized, setModifier)
-          val eventState = receiver as j0.Y_2
+          val eventState = receiver as j0.Y_2<Any?>
           // event may be null. In that case imageUrl is passed on as null and the title, subtitle
           // and details below fall back to empty strings.
           val event = eventState.value as ItemEvent?
@@ -463,7 +463,7 @@ class TicketScreenLambda(val kind: Int, val receiver: Any?, val argument: Any?) 
             colorHolder = j0.b_2.s(D0.t_2(unspecified))
             composer.g0(colorHolder)
           }
-          val colorState = colorHolder as j0.Y_2
+          val colorState = colorHolder as j0.Y_2<Any?>
           composer.p(false)
           val fragment = receiver as AlbumSongsFragment
           val albumState = j0.b_2.j(fragment.viewModel.album, composer)
@@ -535,7 +535,7 @@ class TicketScreenLambda(val kind: Int, val receiver: Any?, val argument: Any?) 
             colorHolder = j0.b_2.s(D0.t_2(unspecified))
             composer.g0(colorHolder)
           }
-          val colorState = colorHolder as j0.Y_2
+          val colorState = colorHolder as j0.Y_2<Any?>
           composer.p(false)
           val fragment = receiver as ChartDetailFragment
           val chartState = j0.b_2.j(fragment.viewModel.chart, composer)
@@ -606,7 +606,7 @@ class TicketScreenLambda(val kind: Int, val receiver: Any?, val argument: Any?) 
             colorHolder = j0.b_2.s(D0.t_2(unspecified))
             composer.g0(colorHolder)
           }
-          val colorState = colorHolder as j0.Y_2
+          val colorState = colorHolder as j0.Y_2<Any?>
           composer.p(false)
           val fragment = receiver as GenreSongsFragment
           val genreState = j0.b_2.j(fragment.viewModel.genre, composer)
@@ -680,7 +680,7 @@ class TicketScreenLambda(val kind: Int, val receiver: Any?, val argument: Any?) 
             colorHolder = j0.b_2.s(D0.t_2(unspecified))
             composer.g0(colorHolder)
           }
-          val colorState = colorHolder as j0.Y_2
+          val colorState = colorHolder as j0.Y_2<Any?>
           composer.p(false)
           val fragment = receiver as PlaylistFragment
           val songsState = jg.d_2.v(fragment.viewModel.songs, composer)
@@ -753,7 +753,7 @@ class TicketScreenLambda(val kind: Int, val receiver: Any?, val argument: Any?) 
             dataHolder = j0.b_2.o((receiver as Y.e_2)::data)
             composer.g0(dataHolder)
           }
-          val data = (dataHolder as U0_2).value as U.c_2
+          val data = (dataHolder as U0_2<Any?>).value as U.c_2
           W.m_2.a(argument as U.g_2, data, composer, 0)
         } else {
           composer.Q()

@@ -65,7 +65,7 @@ class UiActionRunner : Function0<Any?> {
     /**
      * Stores the same fields as the other constructor; only the argument order differs.
      */
-    constructor(stateValue: j0.Y_2, receiver: Any?, payload: Any?, caseIndex: Int) {
+    constructor(stateValue: j0.Y_2<Any?>, receiver: Any?, payload: Any?, caseIndex: Int) {
         this.caseIndex = caseIndex
         this.stateValue = stateValue
         this.receiver = receiver
@@ -89,7 +89,7 @@ class UiActionRunner : Function0<Any?> {
         return when (caseIndex) {
             0 -> {
                 // Only a stored true opens the tickets screen. False and null do nothing.
-                if (((state as j0.Y_2).value as Boolean?) == true) {
+                if (((state as j0.Y_2<Any?>).value as Boolean?) == true) {
                     val context: Context = r as EventDetailsActivity
                     val intent = Intent(context, MyTicketsActivity::class.java)
                     intent.putExtra("eventId", (p as Event).id)
@@ -219,7 +219,7 @@ class UiActionRunner : Function0<Any?> {
             }
 
             5 -> {
-                (state as j0.Y_2).value = false
+                (state as j0.Y_2<Any?>).value = false
                 val fragment = r as DownloadedSongsFragment
                 val song = p as Song
                 val imagePath = Df.q_2.G(Df.q_2.G(song.imageBig, "file://", ""), "%20", " ")
@@ -286,8 +286,8 @@ class UiActionRunner : Function0<Any?> {
             }
 
             8 -> {
-                val sort = (state as j0.Y_2).value as uf.g_2
-                val filter = (r as j0.Y_2).value as (Any?) -> Any?
+                val sort = (state as j0.Y_2<Any?>).value as uf.g_2
+                val filter = (r as j0.Y_2<Any?>).value as (Any?) -> Any?
                 val onChanged = p as () -> Any?
                 val selected = (onChanged.invoke() as Number).toInt()
                 N.p_2(sort, filter, selected)
@@ -351,7 +351,7 @@ class UiActionRunner : Function0<Any?> {
                 // first, then flips the flag.
                 if (Utils.isNetworkAvailable(user.o())) {
                     if (user.userSession().isLoggedIn()) {
-                        val onAuth = state as j0.Y_2
+                        val onAuth = state as j0.Y_2<Any?>
                         val isFav = onAuth.value as Boolean
                         val song = r as Song
                         if (isFav) {
@@ -440,7 +440,7 @@ class UiActionRunner : Function0<Any?> {
                         selectedList.add(item)
                     }
                 }
-                val selectedSet = state as j0.Y_2
+                val selectedSet = state as j0.Y_2<Any?>
                 (selectedSet.value as (Any?) -> Any?).invoke(selectedList)
                 T6.a.a().e("Select Artist - proceed clicked")
                 unitResult
