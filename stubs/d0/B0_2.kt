@@ -25,7 +25,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 object B0_2 {
     @JvmStatic
     fun a(
-        value: String, onValueChange: (String) -> Unit, modifier: Modifier?, readOnly: Boolean, textStyle: TextStyle?,
+        value: String, onValueChange: Function1<*, *>, modifier: Modifier?, readOnly: Boolean, textStyle: TextStyle?,
         label: Any?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, visualTransformation: VisualTransformation?,
         keyboardOptions: KeyboardOptions?, keyboardActions: KeyboardActions?, singleLine: Boolean, maxLines: Int, minLines: Int,
         shape: Any?, colors: TextFieldColors?, composer: Composer, changed: Int, changed1: Int, mask: Int,
@@ -33,7 +33,7 @@ object B0_2 {
         fun given(bit: Int) = mask and (1 shl bit) == 0
         OutlinedTextField(
             value = value,
-            onValueChange = onValueChange,
+            onValueChange = onValueChange as (String) -> Unit,
             modifier = if (given(2) && modifier != null) modifier else Modifier,
             readOnly = if (given(4)) readOnly else false,
             textStyle = if (given(5) && textStyle != null) textStyle else LocalTextStyle.current,

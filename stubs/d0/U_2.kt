@@ -38,12 +38,12 @@ object U_2 {
     /** Button(onClick, modifier, enabled, elevation, shape, border, colors, contentPadding, content): real bits 0, 1, 2, 4, 5, 6, 7, 8, 9 */
     @JvmStatic
     fun c(
-        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, elevation: ButtonElevation?, shape: Shape?,
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, elevation: ButtonElevation?, shape: Shape?,
         border: BorderStroke?, colors: ButtonColors?, contentPadding: PaddingValues?, content: Any,
         composer: Composer, changed: Int, mask: Int,
     ) = compose(composer) {
         Button(
-            onClick = onClick,
+            onClick = onClick as () -> Unit,
             modifier = if (given(mask, 1) && modifier != null) modifier else Modifier,
             enabled = if (given(mask, 2)) enabled else true,
             elevation = if (given(mask, 4)) elevation else ButtonDefaults.elevation(),
@@ -58,11 +58,11 @@ object U_2 {
     /** OutlinedButton(onClick, modifier, shape, border, colors, contentPadding, content): real bits 0, 1, 5, 6, 7, 8, 9 */
     @JvmStatic
     fun i(
-        onClick: () -> Unit, modifier: Modifier?, shape: Shape?, border: BorderStroke?, colors: ButtonColors?,
+        onClick: Function0<*>, modifier: Modifier?, shape: Shape?, border: BorderStroke?, colors: ButtonColors?,
         contentPadding: PaddingValues?, content: Any, composer: Composer, changed: Int, mask: Int,
     ) = compose(composer) {
         OutlinedButton(
-            onClick = onClick,
+            onClick = onClick as () -> Unit,
             modifier = if (given(mask, 1) && modifier != null) modifier else Modifier,
             shape = if (given(mask, 5) && shape != null) shape else MaterialTheme.shapes.small,
             border = if (given(mask, 6)) border else ButtonDefaults.outlinedBorder,
@@ -74,10 +74,10 @@ object U_2 {
 
     /** TextButton(onClick, content); the three parameters between them are always the defaults */
     @JvmStatic
-    fun m(onClick: () -> Unit, modifier: Modifier?, enabled: Any?, shape: Any?, content: Any, composer: Composer, changed: Int, mask: Int) =
+    fun m(onClick: Function0<*>, modifier: Modifier?, enabled: Any?, shape: Any?, content: Any, composer: Composer, changed: Int, mask: Int) =
         compose(composer) {
             TextButton(
-                onClick = onClick,
+                onClick = onClick as () -> Unit,
                 modifier = if (given(mask, 1) && modifier != null) modifier else Modifier,
                 content = content as @Composable RowScope.() -> Unit,
             )
@@ -85,10 +85,10 @@ object U_2 {
 
     /** DropdownMenuItem(onClick, content); the minified form passes no mask and only placeholders between them */
     @JvmStatic
-    fun g(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, contentPadding: PaddingValues?, content: Any, composer: Composer, changed: Int) =
+    fun g(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, contentPadding: PaddingValues?, content: Any, composer: Composer, changed: Int) =
         compose(composer) {
             DropdownMenuItem(
-                onClick = onClick,
+                onClick = onClick as () -> Unit,
                 modifier = modifier ?: Modifier,
                 content = content as @Composable RowScope.() -> Unit,
             )

@@ -10,10 +10,10 @@ import androidx.compose.ui.Modifier
 object l0_2 {
     /** IconButton(onClick, modifier, enabled, content) */
     @JvmStatic
-    fun a(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, content: Any, composer: Composer, changed: Int, mask: Int) =
+    fun a(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, content: Any, composer: Composer, changed: Int, mask: Int) =
         compose(composer) {
             IconButton(
-                onClick = onClick,
+                onClick = onClick as () -> Unit,
                 modifier = if (mask and 2 == 0 && modifier != null) modifier else Modifier,
                 enabled = if (mask and 4 == 0) enabled else true,
                 content = content as @Composable () -> Unit,

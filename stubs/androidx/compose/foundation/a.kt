@@ -11,11 +11,12 @@ import androidx.compose.ui.graphics.Shape
  * Minified name for androidx.compose.foundation.ClickableKt and BackgroundKt. Colours come as raw longs; `mask` is
  * Kotlin's default-argument mask of the minified call (a set bit takes the default).
  */
+@Suppress("UNCHECKED_CAST")
 object a {
     /** Modifier.clickable(onClick = onClick) (interactionSource, enabled, label and role as their defaults) */
     @JvmStatic
-    fun d(modifier: Modifier, interactionSource: MutableInteractionSource?, onClick: () -> Unit, mask: Int): Modifier =
-        modifier.clickable(interactionSource = if (mask and 1 == 0) interactionSource else null, onClick = onClick)
+    fun d(modifier: Modifier, interactionSource: MutableInteractionSource?, onClick: Function0<*>, mask: Int): Modifier =
+        modifier.clickable(interactionSource = if (mask and 1 == 0) interactionSource else null, onClick = onClick as () -> Unit)
 
     /** Modifier.clickable(interactionSource, indication, enabled, onClickLabel, onClick); mask bits 2, 3 take enabled and the label as defaults */
     @JvmStatic
@@ -25,14 +26,14 @@ object a {
         indication: Indication?,
         enabled: Boolean,
         onClickLabel: String?,
-        onClick: () -> Unit,
+        onClick: Function0<*>,
         mask: Int,
     ): Modifier = modifier.clickable(
         interactionSource = interactionSource,
         indication = indication,
         enabled = if (mask and 4 == 0) enabled else true,
         onClickLabel = if (mask and 8 == 0) onClickLabel else null,
-        onClick = onClick,
+        onClick = onClick as () -> Unit,
     )
 
     /** Modifier.background(color, shape) */

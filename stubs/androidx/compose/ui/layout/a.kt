@@ -7,7 +7,9 @@ import androidx.compose.ui.unit.Constraints
 object a {
     /** Modifier.onGloballyPositioned(onPositioned) */
     @JvmStatic
-    fun d(modifier: Modifier, onPositioned: (LayoutCoordinates) -> Unit): Modifier = modifier.onGloballyPositioned(onPositioned)
+    @Suppress("UNCHECKED_CAST")
+    fun d(modifier: Modifier, onPositioned: Function1<*, *>): Modifier =
+        modifier.onGloballyPositioned(onPositioned as (LayoutCoordinates) -> Unit)
 
     /** Modifier.layout(measure): measure(scope, measurable, constraints) */
     @JvmStatic
