@@ -1,4 +1,11 @@
-// Minified name for androidx.compose.foundation.interaction.MutableInteractionSource.
+// Minified name for androidx.compose.foundation.interaction.MutableInteractionSource; its called members beside it
+// (import G.*).
 package G
 
-typealias k_2 = androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.MutableInteractionSource
+
+typealias k_2 = MutableInteractionSource
+
+/** emit(interaction) */
+suspend fun MutableInteractionSource.a(interaction: Interaction) = emit(interaction)
