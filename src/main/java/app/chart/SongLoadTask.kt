@@ -107,7 +107,7 @@ internal class SongLoadTask(private val target: Any, private val kind: Int): Res
                     val response = ZalsavioApi.getInstance().fetchRaw("https://api.music.example/api-5?cat_list")
                     val arr = JSONObject(response).getJSONArray("ZALSAVIO_BY_MELVORIO")
                     val list = ArrayList<Genre>()
-                    viewModel.database.clearTable("genre")
+                    viewModel.dbHelper.clearTable("genre")
                     for (j in 0 until arr.length()) {
                         val obj = arr.getJSONObject(j)
                         // getString throws when cid, category_name or category_image is missing,
@@ -126,7 +126,7 @@ internal class SongLoadTask(private val target: Any, private val kind: Int): Res
                         item.about = about
                         item.finePrint = finePrint
                         list.add(item)
-                        viewModel.database.insertGenre(item)
+                        viewModel.dbHelper.insertGenre(item)
                     }
                     result = list
                 } catch (e: Exception) {

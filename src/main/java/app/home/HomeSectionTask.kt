@@ -33,7 +33,7 @@ internal class HomeSectionTask(
             // string.
             val response = ZalsavioApi.getInstance().postJson(
                 "https://api.musicstream.example/api-5?fav_artist1=" + StringUtils.replace(artist1, " ", "%20"),
-                viewModel.buildRequestJson()
+                HomeViewModel.buildRequestJson(viewModel)
             )
             val json = JSONObject(response)
             // getJSONArray throws before clearTable runs, so a response without the song array
@@ -65,7 +65,7 @@ internal class HomeSectionTask(
             val artist2 = viewModel.dbHelper.listenedArtists(2)
             val response = ZalsavioApi.getInstance().postJson(
                 "https://api.musicstream.example/api-5?fav_artist2=" + StringUtils.replace(artist2, " ", "%20"),
-                viewModel.buildRequestJson()
+                HomeViewModel.buildRequestJson(viewModel)
             )
             val json = JSONObject(response)
             val array = json.getJSONArray("ZALSAVIO_BY_MELVORIO")
@@ -133,7 +133,7 @@ internal class HomeSectionTask(
         }
         3 -> try {
             val response = ZalsavioApi.getInstance().postJson(
-                "https://api.musicstream.example/api-5?best_of_bihu", viewModel.buildRequestJson()
+                "https://api.musicstream.example/api-5?best_of_bihu", HomeViewModel.buildRequestJson(viewModel)
             )
             val json = JSONObject(response)
             val editor = viewModel.sharedPref.editor
@@ -155,7 +155,7 @@ internal class HomeSectionTask(
         }
         4 -> try {
             val response = ZalsavioApi.getInstance().postJson(
-                "https://api.musicstream.example/api-5?editorial_picks", viewModel.buildRequestJson()
+                "https://api.musicstream.example/api-5?editorial_picks", HomeViewModel.buildRequestJson(viewModel)
             )
             val json = JSONObject(response)
             val array = json.getJSONArray("ZALSAVIO_BY_MELVORIO")
@@ -176,7 +176,7 @@ internal class HomeSectionTask(
         }
         5 -> try {
             val response = ZalsavioApi.getInstance().postJson(
-                "https://api.musicstream.example/api-5?latest", viewModel.buildRequestJson()
+                "https://api.musicstream.example/api-5?latest", HomeViewModel.buildRequestJson(viewModel)
             )
             val json = JSONObject(response)
             val array = json.getJSONArray("ZALSAVIO_BY_MELVORIO")
@@ -196,7 +196,7 @@ internal class HomeSectionTask(
         }
         6 -> try {
             val response = ZalsavioApi.getInstance().postJson(
-                "https://api.musicstream.example/api-5?getDiscoverSongs", viewModel.buildRequestJson()
+                "https://api.musicstream.example/api-5?getDiscoverSongs", HomeViewModel.buildRequestJson(viewModel)
             )
             val json = JSONObject(response)
             val editor = viewModel.sharedPref.editor
@@ -238,7 +238,7 @@ internal class HomeSectionTask(
         }
         8 -> try {
             val response = ZalsavioApi.getInstance().postJson(
-                "https://api.musicstream.example/api-5?getRecentSongs=", viewModel.buildRequestJson()
+                "https://api.musicstream.example/api-5?getRecentSongs=", HomeViewModel.buildRequestJson(viewModel)
             )
             val json = JSONObject(response)
             ArrayList<Song>().also { out ->
@@ -265,7 +265,7 @@ internal class HomeSectionTask(
         }
         9 -> try {
             val response = ZalsavioApi.getInstance().postJson(
-                "https://api.musicstream.example/api-5?getRecommendedSongs", viewModel.buildRequestJson()
+                "https://api.musicstream.example/api-5?getRecommendedSongs", HomeViewModel.buildRequestJson(viewModel)
             )
             val json = JSONObject(response)
             val editor = viewModel.sharedPref.editor
@@ -285,7 +285,7 @@ internal class HomeSectionTask(
         }
         10 -> try {
             val response = ZalsavioApi.getInstance().postJson(
-                "https://api.musicstream.example/api-5?recent_artist_list", viewModel.buildRequestJson()
+                "https://api.musicstream.example/api-5?recent_artist_list", HomeViewModel.buildRequestJson(viewModel)
             )
             val json = JSONObject(response)
             val editor = viewModel.sharedPref.editor
@@ -305,7 +305,7 @@ internal class HomeSectionTask(
         }
         11 -> try {
             val response = ZalsavioApi.getInstance().postJson(
-                "https://api.musicstream.example/api-5?topcharts", viewModel.buildRequestJson()
+                "https://api.musicstream.example/api-5?topcharts", HomeViewModel.buildRequestJson(viewModel)
             )
             val json = JSONObject(response)
             val array = json.getJSONArray("ZALSAVIO_BY_MELVORIO")
@@ -338,7 +338,7 @@ internal class HomeSectionTask(
         }
         else -> try {
             val response = ZalsavioApi.getInstance().postJson(
-                "https://api.musicstream.example/api-5?trending", viewModel.buildRequestJson()
+                "https://api.musicstream.example/api-5?trending", HomeViewModel.buildRequestJson(viewModel)
             )
             val json = JSONObject(response)
             val editor = viewModel.sharedPref.editor

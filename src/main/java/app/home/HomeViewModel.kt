@@ -13,7 +13,7 @@ import app.item.Song
 import app.login2.LoginPrefs
 import app.rx.RxCalls
 import app.success.SuccessHandler
-import app.util2.App
+import app.util2.AppConfig as App
 import app.util2.AppSettings
 import app.util2.DeviceIdentifier
 import app.util2.MusicDatabaseHelper

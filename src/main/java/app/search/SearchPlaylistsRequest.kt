@@ -1,7 +1,7 @@
 package app.search
 
 import app.util2.ZalsavioApi
-import app.util2.parseSearchItem
+import app.util2.AppUtils.Companion.parseSearchItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject

@@ -1,7 +1,7 @@
 package app.search
 
 import app.util2.ZalsavioApi
-import app.util2.parseSongBasic
+import app.util2.AppUtils.Companion.parseSongBasic
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
