@@ -59,7 +59,7 @@ class ArtistListViewModel @Inject constructor(
 
                 // With the table present, the list arrives only through the background task, and
                 // loading stays true until it reports.
-                if (dbHelper.tableExist("following_artist_list")) {
+                if (dbHelper.hasTable("following_artist_list")) {
                     val disposables = DisposableGroup(0)
                     val loader = ArtistListLoader(isFollowed, this, 1)
                     val task = TaskOperator(4, Task.from(loader), ResponseMapper(6))
@@ -87,7 +87,7 @@ class ArtistListViewModel @Inject constructor(
             }
 
             else -> {
-                if (dbHelper.tableExist("artists")) {
+                if (dbHelper.hasTable("artists")) {
                     val disposables = DisposableGroup(0)
                     val loader = ArtistListLoader(isFollowed, this, 1)
                     val task = TaskOperator(4, Task.from(loader), ResponseMapper(6))
@@ -98,7 +98,7 @@ class ArtistListViewModel @Inject constructor(
                     TaskSupport.subscribe(ResultCallback(loader, 8), ErrorCallback(loader), result, disposables)
                 } else {
                     // No task runs in this branch; the helper result is final.
-                    artists.value = dbHelper.getArtistValues(70, "artists")
+                    artists.value = dbHelper.getThumbItems(70, "artists")
 
                     isLoading.value = false
                 }

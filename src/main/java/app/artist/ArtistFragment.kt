@@ -110,7 +110,7 @@ fun toggleFollow(isFollowed: Boolean) {
         )
     } else {
         ZalsavioApi.getInstance().addToLibrary("artist", artistFlow.value.id, prefs)
-        dbHelper.insertArtist(artistFlow.value, "following_artist_list")
+        dbHelper.insertThumbItem(artistFlow.value, "following_artist_list")
     }
 
     val service = PlayerService.instance

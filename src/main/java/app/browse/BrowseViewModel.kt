@@ -42,7 +42,7 @@ class BrowseViewModel(
             fetchBrowse()
         }else{
             // Show cached rows first, then refresh from the network
-            artists.setValue(database.getThumbItemsLimit(15, "artists"))
+            artists.setValue(database.getThumbItems(15, "artists"))
             // These cache limits differ from the refresh caps. Cached: 15 artists, 20 genres, 15
             // charts, 15 albums. After refresh: 20, 10, 10 and 20.
             genres.setValue(database.getGenres(20))

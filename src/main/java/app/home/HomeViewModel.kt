@@ -250,7 +250,7 @@ class HomeViewModel(
                 allBanners.add(HomeBanner(null, song, null))
             }
             _banners.setValue(allBanners)
-            val songs = dbHelper.getRecentSongs(30)
+            val songs = dbHelper.recentSongs(30)
             // A recent list of zero or one song is not published, so _songsList keeps its previous
             // value.
             if (songs.size > 1) {
@@ -266,7 +266,7 @@ class HomeViewModel(
             _trending.setValue(trendings)
             val recomended = dbHelper.getSongs("artist1")
             _artistOne.setValue(recomended)
-            val artist = dbHelper.getThumbItemsLimit(30, "artist")
+            val artist = dbHelper.getThumbItems(30, "artist")
             _artistList.setValue(artist)
             val romantic = dbHelper.getSongs("romantic")
             _romantic.setValue(romantic)
