@@ -1,5 +1,6 @@
 package app.event.payment;
 
+import app.subscription.payment.EventPurchaseStatus;
 import com.melvorio.composeview.event.registration.EventCardPaymentActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +24,7 @@ public final class PaymentBackAction implements Function0 {
         switch (this.variant) {
             case 0:
                 // The status is reset first, so it is already NULL when the back navigation runs.
-                eventCardPaymentActivity.paymentStatus.j(PaymentStatus.NULL);
+                eventCardPaymentActivity.paymentStatus.j(EventPurchaseStatus.NULL);
                 eventCardPaymentActivity.onBackPressed();
                 return Unit.INSTANCE;
             case 1:
@@ -31,7 +32,7 @@ public final class PaymentBackAction implements Function0 {
                 eventCardPaymentActivity.onBackPressed();
                 return Unit.INSTANCE;
             default:
-                eventCardPaymentActivity.paymentStatus.j(PaymentStatus.NULL);
+                eventCardPaymentActivity.paymentStatus.j(EventPurchaseStatus.NULL);
                 return Unit.INSTANCE;
         }
     }
