@@ -9,9 +9,14 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
- * Minified name for a merged class; its Compose members: the lazy list and grid DSL (LazyListScope.item/items,
+ * Minified name for a merged class; its RxJava 3 members (l, w) and its Compose members: the lazy list and grid DSL (LazyListScope.item/items,
  * LazyGridScope.item with the defaults their $default masks pick) and the row and column scope modifiers.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
@@ -46,5 +51,16 @@ public final class s_2 {
     /** RowScope.weight(modifier, weight) */
     public static Modifier E(Modifier modifier, float weight) {
         return RowScopeInstance.INSTANCE.weight(modifier, weight, true);
+    }
+
+    /** flatMap(mapper), each inner source subscribed on [scheduler] */
+    public static Ge.n_2 l(Ge.n_2 source, Function mapper, Scheduler scheduler) {
+        return new Ge.n_2(source.getObservable().flatMap(
+                item -> Observable.wrap((ObservableSource<Object>) mapper.apply(item)).subscribeOn(scheduler)));
+    }
+
+    /** subscribe(onNext, onError), the subscription added to [disposables] */
+    public static void w(Consumer onNext, Consumer onError, Ge.n_2 source, Ie.a disposables) {
+        disposables.a(source.c(onNext, onError));
     }
 }
