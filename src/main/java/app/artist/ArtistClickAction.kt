@@ -41,7 +41,7 @@ class ArtistClickAction(
 
             else -> {
                 // Offline, only a toast is shown and no navigation happens.
-                if (AppUtils.isNetworkConnected(fragment.context)) {
+                if (AppUtils.isNetworkConnected(fragment.requireContext())) {
                     fragment.pageHelper().clear()
                     val songFragment = ArtistSongsFragment()
                     val args = Bundle()

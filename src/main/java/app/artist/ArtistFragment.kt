@@ -83,7 +83,7 @@ fun syncViewModelArtist() {
  */
 fun toggleFollow(isFollowed: Boolean) {
     // Network is checked before login, so offline guests get a toast instead of the login screen.
-    if (!AppUtils.isNetworkConnected(context)) {
+    if (!AppUtils.isNetworkConnected(requireContext())) {
         Toast.makeText(context, getString(R.string.no_network), Toast.LENGTH_SHORT)
             .show()
         return

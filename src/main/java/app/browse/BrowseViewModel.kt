@@ -47,7 +47,7 @@ class BrowseViewModel(
             // charts, 15 albums. After refresh: 20, 10, 10 and 20.
             genres.setValue(database.getGenres(20))
             charts.setValue(database.getChartItems(15, "charts"))
-            albums.setValue(database.getThumbItems(15, "albums"))
+            albums.setValue(database.getAlbums(15, "albums"))
             isEmpty.i(null, false)
             isLoading.i(null, false)
             fetchBrowse()

@@ -68,7 +68,7 @@ class ChartLambda(val caseIndex: Int, val first: Any?, val second: Any?) : uf.c_
             // below still runs on every path.
             6 -> {
                 val fragment = first as SongListFragment
-                if (AppUtils.isNetworkConnected(fragment.context)) {
+                if (AppUtils.isNetworkConnected(fragment.requireContext())) {
                     if (fragment.userInfo.isSubscribed) {
                         if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.POST_NOTIFICATIONS") != 0) {
                             val notificationPermissionDialog = fragment.notificationPermissionDialog

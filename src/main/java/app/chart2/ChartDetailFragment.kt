@@ -44,7 +44,7 @@ class ChartDetailFragment : BaseFragment() {
      * local database. Needs a network connection and a logged-in user.
      */
     fun toggleLibrary(wasInLibrary: Boolean) {
-        if (AppUtils.isNetworkConnected(context)) {
+        if (AppUtils.isNetworkConnected(requireContext())) {
             if (userSession().isLoggedIn) {
                 val model = viewModel
                 val database = database()

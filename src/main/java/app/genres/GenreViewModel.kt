@@ -26,7 +26,7 @@ class GenreViewModel @Inject constructor(val dbHelper: MusicDatabaseHelper): Vie
         if (dbHelper.hasTable("genre")) {
             val disposables = CompositeDisposable()
             val source = SingleOnSubscribe<List<String>> { emitter ->
-                emitter.onSuccess(dbHelper.getGenres(70))
+                emitter.onSuccess(dbHelper.getGenres(70).map { it.name })
             }
             disposables.add(
                 Single.create(source)
@@ -38,6 +38,6 @@ class GenreViewModel @Inject constructor(val dbHelper: MusicDatabaseHelper): Vie
             )
             return
         }
-        _genres.value = dbHelper.getGenres(70)
+        _genres.value = dbHelper.getGenres(70).map { it.name }
     }
 }

@@ -736,7 +736,7 @@ class HomeFragment : Fragment(){
      * Offline, the user gets a toast only: no interstitial and no navigation.
      */
     private fun openArtistDetails(artist: Artist) {
-        if (AppUtils.isNetworkConnected(context)) {
+        if (AppUtils.isNetworkConnected(requireContext())) {
             // show() is called before the transaction is built, and commit runs asynchronously on
             // the main thread. The ad request therefore starts before the new fragment appears.
             interstitialAdHelper.show()
@@ -767,7 +767,7 @@ class HomeFragment : Fragment(){
 
     private fun openChartDetails(item: ChartItem) {
         // Same flow as openArtistDetails, keyed on the chart's name.
-        if (AppUtils.isNetworkConnected(context)) {
+        if (AppUtils.isNetworkConnected(requireContext())) {
             interstitialAdHelper.show()
             val fragment = ChartDetailFragment()
             val args = Bundle().apply {

@@ -363,7 +363,7 @@ class SearchResultsFragment : SongMenuFragment() {
     }
 
     fun openAlbum(albumName: String) {
-        if (AppUtils.isNetworkConnected(context)) {
+        if (AppUtils.isNetworkConnected(requireContext())) {
             // Only the name is filled in; the other three fields are empty strings. The same name
             // is also the transaction tag, so two albums with the same name share one tag.
             val album = Album("", albumName, "", "")
@@ -378,7 +378,7 @@ class SearchResultsFragment : SongMenuFragment() {
     }
 
     fun openArtist(artistId: String) {
-        if (AppUtils.isNetworkConnected(context)) {
+        if (AppUtils.isNetworkConnected(requireContext())) {
             // The id goes in the second constructor slot. The tag is read back from artist.name,
             // not from artistId.
             val artist = Artist("", artistId, "", "")
@@ -399,7 +399,7 @@ class SearchResultsFragment : SongMenuFragment() {
 
         // Any type other than "charts", including an empty one, opens as a user playlist.
         if (item.type == "charts") {
-            if (AppUtils.isNetworkConnected(context)) {
+            if (AppUtils.isNetworkConnected(requireContext())) {
                 Analytics.getInstance().log("Chart details opened from search results")
                 hostActivity().hideKeyboard()
                 val chart = ChartItem(item.id, "", "", "")
@@ -411,7 +411,7 @@ class SearchResultsFragment : SongMenuFragment() {
             Toast.makeText(context, resources.getString(2131952198), Toast.LENGTH_SHORT).show()
             return
         }
-        if (AppUtils.isNetworkConnected(context)) {
+        if (AppUtils.isNetworkConnected(requireContext())) {
             Analytics.getInstance().log("User playlist details opened from search results")
             hostActivity().hideKeyboard()
             // Only the id is set; the remaining fields are empty strings, 0 and false.
