@@ -21,7 +21,7 @@ import app.playlist2.PlaylistMenuHandler;
 import app.playlist3.PlaylistAdapter;
 import app.tasks.TaskScheduler;
 import app.ui.handlers.ClickDispatcher;
-import app.util2.ApiService;
+import app.util2.ZalsavioApi;
 import app.util2.ApiTask;
 import app.util2.AppUtils;
 import app.util2.InterstitialAdManager;
@@ -216,7 +216,7 @@ public class PlaylistFragment extends o2.x_2
         if (this.playlistTableEmpty.booleanValue()) {
             this.progressBar.setVisibility(0);
         }
-        ApiService api = ApiService.getInstance();
+        ZalsavioApi api = ZalsavioApi.getInstance();
         LoginPrefs loginSharedPref = this.loginPrefs;
         MusicDatabaseHelper dbHelper = this.dbHelper;
         // The chain below is built the same way as in PlaylistLoader, except results go to a
