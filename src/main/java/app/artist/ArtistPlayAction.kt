@@ -1,5 +1,6 @@
 package app.artist
 
+import app.item.Song
 import app.analytics.Analytics
 import app.login2.LoginPrefs
 import app.item.SubscriptionPlanModel
@@ -42,9 +43,9 @@ class ArtistPlayAction(
                 // transaction type is "expiring".
                 if (prefs.isSubscribed) {
                     val planId = (songOfCurrentArtist[index] as SubscriptionPlanModel).planId
-                    val subscribedPlanId = prefs.preferences.getString("subscribedPlanId", "")
+                    val subscribedPlanId = prefs.prefs.getString("subscribedPlanId", "")
                     if (planId == (subscribedPlanId ?: "")) {
-                        val transactionType = prefs.getTransactionType()
+                        val transactionType = prefs.transactionType
                         val provider = PaymentProvider.GOOGLE_PLAY
                         if (transactionType != "expiring") {
                             return
