@@ -82,7 +82,7 @@ class SongDetailsFragment : BaseFragment() {
     ) {
         // Read from the database once. The remember has no key, so a different selectedSong does
         // not re-read it.
-        val currentSong = remember { mutableStateOf(dbHelper.isFavourite(selectedSong.id, "song")) }
+        val currentSong = remember { mutableStateOf(dbHelper.hasRecord(selectedSong.id, "song")) }
         val isFavourite = remember { mutableStateOf(false) }
 
         // Runs once when this enters composition. viewModel must be set by then, as it is

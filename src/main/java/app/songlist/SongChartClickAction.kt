@@ -63,7 +63,7 @@ class SongChartClickAction(
                             addAll(songsCopy)
                         }
                         // SongItemContent compares each row's position with this value.
-                        AppConfig.retryCount = songPosition
+                        AppConfig.currentIndex = songPosition
                         val controllerManager =
                             listener.mediaControllerManager
                         // This is sent only after the list and position above are stored.

@@ -18,7 +18,7 @@ class SongItemContent(
     ) {
         // This is true for every row except the one at AppConfig.retryCount, the position last
         // stored by SongChartClickAction.
-        val isPlaying = AppConfig.retryCount != songPosition
+        val isPlaying = AppConfig.currentIndex != songPosition
 
         listener.SongItem(
             itemSong,

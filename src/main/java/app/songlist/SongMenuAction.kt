@@ -57,7 +57,7 @@ class SongMenuAction(
                         // an absent one added. The local change and toast come before the server
                         // call.
                         if (listener.dbHelper
-                                .existsInTable(songId, "song")
+                                .hasRecord(songId, "song")
                         ) {
                             Analytics.getInstance().log("Songlist - removed song from favourite")
                             listener.dbHelper

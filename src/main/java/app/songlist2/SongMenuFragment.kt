@@ -200,7 +200,7 @@ open class SongMenuFragment : Fragment() {
             if (loginSharedPref.isLoggedIn) {
                 // The local "song" table decides the toggle: present means remove, absent means
                 // add. The local change and toast come before the remote call.
-                if (dbHelper.existsInTable(itemSong.id, "song")) {
+                if (dbHelper.hasRecord(itemSong.id, "song")) {
                     T6.a.a().e("Songlist - removed song from favourite")
                     dbHelper.deleteSong(itemSong.id)
                     Toast.makeText(
@@ -271,7 +271,7 @@ open class SongMenuFragment : Fragment() {
             }
             // The start position travels in retryCount, since the action is sent with no extras,
             // so these globals must be set first.
-            AppConfig.retryCount = index
+            AppConfig.currentIndex = index
             mediaControllerManager.sendAction(action = "com.melvorio.Zalsavio.action.ACTION_FIRST")
             return
         }

@@ -45,7 +45,7 @@ class LibraryViewModel(
             // When loading, a stale cache goes straight to the network. A fresh cache is shown
             // first, and then the network is still queried.
             if (loading.value) {
-                if (db.needsRefresh("favourite_albums")) {
+                if (db.isTableEmpty("favourite_albums")) {
                     loadAlbumsTask(favouritesOnly)
                 } else {
                     val albums = db.getAlbums(0, "favourite_albums")
@@ -64,7 +64,7 @@ class LibraryViewModel(
         } else {
             // The full list fetches only when the cache needs a refresh. Otherwise it shows the
             // cache and ends loading.
-            if (db.needsRefresh("albums")) {
+            if (db.isTableEmpty("albums")) {
                 loadAlbumsTask(favouritesOnly)
             } else {
                 val albums = db.getAlbums(70, "albums")

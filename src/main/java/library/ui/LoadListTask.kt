@@ -105,7 +105,7 @@ class LoadListTask(
                         val item = array.getJSONObject(i)
                         val artistItem = AppUtils.parseArtist(item)
                         list.add(artistItem)
-                        artist.dbHelper.insertArtist(artistItem, if (favouritesOnly) "following_artist_list" else "artists")
+                        artist.dbHelper.insertThumbItem(artistItem, if (favouritesOnly) "following_artist_list" else "artists")
                         i++
                     }
                     if (favouritesOnly) {
@@ -166,7 +166,7 @@ class LoadListTask(
                             durationText
                         )
                         list.add(chartItem)
-                        chart.dbHelper.insertChart(chartItem, if (favouritesOnly) "favourite_charts" else "charts")
+                        chart.dbHelper.insertChartItem(chartItem, if (favouritesOnly) "favourite_charts" else "charts")
                         i++
                     }
                     if (favouritesOnly) {
