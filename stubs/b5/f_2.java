@@ -1,0 +1,22 @@
+package b5;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.DialogProperties;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/** Minified name for a merged class; its Compose member: androidx.compose.ui.window.AndroidDialog_androidKt.Dialog. */
+public final class f_2 {
+    private f_2() {}
+
+    /**
+     * Dialog(onDismissRequest, properties, content) (compiled form); `mask` is its $default. $changed goes as 0
+     * (every argument compared).
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void a(Function0 onDismissRequest, DialogProperties properties, Function2 content, Composer composer, int changed, int mask) {
+        AndroidDialog_androidKt.Dialog(onDismissRequest, properties, (Function2<Composer, Integer, Unit>) content, composer, 0, mask);
+    }
+}
