@@ -1,5 +1,6 @@
 package R
 
+import E.e
 import G.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
