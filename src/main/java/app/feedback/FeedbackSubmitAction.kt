@@ -3,7 +3,7 @@ package app.feedback
 import android.widget.Toast
 import com.melvorio.composeview.feedback.FeedbackActivity
 import j0.Y_2
-import network.ApiClient
+import app.util2.ZalsavioApi
 import app.util2.ThrottleGate
 import org.json.JSONObject
 
@@ -36,7 +36,7 @@ class FeedbackSubmitAction(
                             Toast.LENGTH_SHORT
                         ).show()
                     } else {
-                        val client = ApiClient.getInstance()
+                        val client = ZalsavioApi.getInstance()
                         val data = JSONObject()
                         // Credentials go in only for a logged-in user. Otherwise the body carries
                         // just the suggestion and the two ratings.
@@ -49,7 +49,7 @@ class FeedbackSubmitAction(
                         data.put("song_rating", songRating)
                         client.post("https://api.example/api-5?addFeedback", data, null)
                         // Set once post returns, not when any reply arrives.
-                        activity.isSubmitting.value = true
+                        activity.submitted.value = true
                     }
             }
         }

@@ -42,7 +42,7 @@ class EventPaymentAction0(
                         val intent = Intent(a, EventCardPaymentActivity::class.java).apply {
                             putExtra("registeredEventModel", a.registeredEvent.value as Parcelable)
                             putExtra("itemEvent", eventItem)
-                            putExtra("customerId", a.customerId)
+                            putExtra("customerId", a.pendingOrderId)
                             putExtra("couponCode", a.couponCode)
                             a.orderId?.let { putExtra("orderId", it) }
                         }

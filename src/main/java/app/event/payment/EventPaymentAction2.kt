@@ -24,7 +24,7 @@ class EventPaymentAction2(
                 val registeredEvent = a.registeredEvent
                 val registeredEventModel = registeredEvent.value as RegisteredEventModel?
                 registeredEvent.value =
-                    registeredEventModel?.copy(reductionPercentage = reductionType)
+                    registeredEventModel?.copy(discount = reductionType)
                 Unit
             }
             1 -> {
@@ -43,7 +43,7 @@ class EventPaymentAction2(
                         put("method", "card")
                         put("card", JSONObject().apply { put("cvv", cvv) })
                         put("token", token)
-                        put("customer_id", a.customerId)
+                        put("customer_id", a.pendingOrderId)
                     }
                     a.razorpay.submit(requestForSavedCardPayment, a.callbackHandler)
                 } else {

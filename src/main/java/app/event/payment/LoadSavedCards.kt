@@ -25,7 +25,7 @@ internal class LoadSavedCards(
                 && !(tk.get("status") as String).equals("deactivated")
                 && tk.get("compliant_with_tokenisation_guidelines") as Boolean
             ) {
-                allCards.add(SavedCardModel().apply {
+                allCards.add(SavedCardModel("", "", "").apply {
                     this.id = tk.get("id") as String
                     this.last4 = (tk.get("card") as JSONObject).optString("last4")
                     this.network = (tk.get("card") as JSONObject).optString("network")

@@ -8,6 +8,7 @@ import com.melvorio.composeview.subscription.indian.PaymentActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import app.subscription.payment.PaymentExceptionHandler as PaymentLaunchContext
 
 /**
  * Callbacks of the payment screen:
@@ -31,14 +32,14 @@ class PaymentActionHandler(
                 val appPackageName = (p1 as ApplicationDetails).packageName
                 Analytics.getInstance().log("Subscription Indian - upi intent payment")
                 if (activity.subscriptionId != null) {
-                    activity.itemsState.set(true)
-                    val paymentDataForSubscription = activity.buildSubscriptionRequest()
+                    activity.itemsState.value = true
+                    val paymentDataForSubscription = activity.buildPaymentOptions()
                     paymentDataForSubscription.put("method", "upi")
                     paymentDataForSubscription.put("_[flow]", "intent")
                     paymentDataForSubscription.put("upi_app_package_name", appPackageName)
                     activity.razorpay.submit(paymentDataForSubscription, activity.launcher)
                 } else {
-                    activity.processingState.set(true)
+                    activity.processingState.value = true
                     CoroutineScope(Dispatchers.IO).launch(PaymentLaunchContext(activity, 1)) {
                         UpiIntentPaymentLambda(activity, appPackageName).invoke(this)
                     }
@@ -47,7 +48,7 @@ class PaymentActionHandler(
             }
             else -> {
                 val vpa = p1 as String
-                activity.processingState.set(true)
+                activity.processingState.value = true
                 activity.razorpay.isValidVpa(
                     vpa,
                     StartMainContent(16, activity, vpa)

@@ -50,6 +50,8 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import data.FeedbackRepository
+import app.feedback.FeedbackSubmitAction
+import app.login2.LoginPrefs
 import javax.inject.Inject
 import app.theme.ColorPalette
 import app.theme.TextStyles
@@ -80,6 +82,7 @@ class FeedbackActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
    }
 
    val submitted = MutableLiveData(false)
+   val loginSharedPref by lazy { LoginPrefs(this) }
 
    override fun generatedComponent(): Any {
       return componentManager().generatedComponent()
@@ -217,8 +220,7 @@ class FeedbackActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
             // still 0 if its bar was never tapped.
             Button(
                onClick = {
-                  feedbackRepository.sendFeedback(feedbackText.value, firstRating.value, secondRating.value)
-                  submitted.value = true
+                  FeedbackSubmitAction(this@FeedbackActivity, feedbackText, firstRating, secondRating, 0).invoke()
                },
                modifier = Modifier.fillMaxWidth(0.4f).aspectRatio(3f),
                colors = ButtonDefaults.buttonColors(containerColor = ColorPalette.button)

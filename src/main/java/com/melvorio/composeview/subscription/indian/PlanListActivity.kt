@@ -32,7 +32,7 @@ class PlanListActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
     private var component: ActivityComponentManager? = null
     private val lock = Any()
     var isSetup = false
-    private val viewModel: SubscriptionViewModel by viewModels<SubscriptionViewModel>()
+    val viewModel: SubscriptionViewModel by viewModels<SubscriptionViewModel>()
     private var savedStateHandleHolder: SavedStateHandleHolder? = null
     @Inject
     lateinit var loginSharedPref: LoginPrefs
