@@ -1,5 +1,7 @@
 package app.artist
 
+import app.item.Song
+import com.melvorio.Zalsavio.R
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -72,7 +74,7 @@ class ArtistFragment : ArtistFragmentBase() {
 
 fun syncViewModelArtist() {
     // Guests fetch with a null user id.
-    viewModel.fetchArtist(if (loginPrefs().isLoggedIn) loginPrefs().userId else null)
+    viewModel.fetchArtist(if (loginSharedPref.isLoggedIn) loginSharedPref.userId else null)
 }
 
 /**
@@ -86,7 +88,7 @@ fun toggleFollow(isFollowed: Boolean) {
             .show()
         return
     }
-    if (!loginPrefs().isLoggedIn) {
+    if (!loginSharedPref.isLoggedIn) {
         val intent = Intent(activity, LoginActivity::class.java)
         intent.putExtra("reason", "follow artist")
         startActivity(intent)
@@ -94,20 +96,20 @@ fun toggleFollow(isFollowed: Boolean) {
         return
     }
 
-    val artistFlow = viewModel.artistFlow
-    val dbHelper = dbHelper()
-    val prefs = loginPrefs()
+    val artistFlow = viewModel.artist
+    val dbHelper = dbHelper
+    val prefs = loginSharedPref
 
     // The remote call and the local following_artist_list table are updated together in the same
     // direction.
     if (artistFlow.value.following) {
-        ZalsavioApi.instance().unfollow("artist", artistFlow.value.id, prefs)
+        ZalsavioApi.getInstance().removeFromLibrary("artist", artistFlow.value.id, prefs)
         dbHelper.execute(
             "delete from following_artist_list where id =  "
                     + "'" + artistFlow.value.id.toString().replace("'", "''") + "'"
         )
     } else {
-        ZalsavioApi.instance().follow("artist", artistFlow.value.id, prefs)
+        ZalsavioApi.getInstance().addToLibrary("artist", artistFlow.value.id, prefs)
         dbHelper.insertArtist(artistFlow.value, "following_artist_list")
     }
 
@@ -122,10 +124,10 @@ fun toggleFollow(isFollowed: Boolean) {
     artistFlow.value = Artist(
         value.id,
         value.name,
-        value.coverArt,
-        value.smallImage,
+        value.image,
+        value.imageSmall,
         !value.following,
-        value.notify
+        value.about
     )
     Toast.makeText(
         activity,

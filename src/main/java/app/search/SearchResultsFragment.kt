@@ -49,7 +49,7 @@ import androidx.compose.ui.unit.sp
 import androidx.fragment.app.FragmentTransaction
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
-import app.R
+import com.melvorio.Zalsavio.R
 import app.ui.album.AlbumSongsFragment
 import app.analytics.Analytics
 import app.artist.ArtistFragment
@@ -349,7 +349,7 @@ class SearchResultsFragment : SongMenuFragment() {
         val transaction = parentFragmentManager.beginTransaction()
         transaction.setReorderingAllowed(true)
         transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
-        transaction.setCustomAnimations(2130771998, 2130771999)
+        transaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left)
         val current = parentFragmentManager.findFragmentById(2131362214)
         if (current != null) {
             // Keep the current screen hidden underneath the detail screen
@@ -366,7 +366,7 @@ class SearchResultsFragment : SongMenuFragment() {
         if (AppUtils.isNetworkConnected(context)) {
             // Only the name is filled in; the other three fields are empty strings. The same name
             // is also the transaction tag, so two albums with the same name share one tag.
-            val album = Album(albumName, "", "", "")
+            val album = Album("", albumName, "", "")
             Analytics.getInstance().log("Album song list opened from search results")
             hostActivity().hideKeyboard()
             val fragment = AlbumSongsFragment()
@@ -475,7 +475,7 @@ class SearchResultsFragment : SongMenuFragment() {
             }
 
             // The tab chips appear only once a search result with a tab list has arrived.
-            val tabs = searchResult.value?.tabs
+            val tabs = searchResult.value?.sections
             if (tabs != null) {
                 ItemDropdown(
                     items = tabs,

@@ -1,6 +1,6 @@
 package app.songdetail
 
-import app.util2.ApiClient
+import app.util2.ZalsavioApi
 import app.network.ConfigCache
 import app.item.Song
 import java.text.DecimalFormat
@@ -11,16 +11,16 @@ import kotlinx.coroutines.CoroutineScope
 
 // Requests similar songs and shows the song name with a compact play count.
 internal class SongPlaysLoader(
-    val fragment: SongDetailFragment
+    val fragment: SongDetailsFragment
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val vm = fragment.viewModel
         val list = ArrayList<Song>()
-        ApiClient.getInstance()
-            .fetchRaw("https://api.music.example/api-5?similar=${vm.song.id}", ConfigCache(13, list, vm))
+        ZalsavioApi.getInstance()
+            .get("https://api.music.example/api-5?similar=${vm.song.id}", ConfigCache(13, list, vm))
         val vm2 = fragment.viewModel
-        val songName = vm2.song.name
+        val songName = vm2.song.title
         val views = vm2.song.views.toDouble().toLong()
         val magnitudes = charArrayOf(' ', 'K', 'M', 'B', 'T', 'P', 'E')
         var magnitude = floor(log10(views.toDouble())).toInt()
