@@ -58,7 +58,7 @@ import app.media.MediaItem
 import app.zalsavio.auto.MultiCallback
 import app.operators.DoOnSuccess
 import app.playlist2.PlaylistMenuHandler
-import app.progress.ProgressListener
+import fe.ProgressListener
 import app.providers.DeferredProvider
 import app.registry.RegistryEntry
 import app.requests.RequestBatch
@@ -625,7 +625,7 @@ class MultiHandler : Formattable<Any?, Any?>, DataSourceFactory, FutureListener<
         }
     }
 
-    override fun onResponse(response: String) {
+    override fun onMessage(response: String) {
         val callback = y as BooleanCallback
         // With no current user the callback is never invoked.
         if ((x as AccountManager).getCurrentUser() != null) {

@@ -104,7 +104,7 @@ import viewmodel.EventListViewModel
 import y6.u_2
 
 // One object serves many callback roles; [tag] tells which owner [target] belongs to where a role is shared.
-class TaggedHandler : WebMessageListenerBoundaryInterface, v_2, A_2, fe.b_2, p_2, Eg.g_2, Eg.h_2, F.b_2, G5.h_2, zzbg, Nb.m_2, d0_2, O5.g_2, zzr, Ke.c_2, OnTokenCanceledListener {
+class TaggedHandler : WebMessageListenerBoundaryInterface, v_2, A_2, fe.ProgressListener, p_2, Eg.g_2, Eg.h_2, F.b_2, G5.h_2, zzbg, Nb.m_2, d0_2, O5.g_2, zzr, Ke.c_2, OnTokenCanceledListener {
     @JvmField
     val tag: Int
 
@@ -368,7 +368,7 @@ class TaggedHandler : WebMessageListenerBoundaryInterface, v_2, A_2, fe.b_2, p_2
         continuation.resumeWith(Result.failure(HttpException(response)))
     }
 
-    override fun onJsonResponse(response: String) {
+    override fun onMessage(response: String) {
         when(tag) {
             3 -> {
                 val activity = (target as TicketSelectionActivity)

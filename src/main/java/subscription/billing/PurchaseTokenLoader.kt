@@ -28,7 +28,7 @@ class PurchaseTokenLoader(private val viewModel: PlanListViewModel) {
             // Only the first purchase is used. The "token" key wins over "purchaseToken", and if
             // both are missing an empty string is stored, which makes a later upgrade purchase
             // throw.
-            val json = (purchases.first() as Purchase).c
+            val json = org.json.JSONObject((purchases.first() as Purchase).originalJson)
             viewModel.oldPurchaseToken = json.optString("token", json.optString("purchaseToken"))
         }
     }

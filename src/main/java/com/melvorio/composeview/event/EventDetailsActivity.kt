@@ -51,7 +51,8 @@ import app.loading.LoadingContent
 import app.login2.LoginPrefs
 import app.theme.bodyTextStyle
 import app.theme.sectionTitleStyle
-import app.util2.ApiClient
+import app.util2.ZalsavioApi
+import app.dispatch.TypedDelegate
 import app.widget.EmptyContent
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import hiltcomp.ActivityComponentManager
@@ -90,6 +91,9 @@ class EventDetailsActivity : AppCompatActivity(), GeneratedComponentHolder {
     val isLoading = MutableLiveData(false)
     val passOpened = MutableLiveData(false)
     val eventState = MutableLiveData<ItemEvent?>(null)
+    // The names the event answer's parser (TypedDelegate kind 3) writes to.
+    val eventDetails get() = eventState
+    val hasPasses get() = passOpened
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -373,7 +377,7 @@ class EventDetailsActivity : AppCompatActivity(), GeneratedComponentHolder {
     fun fetchEventDetails(eventId: String) {
         // Set with setValue, so fetchEventDetails must be called on the main thread.
         isLoading.value = true
-        ApiClient.getInstance().get(
+        ZalsavioApi.getInstance().post(
             "https://api.events.example/api-5?event",
             JSONObject().apply {
                 put("event_id", eventId)
@@ -386,10 +390,8 @@ class EventDetailsActivity : AppCompatActivity(), GeneratedComponentHolder {
                     }
                 }
 
-            }
-        ) {
-            // postValue works from any thread, so the callback thread does not matter.
-            isLoading.postValue(false)
-        }
+            },
+            TypedDelegate(this, 3)
+        )
     }
 }

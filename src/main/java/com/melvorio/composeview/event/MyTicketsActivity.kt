@@ -40,9 +40,9 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import app.item.TicketItem
-import network.ApiClient
+import app.util2.ZalsavioApi
 import org.json.JSONObject
-import session.UserSession
+import app.login2.LoginPrefs as UserSession
 import app.theme.TextStyles
 import widgets.EmptyView
 import javax.inject.Inject
@@ -231,7 +231,7 @@ class MyTicketsActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
         // clears it.
         isLoading.value = true
 
-        val requestQueue: ApiClient = ApiClient.getInstance()
+        val requestQueue: ZalsavioApi = ZalsavioApi.getInstance()
 
         val params = JSONObject().apply {
             put("event_id", eventId)

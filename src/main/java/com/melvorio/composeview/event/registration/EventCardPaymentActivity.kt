@@ -60,7 +60,7 @@ import app.item.ItemEvent
 import app.login2.LoginPrefs
 import jg.CircularIndeterminateProgressBar
 import k.g_2
-import app.util2.ApiClient
+import app.util2.ZalsavioApi
 import app.util2.AppConfig
 import org.json.JSONObject
 import app.dispatch7.TaggedHandler
@@ -323,7 +323,7 @@ class EventCardPaymentActivity : g_2(), b_2 {
     fun verifyPayment(paymentId: String) {
         isVerifying.value = true
 
-        val apiClient = ApiClient.getInstance()
+        val apiClient = ZalsavioApi.getInstance()
 
         val url = "https://api.payments.example/api-5?checkRazorpayPayment"
         val data = JSONObject().apply {

@@ -17,7 +17,7 @@ import app.item.ItemEvent
 import app.item.TicketItem
 import app.login2.LoginPrefs
 import jg.LoadingIndicator
-import app.util2.ApiClient
+import app.util2.ZalsavioApi
 import app.util2.FetchKeysCoroutine
 import tc.PaymentVerificationCallback
 import android.app.Activity
@@ -210,7 +210,7 @@ class EventPaymentActivity: AppCompatActivity() {
         // The loading indicator stays up while the server checks the payment.
         isLoading.value = true
         val json = JSONObject().apply { put("paymentId", paymentId) }
-        ApiClient.getInstance().postJson(
+        ZalsavioApi.getInstance().post(
             "https://api-events.example/api-5?checkRazorpayPayment",
             json,
             PaymentVerificationCallback(this, 3)

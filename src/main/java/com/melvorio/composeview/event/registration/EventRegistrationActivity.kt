@@ -3,7 +3,7 @@ package com.melvorio.composeview.event.registration
 import common.ActivityCallback
 import common.ActivityConsumer
 import common.ActivityRecompose
-import common.ActivityResponseListener
+import app.dispatch.TypedDelegate as ActivityResponseListener
 import screens.BackClick
 import screens.ContextAvailableListener
 import screens.RegistrationHelper
@@ -39,13 +39,13 @@ import d0.v1_2
 import d0.w1_2
 import app.item.ItemEvent as EventItem
 import app.item.TicketItem
-import prefs.LoginSharedPref
+import app.login2.LoginPrefs as LoginSharedPref
 import j0.Y_2
 import j0.q_2
 import java.util.ArrayList
 import jg.d_2
 import k.g_2
-import network.ApiClient
+import app.util2.ZalsavioApi
 import org.json.JSONObject
 import r0.c_2
 import app.theme.TextStyles
@@ -144,7 +144,7 @@ class EventRegistrationActivity : g_2(), b_2 {
             // isLoading is set before the request goes out, so the loading state is visible to the
             // first composition.
             isLoading.j(true)
-            ApiClient.getInstance().post(
+            ZalsavioApi.getInstance().post(
                 "https://api.example/api-5?getEventVenues",
                 JSONObject().apply {
                     put("event_id", it.id)
