@@ -78,24 +78,24 @@ class PlanRow(
                         // Without flag, the discount amount appears ahead of the monthly price.
                         if (!flag) {
                             Text(
-                                text = plan.currency + " " + "%.2f".format(Locale("en", "IN"), plan.discount),
+                                text = plan.currencyCode + " " + "%.2f".format(Locale("en", "IN"), plan.discount),
                                 modifier = Modifier.padding(end = 10.dp),
                                 style = TextStyles.caption
                             )
                         }
                         // In trial mode a trial price below 1.0 is shown as free
-                        var priceText = if (flag && (trialOffer?.price_monthly ?: 0.0) < 1.0) {
+                        var priceText = if (flag && (trialOffer?.price ?: 0.0) < 1.0) {
                             "Free"
                         } else {
                             // With flag the trial offer's monthly price is shown, otherwise the
                             // plan's own, e.g. 499.0 gives "499.00".
-                            val price = if (flag) (trialOffer?.price_monthly ?: 1.0) else plan.price_monthly
+                            val price = if (flag) (trialOffer?.price ?: 1.0) else plan.msp
                             "%.2f".format(Locale("en", "IN"), price)
                         }
                         // Only numeric prices get the currency prefix, so "Free" stays bare;
                         // currency "₹" with 499.0 gives "₹ 499.00".
                         if (priceText != "Free") {
-                            priceText = plan.currency + " " + priceText
+                            priceText = plan.currencyCode + " " + priceText
                         }
                         Text(text = priceText, color = Color.White, style = TextStyles.subtitle)
                         if (!flag) {
@@ -111,11 +111,11 @@ class PlanRow(
                     }
                     // A fixed en-IN locale keeps the decimal mark a dot whatever the device
                     // locale; 12.5 gives "12.50".
-                    val monthlyPrice = "%.2f".format(Locale("en", "IN"), plan.price_monthly)
+                    val monthlyPrice = "%.2f".format(Locale("en", "IN"), plan.msp)
                     // When the trial offer is for this plan, the badge shows this plan's monthly
                     // price and period; otherwise it shows plan.msp.
                     val badgeText = if (trialOffer?.planId == plan.planId) {
-                        val priceWithCurrency = plan.currency + " " + monthlyPrice
+                        val priceWithCurrency = plan.currencyCode + " " + monthlyPrice
                         val periodRes = planPeriodRes(plan.planId)
                         val periodText = if (periodRes == null) null else stringResource(periodRes.toInt())
                         stringResource(2131952344, priceWithCurrency, periodText ?: "")

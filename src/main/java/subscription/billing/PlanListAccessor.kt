@@ -10,8 +10,8 @@ class PlanListAccessor(val activity: PlanListActivity, val selector: Int) : Lamb
 
     override fun invoke(): Any? =
         when (selector) {
-            0 -> activity.c()
-            1 -> activity.f()
-            else -> activity.d()
+            0 -> activity.viewModelStore
+            1 -> activity.defaultViewModelProviderFactory
+            else -> activity.defaultViewModelCreationExtras
         }
 }

@@ -6,9 +6,9 @@ class PlanListProvider(val activity: PlanListActivity, val kind: Int) : () -> An
    override operator fun invoke(): Any? {
       // Kinds 0 and 1 call c() and f(). Every other kind falls through to d().
       return when (kind) {
-         0 -> activity.c()
-         1 -> activity.f()
-         else -> activity.d()
+         0 -> activity.viewModelStore
+         1 -> activity.defaultViewModelProviderFactory
+         else -> activity.defaultViewModelCreationExtras
       }
    }
 }

@@ -53,7 +53,7 @@ class PaymentActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
 
     val errorState = MutableLiveData(SubscriptionPurchaseStatus.NULL)
     private var savedStateHandleHolder: SavedStateHandleHolder? = null
-    val trialOffer = AppConfig.miscellaneousModel?.trial
+    val trialOffer = AppConfig.selectedItem?.trial
     @Inject
     lateinit var loginSharedPref: LoginPrefs
 
@@ -238,7 +238,7 @@ class PaymentActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
             activity.trialOffer?.let { trial ->
                 if (trial.planId == plan.planId) {
                     val calendar = Calendar.getInstance()
-                    calendar.add(Calendar.DAY_OF_YEAR, trial.trialDays)
+                    calendar.add(Calendar.DAY_OF_YEAR, trial.durationInDays)
                     json.put("start_at", calendar.timeInMillis / 1000)
                     val addonsArray = JSONArray()
                     val addonObject = JSONObject()
@@ -282,7 +282,7 @@ class PaymentActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
         notes.put("subscriptionId", subscriptionId)
 
         if (trialOffer?.planId == plan.planId) {
-            notes.put("deviceId", AppConfig.miscellaneousModel?.deviceId)
+            notes.put("deviceId", AppConfig.selectedItem?.deviceId)
             notes.put("isOfferRedeemed", true)
             notes.put("offerId", trialOffer!!.eligibleOfferId)
         } else {
