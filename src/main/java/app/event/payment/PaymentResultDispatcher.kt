@@ -2,7 +2,7 @@ package app.event.payment
 
 import app.analytics.Analytics
 import android.content.Intent
-import base.ActivityHost
+import androidx.appcompat.app.AppCompatActivity
 import com.razorpay.PaymentData
 import com.razorpay.PaymentResultWithDataListener
 import com.melvorio.Zalsavio.MainActivity
@@ -23,7 +23,7 @@ import app.subscription.payment.SubscriptionPurchaseStatus
 
 // kind selects which payment activity this Razorpay listener reports to
 class PaymentResultDispatcher(
-    val host: ActivityHost,
+    val host: AppCompatActivity,
     val kind: Int,
 ) : PaymentResultWithDataListener {
 

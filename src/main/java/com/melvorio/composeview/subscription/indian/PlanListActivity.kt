@@ -80,7 +80,7 @@ class PlanListActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSubscriptionStatusUpdated(shouldClearPlan: TrialStatusEvent?) {
         if (shouldClearPlan!=null) {
-            viewModel.mutableState.update {
+            viewModel.state.update {
                 it.copy(selectedPlan = null)
             }
         }
@@ -109,7 +109,7 @@ class PlanListActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
                         activeSubscriptionName = state.selectedPlan?.planId,
                         loginSharedPref = loginSharedPref,
                         selectedPlanCallback = {
-                            viewModel.mutableState.update {
+                            viewModel.state.update {
                                 it.copy(selectedPlan = null)
                             }
                         },
