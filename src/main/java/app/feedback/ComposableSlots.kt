@@ -10,6 +10,7 @@ import graphics.ColorValue
 import j0.q_2
 import u4.s_2
 import w0.m_2
+import j0.*
 
 /**
  * One class stands for three slot lambdas, chosen by kind. 0 is buttonSlot, 1 is iconSlot, and any

@@ -16,6 +16,7 @@ import uf.e_2
 import app.event.payment.RegistrationActionHandler as FocusMoveCallback
 import app.event.payment.EventRegistrationActionHandler as FieldValueCallback
 import app.event.payment.CardPaymentSubmitAction as SubmitPaymentCallback
+import j0.*
 
 class PaymentFormContent(
     val focusManager: B0.j_2,

@@ -50,6 +50,7 @@ import org.json.JSONObject
 import r0.c_2
 import app.theme.TextStyles
 import ue.b_2
+import j0.*
 
 class EventRegistrationActivity : g_2(), b_2 {
     val lock = Any()

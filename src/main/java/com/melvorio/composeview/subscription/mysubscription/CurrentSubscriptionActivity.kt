@@ -15,6 +15,7 @@ import app.theme.AppColors
 import app.theme.TextStyles
 import app.login2.LoginPrefs
 import app.util2.AppUtils
+import j0.*
 
 class CurrentSubscriptionActivity : k.g_2(), ue.b_2 {
 
