@@ -88,6 +88,8 @@ public final class BackendServer {
     private final Map<String, Object> misc;
     /** user id -> library kind (song, artist, album, chart) -> item ids, in the order added. */
     private final Map<String, Map<String, Set<String>>> libraries = new HashMap<>();
+    /** user id -> the user's own playlists by id (name, image, song ids), in the order made. */
+    private final Map<String, Map<String, Map<String, Object>>> playlists = new HashMap<>();
 
     /** Starts a server on any free loopback port, with the data set as data.json gives it; returns its base URL. */
     public static String start() {
@@ -155,6 +157,9 @@ public final class BackendServer {
         on("/api-5", "getFollowedArtist", c -> library(c, "artist"));
         on("/api-5", "getFavouriteAlbums", c -> library(c, "album"));
         on("/api-5", "getFavouriteCharts", c -> library(c, "chart"));
+        on("/api-5", "fetchUserPlaylists", this::fetchUserPlaylists);
+        on("/api-5", "addUserPlaylist", this::addUserPlaylist);
+        on("/api-5", "addSongUserPlaylist", this::addSongUserPlaylist);
     }
 
     private void on(String path, String action, Action work) {
@@ -216,7 +221,70 @@ public final class BackendServer {
         return out;
     }
 
+    /** The signed-in user's own playlists: id, name, count, image, user_id, username, fine_print, isAddedToLibrary. */
+    private Object fetchUserPlaylists(Call c) throws Failure {
+        Map<String, Object> user = user(c);
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> p : playlists(str(user, "id")).values()) out.add(playlistEntry(user, p));
+        c.message = out.size() + " playlist(s)";
+        return out;
+    }
+
+    /** {melvorio_id, auth, user_playlist_name, user_playlist_id}: a new empty playlist (the app picks its id). */
+    private Object addUserPlaylist(Call c) throws Failure {
+        Map<String, Object> user = user(c);
+        String name = c.str("user_playlist_name").trim();
+        if (name.isEmpty()) throw new Failure(400, "a playlist needs a name");
+        Map<String, Map<String, Object>> own = playlists(str(user, "id"));
+        for (Map<String, Object> p : own.values()) {
+            if (str(p, "name").equalsIgnoreCase(name)) throw new Failure(409, "you already have a playlist named " + name);
+        }
+        String id = c.str("user_playlist_id");
+        if (id.isEmpty()) id = "up" + (own.size() + 1);
+        if (own.containsKey(id)) throw new Failure(409, "playlist " + id + " exists");
+        Map<String, Object> p = new LinkedHashMap<>();
+        p.put("id", id);
+        p.put("name", name);
+        p.put("image", "");
+        p.put("songs", new ArrayList<String>());
+        own.put(id, p);
+        c.message = "playlist created";
+        return playlistEntry(user, p);
+    }
+
+    /** {melvorio_id, auth, song_id, user_playlist_id, image}: adds the song to the user's playlist (once). */
+    @SuppressWarnings("unchecked")
+    private Object addSongUserPlaylist(Call c) throws Failure {
+        Map<String, Object> user = user(c);
+        Map<String, Object> p = playlists(str(user, "id")).get(c.str("user_playlist_id"));
+        if (p == null) throw new Failure(404, "no playlist " + c.str("user_playlist_id") + " of yours");
+        String songId = item("song", c.str("song_id"));
+        List<String> ids = (List<String>) p.get("songs");
+        if (ids.contains(songId)) throw new Failure(409, "the song is in the playlist already");
+        ids.add(songId);
+        if (!c.str("image").isEmpty()) p.put("image", c.str("image"));
+        c.message = "song added to the playlist";
+        return playlistEntry(user, p);
+    }
+
     // ---- helpers
+
+    private Map<String, Map<String, Object>> playlists(String userId) {
+        return playlists.computeIfAbsent(userId, k -> new LinkedHashMap<>());
+    }
+
+    private static Map<String, Object> playlistEntry(Map<String, Object> user, Map<String, Object> p) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("id", str(p, "id"));
+        out.put("name", str(p, "name"));
+        out.put("count", ((List<?>) p.get("songs")).size());
+        out.put("image", str(p, "image"));
+        out.put("user_id", str(user, "id"));
+        out.put("username", str(user, "name"));
+        out.put("fine_print", "");
+        out.put("isAddedToLibrary", false);
+        return out;
+    }
 
     /** The signed-in user of the body's melvorio_id and auth; a wrong or expired token is code 601. */
     private Map<String, Object> user(Call c) throws Failure {

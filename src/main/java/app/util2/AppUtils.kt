@@ -565,7 +565,7 @@ class AppUtils: Consumer2, ValueMapper {
             reqObj.put("token", playerId)
 
             val url = "".decryptValue()
-            val response = ApiClient.getInstance().post(url, reqObj)
+            val response = ZalsavioApi.getInstance().postJson(url!!, reqObj)
 
             return JSONObject(response).apply {
                 if (getString("status") != "success") throw Exception("Network fetch failed")
@@ -581,11 +581,11 @@ class AppUtils: Consumer2, ValueMapper {
                 reqObj.put("auth", loginSharedPref.authToken)
                 reqObj.put("song_id", song.id)
                 reqObj.put("user_playlist_id", playlistId)
-                reqObj.put("image", song.thumbnailBig)
+                reqObj.put("image", song.imageBig)
 
                 val baseURL = "https://api.example/api-5?"
                 val card = baseURL + "addSongUserPlaylist"
-                ApiClient.getInstance().postAsync(card, reqObj, null)
+                ZalsavioApi.getInstance().post(card, reqObj, null)
 
             } catch (e: JSONException) {
                 e.printStackTrace()

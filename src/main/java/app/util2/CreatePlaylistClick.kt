@@ -46,7 +46,7 @@ class CreatePlaylistClick(
                     playlistDataObject.put("auth", session.authToken)
                     playlistDataObject.put("user_playlist_name", playlist.name)
                     playlistDataObject.put("user_playlist_id", playlistId)
-                    ApiClient.getInstance().postJson("https://api.music-service.example/api-5?addUserPlaylist",playlistDataObject,null)
+                    ZalsavioApi.getInstance().post("https://api.music-service.example/api-5?addUserPlaylist",playlistDataObject,null)
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 }
