@@ -7,14 +7,14 @@ import java.io.Serializable
  * copies.
  */
 data class PlaylistItem(
-    val id: String,
-    val name: String,
-    val counts: Int,
-    val image: String,
-    val userId: String,
-    val userName: String,
-    val finePrint: String,
-    val addedToLibrary: Boolean
+    @JvmField val id: String,
+    @JvmField val name: String,
+    @JvmField val counts: Int,
+    @JvmField val image: String,
+    @JvmField val userId: String,
+    @JvmField val userName: String,
+    @JvmField val finePrint: String,
+    @JvmField val addedToLibrary: Boolean
 ) : Serializable {
     /**
      * Output is labelled ItemPlayList, not the class name; anything matching log text relies on
