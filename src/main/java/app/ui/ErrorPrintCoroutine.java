@@ -21,7 +21,7 @@ public final class ErrorPrintCoroutine extends lf.i_2 implements kotlin.jvm.func
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        If.i_2 collector = (If.i_2) obj;
+        kotlinx.coroutines.flow.FlowCollector collector = (kotlinx.coroutines.flow.FlowCollector) obj;
         Throwable error = (Throwable) obj2;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
         // Each error gets a fresh instance. The collector argument is not used.

@@ -1,7 +1,7 @@
 package subscription.billing;
 
 
-import If.j0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 
 /**

@@ -36,7 +36,7 @@ public final class ValidationStateJob extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         N7.b_2.x(obj);
-        If.j0_2 state = this.viewModel.state;
+        kotlinx.coroutines.flow.MutableStateFlow state = this.viewModel.state;
         Object current;
         PaymentState paymentState;
         ArrayList plans;
