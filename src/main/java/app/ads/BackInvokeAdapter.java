@@ -8,7 +8,7 @@ import com.inmobi.ads.rendering.InMobiAdActivity;
 
 import compat.ActionCallback;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import navigation.EventListener;
 

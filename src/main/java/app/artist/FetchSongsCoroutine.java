@@ -3,17 +3,16 @@ package app.artist;
 import callbacks.SongsCallback;
 import continuations.Continuation2;
 import data.SongApi;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lang.Unit;
 import suspending.SuspendLambda;
-import app.util.AppHelpers;
 
 /**
  * Coroutine body launched by SongsByArtistViewModel.loadSongs. Each run requests one page of an
  * artist's songs.
  */
-public final class FetchSongsCoroutine extends SuspendLambda implements Function2 {
+public final class FetchSongsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $url;
     public final SongsByArtistViewModel this$0;
 
@@ -40,7 +39,7 @@ public final class FetchSongsCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppHelpers.throwIfFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The fetch is handed off with a callback, so this returns without waiting. Results reach
         // the view model through SongsCallback.
         SongApi.getInstance().fetch(this.$url, new SongsCallback(this.this$0, 29));

@@ -1,18 +1,17 @@
 package app.artist;
 
 import continuations.Continuation2;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lang.Unit;
 import app.item.Artist;
 import suspending.SuspendLambda;
-import app.util.AppHelpers;
 
 /**
  * Coroutine body that asks the fragment's view model for the next page of the given artist's
  * songs.
  */
-public final class LoadSongsCoroutine extends SuspendLambda implements Function2 {
+public final class LoadSongsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArtistSongsFragment $fragment;
     public final Artist $artist;
 
@@ -39,7 +38,7 @@ public final class LoadSongsCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppHelpers.throwIfFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         SongsByArtistViewModel songsByArtistViewModel = this.$fragment.getViewModel();
         Artist artist = this.$artist;
         // Each call advances the view model's page counter. Running this twice requests pages 1

@@ -3,7 +3,7 @@ package app.artist;
 import java.util.ArrayList;
 
 import app.analytics.Analytics;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import lang.Unit;
 
 /**

@@ -1,17 +1,16 @@
 package app.artist;
 
 import continuations.Continuation2;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lang.Unit;
 import suspending.SuspendLambda;
-import app.util.AppHelpers;
 
 /**
  * Coroutine body that calls ArtistFragment.syncViewModelArtist once and completes without
  * suspending.
  */
-public final class RefreshSongsCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshSongsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArtistFragment this$0;
 
     public RefreshSongsCoroutine(ArtistFragment artistFragment, Continuation2 continuation) {
@@ -37,7 +36,7 @@ public final class RefreshSongsCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The resumed result is checked before the fragment is touched.
-        AppHelpers.throwIfFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.this$0.syncViewModelArtist();
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.artist;
 
 import app.analytics.Analytics;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import lang.Unit;
 
 /**

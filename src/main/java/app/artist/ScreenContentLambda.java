@@ -1,7 +1,7 @@
 package app.artist;
 
 import app.util.compat.AppUtils;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import lambdas.ComposableLambdaFactory;
 import lang.Unit;

@@ -5,8 +5,8 @@ import java.util.List;
 
 import actions.FragmentAction;
 import app.chart.SongItemRenderer;
-import functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import lambdas.ComposableLambdaFactory;
 import lang.Unit;
 import app.item.Artist;

@@ -2,7 +2,7 @@ package app.artist;
 
 import java.util.ArrayList;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import lang.Unit;
 import app.item.Artist;
 import runtime.Composer;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import country.CountryLoader;
 import R.DispatchLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.dispatch4.MultiCaseTask;
 

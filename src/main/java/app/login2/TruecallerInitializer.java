@@ -3,19 +3,18 @@ package app.login2;
 import com.truecaller.android.sdk.oAuth.TcSdk;
 import com.truecaller.android.sdk.oAuth.TcSdkOptions;
 
-import coroutines.Continuation;
-import functions.Function2;
-import internal.SuspendLambda;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlinx.CoroutineScope;
-import app.util.AppHelpers;
 
 /**
  * Coroutine body that initialises the Truecaller SDK with the stored options. It has no suspension
  * point, so the init runs to completion on the first resume.
  */
-public final class TruecallerInitializer extends SuspendLambda implements Function2 {
+public final class TruecallerInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
    public final TcSdkOptions options;
 
    public TruecallerInitializer(TcSdkOptions options, Continuation completion) {
@@ -40,7 +39,7 @@ public final class TruecallerInitializer extends SuspendLambda implements Functi
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      AppHelpers.throwIfFailure(result);
+      kotlin.ResultKt.throwOnFailure(result);
       TcSdk.init(this.options);
       return Unit.INSTANCE;
    }

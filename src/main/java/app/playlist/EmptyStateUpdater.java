@@ -1,14 +1,13 @@
 package app.playlist;
 
-import app.coroutine.context.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.util.AppHelpers;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 
@@ -21,7 +20,7 @@ import suspending.SuspendLambda;
 /**
  * Recomputes both empty flags from the current playlists without ever suspending.
  */
-public final class EmptyStateUpdater extends SuspendLambda implements Function2 {
+public final class EmptyStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaylistViewModel viewModel;
 
     public EmptyStateUpdater(PlaylistViewModel playlistViewModel, Continuation continuation) {
@@ -46,7 +45,7 @@ public final class EmptyStateUpdater extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppHelpers.throwIfFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         PlaylistViewModel viewModel = this.viewModel;
         MutableState state = viewModel.playlistEmpty;
         ArrayList value = (ArrayList) viewModel.mutablePlaylists.getValue();

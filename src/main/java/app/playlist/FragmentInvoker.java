@@ -2,7 +2,7 @@ package app.playlist;
 
 import android.widget.Toast;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lang.Unit;
 

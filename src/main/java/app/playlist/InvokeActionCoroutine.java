@@ -2,15 +2,14 @@ package app.playlist;
 
 import app.dispatch.ActionHandler;
 
-import app.coroutine.context.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.util.AppHelpers;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lang.Unit;
 
@@ -19,7 +18,7 @@ import suspending.SuspendLambda;
 /**
  * Runs an ActionHandler once inside a coroutine scope, with no suspension point.
  */
-public final class InvokeActionCoroutine extends SuspendLambda implements Function2 {
+public final class InvokeActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActionHandler action;
 
     public InvokeActionCoroutine(ActionHandler actionHandler, Continuation continuation) {
@@ -45,7 +44,7 @@ public final class InvokeActionCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here, so the action does not run.
-        AppHelpers.throwIfFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.action.invoke();
         return Unit.INSTANCE;
     }

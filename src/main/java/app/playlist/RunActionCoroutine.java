@@ -1,14 +1,13 @@
 package app.playlist;
 
-import app.coroutine.context.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.util.AppHelpers;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lang.Unit;
 
@@ -17,7 +16,7 @@ import suspending.SuspendLambda;
 /**
  * Runs a FragmentInvoker once inside a coroutine scope, with no suspension point.
  */
-public final class RunActionCoroutine extends SuspendLambda implements Function2 {
+public final class RunActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentInvoker invoker;
 
     public RunActionCoroutine(FragmentInvoker fragmentInvoker, Continuation continuation) {
@@ -43,7 +42,7 @@ public final class RunActionCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here, so the invoker does not run.
-        AppHelpers.throwIfFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.invoker.invoke();
         return Unit.INSTANCE;
     }

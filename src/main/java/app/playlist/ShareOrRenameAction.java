@@ -11,7 +11,7 @@ import android.widget.EditText;
 
 import fragment.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.item.PlaylistItem;
 

@@ -7,7 +7,7 @@ import com.melvorio.Zalsavio.MainActivity;
  * Registers a PlaylistMenuHandler for the activity. Failures are printed, not rethrown, so the
  * body always returns Unit.
  */
-public final class AdsInitCoroutine extends lf.i_2 implements kotlin.jvm.functions.Function2 {
+public final class AdsInitCoroutine extends lf.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MainActivity activity;
     public Object value;
 

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Prints the error's stack trace and returns unit, so the error goes no further.
  */
-public final class ErrorPrintCoroutine extends lf.i_2 implements kotlin.jvm.functions.Function3 {
+public final class ErrorPrintCoroutine extends lf.i_2 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public Throwable error;
 
     public ErrorPrintCoroutine(int arity, kotlin.coroutines.Continuation continuation) {

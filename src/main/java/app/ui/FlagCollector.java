@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class FlagCollector extends lf.i_2 implements kotlin.jvm.functions.Function2 {
+public final class FlagCollector extends lf.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public boolean value;
 
     public FlagCollector(int i, kotlin.coroutines.Continuation continuation) {

@@ -21,7 +21,7 @@ import com.melvorio.Zalsavio.MainActivity;
  * Starts ads SDK initialization for the activity, with the SDK's own steps written out inline.
  * Only the first call runs setup; later ones add or notify the listener.
  */
-public final class MobileAdsInit extends lf.i_2 implements kotlin.jvm.functions.Function2 {
+public final class MobileAdsInit extends lf.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MainActivity activity;
 
     public MobileAdsInit(MainActivity activity, kotlin.coroutines.Continuation continuation) {

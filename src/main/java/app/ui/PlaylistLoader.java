@@ -14,7 +14,7 @@ import com.melvorio.Zalsavio.MainActivity;
  * Fetches playlists only when the local playlist table is empty. With rows already stored it does
  * nothing.
  */
-public final class PlaylistLoader extends lf.i_2 implements kotlin.jvm.functions.Function2 {
+public final class PlaylistLoader extends lf.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MainActivity activity;
 
     public PlaylistLoader(MainActivity activity, kotlin.coroutines.Continuation continuation) {

@@ -6,7 +6,7 @@ import com.melvorio.Zalsavio.PlayerService;
  * Hands the given controller to the service as adMediaSource. The body has no suspension point, so
  * it completes within invoke.
  */
-public final class ServiceControllerCoroutine extends lf.i_2 implements kotlin.jvm.functions.Function2 {
+public final class ServiceControllerCoroutine extends lf.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PlayerService service;
     public final V2.X_2 mediaController;
 

@@ -7,7 +7,7 @@ import com.melvorio.Zalsavio.PlayerService;
 /**
  * Plays a media id with its extras and completes within invoke.
  */
-public final class ServicePlayCoroutine extends lf.i_2 implements kotlin.jvm.functions.Function2 {
+public final class ServicePlayCoroutine extends lf.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Bundle extras;
     public final String mediaId;
     public final PlayerService service;

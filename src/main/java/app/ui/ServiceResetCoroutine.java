@@ -6,7 +6,7 @@ import com.melvorio.Zalsavio.PlayerService;
  * Clears the service's adRequested flag, so a new ad request can be made. It runs to completion
  * within invoke.
  */
-public final class ServiceResetCoroutine extends lf.i_2 implements kotlin.jvm.functions.Function2 {
+public final class ServiceResetCoroutine extends lf.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PlayerService service;
 
     public ServiceResetCoroutine(PlayerService playerService, kotlin.coroutines.Continuation continuation) {

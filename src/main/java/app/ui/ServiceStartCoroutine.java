@@ -17,7 +17,7 @@ import com.melvorio.Zalsavio.MainActivity;
 import com.melvorio.Zalsavio.PlayerService;
 
 // Sets up the player and, on first use, the media session; then resets the retry state.
-public final class ServiceStartCoroutine extends lf.i_2 implements kotlin.jvm.functions.Function2 {
+public final class ServiceStartCoroutine extends lf.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PlayerService service;
 
     public ServiceStartCoroutine(PlayerService playerService, kotlin.coroutines.Continuation continuation) {

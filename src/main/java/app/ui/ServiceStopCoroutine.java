@@ -6,7 +6,7 @@ import com.melvorio.Zalsavio.PlayerService;
  * Only pauses playback through the static entry point. The service held here is not touched, and
  * the body completes within invoke.
  */
-public final class ServiceStopCoroutine extends lf.i_2 implements kotlin.jvm.functions.Function2 {
+public final class ServiceStopCoroutine extends lf.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PlayerService service;
 
     public ServiceStopCoroutine(PlayerService playerService, kotlin.coroutines.Continuation continuation) {

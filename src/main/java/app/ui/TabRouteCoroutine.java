@@ -3,7 +3,7 @@ package app.ui;
 import com.melvorio.Zalsavio.PlayerService;
 
 // Notifies the media browser nodes that belong to the given tab.
-public final class TabRouteCoroutine extends lf.i_2 implements kotlin.jvm.functions.Function2 {
+public final class TabRouteCoroutine extends lf.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String tab;
 
     public TabRouteCoroutine(String str, kotlin.coroutines.Continuation continuation) {

@@ -7,7 +7,7 @@ import android.os.Looper;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import core.Unit;
+import kotlin.Unit;
 
 import ui.ActivityHost;
 

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import java.util.LinkedHashSet;
 
-import coroutines.Continuation;
-import internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Carries the state passed to DeviceIdentifier.buildIdentifier across suspension.

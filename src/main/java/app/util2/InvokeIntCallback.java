@@ -1,18 +1,17 @@
 package app.util2;
 
-import app.coroutine.context.CoroutineScope;
-import app.util.AppHelpers;
-import core.Unit;
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
-import internal.SuspendLambda;
-import functions.Function1;
-import functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that hands the stored int to the callback once, boxed as an Integer.
  */
-public final class InvokeIntCallback extends SuspendLambda implements Function2 {
+public final class InvokeIntCallback extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;
     public final int value;
 
@@ -43,7 +42,7 @@ public final class InvokeIntCallback extends SuspendLambda implements Function2 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Checked before the callback, so the callback is reached only when this call returns
         // normally.
-        AppHelpers.throwIfFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.callback.invoke(new Integer(this.value));
         return Unit.INSTANCE;
     }

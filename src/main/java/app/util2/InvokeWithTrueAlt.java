@@ -1,18 +1,17 @@
 package app.util2;
 
-import app.coroutine.context.CoroutineScope;
-import app.util.AppHelpers;
-import core.Unit;
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
-import internal.SuspendLambda;
-import functions.Function1;
-import functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Same behaviour as InvokeWithTrue: one call to the callback with true, then Unit.
  */
-public final class InvokeWithTrueAlt extends SuspendLambda implements Function2 {
+public final class InvokeWithTrueAlt extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;
 
     public InvokeWithTrueAlt(Function1 function1, Continuation continuation) {
@@ -38,7 +37,7 @@ public final class InvokeWithTrueAlt extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Any throw here happens before the callback, so it then receives nothing.
-        AppHelpers.throwIfFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.callback.invoke(Boolean.TRUE);
         return Unit.INSTANCE;
     }

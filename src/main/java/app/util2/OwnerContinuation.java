@@ -1,7 +1,7 @@
 package app.util2;
 
 import channel.Sink;
-import internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class OwnerContinuation extends ContinuationImpl {
     public Object result;

@@ -1,6 +1,6 @@
 package app.util2;
 
-import internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class OwnerContinuationAlt extends ContinuationImpl {
     public Object result;

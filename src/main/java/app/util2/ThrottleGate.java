@@ -1,6 +1,6 @@
 package app.util2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Single shared gate; lastRunTime is per instance, so separate instances throttle separately.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Failure path: clears loading and sets purchase status to OTHERS. productDetailsState keeps its
  * previous value.
  */
-public final class PlanErrorCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PlanErrorCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PlanListViewModel viewModel;
 
     public PlanErrorCoroutine(PlanListViewModel planListViewModel, kotlin.coroutines.Continuation continuation) {

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * Success path: clears loading, resets purchase status to NULL, then publishes the loaded plans.
  */
-public final class PlanLoadingCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PlanLoadingCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PlanListViewModel viewModel;
     public final ArrayList plans;
 

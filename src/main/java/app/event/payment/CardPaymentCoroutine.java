@@ -2,13 +2,12 @@ package app.event.payment;
 
 import com.melvorio.composeview.event.registration.EventCardPaymentActivity;
 
-import app.coroutine.context.CoroutineScope;
-import app.util.AppHelpers;
+import kotlinx.coroutines.CoroutineScope;
 import continuations.SuspendLambda;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.Continuation2;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ranges.Range;
 import text.StringChecksKt;
 
@@ -18,7 +17,7 @@ import org.json.JSONObject;
  * Submits the card after the order exists. create copies every captured field, so a new instance
  * carries the same card input.
  */
-public final class CardPaymentCoroutine extends SuspendLambda implements Function2 {
+public final class CardPaymentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EventCardPaymentActivity activity;
     public final String cardNumber;
     public final String cardholderName;
@@ -55,7 +54,7 @@ public final class CardPaymentCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before any UI state is changed.
-        AppHelpers.throwIfFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         EventCardPaymentActivity eventCardPaymentActivity = this.activity;
         // The screen switches from the verifying state to the web view before the card is
         // submitted.

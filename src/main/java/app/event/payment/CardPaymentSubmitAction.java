@@ -6,7 +6,7 @@ import app.analytics.Analytics;
 import app.coroutine.context.BuildersKt;
 import app.coroutine.context.CoroutineModule;
 import app.util2.ThrottleGate;
-import core.Unit;
+import kotlin.Unit;
 import ranges.Range;
 import runtime.MutableState;
 import runtime.ValueHolder;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Creates an order and stores its id on the activity. Then it launches the card payment with the
  * same payment id and tokens.
  */
-public final class CreateOrderAndPayJob extends i_2 implements Function2 {
+public final class CreateOrderAndPayJob extends i_2 implements Function2<Object, Object, Object> {
     public final String paymentId;
     public final String tokens;
     public Object scope;

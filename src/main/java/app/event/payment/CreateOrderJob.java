@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Creates an order, then launches SubmitUpiIntentPayment with the package name. This is the same
  * order-then-pay sequence as the other create jobs.
  */
-public final class CreateOrderJob extends i_2 implements Function2 {
+public final class CreateOrderJob extends i_2 implements Function2<Object, Object, Object> {
     public final String packageName;
     public Object scope;
     public final EventPaymentActivity activity;

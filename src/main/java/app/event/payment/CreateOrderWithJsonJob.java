@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Same sequence as CreateOrderAndPayJob, except the follow-up is SubmitUpiPayment. That job
  * receives the payment id and the JSON payment data.
  */
-public final class CreateOrderWithJsonJob extends i_2 implements Function2 {
+public final class CreateOrderWithJsonJob extends i_2 implements Function2<Object, Object, Object> {
     public final JSONObject paymentData;
     public final String paymentId;
     public Object scope;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Deletes one saved token for the activity's pending order. Failures are printed and swallowed, so
  * the job always finishes with the unit result.
  */
-public final class DeleteTokenJob extends i_2 implements Function2 {
+public final class DeleteTokenJob extends i_2 implements Function2<Object, Object, Object> {
     public final EventPaymentActivity activity;
     public final String tokenId;
 

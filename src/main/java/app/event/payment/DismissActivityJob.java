@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Despite its name, this only calls handleGenericError, exactly like HideActivityJob and
  * ShowActivityJob. PaymentExceptionHandler launches it for variant 1.
  */
-public final class DismissActivityJob extends i_2 implements Function2 {
+public final class DismissActivityJob extends i_2 implements Function2<Object, Object, Object> {
     public final EventPaymentActivity activity;
 
     public DismissActivityJob(EventPaymentActivity eventPaymentActivity, Continuation continuation) {

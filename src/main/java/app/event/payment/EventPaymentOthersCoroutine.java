@@ -2,19 +2,18 @@ package app.event.payment;
 
 import com.melvorio.composeview.event.registration.EventCardPaymentActivity;
 
-import app.coroutine.context.CoroutineScope;
-import app.util.AppHelpers;
+import kotlinx.coroutines.CoroutineScope;
 import continuations.SuspendLambda;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.Continuation2;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Recovery job launched by PaymentErrorHandler kind 0 when background work for an event card
  * payment fails.
  */
-public final class EventPaymentOthersCoroutine extends SuspendLambda implements Function2 {
+public final class EventPaymentOthersCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EventCardPaymentActivity activity;
 
     public EventPaymentOthersCoroutine(EventCardPaymentActivity eventcardpaymentactivity, Continuation2 continuation2) {
@@ -38,7 +37,7 @@ public final class EventPaymentOthersCoroutine extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppHelpers.throwIfFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Sets the status to OTHERS and ends the verifying state that CardPaymentSubmitAction
         // turned on before it launched the order.
         this.activity.paymentStatus.setValue(PaymentStatus.OTHERS);

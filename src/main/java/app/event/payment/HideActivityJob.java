@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Despite its name, this only calls handleGenericError, the same as DismissActivityJob and
  * ShowActivityJob. PaymentExceptionHandler launches it for variant 2.
  */
-public final class HideActivityJob extends i_2 implements Function2 {
+public final class HideActivityJob extends i_2 implements Function2<Object, Object, Object> {
     public final EventPaymentActivity activity;
 
     public HideActivityJob(EventPaymentActivity eventPaymentActivity, Continuation continuation) {

@@ -8,7 +8,7 @@ import app.music.MusicButtons;
 import app.music.ToggleAction;
 import app.ui.common.ComposeUiUtils;
 import app.util2.AppUtils;
-import core.Unit;
+import kotlin.Unit;
 import graphics.Alignment;
 import graphics.ColorValue;
 import graphics.VerticalAlignment;

@@ -2,7 +2,7 @@ package app.event.payment;
 
 import com.melvorio.composeview.event.registration.EventCardPaymentActivity;
 
-import core.Unit;
+import kotlin.Unit;
 import runtime.Composer;
 
 /**

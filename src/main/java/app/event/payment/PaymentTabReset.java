@@ -3,7 +3,7 @@ package app.event.payment;
 import com.melvorio.composeview.event.registration.EventPaymentActivity;
 import com.melvorio.composeview.subscription.indian.PaymentActivity;
 
-import core.Unit;
+import kotlin.Unit;
 import runtime.ValueHolder;
 
 /**

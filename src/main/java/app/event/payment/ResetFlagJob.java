@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Clears the activity's loading flag. PaymentExceptionHandler launches this for variant 0, so
  * every failure handled there ends with isLoading set to false.
  */
-public final class ResetFlagJob extends i_2 implements Function2 {
+public final class ResetFlagJob extends i_2 implements Function2<Object, Object, Object> {
     public final EventPaymentActivity activity;
 
     public ResetFlagJob(EventPaymentActivity eventPaymentActivity, Continuation continuation) {

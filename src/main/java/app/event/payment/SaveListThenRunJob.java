@@ -13,7 +13,7 @@ import java.util.ArrayList;
 /**
  * Puts a given list back into the cart, then runs a callback.
  */
-public final class SaveListThenRunJob extends i_2 implements Function2 {
+public final class SaveListThenRunJob extends i_2 implements Function2<Object, Object, Object> {
     public final CartUpdatedAction onFinished;
     public final ArrayList originalList;
     public final EventPaymentActivity activity;

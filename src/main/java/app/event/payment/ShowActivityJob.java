@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Despite its name, this only calls handleGenericError. PaymentExceptionHandler launches it for
  * any variant other than 0, 1 and 2.
  */
-public final class ShowActivityJob extends i_2 implements Function2 {
+public final class ShowActivityJob extends i_2 implements Function2<Object, Object, Object> {
     public final EventPaymentActivity activity;
 
     public ShowActivityJob(EventPaymentActivity eventPaymentActivity, Continuation continuation) {

@@ -3,22 +3,21 @@ package app.event.payment;
 import com.razorpay.BaseRazorpay;
 import com.melvorio.composeview.event.registration.EventPaymentActivity;
 
-import app.coroutine.context.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.shared.TaskDispatcher;
 import app.ui.actions.RegistrationStateLambda;
-import app.util.AppHelpers;
 import continuations.SuspendLambda;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.Continuation2;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import runtime.ValueHolder;
 
 /**
  * Asks the payment library which installed apps support UPI. The answer is passed through
  * TaskDispatcher and RegistrationStateLambda mode 2 into upiState.
  */
-public final class UpiAppsCoroutine extends SuspendLambda implements Function2 {
+public final class UpiAppsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EventPaymentActivity activity;
     public final ValueHolder upiState;
 
@@ -45,7 +44,7 @@ public final class UpiAppsCoroutine extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before the lookup is started.
-        AppHelpers.throwIfFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         RegistrationStateLambda registrationStateLambda = new RegistrationStateLambda(this.upiState, 2);
         int i = EventPaymentActivity.DEFAULT_RESULT_CODE;
         // The app list arrives through the callback, so this coroutine returns without waiting for

@@ -6,10 +6,10 @@ import app.ui.actions.RegistrationStateLambda;
 import com.razorpay.BaseRazorpay;
 import com.melvorio.composeview.subscription.indian.PaymentActivity;
 import continuation.Continuation2;
-import core.Unit;
-import app.coroutine.context.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import function.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import runtime.MutableState;
 import suspension.SuspendLambda;
 import app.util.AppHelpers;
@@ -18,7 +18,7 @@ import app.util.AppHelpers;
  * Coroutine body that asks Razorpay which installed apps support auto-pay intents. It passes the
  * shared state to RegistrationStateLambda kind 19, wrapped in AutoPayCallback kind 21.
  */
-public final class AutoPaySupportCheck extends SuspendLambda implements Function2 {
+public final class AutoPaySupportCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PaymentActivity activity;
     public final MutableState state;
 

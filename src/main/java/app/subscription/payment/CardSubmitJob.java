@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * Coroutine body that switches off loading, shows the web view and submits the card fields it was
  * given to Razorpay.
  */
-public final class CardSubmitJob extends SuspendLambda implements Function2 {
+public final class CardSubmitJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CardPaymentActivity $activity;
     public final String $cvv;
     public final String $expiry;

@@ -11,7 +11,7 @@ import com.melvorio.composeview.subscription.indian.PaymentActivity;
  * Coroutine body that publishes the OTHERS error and clears the processing flag. Its body matches
  * OtherErrorJob, so both handler modes end in the same state.
  */
-public final class GenericErrorJob extends SuspendLambda implements Function2 {
+public final class GenericErrorJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PaymentActivity $activity;
 
     public GenericErrorJob(PaymentActivity paymentActivity, Continuation continuation) {

@@ -11,7 +11,7 @@ import com.melvorio.composeview.subscription.indian.PaymentActivity;
  * Coroutine body run after a failed payment job. It publishes the OTHERS error and clears the
  * processing flag.
  */
-public final class OtherErrorJob extends SuspendLambda implements Function2 {
+public final class OtherErrorJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PaymentActivity $activity;
 
     public OtherErrorJob(PaymentActivity paymentActivity, Continuation continuation) {

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.melvorio.composeview.subscription.indian.CardPaymentActivity;
 import com.melvorio.composeview.subscription.indian.PaymentActivity;
-import core.Unit;
+import kotlin.Unit;
 import function.Function0;
 
 /**

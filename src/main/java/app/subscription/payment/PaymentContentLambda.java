@@ -4,7 +4,7 @@ import com.melvorio.composeview.subscription.indian.CardPaymentActivity;
 
 import composable.ComposableLambdaFactory;
 import app.util.compat.AppUtils;
-import core.Unit;
+import kotlin.Unit;
 import function.Function2;
 import runtime.Composer;
 

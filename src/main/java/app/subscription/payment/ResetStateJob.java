@@ -10,7 +10,7 @@ import com.melvorio.composeview.subscription.indian.CardPaymentActivity;
 /**
  * Coroutine body that publishes the OTHERS error on the card screen and clears its loading flag.
  */
-public final class ResetStateJob extends SuspendLambda implements Function2 {
+public final class ResetStateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CardPaymentActivity $activity;
 
     public ResetStateJob(CardPaymentActivity cardPaymentActivity, Continuation continuation) {

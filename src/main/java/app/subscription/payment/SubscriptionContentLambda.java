@@ -5,7 +5,7 @@ import material.Text;
 
 import com.bumptech.glide.c_2;
 import com.melvorio.composeview.R;
-import core.Unit;
+import kotlin.Unit;
 import function.Function2;
 import graphics.ColorValue;
 import graphics.SolidBrush;

@@ -12,7 +12,7 @@ import org.json.JSONObject;
 /**
  * Coroutine body that starts a UPI intent payment, handing the payment to the named UPI app.
  */
-public final class UpiIntentSubmitJob extends SuspendLambda implements Function2 {
+public final class UpiIntentSubmitJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PaymentActivity $activity;
     public final String $upiAppPackage;
 

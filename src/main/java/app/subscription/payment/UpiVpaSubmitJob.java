@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * Coroutine body that submits a UPI collect payment through Razorpay. It uses either a saved token
  * or the address typed by the user.
  */
-public final class UpiVpaSubmitJob extends SuspendLambda implements Function2 {
+public final class UpiVpaSubmitJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PaymentActivity $activity;
     public final JSONObject $paymentData;
     public final String $vpaOrToken;

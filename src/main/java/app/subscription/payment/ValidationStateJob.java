@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Coroutine body that recomputes the third PaymentState field from whether subscription plans are
  * present.
  */
-public final class ValidationStateJob extends SuspendLambda implements Function2 {
+public final class ValidationStateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final SubscriptionViewModel viewModel;
 

@@ -19,7 +19,6 @@ import kotlinx.coroutines.CoroutineScope;
 import listeners.TaskListener;
 import app.login2.LoginPrefs;
 import tasks.TaskCallback;
-import app.util.AppHelpers;
 
 /**
  * Delivers the library's playlists to callback as media items, and falls back to a remote request
@@ -53,7 +52,7 @@ public final class LoadTracksLambda extends SuspendLambda implements Function2<C
         final MultiCallback multiCallback = this.callback;
         final AutoMediaTree autoMediaTree = this.tree;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppHelpers.throwIfFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         final MusicDatabaseHelper musicDatabaseHelper = autoMediaTree.libraryStore;
         try {
             ArrayList<PlaylistItem> arrayListPlaylists = musicDatabaseHelper.getPlaylists(Boolean.FALSE);

@@ -11,7 +11,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import app.util.AppHelpers;
 
 public final class ReplaceQueueLambda extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final ArrayList songs;
@@ -36,7 +35,7 @@ public final class ReplaceQueueLambda extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppHelpers.throwIfFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ArrayList arrayList = AppConfig.channelList;
         // channelList is a shared static list changed in place, so every holder of it sees the new
         // queue. If songs is that same list, clear empties it first and the queue ends up empty.
