@@ -1,7 +1,7 @@
 package com.melvorio.composeview.subscription.indian
 
 import Bd.ContextAwareCallback
-import Cd.PaymentResultDispatcher
+import app.event.payment.PaymentResultDispatcher
 import Cg.WebViewFooter
 import E.ActivityHelper
 import Yd.ErrorStateUI
@@ -76,15 +76,15 @@ class CardPaymentActivity : ActivityHost(), GeneratedComponentHolder {
     @Inject
     lateinit var loginSharedPref: LoginPrefs
 
-    private lateinit var webView: WebView
+    lateinit var webView: WebView
 
-    private var subscriptionPlanModel: SubscriptionPlanModel? = null
+    var subscriptionPlanModel: SubscriptionPlanModel? = null
 
     lateinit var razorpay: Razorpay
-    private var razorpayClient: RazorpayClient? = null
+    lateinit var razorpayClient: RazorpayClient
 
     // The Razorpay Subscription ID
-    private var razorpaySubscriptionId: String? = null
+    var razorpaySubscriptionId: String? = null
 
     // ─────────────────────────────────────────────────────────────────────────────
     //  SETUP SEQUENCE
@@ -94,15 +94,15 @@ class CardPaymentActivity : ActivityHost(), GeneratedComponentHolder {
         addOnContextAvailableListener(ContextAwareCallback(this, 9))
     }
 
-    private val isWebViewVisible = MutableLiveData<Boolean>()
+    val isWebViewVisible = MutableLiveData<Boolean>()
 
-    private val isLoading = MutableLiveData<Boolean>()
+    val isLoading = MutableLiveData<Boolean>()
 
-    private val errorState = MutableLiveData(EventPurchaseStatus.NULL)
+    val errorState = MutableLiveData(EventPurchaseStatus.NULL)
 
-    private val offerDetails: Trial? = AppConfig.selectedItem?.trial
+    val offerDetails: Trial? = AppConfig.selectedItem?.trial
 
-    val paymentResultDispatcher = PaymentResultDispatcher(this, 2)
+    val resultCallback = PaymentResultDispatcher(this, 2)
 
     // Expiry is entered as MMyy; it is valid when it lies after the current date
     fun isValidExpiryDate(expiryDate: String): Boolean {
