@@ -523,10 +523,17 @@ class MusicDatabaseHelper private constructor(
         @Volatile
         private var instance: MusicDatabaseHelper? = null
 
+        /**
+         * The one helper. Its database file is created (with the schema) here, so a caller that copies a bundled
+         * database only when no file exists keeps this one.
+         */
         @JvmStatic
         fun getInstance(context: Context, loginPrefs: LoginPrefs?, appSettings: AppSettings?): MusicDatabaseHelper =
             instance ?: synchronized(this) {
-                instance ?: MusicDatabaseHelper(context.applicationContext ?: context, loginPrefs, appSettings).also { instance = it }
+                instance ?: MusicDatabaseHelper(context.applicationContext ?: context, loginPrefs, appSettings).also {
+                    it.writableDatabase
+                    instance = it
+                }
             }
     }
 }
