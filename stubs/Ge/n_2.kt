@@ -1,6 +1,7 @@
 package Ge
 
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.Disposable
@@ -11,7 +12,7 @@ import io.reactivex.rxjava3.functions.Consumer
  * short names, so this hands each on to the real Observable it holds:
  * a(item) = just, b = observeOn, f = subscribeOn, c(onNext, onError) = subscribe, d(observer) = subscribe.
  */
-open class n_2(val observable: Observable<Any>) {
+open class n_2(val observable: Observable<Any>) : ObservableSource<Any> by observable {
 
     /** observeOn */
     fun b(scheduler: Scheduler): n_2 = n_2(observable.observeOn(scheduler))

@@ -56,7 +56,12 @@ public final class s_2 {
     /** flatMap(mapper), each inner source subscribed on [scheduler] */
     public static Ge.n_2 l(Ge.n_2 source, Function mapper, Scheduler scheduler) {
         return new Ge.n_2(source.getObservable().flatMap(
-                item -> Observable.wrap((ObservableSource<Object>) mapper.apply(item)).subscribeOn(scheduler)));
+                item -> {
+                    Object inner = mapper.apply(item);
+                    Observable<Object> obs = inner instanceof Observable
+                            ? (Observable<Object>) inner : Observable.wrap((ObservableSource<Object>) inner);
+                    return obs.subscribeOn(scheduler);
+                }));
     }
 
     /** subscribe(onNext, onError), the subscription added to [disposables] */

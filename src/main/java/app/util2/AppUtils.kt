@@ -29,8 +29,8 @@ import app.event.DataClearedEvent
 import app.event.SubscriptionChangedEvent
 import app.event.SubscriptionStatusEvent
 import app.event.TrialStatusEvent
-import app.functions.Consumer2
-import app.functions.ValueMapper
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.functions.Function
 import app.host.ActivityHost
 import app.account.ActionClickListener
 import app.item.Album
@@ -47,8 +47,7 @@ import app.item.Trial
 import paywall.PaymentProvider
 import app.playlist.PlaylistSelectionListener
 import app.login2.LoginPrefs
-import app.sources.DeferredSource
-import app.tasks.SourceCallable
+import io.reactivex.rxjava3.core.Observable
 import aws.sdk.kotlin.services.secretsmanager.SecretsManagerClient
 import aws.sdk.kotlin.services.secretsmanager.model.GetSecretValueRequest
 import aws.smithy.kotlin.runtime.auth.awscredentials.StaticCredentialsProvider
@@ -79,20 +78,20 @@ import org.json.JSONException
 import org.json.JSONObject
 
 // Shared helpers for sessions, subscriptions, playlist dialogs, formatting and JSON parsing.
-class AppUtils: Consumer2, ValueMapper {
+class AppUtils: Consumer<Any>, Function<Any, Any> {
 
 
-    override fun accept(consumer: Any?) {
-        (consumer as TaskState?)?.finish()
+    override fun accept(consumer: Any) {
+        (consumer as ResultTask?)?.finish()
     }
 
     // The instance's kind selects which mapping is applied
-    override fun apply(tIn: Any?): Any? {
+    override fun apply(tIn: Any): Any {
         when (kind) {
-            3 -> { val y = tIn as TaskState; y.start(); return y }
-            4 -> { val y = tIn as TaskState; return y }
-            5 -> { val z = tIn as TaskSource; val task = SourceCallable(z, 7); return DeferredSource(task, 0) }
-            else -> { val z = tIn as TaskSource; z.prepare(); return z }
+            3 -> { val y = tIn as ResultTask; y.start(); return y }
+            4 -> { val y = tIn as ResultTask; return y }
+            5 -> { val z = tIn as ResultTask; return Observable.fromCallable { z.start(); z } }
+            else -> { val z = tIn as ResultTask; z.prepare(); return z }
         }
     }
 

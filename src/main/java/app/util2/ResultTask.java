@@ -12,4 +12,32 @@ public abstract class ResultTask {
      */
     public void onCancelled() {
     }
+
+    private Object value;
+    private Throwable failure;
+
+    /**
+     * The steps of the RxJava chain that runs a task (see AppUtils' mapper kinds): prepare on the main thread,
+     * start in the background (produceValue, keeping its value or failure), finish back on the main thread
+     * (onResult, or onError when produceValue threw).
+     */
+    public void prepare() {
+    }
+
+    public void start() {
+        try {
+            value = produceValue();
+            failure = null;
+        } catch (Throwable t) {
+            failure = t;
+        }
+    }
+
+    public void finish() {
+        if (failure != null) {
+            onError(failure);
+        } else {
+            onResult(value);
+        }
+    }
 }
