@@ -4,7 +4,7 @@ import app.item.Album
 import app.item.Artist
 import app.item.ChartItem
 import app.item.Genre
-import app.util2.ApiClient
+import app.util2.ZalsavioApi
 import app.util2.AppUtils
 import app.util2.TaskCallback
 import org.json.JSONObject
@@ -24,7 +24,7 @@ class BrowseLoadTask(
     override fun onSuccess() {
         val viewModel = execute
         try {
-            val raw = ApiClient.getInstance().fetchRaw("https://api.example/api-5?getBrowse")
+            val raw = ZalsavioApi.getInstance().fetchRaw("https://api.example/api-5?getBrowse")
             val json = JSONObject(raw)
 
             val artistArray = json.getJSONArray("artist")
@@ -99,10 +99,10 @@ class BrowseLoadTask(
 
     override fun onFinished() {
         val viewModel = execute
-        viewModel.artists.j(artists)
-        viewModel.genres.j(genres)
-        viewModel.charts.j(charts)
-        viewModel.albums.j(albums)
+        viewModel.artists.setValue(artists)
+        viewModel.genres.setValue(genres)
+        viewModel.charts.setValue(charts)
+        viewModel.albums.setValue(albums)
         viewModel.isLoading.i(null, false)
         // Only artists and genres decide emptiness; charts or albums alone still count as empty.
         viewModel.isEmpty.i(null, artists.isEmpty() && genres.isEmpty())
