@@ -25,7 +25,7 @@ class ActivityComponentHub(
     val appEntryPoint: AppComponent,
     val activityEntryPoint: InjectionHolder,
     val activity: Activity
-\) :
+) :
     EmptyMarker,
     PaymentCallback,
     PaymentEventListener,
@@ -42,7 +42,7 @@ class ActivityComponentHub(
         // Keys of the view models available to this activity
         val map = ImmutableMap.builderWithExpectedSize<String, Boolean>(19)
         val true_val = java.lang.Boolean.TRUE
-        map.put("app.home.HomeViewModel", true_val)
+        map.put("com.melvorio.composeview.ads.AdViewModel", true_val)
         map.put("library.ui.LibraryViewModel", true_val)
         map.put("app.artist2.ArtistSearchViewModel", true_val)
         map.put("app.artist2.SettingsViewModel", true_val)
@@ -51,7 +51,7 @@ class ActivityComponentHub(
         map.put("app.genres.AlbumViewModel", true_val)
         map.put("app.chart.FavouritesViewModel", true_val)
         map.put("app.genres.GenreViewModel", true_val)
-        map.put("app.main.MainViewModel", true_val)
+        map.put("app.home.HomeViewModel", true_val)
         map.put("app.login2.LoginViewModel", true_val)
         map.put("app.library.FavoritesViewModel", true_val)
         map.put("history.HistoryViewModel", true_val)

@@ -12,7 +12,7 @@ class FavouriteSongsLoader(private val activity: MainActivity) {
         try {
             if (activity.dbHelper.shouldSyncFavourites("song")) {
                 val favObj = JSONObject()
-                favObj.put("melvorio_id", activity.loginSharedPref.getUserId())
+                favObj.put("melvorio_id", activity.loginSharedPref.userId)
                 favObj.put("auth", activity.loginSharedPref.getAuthToken())
                 val response = ZalsavioApi.getInstance().postJson("https://api-music.example/api-5?getFavouriteSongs=", favObj)
                 val jsonArray: JSONArray = JSONObject(response).getJSONArray("ZALSAVIO_BY_MELVORIO")

@@ -61,7 +61,7 @@ class MainActivityClickListener(val activity: MainActivity, private val action: 
             }
 
             DOWNLOAD_BTN -> {  //Downloading song
-                if (activity.loginSharedPref.isSubscribed()) {
+                if (activity.loginSharedPref.isSubscribed) {
                     if (AppUtils.isNetworkConnected(activity)) {
                         val validSongs = AppConfig.channelList
                         // The current song is looked up through AppConfig.retryCount. If the list
@@ -71,7 +71,7 @@ class MainActivityClickListener(val activity: MainActivity, private val action: 
                         if (!validSongs.isEmpty() && currentIndex >= 0 && currentIndex < validSongs.size) {
                             val song = validSongs[currentIndex] as Song
 
-                            if (activity.loginSharedPref.isSubscribed()) {
+                            if (activity.loginSharedPref.isSubscribed) {
                                 // Check for notification permission
                                 if (ContextCompat.checkSelfPermission(activity, Manifest.permission.POST_NOTIFICATIONS)
                                     != PackageManager.PERMISSION_GRANTED
@@ -236,7 +236,7 @@ class MainActivityClickListener(val activity: MainActivity, private val action: 
                     } else {
                         // The service is told to skip first, then the activity's own next-song
                         // handling runs.
-                        PlayerActions.send(activity.playerController, "com.melvorio.Zalsavio.action.SKIP")
+                        MediaControllerManager.sendCommand(activity.playerController, "com.melvorio.Zalsavio.action.SKIP")
                         activity.nextSongHandler.onNext()
                     }
                 } else {
@@ -378,7 +378,7 @@ class MainActivityClickListener(val activity: MainActivity, private val action: 
                                     activity.dbHelper.removeFavourite((validSongs[currentPage] as Song).id)
                                     activity.updateFavoriteIcon(false)
                                     Toast.makeText(activity, R.string.removed_favourite, Toast.LENGTH_SHORT).show()
-                                    ZalsavioApi.getInstance().removeFavourite("fav-song", (validSongs[currentPage] as Song).id, activity.loginSharedPref)
+                                    ZalsavioApi.getInstance().removeFromLibrary("fav-song", (validSongs[currentPage] as Song).id, activity.loginSharedPref)
 
                                     Analytics.getInstance().log("Playerview - song removed from favourite")
 
@@ -388,11 +388,11 @@ class MainActivityClickListener(val activity: MainActivity, private val action: 
                                         PlayerService.reloadPlaylist("favourite")
                                     }
                                 } else {
-                                    if (activity.loginSharedPref.isLoggedIn()) {
+                                    if (activity.loginSharedPref.isLoggedIn) {
                                         activity.dbHelper.addFavourite((validSongs[currentPage] as Song), "song")
                                         activity.updateFavoriteIcon(true)
                                         Toast.makeText(activity, R.string.added_to_favourite, Toast.LENGTH_SHORT).show()
-                                        ZalsavioApi.getInstance().addFavourite("fav-song", (validSongs[currentPage] as Song).id, activity.loginSharedPref)
+                                        ZalsavioApi.getInstance().addToLibrary("fav-song", (validSongs[currentPage] as Song).id, activity.loginSharedPref)
 
                                         Analytics.getInstance().log("Playerview - song added to favourite")
 

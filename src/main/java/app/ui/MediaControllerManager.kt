@@ -122,4 +122,16 @@ class MediaControllerManager(
             future.addListener(BackgroundTask(5, this, controllerFuture), Ha.t_2.INSTANCE)
         }
     }
+
+    // The action alone, with no extras
+    fun sendActionNoExtras(action: String) = sendAction(Bundle.EMPTY, action)
+
+    companion object {
+        // The static callers' form of sendAction with no extras
+        @JvmStatic
+        fun sendCommand(manager: MediaControllerManager, action: String) = manager.sendAction(Bundle.EMPTY, action)
+
+        @JvmStatic
+        fun sendActionNoExtras(manager: MediaControllerManager, action: String) = manager.sendAction(Bundle.EMPTY, action)
+    }
 }

@@ -18,8 +18,8 @@ class MiscConfigLoader(private val activity: MainActivity) {
         runCatching {
             val content = JSONObject()
             // Logged-in users send their credentials and device identifiers
-            if (activity.loginSharedPref.isLoggedIn()) {
-                content.put("melvorio_id", activity.loginSharedPref.getUserId())
+            if (activity.loginSharedPref.isLoggedIn) {
+                content.put("melvorio_id", activity.loginSharedPref.userId)
                 content.put("auth", activity.loginSharedPref.getAuthToken())
                 val idSet = DeviceIdentifier.resolveIdentifier(activity)
                 val aliasesArr = JSONArray(idSet.aliases.toList())
@@ -61,7 +61,7 @@ class MiscConfigLoader(private val activity: MainActivity) {
                 val fn = md.digest(url.toByteArray()).joinToString("") { "%02x".format(it) } + ".jpg"
                 fileNames.add(fn)
                 val downloaded = try {
-                    ZalsavioApi.getInstance().downloadSplashFile(activity, url, fn)
+                    ZalsavioApi.downloadSplashFile(activity, url, fn)
                 } catch (e: Exception) {
                     e.printStackTrace()
                     false

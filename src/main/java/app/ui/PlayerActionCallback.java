@@ -19,13 +19,13 @@ public final class PlayerActionCallback implements kotlin.jvm.functions.Function
         // Kind 0 sends play. Every other kind takes the ad path.
         switch (this.kind) {
             case 0:
-                ControllerActions.sendActionNoExtras(mainActivity.getMediaControllerManager(), "com.melvorio.Zalsavio.action.ACTION_PLAY");
+                MediaControllerManager.sendActionNoExtras(mainActivity.getMediaControllerManager(), "com.melvorio.Zalsavio.action.ACTION_PLAY");
                 return unit;
             default:
                 int i = MainActivity.defaultFlag;
                 // The ad flag is cleared before FINISH_AD is sent.
                 mainActivity.getPlayerViewModel().setAdShowing(false);
-                ControllerActions.sendActionNoExtras(mainActivity.getMediaControllerManager(), "com.melvorio.Zalsavio.action.FINISH_AD");
+                MediaControllerManager.sendActionNoExtras(mainActivity.getMediaControllerManager(), "com.melvorio.Zalsavio.action.FINISH_AD");
                 return unit;
         }
     }

@@ -35,7 +35,7 @@ class PlayerMenuClickListener(
         if (item.itemId == R.id.menu_player_add_playlist) {
             val channelList = AppConfig.channelList
             if (channelList.size > 0) {
-                val isLoggedIn = activity.loginSharedPref.isLoggedIn()
+                val isLoggedIn = activity.loginSharedPref.isLoggedIn
                 if (!isLoggedIn) {
                     activity.openLoginScreen("Playerview playlist")
                 } else {

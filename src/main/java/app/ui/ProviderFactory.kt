@@ -12,7 +12,7 @@ import app.home.HomeViewModel
 import app.library.FavoritesViewModel
 import app.login2.LoginPrefs
 import app.login2.LoginViewModel
-import app.main.MainViewModel
+import com.melvorio.composeview.ads.AdViewModel
 import app.search.SearchSettingsViewModel
 import app.search.SearchViewModel
 import app.subscription.payment.SubscriptionViewModel
@@ -145,7 +145,7 @@ class ProviderFactory(
             else -> throw AssertionError(index)
         }
         else -> when (index) {
-            0 -> HomeViewModel()
+            0 -> AdViewModel()
             1 -> {
                 val databaseHelper = container.databaseHelperProvider.get() as MusicDatabaseHelper
                 val loginPrefs = container.loginPrefsProvider.get() as LoginPrefs
@@ -184,7 +184,7 @@ class ProviderFactory(
                 val databaseHelper = container.databaseHelperProvider.get() as MusicDatabaseHelper
                 val appSettings = container.appSettingsProvider.get() as AppSettings
                 val loginPrefs = container.loginPrefsProvider.get() as LoginPrefs
-                MainViewModel(application, databaseHelper, appSettings, loginPrefs)
+                HomeViewModel(application, databaseHelper, appSettings, loginPrefs)
             }
             10 -> LoginViewModel()
             11 -> {

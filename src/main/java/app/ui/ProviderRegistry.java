@@ -36,7 +36,7 @@ public final class ProviderRegistry implements re.e_2, ue.a, dagger.hilt.android
 
     // ProviderFactory's view models (kind 1) in index order
     static final String[] VIEW_MODELS = {
-            "app.home.HomeViewModel",
+            "com.melvorio.composeview.ads.AdViewModel",
             "library.ui.LibraryViewModel",
             "app.artist2.ArtistSearchViewModel",
             "app.artist2.SettingsViewModel",
@@ -45,7 +45,7 @@ public final class ProviderRegistry implements re.e_2, ue.a, dagger.hilt.android
             "app.genres.AlbumViewModel",
             "app.chart.FavouritesViewModel",
             "app.genres.GenreViewModel",
-            "app.main.MainViewModel",
+            "app.home.HomeViewModel",
             "app.login2.LoginViewModel",
             "app.library.FavoritesViewModel",
             "history.HistoryViewModel",

@@ -2,7 +2,7 @@ package app.ui
 
 import com.melvorio.Zalsavio.PlayerService
 import app.dispatch6.MultiModeHandler
-import app.util2.ApiClient
+import app.util2.ZalsavioApi
 import app.util2.DeviceIdentifier
 import app.util2.DeviceIdentity
 import app.item.Song
@@ -25,18 +25,18 @@ internal suspend fun songMilestoneReporter(
         jsonObject.put("url", song.url)
         jsonObject.put("milestone", milestone)
         jsonObject.put("artists", song.artists)
-        if (service.getLoginPrefs().isLoggedIn()) {
+        if (service.getLoginPrefs().isLoggedIn) {
             jsonObject.put(
                 "melvorio_id",
-                service.getLoginPrefs().getUserId()
+                service.getLoginPrefs().userId
             )
             jsonObject.put("auth", service.getLoginPrefs().getAuthToken())
             // Only the updateSong endpoint gets uid as the third postJson argument. All other
             // endpoints pass null.
             if (endpoint != "https://music.example/api-5?updateSong") {
-                ApiClient.getInstance().postJson(endpoint, jsonObject, null)
+                ZalsavioApi.getInstance().post(endpoint, jsonObject, null)
             } else {
-                ApiClient.getInstance().postJson(endpoint, jsonObject, uid)
+                ZalsavioApi.getInstance().post(endpoint, jsonObject, uid)
             }
         } else {
             val deviceIdentity: DeviceIdentity =
@@ -45,9 +45,9 @@ internal suspend fun songMilestoneReporter(
                 deviceIdentity.primaryId.substringBefore(':', deviceIdentity.primaryId).trim()
             jsonObject.put("preference_key", preferenceKey)
             if (endpoint != "https://music.example/api-5?updateSong") {
-                ApiClient.getInstance().postJson(endpoint, jsonObject, null)
+                ZalsavioApi.getInstance().post(endpoint, jsonObject, null)
             } else {
-                ApiClient.getInstance().postJson(endpoint, jsonObject, uid)
+                ZalsavioApi.getInstance().post(endpoint, jsonObject, uid)
             }
         }
     } catch (e: Exception) {

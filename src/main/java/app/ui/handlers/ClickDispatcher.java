@@ -42,7 +42,7 @@ import ui.ClickHandler;
 import app.ui.listeners.CreateListener;
 import app.ui.PlaylistFragment;
 import app.ui.text.SearchField;
-import app.util2.ApiClient;
+import app.util2.ZalsavioApi;
 import app.util2.MusicDatabaseHelper;
 import app.autoplay.CancellableDialog;
 import menuitems.MenuItemRef;
@@ -281,7 +281,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                         // The response comes back through a TaggedDispatcher tagged 2 that holds
                         // this listener.
-                        ApiClient.getInstance().postJsonWithCallback(endpointUrl, jsonObject, new TaggedDispatcher(this, 2));
+                        ZalsavioApi.getInstance().post(endpointUrl, jsonObject, new TaggedDispatcher(this, 2));
                     } catch (Exception e) {
                         e.printStackTrace();
                         activity.saveButton.setEnabled(true);

@@ -104,7 +104,7 @@ import app.ui.MyPlaylistFragment
 import app.ui.PlaylistLoader
 import app.ui.SeekBarController
 import library.ui.FavouriteAlbumsFragment
-import app.util2.ApiClient
+import app.util2.ZalsavioApi
 import app.util2.AppConfig
 import app.util2.AppUtils
 import app.util2.AutoPlayPrefs
@@ -497,8 +497,8 @@ class MainActivity : AppCompatActivity() {
         showFragment(resources.getString(R.string.home), fragment)
 
         // Initialize player UI with current queue state if available
-        val queue = AppConfig.arrayList_play
-        val position = AppConfig.playPosition
+        val queue = AppConfig.channelList
+        val position = AppConfig.currentIndex
         // AppConfig keeps the queue beyond this activity, so a recreated activity rebuilds the
         // player UI from it. The position is checked because it can be outside the queue. The seek
         // bar loop only starts if playback is running.
@@ -530,15 +530,15 @@ class MainActivity : AppCompatActivity() {
         lifecycleScope.launch(Dispatchers.IO) {
             CoroutineContextHolder.awaitConsent(
                 this@MainActivity,
-                loginSharedPref.isSubscribed(),
+                loginSharedPref.isSubscribed,
             ) { }
         }
 
-        if (loginSharedPref.isLoggedIn()) {
+        if (loginSharedPref.isLoggedIn) {
             // A logged-in state with no stored user id throws here because of the non-null
             // assertion.
-            OneSignal.login(loginSharedPref.getUserId()!!)
-            Analytics.getInstance().setUserId(loginSharedPref.getUserId())
+            OneSignal.login(loginSharedPref.userId!!)
+            Analytics.getInstance().setUserId(loginSharedPref.userId)
         }
 
         onBackPressedDispatcher.addCallback(
@@ -591,7 +591,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     fun openCreatePlaylist() {
-        if (loginSharedPref.isLoggedIn()) {
+        if (loginSharedPref.isLoggedIn) {
             showFragment(resources.getString(R.string.myPlaylist), MyPlaylistFragment())
             return
         }
@@ -604,15 +604,15 @@ class MainActivity : AppCompatActivity() {
      * anything other than "0".
      */
     fun checkAccountVerification(): Boolean {
-        if (loginSharedPref.isLoggedIn()) {
+        if (loginSharedPref.isLoggedIn) {
             val status = loginSharedPref.prefs.getString("verificationStatus", "0")
             if ((status ?: "0") == "0") {
                 val jsonObject =
                     JSONObject().apply {
                         put("hash", DeviceHash.get(this@MainActivity))
-                        put("melvorio_id", loginSharedPref.getUserId())
+                        put("melvorio_id", loginSharedPref.userId)
                     }
-                ApiClient.getInstance().postJson(
+                ZalsavioApi.getInstance().post(
                     "https://service.example/accounts/api/user7?sendVerifyAccountOTP",
                     jsonObject,
                     AccountVerificationCallback(this, 21),
@@ -657,12 +657,12 @@ class MainActivity : AppCompatActivity() {
                                         // The shared queue is cleared and refilled only when at
                                         // least one song was read. An empty result leaves the
                                         // previous queue and position untouched.
-                                        AppConfig.arrayList_play.clear()
-                                        AppConfig.playPosition = 0
+                                        AppConfig.channelList.clear()
+                                        AppConfig.currentIndex = 0
                                         loadAlbumArt(songs[0].imageBig)
                                         textViewArtistBottomBar.text = songs[0].artist
                                         textViewSongBottomBar.text = songs[0].title
-                                        AppConfig.arrayList_play.addAll(songs)
+                                        AppConfig.channelList.addAll(songs)
                                     }
                                     songs
                                 }.subscribeOn(AndroidSchedulers.mainThread())
@@ -767,9 +767,9 @@ class MainActivity : AppCompatActivity() {
     fun playPause() {
         // The pager page decides which song is acted on, so the shared position is synced to it
         // before any command is sent.
-        AppConfig.playPosition = viewpager.currentItem
-        val queue = AppConfig.arrayList_play
-        val position = AppConfig.playPosition
+        AppConfig.currentIndex = viewpager.currentItem
+        val queue = AppConfig.channelList
+        val position = AppConfig.currentIndex
         if (queue.isNotEmpty() && position >= 0 && position < queue.size) {
             // Three paths share the bounds check above. If the player is ready and playing, it
             // pauses; pausing needs no network. If it is ready but stopped, it plays. If it is not
@@ -896,7 +896,7 @@ class MainActivity : AppCompatActivity() {
      * service's media items are refreshed with "login" only while it is running.
      */
     fun initPlaybackObservers() {
-        if (loginSharedPref.isLoggedIn()) {
+        if (loginSharedPref.isLoggedIn) {
             lifecycleScope.launch(Dispatchers.IO) {
                 FavouriteSongsLoader.load(this@MainActivity)
             }
@@ -916,7 +916,7 @@ class MainActivity : AppCompatActivity() {
             isFavorite
                 ?: run {
                     // Safety checks
-                    val queue = AppConfig.arrayList_play
+                    val queue = AppConfig.channelList
                     // When no status is passed, the lookup uses the pager's current page. An empty
                     // queue or an out-of-range page returns without touching the icon.
                     if (queue.isEmpty() || queue.size <= viewpager.currentItem) {
@@ -1012,13 +1012,13 @@ class MainActivity : AppCompatActivity() {
      */
     fun updateNowPlayingInfo(song: Song) {
         val anim = AlphaAnimation(0f, 1f)
-        val queue = AppConfig.arrayList_play
+        val queue = AppConfig.channelList
         // The adapter receives its own copy of the queue. Later changes to
-        // AppConfig.arrayList_play do not reach the pager until this method runs again.
+        // AppConfig.channelList do not reach the pager until this method runs again.
         val list = ArrayList(queue)
         adapter.songs = ArrayList(list)
         adapter.notifyDataSetChanged()
-        viewpager.currentItem = AppConfig.playPosition
+        viewpager.currentItem = AppConfig.currentIndex
         textViewArtistBottomBar.text = song.artist
         textViewArtistBottomBar.startAnimation(anim)
         textViewArtist.text = song.artist
@@ -1115,7 +1115,7 @@ class MainActivity : AppCompatActivity() {
      */
     fun updatePremiumVisibility() {
         linearLayoutPremium.visibility =
-            if (loginSharedPref.isSubscribed()) View.GONE else View.VISIBLE
+            if (loginSharedPref.isSubscribed) View.GONE else View.VISIBLE
     }
 
     /**
@@ -1128,7 +1128,7 @@ class MainActivity : AppCompatActivity() {
         if (eventLoggedIn != null && eventLoggedIn.isLoggedIn) {
             initPlaybackObservers()
             // Only non-subscribers get the interstitial loaded after login.
-            if (!loginSharedPref.isSubscribed() && !AppConfig.isAdInitialized) {
+            if (!loginSharedPref.isSubscribed && !AppConfig.isAdInitialized) {
                 lifecycleScope.launch(Dispatchers.IO) {
                     interstitialAdHelper.loadAd()
                 }
@@ -1158,8 +1158,8 @@ class MainActivity : AppCompatActivity() {
     @Subscribe
     fun onEventStreamingQualityChanged(event: EventStreamingQualityChanged?) {
         if (event != null) {
-            val currentSong = AppConfig.arrayList_play[AppConfig.playPosition]
-            if (currentSong.premium == 0 || loginSharedPref.isSubscribed()) {
+            val currentSong = AppConfig.channelList[AppConfig.currentIndex]
+            if (currentSong.premium == 0 || loginSharedPref.isSubscribed) {
                 if (PlayerService.isRunning()) {
                     MediaControllerManager.sendCommand(
                         mediaControllerManager,
@@ -1286,11 +1286,11 @@ class MainActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         isPaused = false
-        // The deferred open always uses index 0 of AppConfig.arrayList_play, whatever song was
+        // The deferred open always uses index 0 of AppConfig.channelList, whatever song was
         // requested while paused.
         if (pendingSongOpen) {
             pendingSongOpen = false
-            val song = AppConfig.arrayList_play[0]
+            val song = AppConfig.channelList[0]
             openPlayerFragment(song)
         }
 
@@ -1319,7 +1319,7 @@ class MainActivity : AppCompatActivity() {
                                     val handled =
                                         when (segments.getOrNull(0)) {
                                             "favourite-albums" -> {
-                                                if (loginSharedPref.isLoggedIn()) {
+                                                if (loginSharedPref.isLoggedIn) {
                                                     showFragment(
                                                         getString(R.string.favouriteAlbums),
                                                         FavouriteAlbumsFragment().apply {
@@ -1332,7 +1332,7 @@ class MainActivity : AppCompatActivity() {
                                                 true
                                             }
                                             "favourite-charts" -> {
-                                                if (loginSharedPref.isLoggedIn()) {
+                                                if (loginSharedPref.isLoggedIn) {
                                                     showFragment(
                                                         getString(R.string.favoriteCharts),
                                                         FavouriteFragment().apply {
@@ -1379,7 +1379,7 @@ class MainActivity : AppCompatActivity() {
                                                 true
                                             }
                                             "followed-artists" -> {
-                                                if (loginSharedPref.isLoggedIn()) {
+                                                if (loginSharedPref.isLoggedIn) {
                                                     showFragment(
                                                         getString(R.string.followedArtist),
                                                         ArtistListFragment().apply {
@@ -1514,7 +1514,7 @@ class MainActivity : AppCompatActivity() {
                                                     // handled here.
                                                     val url = "https://api-music.service.example/api-5?songId=" + Uri.encode(songId)
                                                     val response = Ref.ObjectRef<Song>()
-                                                    ApiClient.getInstance().get(url, CallbackAdapter(27, this, response))
+                                                    ZalsavioApi.getInstance().get(url, CallbackAdapter(27, this, response))
                                                     true
                                                 } else {
                                                     false
@@ -1577,7 +1577,7 @@ class MainActivity : AppCompatActivity() {
                                                 true
                                             }
                                             "favorite-songs" -> {
-                                                if (loginSharedPref.isLoggedIn()) {
+                                                if (loginSharedPref.isLoggedIn) {
                                                     showFragment(
                                                         getString(R.string.favoriteSong),
                                                         SongChartFragment(),
@@ -1592,7 +1592,7 @@ class MainActivity : AppCompatActivity() {
                                                 true
                                             }
                                             "streaming-history" -> {
-                                                if (loginSharedPref.isLoggedIn()) {
+                                                if (loginSharedPref.isLoggedIn) {
                                                     showFragment(getString(R.string.streaming_history), ProfileActions())
                                                 } else {
                                                     openLoginScreen("Deeplink streaming history")
