@@ -421,24 +421,24 @@ class MainActivityClickListener(val activity: MainActivity, private val action: 
 
     companion object {
         private const val AUTO_PLAY_BTN = 0
-        private const val DOWNLOAD_BTN = 1
+        private const val DOWNLOAD_BTN = 11
         private const val ITEM_PLAY_PAUSE = 2
         private const val PLAYER_PLAY_PAUSE = 3
         private const val SHUFFLE_BTN = 4
         private const val REPEAT_BTN = 5
-        private const val BROWSE_OPEN = 6
+        private const val BROWSE_OPEN = 7
         /**
          * HOME_OPEN and OPEN_LIBRARY are internal so other code in the module can build listeners
          * for them.
          */
-        internal const val HOME_OPEN = 7
+        internal const val HOME_OPEN = 6
         private const val GO_ADS_FREE = 8
         internal const val OPEN_LIBRARY = 9
         private const val COMPLETE_UPDATE_NOW = 10
-        private const val PLAYER_QUEUE = 11
-        private const val NEXT_SONG = 12
-        private const val SHARE_SONG = 13
+        private const val PLAYER_QUEUE = 1
+        private const val NEXT_SONG = 13
+        private const val SHARE_SONG = 15
         private const val TOGGLE_PLAYER = 14
-        private const val CLOSE_PLAYER = 15
+        private const val CLOSE_PLAYER = 12
     }
 }
