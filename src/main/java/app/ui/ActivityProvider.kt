@@ -15,12 +15,12 @@ class ActivityProvider(
      */
     override fun invoke(): Any? {
         return when (kind) {
-            0 -> activity.c()
-            1 -> activity.f()
-            2 -> activity.d()
-            3 -> activity.c()
-            4 -> activity.f()
-            else -> activity.d()
+            0 -> activity.defaultViewModelProviderFactory
+            1 -> activity.viewModelStore
+            2 -> activity.defaultViewModelCreationExtras
+            3 -> activity.defaultViewModelProviderFactory
+            4 -> activity.viewModelStore
+            else -> activity.defaultViewModelCreationExtras
         }
     }
 }

@@ -75,7 +75,7 @@ class AudioQualityClickListener(
                     // When the user is not logged in, nothing is saved, no label is restyled and
                     // no AudioQualityChangedEvent is created. The previous selection stays as it
                     // was while StatusFragment is shown under the tag "SubscriptionDialog".
-                    StatusFragment().i0(activity.n(), "SubscriptionDialog")
+                    StatusFragment().show(activity.supportFragmentManager, "SubscriptionDialog")
                 }
             }
             2 -> {

@@ -51,11 +51,11 @@ class MainActivityClickListener(val activity: MainActivity, private val action: 
             AUTO_PLAY_BTN -> {  //Auto play on/off
                 // Two-state toggle: per the log text, "1" means autoplay off and "0" means on. Any
                 // value other than "0", including one never set, becomes "0".
-                if (activity.playBackSharedPref.autoPlayValue == "0") {
-                    activity.playBackSharedPref.autoPlayValue = "1"
+                if (activity.playerHelper.autoPlayValue == "0") {
+                    activity.playerHelper.autoPlayValue = "1"
                     Analytics.getInstance().log("Playerview autoplay turned off")
                 } else {
-                    activity.playBackSharedPref.autoPlayValue = "0"
+                    activity.playerHelper.autoPlayValue = "0"
                     Analytics.getInstance().log("Playerview autoplay turned on")
                 }
             }
@@ -87,7 +87,7 @@ class MainActivityClickListener(val activity: MainActivity, private val action: 
                                 Analytics.getInstance().log("Playerview downloading song")
                             } else {
                                 val bottomSheetFragment = StatusFragment(0)
-                                bottomSheetFragment.i0(activity.n(), "SubscriptionDialog")
+                                bottomSheetFragment.show(activity.supportFragmentManager, "SubscriptionDialog")
                             }
                         }
                     } else {
@@ -97,17 +97,17 @@ class MainActivityClickListener(val activity: MainActivity, private val action: 
                     // Users who are not subscribed get the subscription sheet instead of a
                     // download.
                     val bottomSheetFragment = StatusFragment(0)
-                    bottomSheetFragment.i0(activity.n(), "SubscriptionDialog")
+                    bottomSheetFragment.show(activity.supportFragmentManager, "SubscriptionDialog")
                 }
             }
 
             ITEM_PLAY_PAUSE -> { //Play/pause from bottom bar
-                activity.togglePlayback()  //Toggle play and pause
+                activity.playPause()  //Toggle play and pause
                 Analytics.getInstance().log("Bottombar - play/pause clicked")
             }
 
             PLAYER_PLAY_PAUSE -> { //Play/pause
-                activity.togglePlayback()  //Toggle play and pause
+                activity.playPause()  //Toggle play and pause
                 Analytics.getInstance().log("Playerview - play/pause clicked")
             }
 
@@ -218,8 +218,8 @@ class MainActivityClickListener(val activity: MainActivity, private val action: 
                 // Taps closer together than 300 ms are ignored.
                 if (System.currentTimeMillis() - gate.lastRunTime >= 300) {
                     // Only show queue if activity is alive and dialog is not already open
-                    if (!activity.isFinishing && !activity.playerQueue.w()) {
-                        activity.playerQueue.i0(activity.n(), "PlayerQueue")
+                    if (!activity.isFinishing && !activity.playerQueue.isAdded) {
+                        activity.playerQueue.show(activity.supportFragmentManager, "PlayerQueue")
                     }
                 }
 
@@ -236,7 +236,7 @@ class MainActivityClickListener(val activity: MainActivity, private val action: 
                     } else {
                         // The service is told to skip first, then the activity's own next-song
                         // handling runs.
-                        MediaControllerManager.sendCommand(activity.playerController, "com.melvorio.Zalsavio.action.SKIP")
+                        MediaControllerManager.sendCommand(activity.mediaControllerManager, "com.melvorio.Zalsavio.action.SKIP")
                         activity.nextSongHandler.onNext()
                     }
                 } else {

@@ -36,13 +36,13 @@ public final class SettingsActionListener implements View.OnClickListener {
                 AppUtils.openUrl(activity, "http://play.google.com/store/apps/details?id=" + activity.getPackageName());
                 return;
             case 1:
-                o2.P_2 fragmentManager = activity.n();
+                androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 // Opens only when T() is false and F() returns null for the tag the sheet is shown
                 // with.
                 if (!fragmentManager.T()) {
                     if (fragmentManager.F("SleepTimerBottomSheetDialog") == null) {
                         SleepTimerFragment timerFragment = new SleepTimerFragment();
-                        timerFragment.i0(fragmentManager, "SleepTimerBottomSheetDialog");
+                        timerFragment.show(fragmentManager, "SleepTimerBottomSheetDialog");
                         T6.a.a().e("Settings - sleep timer opened");
                     }
                 }
@@ -70,8 +70,8 @@ public final class SettingsActionListener implements View.OnClickListener {
                     return;
                 }
                 StatusFragment statusFragment = new StatusFragment();
-                o2.P_2 manager = activity.n();
-                statusFragment.i0(manager, "SubscriptionDialog");
+                androidx.fragment.app.FragmentManager manager = activity.getSupportFragmentManager();
+                statusFragment.show(manager, "SubscriptionDialog");
                 break;
             case 6:
                 // The stored "recent" history is cleared before the confirmation toast is shown.

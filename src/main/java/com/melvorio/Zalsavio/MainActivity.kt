@@ -90,7 +90,7 @@ import app.playlist.PlaylistFragment
 import app.search.SearchFragment
 import app.search.SearchResultsFragment
 import app.skin.SkinContent
-import app.songdetail.SongDetailFragment
+import app.songdetail.SongDetailsFragment
 import app.playlist3.SongAdapter
 import app.ui.ActivityResultListenerHolder
 import app.ui.ActivityRunnable
@@ -100,7 +100,7 @@ import app.ui.MainActivityClickListener
 import app.ui.MainActivityResultListener
 import app.ui.MainActivityUpdateCallback
 import app.ui.MediaControllerManager
-import app.ui.MyPlaylistFragment
+import app.ui.PlaylistFragment
 import app.ui.PlaylistLoader
 import app.ui.SeekBarController
 import library.ui.FavouriteAlbumsFragment
@@ -110,7 +110,7 @@ import app.util2.AppUtils
 import app.util2.AutoPlayPrefs
 import app.util2.InterstitialAdManager
 import app.util2.MusicDatabaseHelper
-import app.util2.PreferenceStore
+import app.util2.AppSettings
 import com.facebook.drawee.view.SimpleDraweeView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.snackbar.Snackbar
@@ -175,41 +175,41 @@ class MainActivity : AppCompatActivity() {
     }
 
     private var isRestored = false
-    private lateinit var imageViewBottomBar: SimpleDraweeView
-    private lateinit var imageViewPlayBottomBar: ImageView
-    private lateinit var imageViewHomeBottomBar: ImageView
-    private lateinit var imageViewBrowseBottomBar: ImageView
-    private lateinit var imageViewLibraryBottomBar: ImageView
-    private lateinit var textViewHomeBottomBar: TextView
-    private lateinit var textViewBrowseBottomBar: TextView
-    private lateinit var textViewLibraryBottomBar: TextView
-    private lateinit var onlinePlayerButtons: RelativeLayout
-    private lateinit var bottomSheetView: View
-    private lateinit var progressBar: ProgressBar
-    private lateinit var progressBarBottomBar: ProgressBar
-    private lateinit var linearLayoutPremium: LinearLayout
-    private lateinit var switchAutoPlay: SwitchMaterial
-    private lateinit var textViewSongBottomBar: TextView
-    private lateinit var textViewArtistBottomBar: TextView
-    private lateinit var textViewSongName: TextView
-    private lateinit var textViewArtist: TextView
-    private lateinit var textViewDuration: TextView
-    private lateinit var textViewTotalTime: TextView
-    private lateinit var viewpager: ViewPager2
-    private lateinit var adapter: SongAdapter
-    private lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
-    private lateinit var imageViewFavorite: ImageView
-    private lateinit var imageViewShuffle: ImageView
-    private lateinit var imageViewRepeat: ImageView
-    private lateinit var imageViewPlayPause: ImageView
-    private lateinit var seekBar: AppCompatSeekBar
+    lateinit var imageViewBottomBar: SimpleDraweeView
+    lateinit var imageViewPlayBottomBar: ImageView
+    lateinit var imageViewHomeBottomBar: ImageView
+    lateinit var imageViewBrowseBottomBar: ImageView
+    lateinit var imageViewLibraryBottomBar: ImageView
+    lateinit var textViewHomeBottomBar: TextView
+    lateinit var textViewBrowseBottomBar: TextView
+    lateinit var textViewLibraryBottomBar: TextView
+    lateinit var onlinePlayerButtons: RelativeLayout
+    lateinit var bottomSheetView: View
+    lateinit var progressBar: ProgressBar
+    lateinit var progressBarBottomBar: ProgressBar
+    lateinit var linearLayoutPremium: LinearLayout
+    lateinit var switchAutoPlay: SwitchMaterial
+    lateinit var textViewSongBottomBar: TextView
+    lateinit var textViewArtistBottomBar: TextView
+    lateinit var textViewSongName: TextView
+    lateinit var textViewArtist: TextView
+    lateinit var textViewDuration: TextView
+    lateinit var textViewTotalTime: TextView
+    lateinit var viewpager: ViewPager2
+    lateinit var adapter: SongAdapter
+    lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
+    lateinit var imageViewFavorite: ImageView
+    lateinit var imageViewShuffle: ImageView
+    lateinit var imageViewRepeat: ImageView
+    lateinit var imageViewPlayPause: ImageView
+    lateinit var seekBar: AppCompatSeekBar
     var dialog: AlertDialog? = null
     private val mainHandler = Handler(Looper.getMainLooper())
     private val secondaryHandler = Handler(Looper.getMainLooper())
     private var pendingSongOpen = false
     private var isPaused = false
     private var intentHandled = false
-    private lateinit var appUpdateManager: AppUpdateManager
+    lateinit var appUpdateManager: AppUpdateManager
     /**
      * One dialog instance is reused, and isAdded below stops it being shown twice.
      */
@@ -243,7 +243,7 @@ class MainActivity : AppCompatActivity() {
     lateinit var loginSharedPref: LoginPrefs
 
     @Inject
-    lateinit var sharedPref: PreferenceStore
+    lateinit var sharedPref: AppSettings
 
     @Inject
     lateinit var playerHelper: AutoPlayPrefs
@@ -592,7 +592,7 @@ class MainActivity : AppCompatActivity() {
 
     fun openCreatePlaylist() {
         if (loginSharedPref.isLoggedIn) {
-            showFragment(resources.getString(R.string.myPlaylist), MyPlaylistFragment())
+            showFragment(resources.getString(R.string.myPlaylist), PlaylistFragment())
             return
         }
         openLoginScreen("Create playlist deeplink")
@@ -747,7 +747,7 @@ class MainActivity : AppCompatActivity() {
             pendingSongOpen = true
             return
         }
-        val fragment = SongDetailFragment()
+        val fragment = SongDetailsFragment()
         val bundle = Bundle()
         bundle.putSerializable("itemSong", itemSong)
         fragment.arguments = bundle
