@@ -1,0 +1,4 @@
+package androidx.lifecycle
+
+/** ViewModelStoreOwner under its minified name. */
+typealias j0_2 = ViewModelStoreOwner
