@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import activities.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Only action 0 navigates; every other value, including any new one, falls through to the link
@@ -14,7 +14,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
     public final int action;
 
-    public final ActivityHost host;
+    public final AppCompatActivity host;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
@@ -24,7 +24,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             default:
                 // Opens the link stored in the string resource
-                ActivityHost activityHost = this.host;
+                AppCompatActivity activityHost = this.host;
                 Uri parse = Uri.parse(activityHost.getString(2131952359));
                 // startActivity throws ActivityNotFoundException if no installed app handles this
                 // VIEW intent.
@@ -33,7 +33,7 @@ public final class ActionClickListener implements View.OnClickListener {
         }
     }
 
-    public ActionClickListener(ActivityHost activityHost, int action) {
+    public ActionClickListener(AppCompatActivity activityHost, int action) {
         this.action = action;
         this.host = activityHost;
     }

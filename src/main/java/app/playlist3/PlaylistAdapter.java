@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import app.di.Prefs;
 
-import app.host.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.item.PlaylistItem;
 
@@ -27,7 +27,7 @@ import app.util2.MusicDatabaseHelper;
 import java.util.ArrayList;
 
 public final class PlaylistAdapter extends BaseRecyclerAdapter {
-    public final ActivityHost context;
+    public final AppCompatActivity context;
 
     public final TaskScheduler imageLoader;
 
@@ -37,7 +37,7 @@ public final class PlaylistAdapter extends BaseRecyclerAdapter {
 
     public ArrayList playlists;
 
-    public PlaylistAdapter(ActivityHost context, ArrayList playlists, TaskScheduler imageLoader) {
+    public PlaylistAdapter(AppCompatActivity context, ArrayList playlists, TaskScheduler imageLoader) {
         super();
         this.playlists = playlists;
         this.context = context;

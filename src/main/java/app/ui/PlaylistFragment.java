@@ -50,7 +50,7 @@ public class PlaylistFragment extends o2.x_2
     public Button reloadButton;
     public ProgressBar progressBar;
     public Boolean playlistTableEmpty;
-    public o2.A_2 host;
+    public androidx.appcompat.app.AppCompatActivity host;
     public InterstitialAdManager adManager;
     public se.j_2 contextWrapper;
     /**
@@ -79,7 +79,7 @@ public class PlaylistFragment extends o2.x_2
         initContextWrapper();
         inject();
         // Throws ClassCastException if the attaching context is not an o2.A_2.
-        this.host = (o2.A_2)context;
+        this.host = (androidx.appcompat.app.AppCompatActivity)context;
     }
 
     @Override

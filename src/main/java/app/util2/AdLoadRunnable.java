@@ -9,7 +9,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import core.Unit;
 
-import ui.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Kind 0 shows the loaded ad, kind 1 schedules kind 2 after 500 ms on the main thread, any other
@@ -39,7 +39,7 @@ public final class AdLoadRunnable implements Runnable {
                         Context context = interstitialAdManager.context;
                         // Showing needs an ActivityHost; any other context falls through to
                         // proceed without an ad.
-                        ActivityHost host = context instanceof ActivityHost ? (ActivityHost) context : null;
+                        AppCompatActivity host = context instanceof AppCompatActivity ? (AppCompatActivity) context : null;
                         if (host != null) {
                             interstitialAd.show(host);
                             unit = Unit.INSTANCE;
