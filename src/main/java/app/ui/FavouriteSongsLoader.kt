@@ -13,7 +13,7 @@ class FavouriteSongsLoader(private val activity: MainActivity) {
             if (activity.dbHelper.shouldSyncFavourites("song")) {
                 val favObj = JSONObject()
                 favObj.put("melvorio_id", activity.loginSharedPref.userId)
-                favObj.put("auth", activity.loginSharedPref.getAuthToken())
+                favObj.put("auth", activity.loginSharedPref.authToken)
                 val response = ZalsavioApi.getInstance().postJson("https://api-music.example/api-5?getFavouriteSongs=", favObj)
                 val jsonArray: JSONArray = JSONObject(response).getJSONArray("ZALSAVIO_BY_MELVORIO")
                 // Replace the local favourite songs with the server's list

@@ -20,7 +20,7 @@ class MiscConfigLoader(private val activity: MainActivity) {
             // Logged-in users send their credentials and device identifiers
             if (activity.loginSharedPref.isLoggedIn) {
                 content.put("melvorio_id", activity.loginSharedPref.userId)
-                content.put("auth", activity.loginSharedPref.getAuthToken())
+                content.put("auth", activity.loginSharedPref.authToken)
                 val idSet = DeviceIdentifier.resolveIdentifier(activity)
                 val aliasesArr = JSONArray(idSet.aliases.toList())
                 content.put("primary", idSet.primary)
@@ -44,9 +44,9 @@ class MiscConfigLoader(private val activity: MainActivity) {
             activity.sharedPref.editor.putBoolean("isSplashSuccess", false).apply()
             val selected = AppConfig.selectedItem ?: return
             val assets = selected.splash ?: return
-            val primary = assets.primaryUrl
+            val primary = assets.bgImage
             val urls = buildList {
-                addAll(assets.urls)
+                addAll(assets.images)
                 // The primary URL is added last, and only when it is not blank.
                 if (primary.isNotBlank()) add(primary)
             }

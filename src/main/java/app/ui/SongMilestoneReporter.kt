@@ -30,7 +30,7 @@ internal suspend fun songMilestoneReporter(
                 "melvorio_id",
                 service.getLoginPrefs().userId
             )
-            jsonObject.put("auth", service.getLoginPrefs().getAuthToken())
+            jsonObject.put("auth", service.getLoginPrefs().authToken)
             // Only the updateSong endpoint gets uid as the third postJson argument. All other
             // endpoints pass null.
             if (endpoint != "https://music.example/api-5?updateSong") {

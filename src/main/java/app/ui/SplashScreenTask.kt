@@ -46,26 +46,26 @@ class SplashScreenTask(val activity: SplashActivity) {
             // A missing start means already started and a missing end means never ending, so with
             // both blank the splash shows on every launch. Both ends are inclusive. A start later
             // than the end never shows.
-            val start = parse(splash.startTime) ?: 0L
-            val end = parse(splash.endTime) ?: Long.MAX_VALUE
+            val start = parse(splash.startsAt) ?: 0L
+            val end = parse(splash.expiresAt) ?: Long.MAX_VALUE
             now in start..end
         }
 
         activity.setContentView(if (shouldShowSplash) 2131558453 else 2131558437)
 
         if (shouldShowSplash) {
-            val imageView = activity.findViewById<ImageView>(2131361980)
-            val logoView = activity.findViewById<ImageView>(2131362342)
-            val titleView = activity.findViewById<TextView>(2131362235)
+            val imageView = activity.findViewById<ImageView>(2131361980)!!
+            val logoView = activity.findViewById<ImageView>(2131362342)!!
+            val titleView = activity.findViewById<TextView>(2131362235)!!
             // shouldShowSplash was only true with a non-null selectedItem and splash, and the !!
             // relies on that still holding.
             val info = AppConfig.selectedItem!!.splash!!
 
-            titleView.text = info.title
+            titleView.text = info.text
             titleView.animate().alpha(1f).setDuration(250).setStartDelay(150).start()
 
             // Background image
-            val imgName = info.image.takeIf { it.isNotBlank() }
+            val imgName = info.bgImage.takeIf { it.isNotBlank() }
             // Only a file already cached on disk is shown, and nothing is fetched here. It fades
             // in from 0 to 0.9, not to full opacity.
             if (imgName != null) {
