@@ -10,18 +10,18 @@ class FavouriteSongsLoader(private val activity: MainActivity) {
 
     suspend fun load() {
         try {
-            if (activity.dbHelper.shouldSyncFavourites("song")) {
+            if (activity.dbHelper.isTableEmpty("song")) {
                 val favObj = JSONObject()
                 favObj.put("melvorio_id", activity.loginSharedPref.userId)
                 favObj.put("auth", activity.loginSharedPref.authToken)
                 val response = ZalsavioApi.getInstance().postJson("https://api-music.example/api-5?getFavouriteSongs=", favObj)
                 val jsonArray: JSONArray = JSONObject(response).getJSONArray("ZALSAVIO_BY_MELVORIO")
                 // Replace the local favourite songs with the server's list
-                activity.dbHelper.clearFavourites("song")
+                activity.dbHelper.clearTable("song")
                 for (i in 0 until jsonArray.length()) {
                     val jsonObject = jsonArray.getJSONObject(i)
                     val song = AppUtils.parseSong(jsonObject)
-                    activity.dbHelper.addFavourite(song, "song")
+                    activity.dbHelper.insertSongIntoTable(song, "song")
                 }
                 if (com.bumptech.glide.e_2.o()) {
                     com.bumptech.glide.e_2.s("favourite")

@@ -372,10 +372,10 @@ class MainActivityClickListener(val activity: MainActivity, private val action: 
                             // index.
                             if (!validSongs.isEmpty() && currentPage < validSongs.size) {
                                 // Removing works without login; adding needs a logged-in user.
-                                if (activity.dbHelper.isFavourite((validSongs[currentPage] as Song).id, "song")) {
+                                if (activity.dbHelper.hasRecord((validSongs[currentPage] as Song).id, "song")) {
                                     // The local database and icon are updated first, then the
                                     // server is told.
-                                    activity.dbHelper.removeFavourite((validSongs[currentPage] as Song).id)
+                                    activity.dbHelper.deleteSong((validSongs[currentPage] as Song).id)
                                     activity.updateFavoriteIcon(false)
                                     Toast.makeText(activity, R.string.removed_favourite, Toast.LENGTH_SHORT).show()
                                     ZalsavioApi.getInstance().removeFromLibrary("fav-song", (validSongs[currentPage] as Song).id, activity.loginSharedPref)
@@ -389,7 +389,7 @@ class MainActivityClickListener(val activity: MainActivity, private val action: 
                                     }
                                 } else {
                                     if (activity.loginSharedPref.isLoggedIn) {
-                                        activity.dbHelper.addFavourite((validSongs[currentPage] as Song), "song")
+                                        activity.dbHelper.insertSongIntoTable((validSongs[currentPage] as Song), "song")
                                         activity.updateFavoriteIcon(true)
                                         Toast.makeText(activity, R.string.added_to_favourite, Toast.LENGTH_SHORT).show()
                                         ZalsavioApi.getInstance().addToLibrary("fav-song", (validSongs[currentPage] as Song).id, activity.loginSharedPref)

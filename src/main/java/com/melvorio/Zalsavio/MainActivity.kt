@@ -924,7 +924,7 @@ class MainActivity : AppCompatActivity() {
                     }
 
                     // Check favorite status for current song
-                    dbHelper.isFavourite(
+                    dbHelper.hasRecord(
                         queue[viewpager.currentItem].id,
                         "song",
                     )
