@@ -66,7 +66,7 @@ class MainActivityClickListener(val activity: MainActivity, private val action: 
                         val validSongs = AppConfig.channelList
                         // The current song is looked up through AppConfig.retryCount. If the list
                         // is empty or the index is out of range, the tap does nothing.
-                        val currentIndex = AppConfig.retryCount
+                        val currentIndex = AppConfig.currentIndex
 
                         if (!validSongs.isEmpty() && currentIndex >= 0 && currentIndex < validSongs.size) {
                             val song = validSongs[currentIndex] as Song
@@ -115,12 +115,12 @@ class MainActivityClickListener(val activity: MainActivity, private val action: 
             // happen together so the icon matches the flag.
             SHUFFLE_BTN -> {
                 // Toggle shuffle mode
-                if (AppConfig.isLoading) {
-                    AppConfig.isLoading = false  //Toggle variable value
+                if (AppConfig.isShuffle) {
+                    AppConfig.isShuffle = false  //Toggle variable value
                     activity.imageViewShuffle.setImageDrawable(activity.resources.getDrawable(R.drawable.shuffle, activity.applicationContext.theme))
                     Analytics.getInstance().log("Playerview shuffle set to off")
                 } else {
-                    AppConfig.isLoading = true  //Toggle variable value
+                    AppConfig.isShuffle = true  //Toggle variable value
                     activity.imageViewShuffle.setImageDrawable(activity.resources.getDrawable(R.drawable.shuffle_active, activity.applicationContext.theme))
                     Analytics.getInstance().log("Playerview shuffle set to on")
                 }
@@ -137,7 +137,7 @@ class MainActivityClickListener(val activity: MainActivity, private val action: 
             REPEAT_BTN -> { //Repeat mode
                 // The repeat state cycles 0 (off) -> 1 (all) -> 2 (one) -> 0. An unexpected stored
                 // value resets to 0.
-                val state = activity.sharedPref.preferences.getInt("repeatState", 0)
+                val state = activity.sharedPref.prefs.getInt("repeatState", 0)
 
                 when (state) {
                     0 -> { //Off changed to all
@@ -263,7 +263,7 @@ class MainActivityClickListener(val activity: MainActivity, private val action: 
                     bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
 
                     // The swipe tip is shown on each expand as long as "tipStatus" is still false.
-                    if (!activity.sharedPref.preferences.getBoolean("tipStatus", false)) {
+                    if (!activity.sharedPref.prefs.getBoolean("tipStatus", false)) {
                         // The sheet has already been expanded above, so a failure in building the
                         // tip only loses the tip.
                         try {
