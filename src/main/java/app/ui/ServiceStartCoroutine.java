@@ -77,7 +77,7 @@ public final class ServiceStartCoroutine extends lf.i_2 implements uf.e_2 {
             F2.i_2 notificationProvider2 = new F2.i_2(notificationProvider);
             O3.S_2 sessionCallback = new O3.S_2(notificationProvider2);
             // The same empty list fills all three command-button slots.
-            playerService.currentSession = new N3.i0_2(playerService, playerSessionCallback, pendingIntent, commandButtonList, commandButtonList, commandButtonList, mediaCallback, bundle, bundle2, sessionCallback);
+            playerService.currentSession = new androidx.media3.session.MediaLibraryService.MediaLibrarySession.Builder(playerService, playerSessionCallback, mediaCallback).setSessionActivity(pendingIntent).setBitmapLoader(sessionCallback).build();
         }
         // The retry and fallback state resets on every start, even when a session already existed.
         playerService.errorRetryCount = 0;

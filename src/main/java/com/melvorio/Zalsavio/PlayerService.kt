@@ -28,6 +28,8 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.app.Service
+import androidx.media3.session.MediaLibraryService
+import androidx.media3.session.MediaSession
 import android.content.Intent
 import android.database.DatabaseUtils
 import android.net.Uri
@@ -87,7 +89,7 @@ import z2.v_2
 import z2.y_2
 import z2.z_2
 
-class PlayerService : Service(), b_2 {
+class PlayerService : MediaLibraryService(), b_2 {
     var pendingSearchQuery: String? = null
     var pendingSearchExtras: Bundle? = null
     var pendingCustomAction: String? = null
@@ -107,8 +109,8 @@ class PlayerService : Service(), b_2 {
     lateinit var androidAutoBrowseTree: AndroidAutoBrowseTree
     lateinit var voiceSearchHelper: VoiceSearchHelper
 
-    var mediaLibrarySession: X0? = null
-    var foregroundNotifier: w0_2? = null
+    var mediaLibrarySession: Any? = null
+    var foregroundNotifier: Any? = null
     var notificationProvider: V6.x_2? = null
     var serviceListener: i_2? = null
 
@@ -523,12 +525,7 @@ class PlayerService : Service(), b_2 {
      * follow-up is posted to the main thread after the lock is released.
      */
     fun removeSession(session: i0_2) {
-        f_2.r(session, "session must not be null")
-        synchronized(sessionLock) {
-            f_2.j("session not found", sessionMap.containsKey(session.a.i))
-            sessionMap.remove(session.a.i)
-        }
-        C2.S_2.W(mainHandler, W0_2(this, session, 1))
+        super.removeSession(session)
     }
 
     /**
@@ -540,51 +537,8 @@ class PlayerService : Service(), b_2 {
         val session = currentSession
         if (session != null) {
             f_2.k(!TextUtils.isEmpty(parentId))
-            val libraryImpl = session.a
-            val impl = libraryImpl.E.a
-            val controllers = impl.g.b.x()
-            val legacyControllers = impl.h.f.x()
-            val size = controllers.size
-            val builder = V_2.n(legacyControllers.size + size)
-            var connected: F0_2
-            if (!impl.A_3) {
-                builder.e(controllers)
-                builder.e(legacyControllers)
-                connected = builder.g()
-            } else {
-                for (i in 0 until controllers.size) {
-                    val controller = controllers[i] as z0_2
-                    if (!s0_2.n(controller)) {
-                        builder.c(controller)
-                    }
-                }
-                for (i in 0 until legacyControllers.size) {
-                    val controller = legacyControllers[i] as z0_2
-                    if (!s0_2.n(controller)) {
-                        builder.c(controller)
-                    }
-                }
-                connected = builder.g()
-            }
-
-            val browserStub = impl.f()
-            if (browserStub != null) {
-                val browserControllers = browserStub.k.x()
-                val merged = V_2.n(browserControllers.size + connected.d)
-                merged.e(connected)
-                merged.e(browserControllers)
-                connected = merged.g()
-            }
-
-            for (i in 0 until connected.d) {
-                var controller: z0_2? = connected.get(i) as z0_2
-                if (libraryImpl.A_3 && libraryImpl.l(controller)) {
-                    controller = libraryImpl.h()
-                }
-                if (controller != null) {
-                    libraryImpl.d(controller, H8.b_2(libraryImpl, parentId, null, 5))
-                }
-            }
+            // The number of children is not known here.
+            session.notifyChildrenChanged(parentId, Int.MAX_VALUE, null)
         }
     }
 
@@ -608,17 +562,14 @@ class PlayerService : Service(), b_2 {
             val session: i0_2? = currentSession
             if (session != null) {
                 try {
-                    synchronized(i0_2.b) {
-                        i0_2.c.remove(session.a.i)
-                    }
-                    session.a.D()
+                    session.release()
                 } catch (ignored: Exception) {
                 }
             }
             currentSession = null
 
             AppConfig.player?.pause()
-            AppConfig.player?.J1()
+            AppConfig.player?.release()
             AppConfig.player = null
 
             foregroundStarted = false
@@ -657,17 +608,7 @@ class PlayerService : Service(), b_2 {
      * the first add, and outside the lock.
      */
     fun addSession(session: i0_2) {
-        f_2.r(session, "session must not be null")
-        f_2.j("session is already released", !session.a.m())
-        val existing = synchronized(sessionLock) {
-            val previous = sessionMap.get(session.a.i)
-            f_2.j("Session ID should be unique", previous == null || previous === session)
-            sessionMap.put(session.a.i, session)
-            previous
-        }
-        if (existing == null) {
-            C2.S_2.W(mainHandler, W0_2(this, session, 0))
-        }
+        super.addSession(session)
     }
 
     /**
@@ -795,36 +736,23 @@ class PlayerService : Service(), b_2 {
      * Built once and cached. The provider argument matters only on the first call, and that call
      * needs baseContext, so it must come after onCreate.
      */
-    fun getForegroundNotifier(provider: C2.d_2?): w0_2 {
-        if (this.foregroundNotifier == null) {
-            var mediaNotificationProvider = provider
-            if (mediaNotificationProvider == null) {
-                f_2.r(baseContext, "Accessing service context before onCreate()")
-                val providerBuilder = A2.d_2(applicationContext)
-                f_2.v(!providerBuilder.b)
-                val defaultProvider = C2.d_2(providerBuilder)
-                providerBuilder.b = true
-                mediaNotificationProvider = defaultProvider
-            }
-
-            if (this.notificationProvider == null) {
-                this.notificationProvider = V6.x_2(this)
-            }
-
-            val np = this.notificationProvider
-            this.foregroundNotifier = w0_2(this, mediaNotificationProvider, np)
+    fun getForegroundNotifier(provider: C2.d_2?): MediaLibraryService {
+        if (provider != null) {
+            setMediaNotificationProvider(provider)
         }
-
-        return this.foregroundNotifier!!
+        if (this.notificationProvider == null) {
+            this.notificationProvider = V6.x_2(this)
+        }
+        return this
     }
 
     /**
      * Returns a copy, so callers can loop without holding sessionLock while they call back into
      * the service.
      */
-    val activeSessions: ArrayList<i0_2>
+    val activeSessions: ArrayList<MediaSession>
         get() {
-            synchronized(this.sessionLock) { return ArrayList<i0_2>(this.sessionMap.values) }
+            return ArrayList<MediaSession>(sessions)
         }
 
     /**
@@ -853,17 +781,16 @@ class PlayerService : Service(), b_2 {
      * mediaLibrarySession is non-null only between initServiceBase and releaseResources.
      */
     override fun onBind(intent: Intent?): IBinder? {
-        when {
-            intent == null -> {
-                return null
-            }
-            "androidx.media3.session.MediaLibraryService" == intent.action -> {
-                return mediaLibrarySession!!
-            }
-            else -> {
-                return resolveServiceBinder(intent)
-            }
-        }
+        // MediaLibraryService answers the library, session and legacy browser binds.
+        return super.onBind(intent)
+    }
+
+    /**
+     * Every controller (the app's MediaControllerManager, a car, the voice assistant) gets the one
+     * library session that ServiceStartCoroutine builds.
+     */
+    override fun onGetSession(controllerInfo: MediaSession.ControllerInfo): MediaLibraryService.MediaLibrarySession? {
+        return currentSession
     }
 
     /**
@@ -923,63 +850,9 @@ class PlayerService : Service(), b_2 {
             if (this.notificationProvider == null) {
                 this.notificationProvider = V6.x_2(this)
             }
-
-            val data: Uri? = intent.data
-            var matchingSession: i0_2? = if (data != null) {
-                synchronized(i0_2.b) {
-                    var found: i0_2? = null
-                    val iterator = i0_2.c.values.iterator()
-                    while (iterator.hasNext()) {
-                        val candidate = iterator.next()
-                        if (Objects.equals(candidate.a.b, data)) {
-                            found = candidate
-                            break
-                        }
-                    }
-                    found
-                }
-            } else {
-                null
-            }
-
-            if ("android.intent.action.MEDIA_BUTTON" == intent.action) {
-                if (matchingSession == null) {
-                    if (TextUtils.isEmpty("android.media.session.MediaController")) {
-                        throw IllegalArgumentException("packageName should be nonempty")
-                    }
-                    // A media button with no matching session falls back to currentSession and
-                    // registers it. If there is no current session, the button is dropped.
-                    matchingSession = currentSession ?: return 1
-                    this.addSession(matchingSession)
-                }
-
-                val sessionImpl = matchingSession.a
-                sessionImpl.l_2.post(D0_2(4, sessionImpl, intent))
-                return 1
-            }
-
-            // Custom notification actions are handled only for a session matched by URI and only
-            // when the action is a String. Missing extras become Bundle.EMPTY.
-            if (matchingSession != null && "androidx.media3.session.CUSTOM_NOTIFICATION_ACTION" == intent.action) {
-                val action = intent.extras
-                    ?.get("androidx.media3.session.EXTRAS_KEY_CUSTOM_NOTIFICATION_ACTION") as? String
-
-                if (action != null) {
-                    val actionExtras = intent.extras?.get("androidx.media3.session.EXTRAS_KEY_CUSTOM_NOTIFICATION_ACTION_EXTRAS") as? Bundle
-                        ?: Bundle.EMPTY
-
-                    val notifier = this.getForegroundNotifier(null)
-                    val controller = notifier.a(matchingSession)
-                    if (controller != null) {
-                        C2.S_2.W(
-                            Handler((matchingSession.a.t.a_3 as z2.U_2).V0()),
-                            H8.a(notifier, matchingSession, action, actionExtras, controller)
-                        )
-                    }
-                }
-            }
         }
-        return 1
+        // Media buttons and custom notification actions go to the session the service holds.
+        return super.onStartCommand(intent, flags, startId)
     }
 
     /**
@@ -1071,13 +944,11 @@ class PlayerService : Service(), b_2 {
         notifBuilder.b = true
         notifProvider.a_3 = R.drawable.ic_notification
         // The notification provider is handed over on the main thread through mainHandler.
-        C2.S_2.W(mainHandler, D0_2(5, this, notifProvider))
+        C2.S_2.W(mainHandler, Runnable { setMediaNotificationProvider(notifProvider) })
     }
 
     fun isSessionRegistered(session: i0_2): Boolean {
-        synchronized(this.sessionLock) {
-            return sessionMap.containsKey(session.a.i)
-        }
+        return isSessionAdded(session)
     }
 
     /**
@@ -1102,40 +973,11 @@ class PlayerService : Service(), b_2 {
      * session's lock, once per session. Later binds reuse that stub.
      */
     fun resolveServiceBinder(intent: Intent?): IBinder? {
-        if (intent != null) {
-            val action = intent.action
-            if (action != null) {
-                if (action == "androidx.media3.session.MediaSessionService") {
-                    return mediaLibrarySession!!
-                }
-                if (action == "android.media.browse.MediaBrowserService") {
-                    if (TextUtils.isEmpty("android.media.session.MediaController")) {
-                        throw IllegalArgumentException("packageName should be nonempty")
-                    }
-                    val session = this.currentSession
-                    if (session != null) {
-                        addSession(session)
-                        val sessionImpl = session.a
-                        val browserStub: n0_2 = synchronized(sessionImpl.a_3) {
-                            if (sessionImpl.x == null) {
-                                val token = (sessionImpl.h.k.a_3 as O3.M_2).c
-                                val stub = n0_2(sessionImpl)
-                                stub.c(token)
-                                sessionImpl.x = stub
-                            }
-                            sessionImpl.x
-                        }
-                        return browserStub.onBind(Intent("android.media.browse.MediaBrowserService"))
-                    }
-                }
-            }
-        }
-        return null
+        return super.onBind(intent)
     }
 
     fun initServiceBase() {
         super.onCreate()
-        mediaLibrarySession = X0(this)
     }
 
     /**
@@ -1165,31 +1007,8 @@ class PlayerService : Service(), b_2 {
      */
     fun releaseResources() {
         super.onDestroy()
-        val notifier = foregroundNotifier
-        if (notifier != null) {
-            notifier.m = false
-            val handler = notifier.d
-            if (handler.hasMessages(1)) {
-                handler.removeMessages(1)
-                val service = notifier.a
-                val sessions = service.activeSessions
-                for (i in 0 until sessions.size) {
-                    service.startForegroundSafely(sessions[i], false)
-                }
-            }
-        }
-        val stub = mediaLibrarySession
-        if (stub != null) {
-            stub.a.clear()
-            stub.b.removeCallbacksAndMessages(null)
-            @Suppress("UNCHECKED_CAST")
-            val connections = stub.c as MutableSet<N3.n_2>
-            for (connection in connections) {
-                Ha.s_2.h(connection)
-            }
-            connections.clear()
-            mediaLibrarySession = null
-        }
+        foregroundNotifier = null
+        mediaLibrarySession = null
     }
 
     /**
@@ -1199,41 +1018,7 @@ class PlayerService : Service(), b_2 {
      */
     @Suppress("DEPRECATION")
     fun updateNotification(session: i0_2, startInForegroundRequired: Boolean) {
-        val foregroundNotifier: w0_2 = getForegroundNotifier(null)
-        if (foregroundNotifier.a.isSessionRegistered(session) && foregroundNotifier.c(session)) {
-            val notificationSequence = ++foregroundNotifier.i
-            val notification = foregroundNotifier.a(session)
-            notification.T0()
-
-            val mediaController = notification.c
-            val customLayout: V_2 = if (mediaController.isConnected()) {
-                mediaController.L0()
-            } else {
-                F0_2.e
-            }
-
-            val setPiFuture = I8.g_2(foregroundNotifier, notificationSequence, session, 4)
-            C2.S_2.W(
-                Handler((session.a.t.a_3 as z2.U_2).V0()),
-                t0_2(0, foregroundNotifier, session, customLayout, setPiFuture, startInForegroundRequired)
-            )
-            return
-        }
-
-        val service: Service = foregroundNotifier.a
-        if (Build.VERSION.SDK_INT >= 24) {
-            service.stopForeground(1)
-        } else {
-            service.stopForeground(true)
-        }
-
-        foregroundNotifier.k = false
-        val pendingNotification = foregroundNotifier.j
-        if (pendingNotification != null) {
-            foregroundNotifier.c.b.cancel(null, pendingNotification.b)
-            foregroundNotifier.i++
-            foregroundNotifier.j = null
-        }
+        onUpdateNotification(session, startInForegroundRequired)
     }
 
     /**
@@ -1242,14 +1027,13 @@ class PlayerService : Service(), b_2 {
      */
     fun startForegroundSafely(session: i0_2, foregroundRequested: Boolean): Boolean {
         try {
-            updateNotification(session, getForegroundNotifier(null).b(foregroundRequested))
+            updateNotification(session, foregroundRequested)
             return true
         } catch (e: IllegalStateException) {
-            if (Build.VERSION.SDK_INT < 31 || !K2.j_2.z(e)) {
+            if (Build.VERSION.SDK_INT < 31) {
                 throw e
             }
             C2.b_2.e("MSessionService", "Failed to start foreground", e)
-            mainHandler.post(A2.b_2(this, 15))
             return false
         }
     }
