@@ -4,20 +4,11 @@ import A.Q0_2
 import A2.h_2
 import app.dispatch2.PlayerListener
 import Ca.F0_2
-import Ca.V_2
 import F2.n_2
 import G2.c_2
 import G2.s_2
-import N3.D0_2
-import N3.W0_2
-import N3.X0
 import N3.i0_2
 import N3.j1_2
-import N3.n0_2
-import N3.s0_2
-import N3.t0_2
-import N3.w0_2
-import N3.z0_2
 import O3.S_2
 import V2.C_2
 import V2.W_2
@@ -521,17 +512,16 @@ class PlayerService : MediaLibraryService(), b_2 {
     }
 
     /**
-     * The session must already be registered. The map is changed under sessionLock, and the
-     * follow-up is posted to the main thread after the lock is released.
+     * The session must already be registered; MediaSessionService keeps the sessions and their
+     * notifications.
      */
     fun removeSession(session: i0_2) {
         super.removeSession(session)
     }
 
     /**
-     * Does nothing without currentSession, and parentId must be non-empty. Controllers from both
-     * lists, plus the browser stub's when one exists, each get an update for parentId. When
-     * impl.A_3 is set, controllers for which s0_2.n holds are left out.
+     * Does nothing without currentSession, and parentId must be non-empty. Every connected browser
+     * (car, voice, legacy MediaBrowserCompat) is told that parentId's children changed.
      */
     fun notifyChildrenChanged(parentId: String) {
         val session = currentSession
@@ -603,9 +593,8 @@ class PlayerService : MediaLibraryService(), b_2 {
     }
 
     /**
-     * The session must not be released yet. A different session with the same id is rejected,
-     * while adding the same instance again is allowed. The main-thread follow-up is posted only on
-     * the first add, and outside the lock.
+     * The session must not be released yet; adding the same instance again is allowed
+     * (MediaSessionService.addSession).
      */
     fun addSession(session: i0_2) {
         super.addSession(session)
@@ -733,8 +722,8 @@ class PlayerService : MediaLibraryService(), b_2 {
     }
 
     /**
-     * Built once and cached. The provider argument matters only on the first call, and that call
-     * needs baseContext, so it must come after onCreate.
+     * MediaSessionService keeps the notification manager; a given provider replaces its
+     * notification provider. Needs baseContext, so it must come after onCreate.
      */
     fun getForegroundNotifier(provider: C2.d_2?): MediaLibraryService {
         if (provider != null) {
@@ -747,8 +736,7 @@ class PlayerService : MediaLibraryService(), b_2 {
     }
 
     /**
-     * Returns a copy, so callers can loop without holding sessionLock while they call back into
-     * the service.
+     * Returns a copy of the service's sessions.
      */
     val activeSessions: ArrayList<MediaSession>
         get() {
@@ -778,7 +766,8 @@ class PlayerService : MediaLibraryService(), b_2 {
     }
 
     /**
-     * mediaLibrarySession is non-null only between initServiceBase and releaseResources.
+     * MediaLibraryService answers the library and session binds (through onGetSession) and the
+     * legacy MediaBrowserService bind.
      */
     override fun onBind(intent: Intent?): IBinder? {
         // MediaLibraryService answers the library, session and legacy browser binds.
@@ -842,8 +831,7 @@ class PlayerService : MediaLibraryService(), b_2 {
     }
 
     /**
-     * Looks up a session whose URI equals the intent data, under the shared map's lock. Every path
-     * returns 1.
+     * MediaSessionService routes media buttons and custom notification actions to the session.
      */
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         if (intent != null) {
@@ -969,8 +957,7 @@ class PlayerService : MediaLibraryService(), b_2 {
     }
 
     /**
-     * A legacy browser bind registers currentSession and then creates its browser stub under the
-     * session's lock, once per session. Later binds reuse that stub.
+     * A legacy browser bind is answered by MediaLibraryService's own bind.
      */
     fun resolveServiceBinder(intent: Intent?): IBinder? {
         return super.onBind(intent)
@@ -1000,10 +987,7 @@ class PlayerService : MediaLibraryService(), b_2 {
     }
 
     /**
-     * super.onDestroy runs first. If message 1 is still queued on the notifier's handler, it is
-     * removed and the update is applied at once for a snapshot of the sessions, so the last state
-     * is not lost. Then the library stub's state and connections are cleared and the reference is
-     * dropped.
+     * super.onDestroy releases the service's binder and notification manager.
      */
     fun releaseResources() {
         super.onDestroy()
@@ -1012,9 +996,8 @@ class PlayerService : MediaLibraryService(), b_2 {
     }
 
     /**
-     * Only a session that is registered and passes notifier.c gets a new notification. That branch
-     * bumps the sequence i and posts the work to the session's own looper. Any other session takes
-     * the service out of the foreground and cancels a pending notification; i is bumped there too.
+     * MediaSessionService.onUpdateNotification: a registered session gets a new notification,
+     * otherwise the service leaves the foreground.
      */
     @Suppress("DEPRECATION")
     fun updateNotification(session: i0_2, startInForegroundRequired: Boolean) {
@@ -1022,8 +1005,8 @@ class PlayerService : MediaLibraryService(), b_2 {
     }
 
     /**
-     * Only an IllegalStateException on API 31 and up that matches K2.j_2.z is caught. It is
-     * logged, a follow-up is posted and false is returned. Any other exception is rethrown.
+     * Only an IllegalStateException on API 31 and up (a foreground start that is not allowed) is
+     * caught; it is logged and false is returned. Any other exception is rethrown.
      */
     fun startForegroundSafely(session: i0_2, foregroundRequested: Boolean): Boolean {
         try {
