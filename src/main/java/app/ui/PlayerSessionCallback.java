@@ -13,7 +13,7 @@ public final class PlayerSessionCallback extends De.a {
 
     public final PlayerService service;
 
-    public PlayerSessionCallback(PlayerService playerService, J2.F_2 player) {
+    public PlayerSessionCallback(PlayerService playerService, androidx.media3.exoplayer.ExoPlayer player) {
         super(player);
         this.service = playerService;
     }

@@ -8,11 +8,18 @@ import F2.n_2
 import G2.c_2
 import G2.s_2
 import N3.i0_2
-import N3.j1_2
 import O3.S_2
 import V2.C_2
 import V2.W_2
 import V2.X_2
+import V2.d
+import V2.f
+import F2.a
+import G2.a
+import G2.c
+import G2.d
+import G2.e
+import G2.f
 import Y2.p_2
 import app.dispatch5.o_2
 import android.app.Notification
@@ -21,6 +28,7 @@ import android.app.PendingIntent
 import android.app.Service
 import androidx.media3.session.MediaLibraryService
 import androidx.media3.session.MediaSession
+import androidx.media3.session.DefaultMediaNotificationProvider
 import android.content.Intent
 import android.database.DatabaseUtils
 import android.net.Uri
@@ -75,10 +83,27 @@ import ue.b_2
 import x.e_2
 import z2.F_2
 import z2.H_2
-import z2.I_2
-import z2.v_2
-import z2.y_2
-import z2.z_2
+import z2.G
+import z2.I
+import z2.a
+import z2.b
+import z2.c
+import z2.d
+import J2.A
+import J2.J0
+import J2.J1
+import J2.N1
+import J2.T
+import J2.W1
+import J2.z
+import J2.a
+import Y2.c
+import Y2.g
+import Y2.u
+import z2.f
+import z2.m
+import z2.q
+import z2.r
 
 class PlayerService : MediaLibraryService(), b_2 {
     var pendingSearchQuery: String? = null
@@ -300,24 +325,15 @@ class PlayerService : MediaLibraryService(), b_2 {
             if (!imageUrl.isNullOrEmpty()) {
                 metadataBuilder.m = Uri.parse(imageUrl)
             }
-            val metadata = I_2(metadataBuilder)
+            val metadata = metadataBuilder.build()
 
             val itemId = currentSong.id?.let { "song_$it" } ?: artworkUri.toString()
-            val clippingBuilder = v_2()
-            val drmBuilder = g4.a()
-            val liveBuilder = z_2()
-            f_2.v(drmBuilder.e == null || drmBuilder.d != null)
-            val localConfiguration = z2.B_2(
-                artworkUri,
-                null,
-                if (drmBuilder.d != null) y_2(drmBuilder) else null,
-                null,
-                Collections.emptyList(),
-                null,
-                F0_2.e,
-                -9223372036854775807L
-            )
-            return F_2(itemId, z2.x_2(clippingBuilder), localConfiguration, z2.A_2(liveBuilder), metadata, z2.C_2.d)
+            // No clipping, DRM, live or request settings: the builder's defaults.
+            return F_2.Builder()
+                .setMediaId(itemId)
+                .setUri(artworkUri)
+                .setMediaMetadata(metadata)
+                .build()
         }
 
         @JvmStatic
@@ -624,8 +640,8 @@ class PlayerService : MediaLibraryService(), b_2 {
         val uri = Uri.parse(currentSong.url84)
         val mediaItem = buildMediaItem(currentSong, uri)
         val factory = HlsMediaSource.Factory(cacheDataSourceFactory)
-        factory.i = Q0_2(Int.MAX_VALUE, 2)
-        return factory.f(mediaItem)
+        factory.setLoadErrorHandlingPolicy(Q0_2(Int.MAX_VALUE, 2))
+        return factory.createMediaSource(mediaItem)
     }
 
     /**
@@ -674,7 +690,7 @@ class PlayerService : MediaLibraryService(), b_2 {
         if (extension != "mp3" && extension != "mp4") {
             val hlsFactory = HlsMediaSource.Factory(httpDataSourceFactory)
             sourceFactory = hlsFactory
-            hlsFactory.j = false
+            hlsFactory.setAllowChunklessPreparation(false)
         } else {
             sourceFactory = W_2(httpDataSourceFactory)
         }
@@ -702,30 +718,18 @@ class PlayerService : MediaLibraryService(), b_2 {
         val uri = Uri.parse(streamUrl)
         val mediaItem = buildMediaItem(currentSong, uri)
         val extractorsFactory = d3.k_2()
-        val progressiveFactory = j1_2(extractorsFactory, 8)
-        val drmLock = Any()
         val loadErrorHandlingPolicy = Q0_2(Int.MAX_VALUE, 2)
-        val drmConfiguration = mediaItem.b.c
-        val drmSessionManager: M2.m_2 = if (drmConfiguration == null) {
-            M2.m_2.r1
-        } else {
-            synchronized(drmLock) {
-                var manager: M2.f_2? = null
-                if (!drmConfiguration.equals(null)) {
-                    manager = A5.q_2.o(drmConfiguration)
-                }
-                manager!!
-            }
-        }
-
-        return X_2(mediaItem, dataSourceFactory, progressiveFactory, drmSessionManager, loadErrorHandlingPolicy, 1048576, null)
+        // The items carry no DRM configuration, so the factory's default DRM handling applies.
+        return W_2(dataSourceFactory, extractorsFactory)
+            .setLoadErrorHandlingPolicy(loadErrorHandlingPolicy)
+            .createMediaSource(mediaItem)
     }
 
     /**
      * MediaSessionService keeps the notification manager; a given provider replaces its
      * notification provider. Needs baseContext, so it must come after onCreate.
      */
-    fun getForegroundNotifier(provider: C2.d_2?): MediaLibraryService {
+    fun getForegroundNotifier(provider: DefaultMediaNotificationProvider?): MediaLibraryService {
         if (provider != null) {
             setMediaNotificationProvider(provider)
         }
@@ -858,7 +862,8 @@ class PlayerService : MediaLibraryService(), b_2 {
      * player is published in AppConfig.player.
      */
     fun initializePlayer() {
-        val audioAttributes = z2.d_2(2, 0, 1, 1, 0, false, true)
+        // Music content (2) for media usage (1).
+        val audioAttributes = z2.d_2.Builder().setContentType(2).setUsage(1).build()
         val trackSelector = p_2(this)
         val parameters = trackSelector.g()
         val parametersBuilder = Y2.i_2(parameters)
@@ -868,16 +873,15 @@ class PlayerService : MediaLibraryService(), b_2 {
 
         val playerBuilder = J2.l(this)
         f_2.v(!playerBuilder.A)
-        playerBuilder.i = audioAttributes
-        playerBuilder.j = true
+        playerBuilder.setAudioAttributes(audioAttributes, true)
         val selector = exoPlayer!!
         f_2.v(!playerBuilder.A)
-        playerBuilder.e = J2.k_2(selector, 0)
+        playerBuilder.setTrackSelector(selector)
         f_2.v(!playerBuilder.A)
-        playerBuilder.k = true
+        playerBuilder.setHandleAudioBecomingNoisy(true)
         f_2.v(!playerBuilder.A)
         playerBuilder.A = true
-        val player = J2.F_2(playerBuilder)
+        val player = playerBuilder.build()
         player.z(playerListener)
         AppConfig.player = player
 
@@ -924,13 +928,11 @@ class PlayerService : MediaLibraryService(), b_2 {
         adFactory.f = 3
         this.adDataSourceFactory = adFactory
 
-        val notifBuilder = A2.d_2(this)
-        notifBuilder.d = L2.y_2(9)
-        notifBuilder.e = "zalsavio_playback"
-        f_2.v(!notifBuilder.b)
-        val notifProvider = C2.d_2(notifBuilder)
-        notifBuilder.b = true
-        notifProvider.a_3 = R.drawable.ic_notification
+        val notifBuilder = DefaultMediaNotificationProvider.Builder(this)
+        notifBuilder.setNotificationId(DefaultMediaNotificationProvider.DEFAULT_NOTIFICATION_ID)
+        notifBuilder.setChannelId("zalsavio_playback")
+        val notifProvider = notifBuilder.build()
+        notifProvider.setSmallIcon(R.drawable.ic_notification)
         // The notification provider is handed over on the main thread through mainHandler.
         C2.S_2.W(mainHandler, Runnable { setMediaNotificationProvider(notifProvider) })
     }
