@@ -21,7 +21,7 @@ import app.playlist2.PlaylistMenuHandler;
 import app.playlist3.PlaylistAdapter;
 import app.tasks.TaskScheduler;
 import app.ui.handlers.ClickDispatcher;
-import app.util2.ApiService;
+import app.util2.ZalsavioApi;
 import app.util2.ApiTask;
 import app.util2.AppUtils;
 import app.util2.InterstitialAdManager;
@@ -121,7 +121,7 @@ public class PlaylistFragment extends o2.x_2
         this.playlists = this.dbHelper.getPlaylists(false);
         // The adapter gets its own copy, so later reassignments of playlists don't change what it
         // shows until the next copy.
-        this.adapter.items = new ArrayList(this.playlists);
+        this.adapter.playlists = new ArrayList(this.playlists);
         this.adapter.notifyDataSetChanged();
         // Cleared before loadPlaylists so no spinner covers the cached rows. Reaching here with an
         // empty table means offline, so no load follows.
@@ -160,7 +160,7 @@ public class PlaylistFragment extends o2.x_2
                 this.recyclerView.setAdapter(this.adapter);
             }
             this.playlists = this.dbHelper.getPlaylists(false);
-            this.adapter.items = new ArrayList(this.playlists);
+            this.adapter.playlists = new ArrayList(this.playlists);
             this.adapter.notifyDataSetChanged();
             this.playlistTableEmpty = false;
             this.updateEmptyView();
@@ -183,7 +183,7 @@ public class PlaylistFragment extends o2.x_2
     }
 
     @Override
-    public final androidx.lifecycle.g0 c() {
+    public final androidx.lifecycle.ViewModelProvider.Factory c() {
         return com.facebook.imagepipeline.nativecode.b_2.x(this, super.c());
     }
 
@@ -216,7 +216,7 @@ public class PlaylistFragment extends o2.x_2
         if (this.playlistTableEmpty.booleanValue()) {
             this.progressBar.setVisibility(0);
         }
-        ApiService api = ApiService.getInstance();
+        ZalsavioApi api = ZalsavioApi.getInstance();
         LoginPrefs loginSharedPref = this.loginPrefs;
         MusicDatabaseHelper dbHelper = this.dbHelper;
         // The chain below is built the same way as in PlaylistLoader, except results go to a
@@ -227,7 +227,7 @@ public class PlaylistFragment extends o2.x_2
         Ge.n_2 source = Ge.n_2.a(task);
         AppUtils mapper = new AppUtils(6);
         Ge.n_2 mapped = new Te.b_2(4, source, mapper).f(He.b_2.a());
-        Ge.m_2 ioScheduler = bf.f_2.b;
+        io.reactivex.rxjava3.core.Scheduler ioScheduler = bf.f_2.b;
         Ge.n_2 result = I.s_2.l(mapped.b(ioScheduler), new AppUtils(5), ioScheduler).b(He.b_2.a());
         I.s_2.w(new CallbackDispatcher(task, 8), new PlaylistMenuHandler(task), result, disposables);
     }
