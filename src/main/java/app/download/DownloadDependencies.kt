@@ -68,6 +68,17 @@ class DownloadDependencies {
     // Each field holds different objects depending on the constructor and methods used.
     @JvmField
     var config: Any? = null
+
+    /**
+     * PlayerService's CacheManager: streaming shares the download cache, so a song downloaded as HLS
+     * plays offline through the same CacheDataSource. The factory is built once by PlayerService.
+     */
+    @JvmField
+    var cacheDataSourceFactory: Any? = null
+
+    fun createUpstreamFactory(context: Context): F2.f_2 = getNetworkFetcher(context)
+
+    fun getCache(context: Context): G2.a = getDownloadCache(context)
     @JvmField
     var networkFetcher: Any? = null
     @JvmField

@@ -28,6 +28,8 @@ import android.app.PendingIntent
 import android.app.Service
 import androidx.media3.session.MediaLibraryService
 import androidx.media3.session.MediaSession
+import androidx.media3.common.AudioAttributes
+import androidx.media3.common.MediaItem
 import androidx.media3.session.DefaultMediaNotificationProvider
 import android.content.Intent
 import android.database.DatabaseUtils
@@ -70,15 +72,16 @@ import app.util2.AutoPlayPrefs
 import app.util2.ZalsavioApi
 import app.util2.MusicDatabaseHelper
 import app.util2.QualityPrefs
-import app.download.CacheManager
+import app.download.DownloadDependencies as CacheManager
 import org.json.JSONObject
-import app.ui.AdPrefetchJob
+import app.ui.adPrefetchJob
 import app.ui.PlayerServiceInjector
 import app.ui.ServiceComponent
 import app.ui.ServicePlayCoroutine
 import app.ui.ServiceStartCoroutine
 import app.ui.ServiceStopCoroutine
-import app.ui.SongDownloadJob
+import app.ui.songMilestoneReporter
+import app.dispatch6.MultiModeHandler
 import ue.b_2
 import x.e_2
 import z2.F_2
@@ -91,7 +94,6 @@ import z2.c
 import z2.d
 import J2.A
 import J2.J0
-import J2.J1
 import J2.N1
 import J2.T
 import J2.W1
@@ -296,14 +298,14 @@ class PlayerService : MediaLibraryService(), b_2 {
             }
 
             if (requestQuery != null && requestQuery.isNotEmpty()) {
-                service.scope.launch(block = ServiceStopCoroutine(service))
+                service.scope.launch(block = ServiceStopCoroutine(service, null) as suspend CoroutineScope.() -> Unit)
                 service.voiceSearchHelper.search(service, requestQuery, itemExtras)
                 return Df.k_2.j(items)
             }
 
             if (targetMediaId.isNotEmpty() && targetMediaId != "lib_login_required") {
                 if (shuffle) {
-                    service.scope.launch(block = ServicePlayCoroutine(service, targetMediaId, songExtras))
+                    service.scope.launch(block = ServicePlayCoroutine(service, targetMediaId, songExtras, null) as suspend CoroutineScope.() -> Unit)
                 }
                 return Df.k_2.j(items)
             }
@@ -329,7 +331,7 @@ class PlayerService : MediaLibraryService(), b_2 {
 
             val itemId = currentSong.id?.let { "song_$it" } ?: artworkUri.toString()
             // No clipping, DRM, live or request settings: the builder's defaults.
-            return F_2.Builder()
+            return MediaItem.Builder()
                 .setMediaId(itemId)
                 .setUri(artworkUri)
                 .setMediaMetadata(metadata)
@@ -589,8 +591,8 @@ class PlayerService : MediaLibraryService(), b_2 {
             return
         }
 
-        val downloader = kd.b_2(this, 15)
-        scope.launch(Dispatchers.IO, block = SongDownloadJob(this, TrackUrl, downloader, song, identifier))
+        val downloader = MultiModeHandler(this, 15)
+        scope.launch(Dispatchers.IO) { songMilestoneReporter(this@PlayerService, TrackUrl, downloader, song, identifier) }
     }
 
     /**
@@ -631,7 +633,7 @@ class PlayerService : MediaLibraryService(), b_2 {
                     ZalsavioApi.getInstance().get("https://api.player.example/api-5?getAdItems", i_2(response, 8))
                     return
                 }
-                scope.launch(Dispatchers.IO, block = AdPrefetchJob(this))
+                scope.launch(Dispatchers.IO) { adPrefetchJob(this@PlayerService) }
             }
         }
     }
@@ -826,7 +828,7 @@ class PlayerService : MediaLibraryService(), b_2 {
         }
 
         instance = this
-        scope.launch(block = ServiceStartCoroutine(this))
+        scope.launch(block = ServiceStartCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun onDestroy() {
@@ -863,7 +865,7 @@ class PlayerService : MediaLibraryService(), b_2 {
      */
     fun initializePlayer() {
         // Music content (2) for media usage (1).
-        val audioAttributes = z2.d_2.Builder().setContentType(2).setUsage(1).build()
+        val audioAttributes = AudioAttributes.Builder().setContentType(2).setUsage(1).build()
         val trackSelector = p_2(this)
         val parameters = trackSelector.g()
         val parametersBuilder = Y2.i_2(parameters)
@@ -1054,7 +1056,7 @@ class PlayerService : MediaLibraryService(), b_2 {
                 val mapped = Te.b_2(4, request, AppUtils(6)).f(He.b_2.a())
                 val ioScheduler = bf.f_2.b
                 val observable = I.s_2.l(mapped.b(ioScheduler), AppUtils(5), ioScheduler).b(He.b_2.a())
-                I.s_2.w(i2.a(task, 8), app.playlist2.A_2(task), observable, disposables)
+                I.s_2.w(app.callbacks.CallbackDispatcher(task, 8), app.playlist2.PlaylistMenuHandler(task), observable, disposables)
                 return
             }
             songList = androidAutoBrowseTree.children[autoParentId] ?: emptyList()
