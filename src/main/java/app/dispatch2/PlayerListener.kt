@@ -202,6 +202,6 @@ class PlayerListener(val owner: Any, val mode: Int) : S_2 {
     override fun onVolumeChanged(volume: Float) {
     }
 
-    override fun onCues(list: MutableList<*>) {
+    override fun onCues(list: MutableList<androidx.media3.common.text.Cue>) {
     }
 }
