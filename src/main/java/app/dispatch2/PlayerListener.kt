@@ -26,6 +26,7 @@ import z2.d0_2
 import z2.j0_2
 import z2.l0_2
 import z2.p0_2
+import J2.J0
 
 /**
  * Player listener shared by two owners; [mode] 0 refreshes a [PasteRunnable] on every event,

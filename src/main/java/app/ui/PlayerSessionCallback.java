@@ -1,7 +1,5 @@
 package app.ui;
 
-import E.v0_2;
-
 import Ff.n0_2;
 
 import app.util2.AppConfig;
@@ -74,30 +72,29 @@ public final class PlayerSessionCallback extends De.a {
     }
 
     @Override
-    public final z2.P_2 m() {
-        z2.P_2 baseAvailable = ((z2.U_2) this.a_3).m();
+    public final androidx.media3.common.Player.Commands m() {
+        androidx.media3.common.Player.Commands baseAvailable = this.a_3.getAvailableCommands();
         baseAvailable.getClass();
-        z2.O_2 builder = new z2.O_2();
-        v0_2 eventsInstance = new v0_2(11);
-        builder.a = eventsInstance;
+        androidx.media3.common.Player.Commands.Builder builder = new androidx.media3.common.Player.Commands.Builder();
+        androidx.media3.common.Player.Commands.Builder eventsInstance = builder;
         // Copies the base player's commands first, so each branch only adjusts that set.
-        eventsInstance.c(baseAvailable.a);
+        eventsInstance.addAll(baseAvailable);
         if (AppConfig.isLoggedIn) {
-            builder.c(9);
-            builder.c(7);
-            builder.c(8);
-            builder.c(6);
-            builder.c(5);
-            builder.c(11);
-            builder.c(12);
+            builder.remove(9);
+            builder.remove(7);
+            builder.remove(8);
+            builder.remove(6);
+            builder.remove(5);
+            builder.remove(11);
+            builder.remove(12);
         } else {
-            v0_2 helper = (v0_2) builder.a;
-            helper.b(8);
-            helper.b(6);
-            helper.b(9);
-            helper.b(7);
+            androidx.media3.common.Player.Commands.Builder helper = builder;
+            helper.add(8);
+            helper.add(6);
+            helper.add(9);
+            helper.add(7);
         }
-        return builder.b();
+        return builder.build();
     }
 
     @Override

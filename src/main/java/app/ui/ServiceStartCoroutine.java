@@ -1,9 +1,5 @@
 package app.ui;
 
-import Ca.F0_2;
-
-import N3.s0_2;
-
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -48,22 +44,20 @@ public final class ServiceStartCoroutine extends lf.i_2 implements kotlin.jvm.fu
         playerService.initializePlayer();
         if (playerService.currentSession == null) {
             PendingIntent pendingIntent = PendingIntent.getActivity(playerService, 0, new Intent(playerService, MainActivity.class), 201326592);
-            J2.F_2 player = AppConfig.playerCache;
+            androidx.media3.exoplayer.ExoPlayer player = AppConfig.player;
             PlayerSessionCallback playerSessionCallback = new PlayerSessionCallback(playerService, player);
             app.playlist2.A_2 mediaCallback = new app.playlist2.A_2(playerService);
-            b5.f_2.k(((z2.U_2) playerSessionCallback.a_3).N0());
+            androidx.media3.common.util.Assertions.checkArgument(playerSessionCallback.a_3.canAdvertiseSession());
             Bundle bundle = new Bundle();
             Bundle bundle2 = new Bundle();
-            Ca.T_2 commandButton = Ca.V_2.b;
-            F0_2 commandButtonList = F0_2.e;
+            com.google.common.collect.ImmutableList<androidx.media3.session.CommandButton> commandButtonList = com.google.common.collect.ImmutableList.of();
             // PendingIntent.isActivity exists only from API 31, hence the version guard.
             if (Build.VERSION.SDK_INT >= 31) {
                 Boolean bool2 = Boolean.valueOf(pendingIntent.isActivity());
-                b5.f_2.k(bool2.booleanValue());
+                androidx.media3.common.util.Assertions.checkArgument(bool2.booleanValue());
             }
             pendingIntent.getClass();
-            Object activityOrBroadcast = N3.i0_2.b;
-            Object obj2 = s0_2.K.get();
+            Object obj2 = androidx.media3.session.MediaSession.getBitmapDimensionLimit(playerService);
             int maxWidth = (Integer) obj2;
             // Below API 27, the width is raised to at least 320 dp in pixels. For example, at
             // density 2.0 this gives max(maxWidth, 640).
@@ -71,13 +65,13 @@ public final class ServiceStartCoroutine extends lf.i_2 implements kotlin.jvm.fu
                 Resources resources = playerService.getResources();
                 maxWidth = Math.max(maxWidth, (int) TypedValue.applyDimension(1, 320.0f, resources.getDisplayMetrics()));
             }
-            A2.i_2 notificationProvider = new A2.i_2(playerService);
-            notificationProvider.b = maxWidth;
-            notificationProvider.c = true;
-            F2.i_2 notificationProvider2 = new F2.i_2(notificationProvider);
-            O3.S_2 sessionCallback = new O3.S_2(notificationProvider2);
-            // The same empty list fills all three command-button slots.
-            playerService.currentSession = new androidx.media3.session.MediaLibraryService.MediaLibrarySession.Builder(playerService, playerSessionCallback, mediaCallback).setSessionActivity(pendingIntent).setBitmapLoader(sessionCallback).build();
+            androidx.media3.datasource.DataSourceBitmapLoader.Builder notificationProvider = new androidx.media3.datasource.DataSourceBitmapLoader.Builder(playerService);
+            notificationProvider.setMaximumOutputDimension(maxWidth);
+            notificationProvider.setMakeShared(true);
+            androidx.media3.datasource.DataSourceBitmapLoader notificationProvider2 = notificationProvider.build();
+            androidx.media3.session.CacheBitmapLoader sessionCallback = new androidx.media3.session.CacheBitmapLoader(notificationProvider2);
+            // The command-button slots stay empty (commandButtonList), as the builder leaves them.
+            playerService.currentSession = new androidx.media3.session.MediaLibraryService.MediaLibrarySession.Builder(playerService, playerSessionCallback, mediaCallback).setSessionActivity(pendingIntent).setExtras(bundle).setSessionExtras(bundle2).setBitmapLoader(sessionCallback).build();
         }
         // The retry and fallback state resets on every start, even when a session already existed.
         playerService.errorRetryCount = 0;
