@@ -923,7 +923,7 @@ class PlayerService : MediaLibraryService(), b_2 {
                 val evictor = s_2(104857600L)
                 AdCache.cache = G2.v_2(file, evictor, E2.b_2(this))
             }
-            AdCache.cache
+            AdCache.cache!!
         }
         adFactory.a = adCache
         adFactory.e = o_2(this, n_2())
