@@ -31,6 +31,7 @@ import app.login2.LoginClickListener
 import app.login2.LoginUiCallback
 import app.login2.FunctionObserver
 import app.login2.TruecallerLoginCoroutine
+import app.login2.truecallerActivityResult
 import app.ui.text.TextWatcherDispatcher
 import app.adapter.DispatchHandler
 import timing.DelayedRunnable
@@ -44,28 +45,32 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 class LoginActivity : HiltBaseActivity() {
 
-    private val viewModel: LoginViewModel by viewModels()
+    val viewModel: LoginViewModel by viewModels()
 
-    private lateinit var editTextCredential: EditText
-    private lateinit var progressBar: ProgressBar
-    private lateinit var textViewSubmit: TextView
+    lateinit var editTextCredential: EditText
+    lateinit var progressBar: ProgressBar
+    lateinit var textViewSubmit: TextView
     private lateinit var textViewHeader: TextView
+    lateinit var textViewEmailError: TextView
 
-    private lateinit var dialog: CancellableDialog
-    private lateinit var tvCountryCode: TextView
-    private lateinit var countries : List<CountryModel>
-    private lateinit var selectedCountry: CountryModel
-    private var isCountryCodeShown = false
+    lateinit var dialog: CancellableDialog
+    lateinit var tvCountryCode: TextView
+    lateinit var countries : List<CountryModel>
+    lateinit var selectedCountry: CountryModel
+    var isCountryCodeShown = false
 
-    private var reasonSuffix: String = ""
+    var reasonSuffix: String = ""
     lateinit var loginSharedPref: LoginPrefs
 
     private val credentialRequestCode = 1100
-    private var pendingCredential: String = ""
-    private val pendingTasks = TaskQueue()
+    var pendingCredential: String = ""
+    val pendingTasks = TaskQueue()
     private val sdkInitialized = AtomicBoolean(false)
 
     private lateinit var hintRequestLauncher: ActivityResultLauncher<IntentSenderRequest>
+    val truecallerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        lifecycleScope.launch { truecallerActivityResult(result) }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -73,6 +78,7 @@ class LoginActivity : HiltBaseActivity() {
 
         // Find views
         textViewHeader = findViewById(R.id.textViewHeader)
+        textViewEmailError = findViewById(R.id.textViewEmailError)
         editTextCredential = findViewById(R.id.editTextCredential)
         progressBar = findViewById(R.id.progressBar)
         textViewSubmit = findViewById(R.id.textViewSubmit)
