@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import app.analytics.Analytics
-import app.country.CountryLoader
+import util.CountryLoader
 import app.host.ActivityHost
 import app.dordalio.SwitchFunction
 

@@ -16,7 +16,7 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import android.widget.TextView
-import app.country.CountryLoader
+import util.CountryLoader
 import app.item.CountryModel
 import app.login2.LoginPrefs
 import app.util2.AppUtils

@@ -380,10 +380,10 @@ class DispatchHandler(
         val params = JSONObject()
         params.put("code", credential)
         params.put("code_verifier", activity.pendingCredential)
-        val viewModel = activity.getViewModel()
+        val viewModel = activity.viewModel
         // The API call runs in the view model's scope, so it is cancelled along with it.
         viewModel.viewModelScope.launch {
-            viewModel.mainApiCall(params)
+            viewModel.truecallerLogin(params)
         }
     }
 

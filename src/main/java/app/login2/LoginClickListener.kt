@@ -6,8 +6,8 @@ import app.util2.AppUtils
 import com.melvorio.Zalsavio.MainActivity
 import com.melvorio.login.LoginActivity
 import app.analytics.Analytics
-import countrypicker.CountryLoader
-import dialogs.CustomAlertDialogBuilder
+import util.CountryLoader
+import app.autoplay.CancellableDialog as CustomAlertDialogBuilder
 
 /**
  * One listener class serves several buttons, chosen by action. 0 submits, 1 opens the country

@@ -2,7 +2,7 @@ package app.login2;
 
 import java.util.List;
 
-import country.CountryLoader;
+import util.CountryLoader;
 import R.DispatchLambda;
 import functions.Function2;
 import kotlin.Unit;

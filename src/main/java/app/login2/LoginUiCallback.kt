@@ -98,13 +98,13 @@ constructor(private val activity: LoginActivity, private val action: Int) : Func
                         activity.loginSharedPref.phone = phone
                         activity.loginSharedPref.userName = name
                         activity.loginSharedPref.userId = userId
-                        activity.loginSharedPref.address = address
-                        activity.loginSharedPref.birthday = birthday
-                        activity.loginSharedPref.gender = gender
-                        activity.loginSharedPref.verificationStatus = status
+                        activity.loginSharedPref.setAddress(address)
+                        activity.loginSharedPref.setBirthday(birthday)
+                        activity.loginSharedPref.setGender(gender)
+                        activity.loginSharedPref.setVerificationStatus(status)
                         activity.loginSharedPref.authToken = auth
                         // The login flag is set only after every profile field has been written.
-                        activity.loginSharedPref.isLoginStatus = true
+                        activity.loginSharedPref.isLoggedIn = true
                         AppUtils.applySubscriptionStatus(json, activity.loginSharedPref)
                         // Same task-root rule as skipping login: start MainActivity only if
                         // nothing lies below.

@@ -77,3 +77,16 @@ suspend fun LoginActivity.loginWithTruecaller(tcSdkOptions: TcSdkOptions) {
         }
     }
 }
+
+/**
+ * The coroutine LoginActivity launches to set up Truecaller: runs [loginWithTruecaller] with [options].
+ */
+class TruecallerLoginCoroutine(
+    private val activity: LoginActivity,
+    private val options: TcSdkOptions,
+    private val completion: kotlin.coroutines.Continuation<Unit>?
+) : suspend kotlinx.coroutines.CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        activity.loginWithTruecaller(options)
+    }
+}
