@@ -12,7 +12,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import app.adapter.MultiRoleAdapter
 import app.analytics.Analytics
-import app.device.DeviceHash
+import app.hash.DeviceHash
 import app.item.Song
 import app.login.DialogSource
 import app.login.StatusFragment

@@ -60,8 +60,8 @@ import loader.LoaderCache
 import loader.LoaderFactory
 import loader.ResourceLoader
 import loading.DelegatingLoader
-import login.EnterOtpFragment
-import login.OtpFragment
+import app.login2.OtpVerificationFragment
+import app.login2.OtpLoginFragment
 import media.MediaMetadata
 import media.VideoDimensions
 import menu.MenuCallback
@@ -396,17 +396,17 @@ class DispatchHandler(
     override fun onMessage(json: String) {
         when (kind) {
             22 -> {
-                val otpFragment = target as OtpFragment
+                val otpFragment = target as OtpLoginFragment
                 // A detached fragment returns here without resetting the loading view or the
                 // button.
-                if (otpFragment.currentContext() == null) return
+                if (otpFragment.context == null) return
                 try {
                     val response = JSONObject(json)
                     // optString gives an empty string for a missing key, so a response without
                     // "error" is treated as a failure.
                     if (response.optString("error") == "false") {
                         val mm = otpFragment.credential
-                        val fragm = EnterOtpFragment()
+                        val fragm = OtpVerificationFragment()
                         if (mm.isBlank()) {
                             // This is caught below, so a blank credential only prints the trace
                             // and still reaches the UI reset.
@@ -414,8 +414,8 @@ class DispatchHandler(
                         }
                         val reserve = Bundle()
                         reserve.putString("credential", mm)
-                        fragm.setArgumentsBundle(reserve)
-                        val transaction = TransactionRecord(otpFragment.parentManager())
+                        fragm.arguments = reserve
+                        val transaction = TransactionRecord(otpFragment.parentFragmentManager)
                         transaction.transition = 4097
                         transaction.setCustomAnimations(2130771998, 2130771999)
                         transaction.replace(2131362214, fragm, "EnterOTPFragment")
@@ -425,21 +425,21 @@ class DispatchHandler(
                         Analytics.getInstance().log("User chossed to login using OTP")
                     } else {
                         val errorMessage = response.optString("message")
-                        Toast.makeText(otpFragment.currentContext(), errorMessage, Toast.LENGTH_SHORT).show()
+                        Toast.makeText(otpFragment.context, errorMessage, Toast.LENGTH_SHORT).show()
                         Analytics.getInstance().log("User OTP login issue - $errorMessage")
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
                 // Runs after every outcome of the try, so the button is always usable again.
-                otpFragment.loadingView().visibility = View.GONE
-                otpFragment.actionButton().isEnabled = true
+                otpFragment.progressBar.visibility = View.GONE
+                otpFragment.textViewLoginOTp.isEnabled = true
             }
             else -> {
                 val changeActivity = target as ChangePasswordActivity
                 // Responses arriving after the activity is finishing or destroyed are dropped.
                 if (!changeActivity.isFinishing && !changeActivity.isDestroyed) {
-                    ChangePasswordActivity.handleResponse(changeActivity, json)
+                    ChangePasswordActivity.onPasswordChanged(changeActivity, json)
                 }
             }
         }

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 import app.analytics.Analytics;
 import app.dispatch3.DispatchHolder;
 import app.util2.ZalsavioApi;
-import signature.DeviceHash;
+import app.hash.DeviceHash;
 
 public final class LoginOptionClickListener implements View.OnClickListener {
    public final int mode;

@@ -1,6 +1,11 @@
 package app.login2
 
 import app.util2.ZalsavioApi
+import app.hash.DeviceHash
+import app.adapter.DispatchHandler
+import app.dispatch3.DispatchHolder
+import app.handler.DelegatingHandler
+import app.analytics.Analytics
 import com.melvorio.Zalsavio.R
 import android.view.View
 import android.widget.Toast
@@ -25,7 +30,7 @@ class OtpActionListener(private val fragment: OtpLoginFragment, private val acti
                 fragment.progressBar.visibility = View.VISIBLE
                 // Each branch disables only its own button but shows the shared progress bar. Its
                 // catch undoes both.
-                fragment.textViewSendOtp.isEnabled = false
+                fragment.textViewLoginOTp.isEnabled = false
                 val payload = JSONObject()
                 try {
                     // The hash is computed inside try, so a failure here still restores the
@@ -36,11 +41,11 @@ class OtpActionListener(private val fragment: OtpLoginFragment, private val acti
                     ZalsavioApi.getInstance().post(
                         "https://api.example/accounts/api/user7?sendLoginOTP",
                         payload,
-                        LoginOtpResponseHandler(fragment, 22)
+                        DispatchHandler(fragment, 22)
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    fragment.textViewSendOtp.isEnabled = true
+                    fragment.textViewLoginOTp.isEnabled = true
                     fragment.progressBar.visibility = View.GONE
                     Toast.makeText(
                         fragment.context,

@@ -49,8 +49,8 @@ class OtpLoginFragment : Fragment(), GeneratedComponentHolder {
         private set
     lateinit var editTextPassword: EditText
         private set
-    private lateinit var textViewForgotPassword: TextView
-    private lateinit var textViewSubmit: TextView
+    lateinit var textViewForgotPassword: TextView
+    lateinit var textViewSubmit: TextView
     private lateinit var textViewChangeAccount: TextView
     private var forcedLoggedOut = false
 

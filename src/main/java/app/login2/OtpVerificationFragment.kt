@@ -116,7 +116,7 @@ class OtpVerificationFragment : Fragment(), GeneratedComponentHolder {
         layoutFetchingOtp.visibility = View.VISIBLE
         // Started after the receiver is registered, so a reply that arrives quickly still has a
         // listener.
-        SmsRetriever.a(appContext).d().o(OtpRetrieverListener(this, 26))
+        SmsRetriever.getClient(appContext).startSmsRetriever().addOnFailureListener(OtpRetrieverListener(this, 26))
     }
 
     /**

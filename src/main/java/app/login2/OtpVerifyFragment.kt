@@ -19,7 +19,7 @@ import app.adapter.MultiRoleAdapter
 import app.callbacks.ContextCallback
 import app.compat.ReceiverCompat
 import app.dispatch4.NoOpTouchListener
-import app.signature.DeviceHash
+import app.hash.DeviceHash
 import app.util2.ZalsavioApi
 import app.util2.AppUtils
 import app.util2.SmsCodeReceiver

@@ -12,7 +12,7 @@ import app.analytics.Analytics;
 import app.dispatch3.DispatchHolder;
 import fragments.Fragment;
 import app.util2.ZalsavioApi;
-import signature.DeviceHash;
+import app.hash.DeviceHash;
 
 public final class ResetPasswordClickListener implements View.OnClickListener {
    public final int mode;
