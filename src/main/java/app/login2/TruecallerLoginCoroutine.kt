@@ -25,7 +25,7 @@ suspend fun LoginActivity.loginWithTruecaller(tcSdkOptions: TcSdkOptions) {
     val result = runCatching {
         // runCatching turns any exception here, cancellation included, into a failure result
         // instead of letting it propagate.
-        withContext(Dispatchers.IO) { TruecallerInitializer(tcSdkOptions) }
+        withContext(Dispatchers.IO) { TruecallerInitializer(tcSdkOptions, null).invokeSuspend(Unit) }
         Unit
     }
     // (2) Settle the pendingTasks deferred with the outcome, unless it is already completed.
@@ -85,7 +85,7 @@ class TruecallerLoginCoroutine(
     private val activity: LoginActivity,
     private val options: TcSdkOptions,
     private val completion: kotlin.coroutines.Continuation<Unit>?
-) : suspend kotlinx.coroutines.CoroutineScope.() -> Unit {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         activity.loginWithTruecaller(options)
     }

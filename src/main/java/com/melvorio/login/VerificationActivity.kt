@@ -106,7 +106,7 @@ open class VerificationActivity : ActivityHost(), GeneratedComponentHolder {
         // earlier throws.
         fragmentManager!!.beginTransaction()
             .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
-            .add(R.id.flFragmentContainer, fragment, tag)
+            .add(R.id.fragment_container, fragment, tag)
             .setReorderingAllowed(true)
             .commit()
     }
