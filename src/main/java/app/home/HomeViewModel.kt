@@ -6,6 +6,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.event.SongEvent
 import app.failure.ErrorHandler
+import app.item.Artist
+import app.item.ChartItem
 import app.item.ItemEvent
 import app.item.Song
 import app.login2.LoginPrefs
@@ -21,9 +23,9 @@ import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 
 class HomeViewModel(
-    private val application: Application,
-    private val dbHelper: MusicDatabaseHelper,
-    private val sharedPref: AppSettings,
+    val application: Application,
+    val dbHelper: MusicDatabaseHelper,
+    val sharedPref: AppSettings,
     private val loginSharedPref: LoginPrefs
 ) : ViewModel() {
 
@@ -31,9 +33,9 @@ class HomeViewModel(
         @JvmStatic
         fun buildRequestJson(viewModel: HomeViewModel): JSONObject {
             val jsonObject = JSONObject()
-            if (viewModel.loginSharedPref.isLoggedIn()) {
-                jsonObject.put("melvorio_id", viewModel.loginSharedPref.getUserId())
-                jsonObject.put("auth", viewModel.loginSharedPref.getAuthToken())
+            if (viewModel.loginSharedPref.isLoggedIn) {
+                jsonObject.put("melvorio_id", viewModel.loginSharedPref.userId)
+                jsonObject.put("auth", viewModel.loginSharedPref.authToken)
             } else {
                 // Only the first anonymous call pays for the identifier lookup; a non-blank stored
                 // key is reused as is.
@@ -86,8 +88,8 @@ class HomeViewModel(
     private val _artistTwo = MutableLiveData<ArrayList<Song>>()
     val artistTwoLiveData: MutableLiveData<ArrayList<Song>> = _artistTwo
 
-    private val _artistList = MutableLiveData<ArrayList<ThumbItems>>()
-    val artistListLiveData: MutableLiveData<ArrayList<ThumbItems>> = _artistList
+    private val _artistList = MutableLiveData<ArrayList<Artist>>()
+    val artistListLiveData: MutableLiveData<ArrayList<Artist>> = _artistList
 
     private val _topCharts = MutableLiveData<ArrayList<ChartItem>>()
     val topChartsLiveData: MutableLiveData<ArrayList<ChartItem>> = _topCharts
@@ -142,7 +144,7 @@ class HomeViewModel(
         RxCalls.subscribe(SuccessHandler(homeTask, 8), ErrorHandler(homeTask), response, subscriptions)
         // The home feed above is requested in every case. The second feed is requested only for
         // logged-in users, with its own task and subscription container.
-        if (loginSharedPref.isLoggedIn()) {
+        if (loginSharedPref.isLoggedIn) {
             val loggedInSubscriptions = Ie.a(0)
             val loggedInTask = HomeFeedTask(this, 8)
             val loggedInRequest = Ge.n_2.a(loggedInTask)
@@ -247,35 +249,35 @@ class HomeViewModel(
             for (song in homeBanner) {
                 allBanners.add(HomeBanner(null, song, null))
             }
-            _banners.j(allBanners)
+            _banners.setValue(allBanners)
             val songs = dbHelper.getRecentSongs(30)
             // A recent list of zero or one song is not published, so _songsList keeps its previous
             // value.
             if (songs.size > 1) {
-                _songsList.j(songs)
+                _songsList.setValue(songs)
             }
             val toprock = dbHelper.getSongs("top_rocks")
-            _topRocks.j(toprock)
+            _topRocks.setValue(toprock)
             val lastrleased = dbHelper.getSongs("just_released")
-            _justReleased.j(lastrleased)
+            _justReleased.setValue(lastrleased)
             val earlyAccess = dbHelper.getSongs("early_access")
-            _earlyAccess.j(earlyAccess)
+            _earlyAccess.setValue(earlyAccess)
             val trendings = dbHelper.getSongs("trending")
-            _trending.j(trendings)
+            _trending.setValue(trendings)
             val recomended = dbHelper.getSongs("artist1")
-            _artistOne.j(recomended)
+            _artistOne.setValue(recomended)
             val artist = dbHelper.getThumbItemsLimit(30, "artist")
-            _artistList.j(artist)
+            _artistList.setValue(artist)
             val romantic = dbHelper.getSongs("romantic")
-            _romantic.j(romantic)
+            _romantic.setValue(romantic)
             val discover = dbHelper.getSongs("artist2")
-            _artistTwo.j(discover)
+            _artistTwo.setValue(discover)
             val topCharts = dbHelper.getChartItems(30, "top_charts")
-            _topCharts.j(topCharts)
+            _topCharts.setValue(topCharts)
             val editorials = dbHelper.getSongs("editorial")
-            _editorial.j(editorials)
+            _editorial.setValue(editorials)
             val bihus = dbHelper.getSongs("bihu")
-            _bihu.j(bihus)
+            _bihu.setValue(bihus)
             isRefreshing.value = false
             isLoading.value = false
             // Runs only when _earlyAccess holds a value.
@@ -286,7 +288,7 @@ class HomeViewModel(
         }
     }
 
-    private fun syncStaticSongs(earlyAccess: ArrayList<Song>) {
+    fun syncStaticSongs(earlyAccess: ArrayList<Song>) {
         // `?.isEmpty() != false` is true for both a null and an empty list. Early access seeds the
         // shared channel list only when there are no recent songs and the channel list is still
         // empty. A non-empty channel list is never replaced.
