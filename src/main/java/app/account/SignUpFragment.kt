@@ -304,7 +304,7 @@ class SignUpFragment : BaseFragment() {
                         selectedCountry.flag, selectedCountry.dialCode
                     )
 
-                    val phoneOnly = parsed.b.toString()
+                    val phoneOnly = parsed.nationalNumber.toString()
                     with(phoneInput) {
                         setText(phoneOnly)
                         post { setSelection(text.length) }
