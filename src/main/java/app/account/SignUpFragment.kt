@@ -27,28 +27,36 @@ import com.google.android.gms.auth.api.credentials.Credential
  */
 class SignUpFragment : BaseFragment() {
 
-    private lateinit var nameInput: EditText
-    private lateinit var phoneInput: EditText
-    private lateinit var emailInput: EditText
-    private lateinit var passwordInput: EditText
-    private lateinit var progressBar: ProgressBar
-    private lateinit var submitButton: TextView
-    private lateinit var phoneLayout: LinearLayout
-    private lateinit var emailLayout: LinearLayout
-    private lateinit var countryCodeView: TextView
-    private lateinit var countries: List<CountryModel>
-    private lateinit var selectedCountry: CountryModel
+    lateinit var nameInput: EditText
+    lateinit var phoneInput: EditText
+    lateinit var emailInput: EditText
+    lateinit var passwordInput: EditText
+    lateinit var progressBar: ProgressBar
+    lateinit var submitButton: TextView
+    lateinit var phoneLayout: LinearLayout
+    lateinit var emailLayout: LinearLayout
+    lateinit var countryCodeView: TextView
+    lateinit var countries: List<CountryModel>
+    lateinit var selectedCountry: CountryModel
 
     lateinit var loginPrefs: LoginPrefs
-    private val credentialRequestCode = 1100
-    private val hintRequestCode = 1101
+    val credentialRequestCode = 1100
+    val hintRequestCode = 1101
 
-    private var initialEmail = ""
-    private var initialPhone = ""
-    private var initialName = ""
-    private var initialToken = ""
+    var initialEmail = ""
+    var initialPhone = ""
+    var initialName = ""
+    var initialToken = ""
 
     private val phoneHelper = AppUtils(1)
+
+    // The names the form's listeners (ActionClickListener, ValidationTextWatcher, FocusHintListener, ...) read.
+    val editTextName: EditText get() = nameInput
+    val editTextEmail: EditText get() = emailInput
+    val editTextPhone: EditText get() = phoneInput
+    val editTextPassword: EditText get() = passwordInput
+    val textViewSubmit: TextView get() = submitButton
+    val tvCountryCode: TextView get() = countryCodeView
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -193,26 +201,8 @@ class SignUpFragment : BaseFragment() {
             updateUnderline(passUnderline, hasFocus)
         }
 
-        submitButton.setOnClickListener {
-            if (emailError.visibility == View.VISIBLE ||
-                emailInput.error != null || !emailInput.text.isValidEmail()
-            ) {
-                AppToast.show(requireContext(), "Please enter valid email.")
-
-            } else if (loginPrefs.getEmailAsPhone() == "no" && passError.visibility == View.VISIBLE ||
-                passwordInput.error != null || !passwordInput.text.isValidPassword()
-            ) {
-                AppToast.show(requireContext(), "Password must be at least 6 characters.")
-            }
-
-            // This check runs separately from the email and password checks, so its toast can
-            // follow one of theirs.
-            if (nameError.visibility == View.VISIBLE ||
-                nameInput.error != null || !nameInput.text.isValidName()
-            ) {
-                AppToast.show(requireContext(), "Name is required.")
-            }
-        }
+        // The form's submit sends `signup` once every shown field passes (ActionClickListener mode 0).
+        submitButton.setOnClickListener(ActionClickListener(this, nameError, emailError, phoneError, passError, 0))
 
         emailHint.setOnClickListener {
             (requireActivity() as LoginActivity1).navigateTo(LoginFragment())
@@ -250,7 +240,7 @@ class SignUpFragment : BaseFragment() {
      * is 6 px versus 3 px. requestLayout is needed because changing layoutParams.height alone does
      * not re-measure the view.
      */
-    private fun updateUnderline(v: View, hasFocus: Boolean) {
+    fun updateUnderline(v: View, hasFocus: Boolean) {
         if (hasFocus) {
             v.layoutParams.height =
                 TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2f, resources.displayMetrics).toInt()
