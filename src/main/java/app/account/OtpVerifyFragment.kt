@@ -69,7 +69,7 @@ class OtpVerifyFragment : Fragment(), GeneratedComponentHolder {
     private var componentManager: ComponentManager? = null
     private var injected: Boolean = false;
 
-    private lateinit var layoutFetchingOtp: LinearLayout
+    lateinit var layoutFetchingOtp: LinearLayout
 
     private var smsReceiverRegistered = false;
     var suppressTextChanges = false
@@ -422,7 +422,7 @@ val enteredOtp: String
 
     }
 
-    private fun stopSmsRetriever() {
+    fun stopSmsRetriever() {
         if (!smsReceiverRegistered) return
         // requireContext throws once the fragment has no context, and unregistering can also
         // throw. Either failure is swallowed so teardown still runs.

@@ -60,9 +60,9 @@ import loader.FetcherFactory
 import loader.LoaderFactory
 import loader.LoaderRegistry
 import loader.ModelSource
-import login.OtpLoginFragment
-import login.ResetEnterPasswordFragment
-import login.ResetOtpFragment
+import app.login2.OtpVerificationFragment as OtpLoginFragment
+import app.login2.PasswordSetFragment as ResetEnterPasswordFragment
+import app.login2.OtpVerifyFragment as ResetOtpFragment
 import lookup.Request
 import lookup.Resolver
 import menu.MenuCloseCallback
@@ -85,12 +85,12 @@ import route.CallPlanner
 import route.PlanStep
 import route.Planner
 import route.PooledConnection
-import screens.Screen
+import androidx.fragment.app.Fragment as Screen
 import screens.ScreenTransaction
 import scroll.FlingTarget
 import settings.AppSettings
-import signup.RegisterFragment
-import signup.VerifyUserFragment
+import app.account.SignUpFragment as RegisterFragment
+import app.account.OtpVerifyFragment as VerifyUserFragment
 import subscription.SubscriptionState
 import supply.ValueSupplier
 import text.TextChecks
@@ -525,16 +525,16 @@ class MultiRoleAdapter(@JvmField var target: Any?, @JvmField val role: Int) :
                         val gender = user.optString("gender")
                         val status = user.optString("status")
                         val auth = user.optString("auth")
-                        fragment.loginPrefs().setEmail(email)
-                        fragment.loginPrefs().setPhone(phone)
-                        fragment.loginPrefs().setName(name)
-                        fragment.loginPrefs().setUserId(id)
+                        fragment.loginPrefs().email = email
+                        fragment.loginPrefs().phone = phone
+                        fragment.loginPrefs().userName = name
+                        fragment.loginPrefs().userId = id
                         fragment.loginPrefs().setAddress(address)
                         fragment.loginPrefs().setBirthday(birthday)
                         fragment.loginPrefs().setGender(gender)
-                        fragment.loginPrefs().setStatus(status)
-                        fragment.loginPrefs().setAuth(auth)
-                        fragment.loginPrefs().setLoggedIn(true)
+                        fragment.loginPrefs().setVerificationStatus(status)
+                        fragment.loginPrefs().authToken = auth
+                        fragment.loginPrefs().isLoggedIn = true
                         AccountStore.saveUserDetails(user, fragment.loginPrefs())
                         Analytics.getInstance().log("User logged in using OTP")
                         val activity: Activity = fragment.requireActivity()
@@ -555,7 +555,7 @@ class MultiRoleAdapter(@JvmField var target: Any?, @JvmField val role: Int) :
                     e.printStackTrace()
                     Toast.makeText(fragment.requireContext(), fragment.getResources().getString(2131952415), 0).show()
                 }
-                fragment.progressBar().visibility = 8
+                fragment.progressBar.visibility = 8
                 fragment.textViewSubmit.isEnabled = true
                 return
             }
@@ -616,8 +616,8 @@ class MultiRoleAdapter(@JvmField var target: Any?, @JvmField val role: Int) :
                             val address = user.optString("address")
                             val birthday = user.optString("birthday")
                             val gender = user.optString("gender")
-                            activity.loginPrefs.setPhone(phone)
-                            activity.loginPrefs.setName(name)
+                            activity.loginPrefs.phone = phone
+                            activity.loginPrefs.userName = name
                             activity.loginPrefs.setAddress(address)
                             activity.loginPrefs.setBirthday(birthday)
                             activity.loginPrefs.setGender(gender)
@@ -640,15 +640,15 @@ class MultiRoleAdapter(@JvmField var target: Any?, @JvmField val role: Int) :
                         val id = user.optString("id")
                         val status = user.optString("status")
                         val auth = user.optString("auth")
-                        fragment.loginPrefs().setEmail(fragment.email)
-                        fragment.loginPrefs().setPhone(fragment.phone)
-                        fragment.loginPrefs().setName(fragment.name)
-                        fragment.loginPrefs().setUserId(id)
-                        fragment.loginPrefs().setStatus(status)
+                        fragment.loginPrefs().email = fragment.email
+                        fragment.loginPrefs().phone = fragment.phone
+                        fragment.loginPrefs().userName = fragment.name
+                        fragment.loginPrefs().userId = id
+                        fragment.loginPrefs().setVerificationStatus(status)
                         // The logged-in flag is stored before the status check, so it is set for
                         // both outcomes.
-                        fragment.loginPrefs().setLoggedIn(true)
-                        fragment.loginPrefs().setAuth(auth)
+                        fragment.loginPrefs().isLoggedIn = true
+                        fragment.loginPrefs().authToken = auth
                         // Status "1" logs the user in directly. Any other status moves on to
                         // contact verification.
                         if (status == "1") {

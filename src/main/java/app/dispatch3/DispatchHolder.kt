@@ -60,7 +60,7 @@ import endpoints.EndpointRequest
 import endpoints.EndpointResolver
 import endpoints.OptionListProvider
 import endpoints.SchemeRequest
-import fragments.BaseFragment
+import androidx.fragment.app.Fragment as BaseFragment
 import fragments.FragmentOps
 import handlers.BillingExceptionHandler
 import httpreq.RequestHandle
@@ -78,7 +78,8 @@ import metrics.MetricFeature
 import network.HostResolver
 import org.json.JSONException
 import org.json.JSONObject
-import otp.ForgotPasswordFragment
+import app.login2.OtpLoginFragment as ForgotPasswordFragment
+import app.login2.OtpVerificationFragment
 import app.login2.OtpLoginFragment
 import app.login2.OtpVerifyFragment
 import partitions.PartitionFunctions
@@ -449,7 +450,7 @@ class DispatchHolder : HostResolver, ContentBuilder, zzclh, OptionListProvider, 
         // treated as OtpVerifyFragment and must hold one.
         when (kind) {
             27 -> {
-                val fragment = target as OtpLoginFragment
+                val fragment = target as OtpVerificationFragment
                 try {
                     val obj = JSONObject(response)
                     // optString returns "" for a missing key, so only an explicit "false" counts

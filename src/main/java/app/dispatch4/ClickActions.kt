@@ -84,7 +84,7 @@ public override fun onClick(v: View) {
             // A generated id lets PlayerMenuClickListener recognise the restore item, which is
             // added only for users who are not logged in.
             val id = View.generateViewId()
-            if (!activity.loginSharedPref.isLoggedIn()) {
+            if (!activity.loginSharedPref.isLoggedIn) {
                 popup.menu.add(0, id, 0, activity.getString(R.string.display_text_player_menu_restore))
             }
             popup.setOnMenuItemClickListener(PlayerMenuClickListener(activity, id))

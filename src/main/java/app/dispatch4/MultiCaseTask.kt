@@ -10,7 +10,7 @@ import android.view.View
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.j0_2
-import app.account.OtpConfirmFragment
+import app.account.OtpVerifyFragment as OtpConfirmFragment
 import app.login2.AppDialog
 import app.login2.OtpVerificationFragment
 import app.login2.OtpVerifyFragment
@@ -203,14 +203,14 @@ public override fun invoke(): Any? {
         }
         24 -> {
             val fragment = target as OtpVerificationFragment
-            if (fragment.w()) {
+            if (fragment.isAdded) {
                 fragment.stopSmsRetriever()
             }
             return Unit
         }
         25 -> {
             val fragment = target as OtpVerifyFragment
-            if (fragment.w()) {
+            if (fragment.isAdded) {
                 fragment.stopSmsRetriever()
             }
             return Unit
@@ -232,7 +232,7 @@ public override fun invoke(): Any? {
         }
         27 -> {
             val fragment = target as OtpConfirmFragment
-            if (fragment.w()) {
+            if (fragment.isAdded) {
                 fragment.stopSmsRetriever()
             }
             return Unit

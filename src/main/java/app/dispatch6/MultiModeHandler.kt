@@ -19,7 +19,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.media3.common.ParserException
 import androidx.viewpager2.widget.ViewPager2
 import app.artist.ArtistFragment
-import auth.VerifyFragment
+import app.account.OtpVerifyFragment as VerifyFragment
 import com.melvorio.Zalsavio.MainActivity
 import com.melvorio.Zalsavio.PlayerService
 import helpers.NetworkUtils
@@ -844,16 +844,16 @@ class MultiModeHandler(var target: Any?, val mode: Int) :
               val gender = user.optString("gender")
               val status = user.optString("status")
               val auth = user.optString("auth")
-              fragment.getPrefs().setEmail(email)
-              fragment.getPrefs().setPhone(phone)
-              fragment.getPrefs().setName(name)
-              fragment.getPrefs().setUserId(id)
+              fragment.getPrefs().email = email
+              fragment.getPrefs().phone = phone
+              fragment.getPrefs().userName = name
+              fragment.getPrefs().userId = id
               fragment.getPrefs().setAddress(address)
               fragment.getPrefs().setBirthday(birthday)
               fragment.getPrefs().setGender(gender)
-              fragment.getPrefs().setStatus(status)
-              fragment.getPrefs().setAuth(auth)
-              fragment.getPrefs().setLoggedIn(true)
+              fragment.getPrefs().setVerificationStatus(status)
+              fragment.getPrefs().authToken = auth
+              fragment.getPrefs().isLoggedIn = true
               T6.a.a().e("User verified and logged in")
               val activity: Activity = fragment.W()
               // MainActivity is started only when this activity is the task root, but the activity

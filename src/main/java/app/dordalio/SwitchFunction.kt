@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.datastore.core.CorruptionException
 import app.account.SignUpFragment
-import app.account.SignUpOtpFragment
+import app.account.OtpVerifyFragment as SignUpOtpFragment
 import app.artist.ArtistFragment
 import app.artist2.ArtistSearchFragment2
 import app.item.Album
@@ -14,7 +14,7 @@ import app.item.Artist
 import app.item.CountryModel
 import app.item.PlaylistModel
 import app.login2.OtpVerificationFragment
-import app.login.OtpVerifyFragment
+import app.login2.OtpVerifyFragment
 import app.ui.album.AlbumSongsFragment
 import app.util2.AppUtils
 import artists.ArtistListFragment
@@ -101,7 +101,7 @@ class SwitchFunction(val switchValue: Any?, val kIndex: Int) : kotlin.jvm.functi
                 val fragment = this.switchValue as OtpVerificationFragment
                 // The update only happens when w() is true. Otherwise the OTP is dropped and the
                 // retriever keeps running.
-                if (fragment.w()) {
+                if (fragment.isAdded) {
                     fragment.layoutFetchingOtp.visibility = View.GONE
                     fragment.fillOtpFromSms(otp)
                     fragment.stopSmsRetriever()
@@ -112,7 +112,7 @@ class SwitchFunction(val switchValue: Any?, val kIndex: Int) : kotlin.jvm.functi
             8 -> {
                 val otp = p0 as String
                 val fragment = this.switchValue as OtpVerifyFragment
-                if (fragment.w()) {
+                if (fragment.isAdded) {
                     fragment.layoutFetchingOtp.visibility = View.GONE
                     fragment.autoFillOtp(otp)
                     fragment.stopSmsRetriever()
@@ -193,7 +193,7 @@ class SwitchFunction(val switchValue: Any?, val kIndex: Int) : kotlin.jvm.functi
             15 -> {
                 val otp = p0 as String
                 val fragment = this.switchValue as SignUpOtpFragment
-                if (fragment.w()) {
+                if (fragment.isAdded) {
                     fragment.layoutFetchingOtp.visibility = View.GONE
                     fragment.fillOtpFields(otp)
                     fragment.stopSmsRetriever()

@@ -1,8 +1,8 @@
 package app.handler
 
-import account.LoginFragment
-import account.ResetPasswordFragment
-import accountutils.AccountUtils
+import app.login2.OtpLoginFragment as LoginFragment
+import app.login2.PasswordSetFragment as ResetPasswordFragment
+import account.AccountStore as AccountUtils
 import activityresult.ActivityOutcome
 import activityresult.OutcomeCallback
 import adsparams.ParamsWriter
@@ -416,16 +416,16 @@ override fun onMessage(raw: String) {
         user.optString("isNew")
         val auth = user.optString("auth")
 
-        fragment.userPreferences().setEmail(email)
-        fragment.userPreferences().setPhone(phone)
-        fragment.userPreferences().setName(name)
-        fragment.userPreferences().setUserId(id)
+        fragment.userPreferences().email = email
+        fragment.userPreferences().phone = phone
+        fragment.userPreferences().userName = name
+        fragment.userPreferences().userId = id
         fragment.userPreferences().setAddress(address)
         fragment.userPreferences().setBirthday(birthday)
         fragment.userPreferences().setGender(gender)
-        fragment.userPreferences().setStatus(status)
-        fragment.userPreferences().setLoggedIn(true)
-        fragment.userPreferences().setAuth(auth)
+        fragment.userPreferences().setVerificationStatus(status)
+        fragment.userPreferences().isLoggedIn = true
+        fragment.userPreferences().authToken = auth
         AccountUtils.saveUserExtras(user, fragment.userPreferences())
         // Status "0" sends the user to email verification. The profile, including logged-in =
         // true, is already stored by this point.
@@ -479,16 +479,16 @@ override fun onMessage(raw: String) {
       val status = user.optString("status")
       user.optString("isNew")
       val auth = user.optString("auth")
-      fragment.userPreferences().setEmail(email)
-      fragment.userPreferences().setPhone(phone)
-      fragment.userPreferences().setName(name)
-      fragment.userPreferences().setUserId(id)
+      fragment.userPreferences().email = email
+      fragment.userPreferences().phone = phone
+      fragment.userPreferences().userName = name
+      fragment.userPreferences().userId = id
       fragment.userPreferences().setAddress(address)
       fragment.userPreferences().setBirthday(birthday)
       fragment.userPreferences().setGender(gender)
-      fragment.userPreferences().setStatus(status)
-      fragment.userPreferences().setAuth(auth)
-      fragment.userPreferences().setLoggedIn(true)
+      fragment.userPreferences().setVerificationStatus(status)
+      fragment.userPreferences().authToken = auth
+      fragment.userPreferences().isLoggedIn = true
       AccountUtils.saveUserExtras(user, fragment.userPreferences())
       Analytics.getInstance().log("User recovered password & logged in")
       val loginActivity = fragment.requireActivity()

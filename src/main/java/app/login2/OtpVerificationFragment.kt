@@ -49,7 +49,7 @@ class OtpVerificationFragment : Fragment(), GeneratedComponentHolder {
     private lateinit var editTextOTP6: EditText
     lateinit var loginSharedPref: UserSession
     lateinit var progressBar: ProgressBar
-    private lateinit var layoutFetchingOtp: LinearLayout
+    lateinit var layoutFetchingOtp: LinearLayout
     private var smsReceiver: SmsCodeReceiver? = null
     private var receiverRegistered = false
     var autoFilling = false

@@ -60,7 +60,7 @@ class OtpVerifyFragment : Fragment() {
      * those writes from typing.
      */
     var isAutoFilling = false
-    private lateinit var layoutFetchingOtp: LinearLayout
+    lateinit var layoutFetchingOtp: LinearLayout
 
     private var stepIndex = 1
 
@@ -312,7 +312,7 @@ class OtpVerifyFragment : Fragment() {
             .o(ContextCallback(this, 28))
     }
 
-    private fun stopSmsRetriever() {
+    fun stopSmsRetriever() {
 
         if (!smsReceiverRegistered) return
 
