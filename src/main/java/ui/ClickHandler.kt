@@ -163,8 +163,8 @@ class ClickHandler(
                                 val count = (playlists[position] as PlaylistInfo).count + 1
                                 val imageBig = song.imageBig
                                 val session = args.fifth as UserSession
-                                val userId = session.getUserId()
-                                val userName = session.getUserName()
+                                val userId = session.userId
+                                val userName = session.userName
                                 database.updatePlaylist(
                                     PlaylistInfo(id, name, count, imageBig, userId, userName, "", false)
                                 )

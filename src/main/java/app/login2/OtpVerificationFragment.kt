@@ -48,6 +48,9 @@ class OtpVerificationFragment : Fragment(), GeneratedComponentHolder {
     private lateinit var editTextOTP5: EditText
     private lateinit var editTextOTP6: EditText
     lateinit var loginSharedPref: UserSession
+
+    /** The preferences the OTP sign-in reply (MultiRoleAdapter 22) writes the user into. */
+    fun loginPrefs(): LoginPrefs = loginSharedPref
     lateinit var progressBar: ProgressBar
     lateinit var layoutFetchingOtp: LinearLayout
     private var smsReceiver: SmsCodeReceiver? = null
