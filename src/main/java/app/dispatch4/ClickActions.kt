@@ -31,7 +31,7 @@ public override fun onClick(v: View) {
             val fragment = arg1 as PasswordSetFragment
             val appUtils = fragment.appUtils
             val password = fragment.getEditTextPassword().text.toString()
-            val context = fragment.Y()
+            val context = fragment.requireContext()
             val validationResult = appUtils.validatePasswordStrength(context, password)
             // Submission needs both a passing strength check and an exact match between the two
             // fields.
@@ -51,7 +51,7 @@ public override fun onClick(v: View) {
                         DelegatingHandler(fragment, 29))
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    Toast.makeText(fragment.Y(), fragment.r().getString(R.string.error_custom), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(fragment.requireContext(), fragment.resources.getString(R.string.error_custom), Toast.LENGTH_SHORT).show()
                     fragment.progressBar.visibility = View.GONE
                     fragment.textViewSubmit.isEnabled = true
                 }
@@ -60,18 +60,18 @@ public override fun onClick(v: View) {
                 // confirmation, weak password, mismatch. The confirmation error view comes from
                 // arg2, not from the fragment.
                 if (fragment.getEditTextPassword().text.toString() == "") {
-                    fragment.getTextViewPasswordError().text = fragment.r().getString(R.string.error_password_required_msg)
+                    fragment.getTextViewPasswordError().text = fragment.resources.getString(R.string.error_password_required_msg)
                     fragment.getTextViewPasswordError().visibility = View.VISIBLE
                 } else if (fragment.getEditTextPasswordConfirm().text.toString() == "") {
-                    val message = fragment.r().getString(R.string.error_password_required_msg)
+                    val message = fragment.resources.getString(R.string.error_password_required_msg)
                     val confirmError = arg2 as TextView
                     confirmError.text = message
                     confirmError.visibility = View.VISIBLE
                 } else if (validationResult.first == false) {
-                    Toast.makeText(fragment.Y(), validationResult.second as CharSequence, Toast.LENGTH_LONG).show()
+                    Toast.makeText(fragment.requireContext(), validationResult.second as CharSequence, Toast.LENGTH_LONG).show()
                     a.a().e("Password pattern mismatched")
                 } else if (fragment.getEditTextPassword().text.toString() != fragment.getEditTextPasswordConfirm().text.toString()) {
-                    Toast.makeText(fragment.Y(), fragment.r().getString(R.string.error_password_confirm_password_mismatch), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(fragment.requireContext(), fragment.resources.getString(R.string.error_password_confirm_password_mismatch), Toast.LENGTH_SHORT).show()
                     a.a().e("Confirm password mismatch")
                 }
             }

@@ -826,7 +826,7 @@ class MultiModeHandler(var target: Any?, val mode: Int) :
     when (mode) {
       1 -> {
         val fragment = target as VerifyFragment
-        if (fragment.o() != null) {
+        if (fragment.context != null) {
           try {
             val json = JSONObject(response)
             // Any value other than the string "false", including a missing key, takes the failure
@@ -855,7 +855,7 @@ class MultiModeHandler(var target: Any?, val mode: Int) :
               fragment.getPrefs().authToken = auth
               fragment.getPrefs().isLoggedIn = true
               T6.a.a().e("User verified and logged in")
-              val activity: Activity = fragment.W()
+              val activity: Activity = fragment.requireActivity()
               // MainActivity is started only when this activity is the task root, but the activity
               // finishes either way.
               if (activity.isTaskRoot) {
@@ -865,11 +865,11 @@ class MultiModeHandler(var target: Any?, val mode: Int) :
               return
             }
             val message = json.optString("message")
-            Toast.makeText(fragment.Y(), message, Toast.LENGTH_SHORT).show()
+            Toast.makeText(fragment.requireContext(), message, Toast.LENGTH_SHORT).show()
             T6.a.a().e("Error in verification of user contact details - $message")
           } catch (e: Exception) {
             e.printStackTrace()
-            Toast.makeText(fragment.Y(), fragment.r().getString(2131952415), Toast.LENGTH_SHORT).show()
+            Toast.makeText(fragment.requireContext(), fragment.resources.getString(2131952415), Toast.LENGTH_SHORT).show()
           }
           // This is reached only on the error paths, since success returns earlier.
           fragment.progressBar.visibility = View.GONE

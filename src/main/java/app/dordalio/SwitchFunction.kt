@@ -186,7 +186,7 @@ class SwitchFunction(val switchValue: Any?, val kIndex: Int) : kotlin.jvm.functi
                 val fragment = this.switchValue as SignUpFragment
                 fragment.selectedCountry = country
                 // The format receives the flag first, then the dial code.
-                fragment.tvCountryCode.text = fragment.r().getString(2131952423, country.flag, country.dialCode)
+                fragment.tvCountryCode.text = fragment.resources.getString(2131952423, country.flag, country.dialCode)
                 return Unit
             }
 
@@ -253,8 +253,8 @@ class SwitchFunction(val switchValue: Any?, val kIndex: Int) : kotlin.jvm.functi
                 val album = p0 as Album
                 val fragment = this.switchValue as FavouriteAlbumsFragment
                 // When offline, shows a short toast and opens nothing.
-                if (!AppUtils.isNetworkConnected(fragment.o())) {
-                    Toast.makeText(fragment.o(), fragment.r().getString(2131952010), Toast.LENGTH_SHORT).show()
+                if (!AppUtils.isNetworkConnected(fragment.context)) {
+                    Toast.makeText(fragment.context, fragment.resources.getString(2131952010), Toast.LENGTH_SHORT).show()
                     return Unit
                 }
                 // The event name depends on isFollowed.
@@ -291,8 +291,8 @@ class SwitchFunction(val switchValue: Any?, val kIndex: Int) : kotlin.jvm.functi
                 // Same flow as branch 19, but opens ArtistFragment with the artist under "artist".
                 val artist = p0 as Artist
                 val fragment = this.switchValue as ArtistListFragment
-                if (!AppUtils.isNetworkConnected(fragment.o())) {
-                    Toast.makeText(fragment.o(), fragment.r().getString(2131952010), Toast.LENGTH_SHORT).show()
+                if (!AppUtils.isNetworkConnected(fragment.context)) {
+                    Toast.makeText(fragment.context, fragment.resources.getString(2131952010), Toast.LENGTH_SHORT).show()
                     return Unit
                 }
                 T6.a.a().e(if (!fragment.isFollowed) "Artist song list opened" else "Following ")

@@ -25,7 +25,7 @@ public final class LoginOptionClickListener implements View.OnClickListener {
       // a login code.
       switch (this.mode) {
          case 0:
-            this.fragment.W().onBackPressed();
+            this.fragment.requireActivity().onBackPressed();
             Analytics.getInstance().log("User went back to login using password");
             return;
          case 1:
@@ -35,7 +35,7 @@ public final class LoginOptionClickListener implements View.OnClickListener {
                if (fragment.getOtp().length() == 6) {
                   fragment.verifyOtp();
                } else {
-                  Toast.makeText(fragment.Y(), fragment.r().getString(2131952286), 0).show();
+                  Toast.makeText(fragment.requireContext(), fragment.getResources().getString(2131952286), 0).show();
                }
                return;
             }
@@ -52,13 +52,13 @@ public final class LoginOptionClickListener implements View.OnClickListener {
                   object.put("credential", fragment.credential);
                   // A null hash is put directly, and JSONObject.put with a null value leaves the
                   // key out.
-                  object.put("hash", DeviceHash.getAppHash(fragment.Y()));
+                  object.put("hash", DeviceHash.getAppHash(fragment.requireContext()));
                   ZalsavioApi.getInstance().post("https://service.example/accounts/api/user7?sendLoginOTP", object, new DispatchHolder(fragment, 27));
                } catch (Exception e) {
                   e.printStackTrace();
                   fragment.getSendButton().setEnabled(true);
                   fragment.getProgressBar().setVisibility(8);
-                  Toast.makeText(fragment.Y(), fragment.r().getString(2131952415), 0).show();
+                  Toast.makeText(fragment.requireContext(), fragment.getResources().getString(2131952415), 0).show();
                }
                return;
             }

@@ -19,7 +19,7 @@ class PasteActionCallback(val owner: OtpVerifyFragment, val otpRow1: Array<EditT
     override fun onActionItemClicked(mode: ActionMode?, item: MenuItem?): Boolean {
         if (item?.itemId == android.R.id.paste) {
             try {
-                val clipboard = owner.Y().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                val clipboard = owner.requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 val clipData = clipboard.primaryClip
                 if (clipData != null && clipData.itemCount > 0) {
                     val clipboardText = clipData.getItemAt(0).text?.toString() ?: ""

@@ -36,7 +36,7 @@ public final class ResetPasswordClickListener implements View.OnClickListener {
                if (fragment.getOtp().length() == 6) {
                   fragment.verifyOtp();
                } else {
-                  Toast.makeText(fragment.Y(), fragment.r().getString(2131951961), 0).show();
+                  Toast.makeText(fragment.requireContext(), fragment.getResources().getString(2131951961), 0).show();
                }
                return;
             }
@@ -51,7 +51,7 @@ public final class ResetPasswordClickListener implements View.OnClickListener {
                JSONObject object = new JSONObject();
                try {
                   object.put("credential", fragment.credential);
-                  String appHash = DeviceHash.getAppHash(fragment.Y());
+                  String appHash = DeviceHash.getAppHash(fragment.requireContext());
                   // The app_hash key is left out entirely when no hash is available.
                   if (appHash != null) {
                      object.put("app_hash", appHash);
@@ -63,7 +63,7 @@ public final class ResetPasswordClickListener implements View.OnClickListener {
                   e.printStackTrace();
                   fragment.getResendButton().setEnabled(true);
                   fragment.getProgressBar().setVisibility(8);
-                  Toast.makeText(fragment.Y(), fragment.r().getString(2131952415), 0).show();
+                  Toast.makeText(fragment.requireContext(), fragment.getResources().getString(2131952415), 0).show();
                }
                return;
             }
