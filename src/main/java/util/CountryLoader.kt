@@ -72,8 +72,8 @@ object CountryLoader {
         activity: Activity,
         anchor: TextView,
         countries: List<CountryModel>,
-        onSelected: (CountryModel) -> Unit
-    ) = showCountryPicker(activity, anchor, countries, onSelected)
+        onSelected: (CountryModel) -> Any?
+    ) = showCountryPicker(activity, anchor, countries) { onSelected(it) }
 
     /** The Compose picker's list: a row per country; a tap selects it and closes the picker. */
     @Composable

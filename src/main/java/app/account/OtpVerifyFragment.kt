@@ -397,7 +397,7 @@ val enteredOtp: String
             { message ->
                 fillOtpFields(message)
             },
-            { message ->
+            {
             })
 
         val intentFilter = IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
@@ -414,7 +414,7 @@ val enteredOtp: String
         val client = SmsRetriever.getClient(appContext)
         client.startSmsRetriever()
 
-            .o(
+            .addOnFailureListener(
                 MultiCallback(
                     this, 4
                 )

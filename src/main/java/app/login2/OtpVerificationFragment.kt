@@ -1,5 +1,11 @@
 package app.login2
 
+import app.hash.DeviceHash
+import app.util2.SmsCodeReceiver
+import app.util2.AppUtils
+import app.dordalio.SwitchFunction
+import app.dispatch4.MultiCaseTask
+import app.adapter.MultiRoleAdapter
 import app.util2.ZalsavioApi
 import com.melvorio.Zalsavio.R
 import android.app.Activity

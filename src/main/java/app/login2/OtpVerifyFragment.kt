@@ -274,7 +274,7 @@ class OtpVerifyFragment : Fragment() {
         val appSignature = DeviceHash.getAppSignature(appContext)
 
         smsReceiver = SmsCodeReceiver(
-            appSignature = appSignature,
+            senderFilter = appSignature,
             onCodeReceived = { otp -> this@OtpVerifyFragment.autoFillOtp(otp) },
             onTimeout = {
                 layoutFetchingOtp.visibility = View.GONE
