@@ -414,7 +414,7 @@ val enteredOtp: String
         val client = SmsRetriever.getClient(appContext)
         client.startSmsRetriever()
 
-            .o(
+            .addOnFailureListener(
                 MultiCallback(
                     this, 4
                 )

@@ -10,6 +10,6 @@ object EntryFormatter : (Map.Entry<*, *>) -> String {
     override fun invoke(entry: Map.Entry<*, *>): String {
         val value = entry.value
         val s = if (value is ByteArray) value.joinToString(", ") else entry.value.toString()
-        return "  " + (entry.key as Preferences.Key<*>).a + " = " + s
+        return "  " + (entry.key as Preferences.Key<*>).name + " = " + s
     }
 }

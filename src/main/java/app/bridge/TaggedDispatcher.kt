@@ -358,7 +358,7 @@ class TaggedDispatcher(
         override fun onPlay(p0: MediaView) {}
 
         override fun onSuccess() {
-            (target as TaskCompletionSource<Any?>).b(null)
+            (target as TaskCompletionSource<Any?>).setResult(null)
         }
 
         override fun onVolumeChange(

@@ -309,7 +309,7 @@ class OtpVerifyFragment : Fragment() {
         SmsRetriever
             .getClient(appContext)
             .startSmsRetriever()
-            .o(ContextCallback(this, 28))
+            .addOnFailureListener(ContextCallback(this, 28))
     }
 
     private fun stopSmsRetriever() {

@@ -604,7 +604,7 @@ class PlaylistMenuHandler(@JvmField val delegate: Any) : PasteRunnable, Consumer
     override fun onSuccess() {
         val tcs: TaskCompletionSource<Any?> = delegate as TaskCompletionSource<Any?>
         // The task completes with a null result.
-        tcs.b(null)
+        tcs.setResult(null)
     }
 
     override fun p(result: ConnectionResult) {

@@ -5,7 +5,7 @@ import android.net.Uri
 import androidx.palette.graphics.Palette
 import coil3.SingletonImageLoader
 import coil3.request.ImageRequest
-import app.image.result.SuccessResult
+import coil3.request.SuccessResult
 import coil3.request.allowHardware
 import coil3.toBitmap
 import com.melvorio.Zalsavio.R
