@@ -83,7 +83,7 @@ fun syncViewModelArtist() {
  */
 fun toggleFollow(isFollowed: Boolean) {
     // Network is checked before login, so offline guests get a toast instead of the login screen.
-    if (!AppUtils.isNetworkConnected(context)) {
+    if (!AppUtils.isNetworkConnected(requireContext())) {
         Toast.makeText(context, getString(R.string.no_network), Toast.LENGTH_SHORT)
             .show()
         return
@@ -110,7 +110,7 @@ fun toggleFollow(isFollowed: Boolean) {
         )
     } else {
         ZalsavioApi.getInstance().addToLibrary("artist", artistFlow.value.id, prefs)
-        dbHelper.insertArtist(artistFlow.value, "following_artist_list")
+        dbHelper.insertThumbItem(artistFlow.value, "following_artist_list")
     }
 
     val service = PlayerService.instance
