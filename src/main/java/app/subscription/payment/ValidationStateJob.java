@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Coroutine body that recomputes the third PaymentState field from whether subscription plans are
  * present.
  */
-public final class ValidationStateJob extends SuspendLambda implements Function2 {
+public final class ValidationStateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final SubscriptionViewModel viewModel;
 
@@ -36,7 +36,7 @@ public final class ValidationStateJob extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         N7.b_2.x(obj);
-        If.j0_2 state = this.viewModel.state;
+        kotlinx.coroutines.flow.MutableStateFlow state = this.viewModel.state;
         Object current;
         PaymentState paymentState;
         ArrayList plans;
