@@ -40,6 +40,7 @@ import d0.v1_2
 import d0.w1_2
 import java.util.ArrayList
 import j0.*
+import l1.*
 import D0.*
 import d0.*
 import androidx.compose.foundation.layout.a

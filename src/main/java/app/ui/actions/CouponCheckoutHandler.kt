@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Ref
 import org.json.JSONObject
 import paywall.HeaderContent
 import j0.*
+import l1.*
 import L.*
 
 /**
