@@ -70,9 +70,9 @@ suspend fun loadBrowse(tree: AutoMediaTree, callback: MultiCallback) {
     }
 
     // At most 14 of each kind, so up to 42 items in the order artists, charts, albums.
-    val artists: List<Artist> = store.getThumbItemsLimit(14, "artists")
+    val artists: List<Artist> = store.getThumbItems(14, "artists")
     val charts: List<ChartItem> = store.getChartItems(14, "charts")
-    val albums: List<Album> = store.getThumbItems(14, "albums")
+    val albums: List<Album> = store.getAlbums(14, "albums")
 
     val results = mutableListOf<MediaItem>()
     val ctx = tree.context
