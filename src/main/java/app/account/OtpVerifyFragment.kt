@@ -69,7 +69,7 @@ class OtpVerifyFragment : Fragment(), GeneratedComponentHolder {
     private var componentManager: ComponentManager? = null
     private var injected: Boolean = false;
 
-    private lateinit var layoutFetchingOtp: LinearLayout
+    lateinit var layoutFetchingOtp: LinearLayout
 
     private var smsReceiverRegistered = false;
     var suppressTextChanges = false
@@ -397,7 +397,7 @@ val enteredOtp: String
             { message ->
                 fillOtpFields(message)
             },
-            { message ->
+            {
             })
 
         val intentFilter = IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
@@ -414,7 +414,7 @@ val enteredOtp: String
         val client = SmsRetriever.getClient(appContext)
         client.startSmsRetriever()
 
-            .o(
+            .addOnFailureListener(
                 MultiCallback(
                     this, 4
                 )
@@ -422,7 +422,7 @@ val enteredOtp: String
 
     }
 
-    private fun stopSmsRetriever() {
+    fun stopSmsRetriever() {
         if (!smsReceiverRegistered) return
         // requireContext throws once the fragment has no context, and unregistering can also
         // throw. Either failure is swallowed so teardown still runs.
