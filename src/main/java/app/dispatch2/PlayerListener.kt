@@ -2,8 +2,8 @@ package app.dispatch2
 
 import android.widget.Toast
 import androidx.media3.common.PlaybackException
-import app.events.PlayingChanged
-import app.events.PlayingState
+import app.event.PlayingChanged
+import app.event.PlayingState
 import app.ui.ErrorPrintCoroutine
 import app.ui.MorphologyUpdater
 import app.ui.PeriodicEmitter

@@ -44,9 +44,9 @@ import android.webkit.MimeTypeMap
 import androidx.lifecycle.K_2
 import androidx.media3.exoplayer.hls.HlsMediaSource
 import app.util.compat.f_2
-import ee.AdPlaybackEvent
-import ee.PlayStateEvent
-import ee.SongChangedEvent
+import app.event.AdPlaybackEvent
+import app.event.PlayStateEvent
+import app.event.SongChangedEvent
 import app.item.Song
 import app.login2.LoginPrefs
 import i7.i_2
