@@ -229,7 +229,7 @@ class AppUtils: Consumer<Any>, Function<Any, Any> {
                 dialogWindow.setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT))
             }
 
-            musicListAdd.setOnClickListener(CreatePlaylistClickListener(activity, musicListTitle, dialog, dbHelper, loginSharedPref, song))
+            musicListAdd.setOnClickListener(CreatePlaylistClick(activity, musicListTitle, dialog, dbHelper, loginSharedPref, song))
             musicListCancel.setOnClickListener(DialogDismissListener(dialog, 1))
 
             dialog.show()

@@ -22,7 +22,7 @@ class CreatePlaylistClick(
     private val track: Song
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        if (!isNetworkConnected(activity)) {
+        if (!AppUtils.isNetworkConnected(activity)) {
             Toast.makeText(activity, activity.resources?.getString(R.string.check_connection), Toast.LENGTH_SHORT).show()
         } else {
             val playlistName = nameInput.text.toString().trim { it <= ' ' }
@@ -63,9 +63,9 @@ class CreatePlaylistClick(
                     playlistRepo.savePlaylist(playlist1)
                     Toast.makeText(activity, activity.getString(R.string.song_added_to_playlist), Toast.LENGTH_SHORT).show()
 
-                    addSongToPlaylist(track,playlistId,session)
+                    AppUtils.addSongToPlaylist(track,playlistId,session)
                 } else {
-                    showPlaylistPicker(track, activity, playlistRepo, session)
+                    AppUtils.showPlaylistPicker(track, activity, playlistRepo, session)
                 }
 
                 if (com.bumptech.glide.e_2.o()) {

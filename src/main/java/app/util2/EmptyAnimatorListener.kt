@@ -1,9 +1,11 @@
 package app.util2
 
-import app.animation.Animation
-import app.animation.AnimationListener
+import android.animation.Animator as Animation
+import android.animation.Animator.AnimatorListener as AnimationListener
 
 class EmptyAnimatorListener : AnimationListener {
     override fun onAnimationStart(animation: Animation) {}
-    override fun onAnimationEnd(animation: Animation?) {}
+    override fun onAnimationEnd(animation: Animation) {}
+    override fun onAnimationCancel(animation: Animation) {}
+    override fun onAnimationRepeat(animation: Animation) {}
 }
