@@ -19,7 +19,7 @@ import app.adapter.MultiRoleAdapter
 import app.callbacks.ContextCallback
 import app.compat.ReceiverCompat
 import app.dispatch4.NoOpTouchListener
-import app.signature.DeviceHash
+import app.hash.DeviceHash
 import app.util2.ZalsavioApi
 import app.util2.AppUtils
 import app.util2.SmsCodeReceiver
@@ -60,7 +60,7 @@ class OtpVerifyFragment : Fragment() {
      * those writes from typing.
      */
     var isAutoFilling = false
-    private lateinit var layoutFetchingOtp: LinearLayout
+    lateinit var layoutFetchingOtp: LinearLayout
 
     private var stepIndex = 1
 
@@ -274,7 +274,7 @@ class OtpVerifyFragment : Fragment() {
         val appSignature = DeviceHash.getAppSignature(appContext)
 
         smsReceiver = SmsCodeReceiver(
-            appSignature = appSignature,
+            senderFilter = appSignature,
             onCodeReceived = { otp -> this@OtpVerifyFragment.autoFillOtp(otp) },
             onTimeout = {
                 layoutFetchingOtp.visibility = View.GONE
@@ -309,10 +309,10 @@ class OtpVerifyFragment : Fragment() {
         SmsRetriever
             .getClient(appContext)
             .startSmsRetriever()
-            .o(ContextCallback(this, 28))
+            .addOnFailureListener(ContextCallback(this, 28))
     }
 
-    private fun stopSmsRetriever() {
+    fun stopSmsRetriever() {
 
         if (!smsReceiverRegistered) return
 

@@ -22,6 +22,9 @@ import com.melvorio.composeview.event.EventDetailsActivity
 import d0.u1_2
 import j0.U0_2
 import java.util.Locale
+import j0.*
+import D0.*
+import d0.*
 
 // Composable lambda bodies for several screens; [kind] selects which one runs.
 @Suppress("UNCHECKED_CAST")
@@ -46,7 +49,7 @@ class TicketScreenLambda(val kind: Int, val receiver: Any?, val argument: Any?) 
         colorHolder = j0.b_2.s(D0.t_2(unspecified))
         composer.g0(colorHolder)
       }
-      val colorState = colorHolder as j0.Y_2
+      val colorState = colorHolder as j0.Y_2<Any?>
       composer.p(false)
       val fragment = receiver as SongDetailsFragment
       val songsState = jg.d_2.v(fragment.viewModel.songs, composer)
@@ -278,7 +281,7 @@ class TicketScreenLambda(val kind: Int, val receiver: Any?, val argument: Any?) 
             t1.c_2.x(headerKey, composer, headerKey, setCompoundKey)
           }
           j0.b_2.w(composer, headerMaterialized, setModifier)
-          val eventState = receiver as j0.Y_2
+          val eventState = receiver as j0.Y_2<Any?>
           // event may be null. In that case imageUrl is passed on as null and the title, subtitle
           // and details below fall back to empty strings.
           val event = eventState.value as ItemEvent?
@@ -460,7 +463,7 @@ class TicketScreenLambda(val kind: Int, val receiver: Any?, val argument: Any?) 
             colorHolder = j0.b_2.s(D0.t_2(unspecified))
             composer.g0(colorHolder)
           }
-          val colorState = colorHolder as j0.Y_2
+          val colorState = colorHolder as j0.Y_2<Any?>
           composer.p(false)
           val fragment = receiver as AlbumSongsFragment
           val albumState = j0.b_2.j(fragment.viewModel.album, composer)
@@ -532,7 +535,7 @@ class TicketScreenLambda(val kind: Int, val receiver: Any?, val argument: Any?) 
             colorHolder = j0.b_2.s(D0.t_2(unspecified))
             composer.g0(colorHolder)
           }
-          val colorState = colorHolder as j0.Y_2
+          val colorState = colorHolder as j0.Y_2<Any?>
           composer.p(false)
           val fragment = receiver as ChartDetailFragment
           val chartState = j0.b_2.j(fragment.viewModel.chart, composer)
@@ -603,7 +606,7 @@ class TicketScreenLambda(val kind: Int, val receiver: Any?, val argument: Any?) 
             colorHolder = j0.b_2.s(D0.t_2(unspecified))
             composer.g0(colorHolder)
           }
-          val colorState = colorHolder as j0.Y_2
+          val colorState = colorHolder as j0.Y_2<Any?>
           composer.p(false)
           val fragment = receiver as GenreSongsFragment
           val genreState = j0.b_2.j(fragment.viewModel.genre, composer)
@@ -677,7 +680,7 @@ class TicketScreenLambda(val kind: Int, val receiver: Any?, val argument: Any?) 
             colorHolder = j0.b_2.s(D0.t_2(unspecified))
             composer.g0(colorHolder)
           }
-          val colorState = colorHolder as j0.Y_2
+          val colorState = colorHolder as j0.Y_2<Any?>
           composer.p(false)
           val fragment = receiver as PlaylistFragment
           val songsState = jg.d_2.v(fragment.viewModel.songs, composer)
@@ -750,7 +753,7 @@ class TicketScreenLambda(val kind: Int, val receiver: Any?, val argument: Any?) 
             dataHolder = j0.b_2.o((receiver as Y.e_2)::data)
             composer.g0(dataHolder)
           }
-          val data = (dataHolder as U0_2).value as U.c_2
+          val data = (dataHolder as U0_2<Any?>).value as U.c_2
           W.m_2.a(argument as U.g_2, data, composer, 0)
         } else {
           composer.Q()
