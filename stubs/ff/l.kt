@@ -1,0 +1,24 @@
+package ff
+
+/**
+ * Minified name of kotlin.collections.CollectionsKt. The minified names follow the alphabetical order of the real
+ * ones (as Df.j_2's do: isBlank < substring < substringAfter < trim), which with the calls' use gives
+ * n0 = first, v0 = firstOrNull, w0 = plus(collection, elements), y0 = random.
+ */
+object l {
+    /** first */
+    @JvmStatic
+    fun n0(list: List<*>): Any? = list.first()
+
+    /** firstOrNull */
+    @JvmStatic
+    fun v0(list: List<*>): Any? = list.firstOrNull()
+
+    /** plus(elements) */
+    @JvmStatic
+    fun w0(collection: Collection<*>, elements: Iterable<*>): List<Any?> = (collection as Collection<Any?>) + elements
+
+    /** random */
+    @JvmStatic
+    fun y0(collection: Collection<*>): Any? = collection.random()
+}
