@@ -295,10 +295,10 @@ class MainActivity : AppCompatActivity() {
         appUpdateManager.registerListener(appUpdateListener)
 
         // initialize bottom bar and its click listeners
-        val buttonHome = findViewById<LinearLayout>(R.id.buttonHome)
+        val buttonHome = findViewById<LinearLayout>(R.id.buttonHome)!!
         linearLayoutPremium = findViewById(R.id.layoutPremium)
-        val buttonBrowse = findViewById<LinearLayout>(R.id.buttonBrowse)
-        val buttonLibrary = findViewById<LinearLayout>(R.id.buttonLib)
+        val buttonBrowse = findViewById<LinearLayout>(R.id.buttonBrowse)!!
+        val buttonLibrary = findViewById<LinearLayout>(R.id.buttonLib)!!
 
         imageViewHomeBottomBar = findViewById(R.id.imageViewHomeBottomBar)
         imageViewBrowseBottomBar = findViewById(R.id.imageViewBrowseBottomBar)
