@@ -19,7 +19,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.media3.common.ParserException
 import androidx.viewpager2.widget.ViewPager2
 import app.artist.ArtistFragment
-import auth.VerifyFragment
+import app.account.OtpVerifyFragment as VerifyFragment
 import com.melvorio.Zalsavio.MainActivity
 import com.melvorio.Zalsavio.PlayerService
 import helpers.NetworkUtils
@@ -811,7 +811,7 @@ class MultiModeHandler(var target: Any?, val mode: Int) :
     return null
   }
 
-  override fun i(): U0_2 {
+  override fun i(): U0_2<Any?> {
     val emojiCompat = j2.g_2.a()
     // When c() is 1, a completed result is returned at once without registering a callback.
     if (emojiCompat.c() == 1) {
@@ -826,7 +826,7 @@ class MultiModeHandler(var target: Any?, val mode: Int) :
     when (mode) {
       1 -> {
         val fragment = target as VerifyFragment
-        if (fragment.o() != null) {
+        if (fragment.context != null) {
           try {
             val json = JSONObject(response)
             // Any value other than the string "false", including a missing key, takes the failure
@@ -844,18 +844,18 @@ class MultiModeHandler(var target: Any?, val mode: Int) :
               val gender = user.optString("gender")
               val status = user.optString("status")
               val auth = user.optString("auth")
-              fragment.getPrefs().setEmail(email)
-              fragment.getPrefs().setPhone(phone)
-              fragment.getPrefs().setName(name)
-              fragment.getPrefs().setUserId(id)
+              fragment.getPrefs().email = email
+              fragment.getPrefs().phone = phone
+              fragment.getPrefs().userName = name
+              fragment.getPrefs().userId = id
               fragment.getPrefs().setAddress(address)
               fragment.getPrefs().setBirthday(birthday)
               fragment.getPrefs().setGender(gender)
-              fragment.getPrefs().setStatus(status)
-              fragment.getPrefs().setAuth(auth)
-              fragment.getPrefs().setLoggedIn(true)
+              fragment.getPrefs().setVerificationStatus(status)
+              fragment.getPrefs().authToken = auth
+              fragment.getPrefs().isLoggedIn = true
               T6.a.a().e("User verified and logged in")
-              val activity: Activity = fragment.W()
+              val activity: Activity = fragment.requireActivity()
               // MainActivity is started only when this activity is the task root, but the activity
               // finishes either way.
               if (activity.isTaskRoot) {
@@ -865,11 +865,11 @@ class MultiModeHandler(var target: Any?, val mode: Int) :
               return
             }
             val message = json.optString("message")
-            Toast.makeText(fragment.Y(), message, Toast.LENGTH_SHORT).show()
+            Toast.makeText(fragment.requireContext(), message, Toast.LENGTH_SHORT).show()
             T6.a.a().e("Error in verification of user contact details - $message")
           } catch (e: Exception) {
             e.printStackTrace()
-            Toast.makeText(fragment.Y(), fragment.r().getString(2131952415), Toast.LENGTH_SHORT).show()
+            Toast.makeText(fragment.requireContext(), fragment.resources.getString(2131952415), Toast.LENGTH_SHORT).show()
           }
           // This is reached only on the error paths, since success returns earlier.
           fragment.progressBar.visibility = View.GONE
