@@ -111,6 +111,8 @@ import app.util2.AutoPlayPrefs
 import app.util2.InterstitialAdManager
 import app.util2.MusicDatabaseHelper
 import app.util2.AppSettings
+import androidx.lifecycle.ViewModelProvider
+import app.ui.ActivityComponentHub
 import com.facebook.drawee.view.SimpleDraweeView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.snackbar.Snackbar
@@ -259,6 +261,30 @@ class MainActivity : AppCompatActivity() {
 
     private val playerViewModel: PlayerViewModel by viewModels()
     val customAdViewModel: CustomAdViewModel by viewModels()
+
+    // Hilt's generated base: the activity's component, and the @Inject fields filled from it once a
+    // context is available (before onCreate)
+    val componentManager by lazy { managers.ActivityComponentManager(this) }
+
+    init {
+        addOnContextAvailableListener { inject() }
+    }
+
+    fun inject() {
+        val hub = componentManager.generatedComponent() as ActivityComponentHub
+        val app = hub.appEntryPoint
+        dbHelper = app.databaseHelperProvider.get()
+        downloadHelper = app.downloadHelperProvider.get()
+        loginSharedPref = app.loginPrefsProvider.get()
+        sharedPref = app.appSettingsProvider.get()
+        playerHelper = app.playbackPrefProvider.get()
+        interstitialAdHelper = hub.createSessionManager()
+        playerQueue = ScheduleActions()
+        mediaControllerManager = app.mediaControllerManagerProvider.get()
+    }
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = com.facebook.imagepipeline.nativecode.b_2.t(this, super.defaultViewModelProviderFactory)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
