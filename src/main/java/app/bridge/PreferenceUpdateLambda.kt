@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.bridge
 
 import androidx.datastore.preferences.core.MutablePreferences
@@ -13,7 +15,7 @@ class PreferenceUpdateLambda(
      */
     override suspend fun invoke(p1: MutablePreferences): MutablePreferences {
         val mutablePreferences = block(p1) as MutablePreferences
-        (mutablePreferences.b.b as AtomicBoolean).set(true)
+        mutablePreferences.freeze()
         return mutablePreferences
     }
 }

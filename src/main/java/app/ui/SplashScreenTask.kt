@@ -9,6 +9,7 @@ import app.util2.AppUtils
 import com.melvorio.Zalsavio.MyApplication
 import com.melvorio.Zalsavio.SplashActivity
 import splash.LogoLoadListener
+import y6.a
 import java.text.SimpleDateFormat
 import java.util.Locale
 

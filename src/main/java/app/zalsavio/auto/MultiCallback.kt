@@ -191,9 +191,9 @@ class MultiCallback : Yb.a,
      * The result is only cast, so a value of another type throws ClassCastException. The returned
      * task comes from target alone.
      */
-    override fun k(result: Any?): Task<Any?> {
+    override fun then(result: Any?): Task<Any?> {
         val task = result as vc.d_2
-        val ret: Task<Any?> = Tasks.e(target as vc.e_2)
+        val ret: Task<Any?> = Tasks.forResult(target as vc.e_2)
         return ret
     }
 
