@@ -5,13 +5,14 @@ import app.resources.ImageLoader
 import app.ui.common.ComposeUiUtils
 import app.widgets.ImageViews
 import app.widgets.Loaders
+import j0.*
 
 /**
  * Every group key and string id comes in pairs: variant 0 takes the first value and any other
  * variant takes the second.
  */
 class ArtworkHeaderContent(
-    val loadingState: j0.Y_2,
+    val loadingState: j0.Y_2<Any?>,
     val viewModel: LibraryFragment,
     val tracks: List<Int>,
     val variant: Int,

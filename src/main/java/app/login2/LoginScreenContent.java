@@ -2,9 +2,9 @@ package app.login2;
 
 import java.util.List;
 
-import country.CountryLoader;
+import util.CountryLoader;
 import R.DispatchLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.dispatch4.MultiCaseTask;
 
