@@ -35,6 +35,11 @@ import java.util.Set;
 
 public final class BackendServer {
 
+    /** Registers an action's work under a path and action. */
+    interface Router {
+        void on(String path, String action, Action work);
+    }
+
     /** An action's work: answers the data of the envelope, or throws Failure. */
     interface Action {
         Object answer(Call call) throws Failure;
@@ -155,6 +160,12 @@ public final class BackendServer {
         on("/api-5", "getFollowedArtist", c -> library(c, "artist"));
         on("/api-5", "getFavouriteAlbums", c -> library(c, "album"));
         on("/api-5", "getFavouriteCharts", c -> library(c, "chart"));
+        new Accounts(accounts).routes(this::on);
+    }
+
+    /** The last OTP the stand-in "sent" to this credential (its log says it too), or null. */
+    public static String lastOtp(String credential) {
+        return Accounts.lastOtp(credential);
     }
 
     private void on(String path, String action, Action work) {
@@ -285,6 +296,7 @@ public final class BackendServer {
 
     // ---- HTTP
 
+    @SuppressWarnings("unchecked")
     private void handle(HttpExchange ex) throws IOException {
         String method = ex.getRequestMethod();
         String path = ex.getRequestURI().getRawPath();
@@ -317,7 +329,12 @@ public final class BackendServer {
             envelope.put("error", false);
             envelope.put("code", 200);
             envelope.put("message", call.message);
-            envelope.put("ZALSAVIO_BY_MELVORIO", data);
+            if (path.endsWith("/accounts/api/user7") && data instanceof Map) {
+                // the account replies carry their fields at the top level ({error, message, user: [...]})
+                envelope.putAll((Map<String, Object>) data);
+            } else {
+                envelope.put("ZALSAVIO_BY_MELVORIO", data);
+            }
         } catch (Failure f) {
             envelope.put("error", true);
             envelope.put("code", f.code);
