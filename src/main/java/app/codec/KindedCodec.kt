@@ -19,6 +19,7 @@ import j0.g0
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import j0.*
 
 /**
  * Two-argument function whose behaviour is selected by [kind].
@@ -144,7 +145,7 @@ class KindedCodec(@JvmField val kind: Int, marker: Byte) : (Any?, Any?) -> Any? 
             }
             11 -> {
                 val scope = p0 as t0.b_2
-                val state = p1 as Y_2
+                val state = p1 as Y_2<Any?>
                 // Only u0.m_2 states can be saved here; any other MutableState fails before
                 // anything is written.
                 if (state !is u0.m_2) {

@@ -51,27 +51,27 @@ class MainActivityClickListener(val activity: MainActivity, private val action: 
             AUTO_PLAY_BTN -> {  //Auto play on/off
                 // Two-state toggle: per the log text, "1" means autoplay off and "0" means on. Any
                 // value other than "0", including one never set, becomes "0".
-                if (activity.playBackSharedPref.autoPlayValue == "0") {
-                    activity.playBackSharedPref.autoPlayValue = "1"
+                if (activity.playerHelper.autoPlayValue == "0") {
+                    activity.playerHelper.autoPlayValue = "1"
                     Analytics.getInstance().log("Playerview autoplay turned off")
                 } else {
-                    activity.playBackSharedPref.autoPlayValue = "0"
+                    activity.playerHelper.autoPlayValue = "0"
                     Analytics.getInstance().log("Playerview autoplay turned on")
                 }
             }
 
             DOWNLOAD_BTN -> {  //Downloading song
-                if (activity.loginSharedPref.isSubscribed()) {
+                if (activity.loginSharedPref.isSubscribed) {
                     if (AppUtils.isNetworkConnected(activity)) {
                         val validSongs = AppConfig.channelList
                         // The current song is looked up through AppConfig.retryCount. If the list
                         // is empty or the index is out of range, the tap does nothing.
-                        val currentIndex = AppConfig.retryCount
+                        val currentIndex = AppConfig.currentIndex
 
                         if (!validSongs.isEmpty() && currentIndex >= 0 && currentIndex < validSongs.size) {
                             val song = validSongs[currentIndex] as Song
 
-                            if (activity.loginSharedPref.isSubscribed()) {
+                            if (activity.loginSharedPref.isSubscribed) {
                                 // Check for notification permission
                                 if (ContextCompat.checkSelfPermission(activity, Manifest.permission.POST_NOTIFICATIONS)
                                     != PackageManager.PERMISSION_GRANTED
@@ -87,7 +87,7 @@ class MainActivityClickListener(val activity: MainActivity, private val action: 
                                 Analytics.getInstance().log("Playerview downloading song")
                             } else {
                                 val bottomSheetFragment = StatusFragment(0)
-                                bottomSheetFragment.i0(activity.n(), "SubscriptionDialog")
+                                bottomSheetFragment.show(activity.supportFragmentManager, "SubscriptionDialog")
                             }
                         }
                     } else {
@@ -97,17 +97,17 @@ class MainActivityClickListener(val activity: MainActivity, private val action: 
                     // Users who are not subscribed get the subscription sheet instead of a
                     // download.
                     val bottomSheetFragment = StatusFragment(0)
-                    bottomSheetFragment.i0(activity.n(), "SubscriptionDialog")
+                    bottomSheetFragment.show(activity.supportFragmentManager, "SubscriptionDialog")
                 }
             }
 
             ITEM_PLAY_PAUSE -> { //Play/pause from bottom bar
-                activity.togglePlayback()  //Toggle play and pause
+                activity.playPause()  //Toggle play and pause
                 Analytics.getInstance().log("Bottombar - play/pause clicked")
             }
 
             PLAYER_PLAY_PAUSE -> { //Play/pause
-                activity.togglePlayback()  //Toggle play and pause
+                activity.playPause()  //Toggle play and pause
                 Analytics.getInstance().log("Playerview - play/pause clicked")
             }
 
@@ -115,12 +115,12 @@ class MainActivityClickListener(val activity: MainActivity, private val action: 
             // happen together so the icon matches the flag.
             SHUFFLE_BTN -> {
                 // Toggle shuffle mode
-                if (AppConfig.isLoading) {
-                    AppConfig.isLoading = false  //Toggle variable value
+                if (AppConfig.isShuffle) {
+                    AppConfig.isShuffle = false  //Toggle variable value
                     activity.imageViewShuffle.setImageDrawable(activity.resources.getDrawable(R.drawable.shuffle, activity.applicationContext.theme))
                     Analytics.getInstance().log("Playerview shuffle set to off")
                 } else {
-                    AppConfig.isLoading = true  //Toggle variable value
+                    AppConfig.isShuffle = true  //Toggle variable value
                     activity.imageViewShuffle.setImageDrawable(activity.resources.getDrawable(R.drawable.shuffle_active, activity.applicationContext.theme))
                     Analytics.getInstance().log("Playerview shuffle set to on")
                 }
@@ -137,7 +137,7 @@ class MainActivityClickListener(val activity: MainActivity, private val action: 
             REPEAT_BTN -> { //Repeat mode
                 // The repeat state cycles 0 (off) -> 1 (all) -> 2 (one) -> 0. An unexpected stored
                 // value resets to 0.
-                val state = activity.sharedPref.preferences.getInt("repeatState", 0)
+                val state = activity.sharedPref.prefs.getInt("repeatState", 0)
 
                 when (state) {
                     0 -> { //Off changed to all
@@ -218,8 +218,8 @@ class MainActivityClickListener(val activity: MainActivity, private val action: 
                 // Taps closer together than 300 ms are ignored.
                 if (System.currentTimeMillis() - gate.lastRunTime >= 300) {
                     // Only show queue if activity is alive and dialog is not already open
-                    if (!activity.isFinishing && !activity.playerQueue.w()) {
-                        activity.playerQueue.i0(activity.n(), "PlayerQueue")
+                    if (!activity.isFinishing && !activity.playerQueue.isAdded) {
+                        activity.playerQueue.show(activity.supportFragmentManager, "PlayerQueue")
                     }
                 }
 
@@ -236,7 +236,7 @@ class MainActivityClickListener(val activity: MainActivity, private val action: 
                     } else {
                         // The service is told to skip first, then the activity's own next-song
                         // handling runs.
-                        PlayerActions.send(activity.playerController, "com.melvorio.Zalsavio.action.SKIP")
+                        MediaControllerManager.sendCommand(activity.mediaControllerManager, "com.melvorio.Zalsavio.action.SKIP")
                         activity.nextSongHandler.onNext()
                     }
                 } else {
@@ -263,7 +263,7 @@ class MainActivityClickListener(val activity: MainActivity, private val action: 
                     bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
 
                     // The swipe tip is shown on each expand as long as "tipStatus" is still false.
-                    if (!activity.sharedPref.preferences.getBoolean("tipStatus", false)) {
+                    if (!activity.sharedPref.prefs.getBoolean("tipStatus", false)) {
                         // The sheet has already been expanded above, so a failure in building the
                         // tip only loses the tip.
                         try {
@@ -372,13 +372,13 @@ class MainActivityClickListener(val activity: MainActivity, private val action: 
                             // index.
                             if (!validSongs.isEmpty() && currentPage < validSongs.size) {
                                 // Removing works without login; adding needs a logged-in user.
-                                if (activity.dbHelper.isFavourite((validSongs[currentPage] as Song).id, "song")) {
+                                if (activity.dbHelper.hasRecord((validSongs[currentPage] as Song).id, "song")) {
                                     // The local database and icon are updated first, then the
                                     // server is told.
-                                    activity.dbHelper.removeFavourite((validSongs[currentPage] as Song).id)
+                                    activity.dbHelper.deleteSong((validSongs[currentPage] as Song).id)
                                     activity.updateFavoriteIcon(false)
                                     Toast.makeText(activity, R.string.removed_favourite, Toast.LENGTH_SHORT).show()
-                                    ZalsavioApi.getInstance().removeFavourite("fav-song", (validSongs[currentPage] as Song).id, activity.loginSharedPref)
+                                    ZalsavioApi.getInstance().removeFromLibrary("fav-song", (validSongs[currentPage] as Song).id, activity.loginSharedPref)
 
                                     Analytics.getInstance().log("Playerview - song removed from favourite")
 
@@ -388,11 +388,11 @@ class MainActivityClickListener(val activity: MainActivity, private val action: 
                                         PlayerService.reloadPlaylist("favourite")
                                     }
                                 } else {
-                                    if (activity.loginSharedPref.isLoggedIn()) {
-                                        activity.dbHelper.addFavourite((validSongs[currentPage] as Song), "song")
+                                    if (activity.loginSharedPref.isLoggedIn) {
+                                        activity.dbHelper.insertSongIntoTable((validSongs[currentPage] as Song), "song")
                                         activity.updateFavoriteIcon(true)
                                         Toast.makeText(activity, R.string.added_to_favourite, Toast.LENGTH_SHORT).show()
-                                        ZalsavioApi.getInstance().addFavourite("fav-song", (validSongs[currentPage] as Song).id, activity.loginSharedPref)
+                                        ZalsavioApi.getInstance().addToLibrary("fav-song", (validSongs[currentPage] as Song).id, activity.loginSharedPref)
 
                                         Analytics.getInstance().log("Playerview - song added to favourite")
 
@@ -421,24 +421,24 @@ class MainActivityClickListener(val activity: MainActivity, private val action: 
 
     companion object {
         private const val AUTO_PLAY_BTN = 0
-        private const val DOWNLOAD_BTN = 1
+        private const val DOWNLOAD_BTN = 11
         private const val ITEM_PLAY_PAUSE = 2
         private const val PLAYER_PLAY_PAUSE = 3
         private const val SHUFFLE_BTN = 4
         private const val REPEAT_BTN = 5
-        private const val BROWSE_OPEN = 6
+        private const val BROWSE_OPEN = 7
         /**
          * HOME_OPEN and OPEN_LIBRARY are internal so other code in the module can build listeners
          * for them.
          */
-        internal const val HOME_OPEN = 7
+        internal const val HOME_OPEN = 6
         private const val GO_ADS_FREE = 8
         internal const val OPEN_LIBRARY = 9
         private const val COMPLETE_UPDATE_NOW = 10
-        private const val PLAYER_QUEUE = 11
-        private const val NEXT_SONG = 12
-        private const val SHARE_SONG = 13
+        private const val PLAYER_QUEUE = 1
+        private const val NEXT_SONG = 13
+        private const val SHARE_SONG = 15
         private const val TOGGLE_PLAYER = 14
-        private const val CLOSE_PLAYER = 15
+        private const val CLOSE_PLAYER = 12
     }
 }

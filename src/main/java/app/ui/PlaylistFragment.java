@@ -21,7 +21,7 @@ import app.playlist2.PlaylistMenuHandler;
 import app.playlist3.PlaylistAdapter;
 import app.tasks.TaskScheduler;
 import app.ui.handlers.ClickDispatcher;
-import app.util2.ApiService;
+import app.util2.ZalsavioApi;
 import app.util2.ApiTask;
 import app.util2.AppUtils;
 import app.util2.InterstitialAdManager;
@@ -50,7 +50,7 @@ public class PlaylistFragment extends o2.x_2
     public Button reloadButton;
     public ProgressBar progressBar;
     public Boolean playlistTableEmpty;
-    public o2.A_2 host;
+    public androidx.appcompat.app.AppCompatActivity host;
     public InterstitialAdManager adManager;
     public se.j_2 contextWrapper;
     /**
@@ -79,7 +79,7 @@ public class PlaylistFragment extends o2.x_2
         initContextWrapper();
         inject();
         // Throws ClassCastException if the attaching context is not an o2.A_2.
-        this.host = (o2.A_2)context;
+        this.host = (androidx.appcompat.app.AppCompatActivity)context;
     }
 
     @Override
@@ -216,7 +216,7 @@ public class PlaylistFragment extends o2.x_2
         if (this.playlistTableEmpty.booleanValue()) {
             this.progressBar.setVisibility(0);
         }
-        ApiService api = ApiService.getInstance();
+        ZalsavioApi api = ZalsavioApi.getInstance();
         LoginPrefs loginSharedPref = this.loginPrefs;
         MusicDatabaseHelper dbHelper = this.dbHelper;
         // The chain below is built the same way as in PlaylistLoader, except results go to a
