@@ -65,7 +65,7 @@ class ClickHandler(
                 val collector = target as ChangePasswordActivity
                 val newPassword = collector.newPasswordField.text.toString()
                 // The first element of the result must be a Boolean, or this cast throws.
-                val isValid = collector.playlistLoader.validatePassword(collector, newPassword).first as Boolean
+                val isValid = collector.requestHelper.validatePassword(collector, newPassword).first as Boolean
                 // Submits only when the new password is valid and the confirmation is non-empty;
                 // otherwise the branches below report the first case that fails.
                 if (isValid && collector.confirmPasswordField.text.toString() != "") {
@@ -76,10 +76,10 @@ class ClickHandler(
 
                     val data = JSONObject()
                     try {
-                        data.put("id", collector.userSessionManager.getUserId())
+                        data.put("id", collector.userSession.userId)
                         data.put("current_password", collector.confirmPasswordField.text.toString())
                         data.put("new_password", collector.newPasswordField.text.toString())
-                        data.put("email", collector.userSessionManager.getEmail())
+                        data.put("email", collector.userSession.email)
 
                         ZalsavioApi.getInstance().post(
                             "https://api.example/accounts/api/user7?profileChangePassword",

@@ -616,12 +616,12 @@ class MultiRoleAdapter(@JvmField var target: Any?, @JvmField val role: Int) :
                             val address = user.optString("address")
                             val birthday = user.optString("birthday")
                             val gender = user.optString("gender")
-                            activity.loginPrefs.phone = phone
-                            activity.loginPrefs.userName = name
-                            activity.loginPrefs.setAddress(address)
-                            activity.loginPrefs.setBirthday(birthday)
-                            activity.loginPrefs.setGender(gender)
-                            activity.showProfile()
+                            activity.userSession.phone = phone
+                            activity.userSession.userName = name
+                            activity.userSession.setAddress(address)
+                            activity.userSession.setBirthday(birthday)
+                            activity.userSession.setGender(gender)
+                            activity.loadProfileFields()
                         } else {
                             Toast.makeText(activity, json.optString("message"), 0).show()
                         }

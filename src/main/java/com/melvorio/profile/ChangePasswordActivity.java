@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.login2.LoginPrefs;
 
-import callbacks.ClickAction;
+import ui.ClickHandler;
 
 import com.melvorio.R;
 
@@ -95,7 +95,7 @@ public class ChangePasswordActivity extends g_2 implements b_2 {
         newPasswordField.addTextChangedListener(new TextWatcherDispatcher(errorView, 3));
         confirmPasswordField.addTextChangedListener(new TextWatcherDispatcher(this, 4));
 
-        submitButton.setOnClickListener(new ClickAction(1, this, errorView));
+        submitButton.setOnClickListener(new ClickHandler(1, this, errorView));
     }
 
     /**

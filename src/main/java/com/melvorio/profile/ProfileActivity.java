@@ -92,7 +92,7 @@ public class ProfileActivity extends g_2 implements b_2 {
             try {
                 obj.put("melvorio_id", userSession.getUserId());
                 obj.put("auth", userSession.getAuthToken());
-                ZalsavioApi.getInstance().postRequest("https://api.example/accounts/api/user7?getProfileDetails", obj, new MultiRoleAdapter(this, 25));
+                ZalsavioApi.getInstance().post("https://api.example/accounts/api/user7?getProfileDetails", obj, new MultiRoleAdapter(this, 25));
             } catch (Exception e) {
                 e.printStackTrace();
             }
