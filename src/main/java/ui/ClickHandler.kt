@@ -1,5 +1,6 @@
 package ui
 
+import app.util2.AppUtils
 import app.playlist3.PlaylistCountAdapter
 import app.playlist3.PlaylistCountViewHolder
 import app.playlist3.SongAdapter
@@ -65,7 +66,7 @@ class ClickHandler(
                 val collector = target as ChangePasswordActivity
                 val newPassword = collector.newPasswordField.text.toString()
                 // The first element of the result must be a Boolean, or this cast throws.
-                val isValid = collector.requestHelper.validatePassword(collector, newPassword).first as Boolean
+                val isValid = AppUtils.validatePasswordStrength(collector, newPassword).first as Boolean
                 // Submits only when the new password is valid and the confirmation is non-empty;
                 // otherwise the branches below report the first case that fails.
                 if (isValid && collector.confirmPasswordField.text.toString() != "") {

@@ -1,5 +1,6 @@
 package app.login2
 
+import app.util2.AppUtils
 import com.melvorio.Zalsavio.R
 import android.text.Editable
 import android.text.TextWatcher
@@ -30,7 +31,7 @@ class PasswordTextWatcher(
             0 -> {
                 // The strength result goes to the fragment's own error view, separate from the
                 // mismatch view.
-                val result = fragment.validator.validatePasswordStrength(fragment.requireContext(), s.toString())
+                val result = AppUtils.validatePasswordStrength(fragment.requireContext(), s.toString())
 
                 if (result.first == true) {
                     fragment.textViewPasswordError.visibility = View.GONE
