@@ -28,7 +28,7 @@ import app.event.payment.RegisteredEventModel
 import app.genre.GenreFragment
 import app.item.Genre
 import app.item.ListItem
-import app.item.TicketSelection
+import app.item.EventTicketModel
 import app.library.LibraryFragment
 import app.queue.SongQueueFragment
 import app.search.SearchFragment
@@ -75,7 +75,7 @@ class ActionHandler(
             }
             2 -> {
                 // With no ticket selected, nothing is started.
-                val selection = (first as MutableState<*>).value as TicketSelection?
+                val selection = (first as MutableState<*>).value as EventTicketModel?
                 if (selection != null) {
                     val activity = second as TicketSelectionActivity
                     val intent = Intent(activity, EventPaymentActivity::class.java)
@@ -83,16 +83,16 @@ class ActionHandler(
                         "registeredEventModel",
                         RegisteredEventModel(
                             activity.itemEvent().id,
-                            activity.itemEvent().name,
-                            selection.amount,
-                            activity.loginSharedPref.email(),
-                            "",
-                            activity.loginSharedPref.phoneNumber(),
-                            activity.loginSharedPref.userName(),
-                            "",
-                            selection.ticketId,
-                            selection.quantity,
+                            activity.itemEvent().title,
                             selection.price,
+                            activity.loginSharedPref.userName,
+                            "",
+                            activity.loginSharedPref.email,
+                            activity.loginSharedPref.phone,
+                            "",
+                            selection.tier,
+                            selection.count,
+                            selection.fees,
                         ),
                     )
                     intent.putExtra("itemEvent", activity.itemEvent())

@@ -14,7 +14,7 @@ import com.melvorio.composeview.event.registration.EventRegistrationActivity
 import app.util2.AppUtils
 import model.NotificationItem
 import app.item.TicketItem
-import model.TicketOption
+import app.item.EventTicketModel
 import notifications.NotificationsFragment
 import notifications.NotificationsViewModel
 import prefs.DatePreferences
@@ -77,8 +77,8 @@ class MultiCallback(
             Unit
         }
         4 -> run {
-            val updatedTicket = arg as TicketOption
-            (target as TicketSelectionActivity).selectedTicket.j(if (updatedTicket.quantity > 0) updatedTicket else null)
+            val updatedTicket = arg as EventTicketModel
+            (target as TicketSelectionActivity).selectedTicket.value = if (updatedTicket.count > 0) updatedTicket else null
             Unit
         }
         5 -> run {

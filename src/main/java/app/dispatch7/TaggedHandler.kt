@@ -84,7 +84,7 @@ import kotlin.reflect.KClass
 import model.CategoryDetails
 import model.EventItem
 import app.item.TicketItem
-import model.TicketTier
+import app.item.EventTicketModel
 
 import parser.EventParser
 
@@ -375,7 +375,7 @@ class TaggedHandler : WebMessageListenerBoundaryInterface, v_2, A_2, fe.Progress
                 try {
                     val obj = JSONObject(response)
                     val tiers: JSONArray = obj.getJSONArray("tier")
-                    val ticket_tiers = ArrayList<TicketTier>()
+                    val ticket_tiers = ArrayList<EventTicketModel>()
                     for (i in 0 until tiers.length())
                     {
                         val tier = tiers.getJSONObject(i).getString("tier")
@@ -384,17 +384,17 @@ class TaggedHandler : WebMessageListenerBoundaryInterface, v_2, A_2, fe.Progress
                         val price = (tiers.getJSONObject(i).optInt("price"))
                         val fees = (tiers.getJSONObject(i).optInt("fees"))
 
-                        val d1 = TicketTier(price, fees, 0, tier, details, available)
+                        val d1 = EventTicketModel(tier, available, details, price, fees, 0)
 
                         ticket_tiers.add(d1)
                     }
-                    activity.tierList.j(ticket_tiers)
+                    activity.tierList.value = ticket_tiers
                 } catch (e: Exception){
                     e.printStackTrace()
                 }
                 val is_hidden = false
                 val boolean = is_hidden
-                activity.loading.j(boolean)
+                activity.loading.value = boolean
             }
             4 -> {
                 val activity = (target as EventCardPaymentActivity)

@@ -8,7 +8,7 @@ import artists.ArtistSelection
 import com.melvorio.composeview.event.EventDetailsActivity
 import com.melvorio.composeview.event.TicketSelectionActivity
 import app.item.Song
-import model.TicketItem
+import app.item.EventTicketModel
 import songs.SongActions
 import j0.*
 
@@ -48,7 +48,7 @@ class ParamActionLambda : Function2<Any?, Any?, Unit> {
             1 -> {
                 val state = first as j0.q_2
                 val flags = j0.b_2.z(1)
-                val ticket = target as TicketItem
+                val ticket = target as EventTicketModel
                 val onChange = value as (Any?) -> Any?
                 (receiver as TicketSelectionActivity).TicketCounter(ticket, onChange, state, flags)
             }

@@ -21,7 +21,7 @@ import model.EventInfo
 import model.OrderInfo
 import model.PaymentInfo
 import model.ProfileInfo
-import model.Ticket
+import app.item.EventTicketModel
 import model.VenueInfo
 import order.OrderFragment
 import order.OrderViewModel
@@ -96,8 +96,8 @@ public class TicketComposeLambda(public val capturedFirst: Any?, public val capt
                     }
                     val setModifier = V0.i_2.c
                     j0.b_2.w(composer, columnModifier, setModifier)
-                    val ticket = capturedFirst as Ticket
-                    u1_2.b(ticket.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, AppTextStyles.titleStyle, composer, 0, 0, 65534)
+                    val ticket = capturedFirst as EventTicketModel
+                    u1_2.b(ticket.tier, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, AppTextStyles.titleStyle, composer, 0, 0, 65534)
                     // The rupee sign is prepended to ticket.price as it converts to text, with no
                     // rounding or grouping; a price of 250 shows as "₹250".
                     val priceText = "\u20b9" + ticket.price
@@ -139,9 +139,9 @@ public class TicketComposeLambda(public val capturedFirst: Any?, public val capt
                     // moves both.
                     val endPadding = 8f
                     val descriptionModifier = androidx.compose.foundation.layout.a.l(element, 0f, 0f, endPadding, 0f, 11)
-                    u1_2.b(ticket.description, descriptionModifier, 0L, 0L, null, 0L, null, 0L, 2, false, 0, 0, null, captionStyle, composer, 0, 48, 63484)
+                    u1_2.b(ticket.details, descriptionModifier, 0L, 0L, null, 0L, null, 0L, 2, false, 0, 0, null, captionStyle, composer, 0, 48, 63484)
                     val onTicketChange = capturedSecond as Function1<Any?, Any?>
-                    val quantity = ticket.quantity
+                    val quantity = ticket.count
                     // A quantity of zero or below shows the add button, or the unavailable one.
                     // Any positive quantity shows the minus, count and plus counter instead.
                     if (quantity > 0) {
@@ -206,7 +206,7 @@ public class TicketComposeLambda(public val capturedFirst: Any?, public val capt
                         val increaseChanged = ticketChanged or composer.h(activity) or composer.f(onTicketChange)
                         var increaseClick = composer.K()
                         if (increaseChanged || increaseClick === emptyMarker) {
-                            increaseClick = ActionLambda(ticket, activity, onTicketChange, 1)
+                            increaseClick = UiActionRunner(ticket, activity, onTicketChange, 1)
                             composer.g0(increaseClick)
                         }
                         val onIncrease = increaseClick as Function0<Any?>

@@ -1,6 +1,6 @@
 package app.ui.actions
 
-import app.common.ActivityCallbackLambda
+import app.dispatch.MultiCallback
 import app.common.InteractionSources
 import app.common.PairActionLambda
 import app.events.EventListAction
@@ -189,28 +189,28 @@ class TicketSectionLambda(
                         var selected = (third as j0.Y_2<*>).value as EventTicketModel?
                         val quantity: Int
                         if (selected != null) {
-                            val ticketId = ((tickets.value as List<*>)[index] as EventTicketModel).id
-                            if (!selected.id.equals(ticketId)) {
+                            val ticketId = ((tickets.value as List<*>)[index] as EventTicketModel).tier
+                            if (!selected.tier.equals(ticketId)) {
                                 selected = null
                             }
                             if (selected != null) {
-                                quantity = selected.quantity
+                                quantity = selected.count
                             } else {
                                 quantity = 0
                             }
                         } else {
                             quantity = 0
                         }
-                        val ticket = EventTicketModel.withQuantity((tickets.value as List<*>)[index] as EventTicketModel, quantity)
+                        val ticket = ((tickets.value as List<*>)[index] as EventTicketModel).copyWithCount(quantity)
                         composer.V(1810548769)
                         val activity = second as TicketSelectionActivity
                         val activityChanged = composer.h(activity)
                         var remembered = composer.K()
-                        // ActivityCallbackLambda is rebuilt only when composer.h reports a
+                        // MultiCallback is rebuilt only when composer.h reports a
                         // different activity, so one callback instance serves every ticket in the
                         // loop.
                         if (activityChanged || remembered === empty) {
-                            remembered = ActivityCallbackLambda(activity, 4)
+                            remembered = MultiCallback(activity, 4)
                             composer.g0(remembered)
                         }
                         val onQuantityChange = remembered as (Any?) -> Unit

@@ -25,7 +25,7 @@ import downloads.LocalSongsFragment
 import app.item.Artist
 import model.Event
 import app.item.Song
-import model.TicketItem
+import app.item.EventTicketModel
 import offline.HlsDownloadManager
 import app.search.SearchResultsFragment
 import songdetail.SongDetailFragment
@@ -99,7 +99,7 @@ class UiActionRunner : Function0<Any?> {
             }
 
             1 -> {
-                val loaded = r as TicketItem
+                val loaded = r as EventTicketModel
                 val count = loaded.count
                 // The count is capped at 10. At 10 or more a toast is shown and nothing changes.
                 // Below that the callback gets a copy with count + 1, so 9 becomes 10.
@@ -108,7 +108,7 @@ class UiActionRunner : Function0<Any?> {
                     Toast.makeText(tactivity, tactivity.resources.getString(2131952090), 0).show()
                 } else {
                     val updatePrice = state as (Any?) -> Any?
-                    updatePrice(TicketItem.copyWithCount(loaded, count + 1))
+                    updatePrice(loaded.copyWithCount(count + 1))
                 }
                 unitResult
             }
