@@ -2,7 +2,8 @@
  * Stands in for the app's backend: the hosts under .example that the app calls (api.example, api-music.example,
  * api.music.example, music.example, accounts.example, service.example, ...). A small HTTP server on a loopback port
  * (the JDK's com.sun.net.httpserver) that serves every host's paths alike, over the data set in data.json (songs,
- * artists, albums, charts, accounts, the misc config), loaded afresh at each start; per-user state is kept in memory.
+ * artists, albums, charts, accounts, events with their ticket tiers and coupons, the misc config), loaded afresh at
+ * each start; per-user state is kept in memory.
  *
  * A request is routed on its path and its action, the query string's first key: POST /api-5?addToLibrary is the
  * action "addToLibrary" of "/api-5", GET /api-5?artist_name=X the action "artist_name" with the value X. The JSON
@@ -71,6 +72,10 @@ public final class BackendServer {
         }
     }
 
+    /** An answer whose entries go to the reply's top level, beside error, code and message. */
+    static final class TopLevel extends LinkedHashMap<String, Object> {
+    }
+
     /** An error answer: {"error": true, "code": code, "message": message}. */
     static final class Failure extends Exception {
         final int code;
@@ -90,6 +95,8 @@ public final class BackendServer {
     private final Map<String, Map<String, Object>> albums = new LinkedHashMap<>();
     private final Map<String, Map<String, Object>> charts = new LinkedHashMap<>();
     private final Map<String, Map<String, Object>> accounts = new LinkedHashMap<>();
+    /** events by id, each with its ticket tiers and coupons */
+    private final Map<String, Map<String, Object>> events = new LinkedHashMap<>();
     private final Map<String, Object> misc;
     /** user id -> library kind (song, artist, album, chart) -> item ids, in the order added. */
     private final Map<String, Map<String, Set<String>>> libraries = new HashMap<>();
@@ -139,6 +146,7 @@ public final class BackendServer {
         index(data, "albums", "aid", albums);
         index(data, "charts", "pid", charts);
         index(data, "accounts", "id", accounts);
+        index(data, "events", "id", events);
         misc = (Map<String, Object>) data.get("misc");
         for (Map<String, Object> account : accounts.values()) {
             Map<String, Object> seed = (Map<String, Object>) account.remove("library");
@@ -165,6 +173,8 @@ public final class BackendServer {
         on("/api-5", "fetchUserPlaylists", this::fetchUserPlaylists);
         on("/api-5", "addUserPlaylist", this::addUserPlaylist);
         on("/api-5", "addSongUserPlaylist", this::addSongUserPlaylist);
+        on("/api-5", "event", this::event);
+        on("/api-5", "checkCoupon", this::checkCoupon);
         new Accounts(accounts).routes(this::on);
     }
 
@@ -276,6 +286,72 @@ public final class BackendServer {
         if (!c.str("image").isEmpty()) p.put("image", c.str("image"));
         c.message = "song added to the playlist";
         return playlistEntry(user, p);
+    }
+
+    /** {event_id, melvorio_id?, auth?}: the event (its data) and its ticket tiers at the top level: tier [{tier, available, details, price, fees}]. */
+    @SuppressWarnings("unchecked")
+    private Object event(Call c) throws Failure {
+        if (!c.str("melvorio_id").isEmpty()) user(c);
+        Map<String, Object> event = event(c.str("event_id"));
+        Map<String, Object> details = new LinkedHashMap<>(event);
+        details.remove("tiers");
+        details.remove("coupons");
+        List<Object> tiers = new ArrayList<>();
+        for (Object t : (List<Object>) event.get("tiers")) tiers.add(new LinkedHashMap<>((Map<String, Object>) t));
+        TopLevel out = new TopLevel();
+        out.put("ZALSAVIO_BY_MELVORIO", details);
+        out.put("tier", tiers);
+        c.message = "event " + str(event, "id") + " with " + tiers.size() + " tier(s)";
+        return out;
+    }
+
+    /**
+     * {eventId, melvorio_id, auth, code, tier, count, price}: checks the event's coupon for this tier and count;
+     * answers {code, discount} (the rupees taken off the tickets' price, price x count at most).
+     */
+    @SuppressWarnings("unchecked")
+    private Object checkCoupon(Call c) throws Failure {
+        user(c);
+        Map<String, Object> event = event(c.str("eventId"));
+        String code = c.str("code").trim();
+        if (code.isEmpty()) throw new Failure(400, "enter a coupon code");
+        Map<String, Object> tier = null;
+        for (Object t : (List<Object>) event.get("tiers")) {
+            if (str((Map<String, Object>) t, "tier").equals(c.str("tier"))) tier = (Map<String, Object>) t;
+        }
+        if (tier == null) throw new Failure(404, "no tier " + c.str("tier") + " for this event");
+        int count;
+        try {
+            count = Integer.parseInt(c.str("count"));
+        } catch (NumberFormatException e) {
+            throw new Failure(400, "a coupon needs a ticket count");
+        }
+        if (count < 1) throw new Failure(400, "a coupon needs a ticket count");
+        Map<String, Object> coupon = null;
+        for (Object o : (List<Object>) event.get("coupons")) {
+            if (str((Map<String, Object>) o, "code").equalsIgnoreCase(code)) coupon = (Map<String, Object>) o;
+        }
+        if (coupon == null) throw new Failure(404, "invalid coupon code");
+        if (coupon.containsKey("tier") && !str(coupon, "tier").equals(str(tier, "tier"))) {
+            throw new Failure(409, "this coupon is for " + str(coupon, "tier") + " tickets only");
+        }
+        // the tier's own price counts, not the one the app sends
+        int subtotal = Integer.parseInt(str(tier, "price")) * count;
+        int discount = coupon.containsKey("percent")
+                ? subtotal * Integer.parseInt(str(coupon, "percent")) / 100
+                : Integer.parseInt(str(coupon, "flat"));
+        discount = Math.min(discount, subtotal);
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("code", str(coupon, "code"));
+        out.put("discount", discount);
+        c.message = "coupon applied: \u20b9" + discount + " off";
+        return out;
+    }
+
+    private Map<String, Object> event(String id) throws Failure {
+        Map<String, Object> event = events.get(id);
+        if (event == null) throw new Failure(404, "no event with id " + id);
+        return event;
     }
 
     // ---- helpers
@@ -397,7 +473,7 @@ public final class BackendServer {
             envelope.put("error", false);
             envelope.put("code", 200);
             envelope.put("message", call.message);
-            if (path.endsWith("/accounts/api/user7") && data instanceof Map) {
+            if (data instanceof TopLevel || path.endsWith("/accounts/api/user7") && data instanceof Map) {
                 // the account replies carry their fields at the top level ({error, message, user: [...]})
                 envelope.putAll((Map<String, Object>) data);
             } else {
