@@ -293,7 +293,7 @@ class TaskDispatcher(
                     if (frag.isAdded()) {
                         // Once state is saved a plain dismiss() throws, so the state-loss variant
                         // is used.
-                        if (frag.parentManager().isStateSaved()) frag.dismissAllowingStateLoss() else frag.dismiss()
+                        if (frag.parentFragmentManager.isStateSaved()) frag.dismissAllowingStateLoss() else frag.dismiss()
                     }
                 }
                 gate.lastRunTime = System.currentTimeMillis()

@@ -7,7 +7,7 @@ import app.artist2.SessionConfigFunction
 import app.chart.ChartLambda
 import app.search.GridItemFactory
 import app.search.ItemRenderer
-import app.util2.ApiClient
+import app.util2.ZalsavioApi
 import coupon.CouponRequestListener
 import grid.KeyBuilder
 import kotlin.jvm.internal.Ref
@@ -36,9 +36,9 @@ class CouponCheckoutHandler(
     constructor(
         fragment: QuantityFragment,
         composeView: ComposeView,
-        loadingState: j0.Y_2<Boolean>,
-        successState: j0.Y_2<CouponRequestListener.CouponState?>,
-        errorState: j0.Y_2<Throwable?>,
+        loadingState: j0.Y_2<*>,
+        successState: j0.Y_2<*>?,
+        errorState: j0.Y_2<*>,
     ) : this(fragment, loadingState, successState, errorState, composeView, 0)
 
     /**
@@ -55,9 +55,9 @@ class CouponCheckoutHandler(
                 // Loading is raised before the request starts, and the listener gets the same
                 // state holder.
                 loadingState.value = true
-                val api = ApiClient.instance
+                val api = ZalsavioApi.getInstance()
                 val payload = JSONObject().apply {
-                    put("eventId", (third as androidx.compose.ui.platform.ComposeView).id)
+                    put("eventId", fragment.helperFactory?.id)
                     put("melvorio_id", fragment.loginPref.userId)
                     put("auth", fragment.loginPref.authToken)
                     put("code", code)
@@ -67,9 +67,9 @@ class CouponCheckoutHandler(
                     put("count", fragment.helperFactory?.count)
                     put("price", fragment.helperFactory?.price)
                 }
-                val successState = fourth as j0.Y_2<CouponRequestListener.CouponState?>
-                val errorState = fifth as j0.Y_2<Throwable?>
-                api.postJsonWithCallback(
+                val successState = fourth as j0.Y_2<Boolean>
+                val errorState = fifth as j0.Y_2<String>
+                api.post(
                     "https://api.store.example/api-5?checkCoupon",
                     payload,
                     CouponRequestListener().apply {

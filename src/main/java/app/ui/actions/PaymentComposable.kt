@@ -56,7 +56,7 @@ class PaymentComposable : Function2<Any?, Any?, Any?> {
     @JvmField val extraB: Any?
 
     constructor(
-        isCall: DeviceIdInfo,
+        isCall: QuantityFragment,
         call: ComposeView,
         voiceEnable: MutableState<*>?,
         pos: MutableState<*>?,
@@ -143,7 +143,7 @@ class PaymentComposable : Function2<Any?, Any?, Any?> {
                     val paymentProcess = state!!.value as Boolean
                     val paymentMessageText = (extraA as MutableState<*>).value as String
                     composer.startReplaceableGroup(614941517)
-                    val screen = target as DeviceIdInfo
+                    val screen = target as QuantityFragment
                     val screenChanged = composer.changedInstance(screen)
                     val view = holder as ComposeView
                     // Non-short-circuit `or` makes both changedInstance calls run on every pass,

@@ -18,6 +18,8 @@ import androidx.compose.material.Text
 import androidx.compose.material.TextField
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -30,7 +32,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.autoplay.BaseFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseFragment
 import app.event.payment.EventPaymentAction2
 import app.event.payment.RegisteredEventModel
 import app.login2.LoginPrefs
@@ -57,11 +59,19 @@ class QuantityFragment : BaseFragment() {
         // fragment's view is destroyed, not merely when the view is detached.
         view.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         view.setContent {
-            // Shown with an empty label, the disabled label colour and a callback that discards
-            // the submitted text.
-            composeQuantityContent(Modifier, false, "", {})
+            // The promo-code sheet: ComposeContent holds its loading, result and message states and
+            // sends the code through CouponCheckoutHandler 0 (checkCoupon).
+            ComposeContent(this, view, 1).invoke(currentComposer, 0)
         }
         return view
+    }
+
+    /** composeQuantityContent as its compiled-form caller (PaymentComposable 0) calls it, with the composer handed over. */
+    fun ScreenContent(modifier: Modifier, enabled: Boolean, label: String, onValueChange: Function1<*, *>, composer: Composer, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        val content: @Composable () -> Unit = { composeQuantityContent(modifier, enabled, label, onValueChange as (String) -> Unit) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 1)
     }
 
     @Composable
@@ -71,7 +81,7 @@ class QuantityFragment : BaseFragment() {
         var onminus by remember { mutableStateOf("") }
         Column(
             modifier = modifier
-                .background(Color.c)
+                .background(Color.Black)
                 .fillMaxWidth()
                 .padding(vertical = 20.dp),
             horizontalAlignment = Alignment.CenterHorizontally,
@@ -88,15 +98,15 @@ class QuantityFragment : BaseFragment() {
                 label = { Text(text = stringResource(R.string.quantity_hint)) },
                 singleLine = true,
                 colors = TextFieldDefaults.textFieldColors(
-                    backgroundColor = Color.k,
-                    cursorColor = Color.f,
-                    focusedIndicatorColor = Color.f,
+                    backgroundColor = Color.Transparent,
+                    cursorColor = Color.White,
+                    focusedIndicatorColor = Color.White,
                 ),
             )
             Spacer(modifier = Modifier.height(5.dp))
             Text(
                 text = label,
-                style = TextStyles.labelLarge.copy(color = if (enabled) Color.h else ColorPalette.Gray),
+                style = TextStyles.labelLarge.copy(color = if (enabled) Color.Green else Color(ColorPalette.Gray.toULong())),
             )
             Spacer(modifier = Modifier.height(30.dp))
             Button(
@@ -105,7 +115,7 @@ class QuantityFragment : BaseFragment() {
                     .fillMaxWidth(0.45f)
                     .padding(4.dp),
                 shape = RoundedCornerShape(50),
-                colors = ButtonDefaults.buttonColors(backgroundColor = ColorPalette.Primary),
+                colors = ButtonDefaults.buttonColors(backgroundColor = Color(ColorPalette.Primary.toULong())),
             ) {
                 Text(text = stringResource(R.string.action_submit), style = TextStyles.emphasis)
             }
