@@ -280,6 +280,7 @@ public abstract class TextStyles {
     public static final TextStyle headline = headlineMedium;
     public static final TextStyle heading = headlineMedium;
     public static final TextStyle body = bodyMedium;
+    public static final TextStyle bodyStyle = bodyMedium;
     public static final TextStyle Body = bodyMedium;
     public static final TextStyle detail = bodyMedium;
     public static final TextStyle status = bodyMedium;

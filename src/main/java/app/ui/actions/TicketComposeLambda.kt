@@ -30,7 +30,7 @@ import payment.PaymentFragment
 import payment.PaymentViewModel
 import profile.ProfileFragment
 import profile.ProfileViewModel
-import theme.AppTextStyles
+import app.theme.TextStyles as AppTextStyles
 import venue.VenueFragment
 import venue.VenueViewModel
 import j0.*

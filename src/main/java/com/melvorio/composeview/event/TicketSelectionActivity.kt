@@ -18,11 +18,8 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Button
 import androidx.compose.material.Card
 import androidx.compose.material.CircularProgressIndicator
-import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Text
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -118,7 +115,7 @@ class TicketSelectionActivity : AppCompatActivity() {
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 IconButton(onClick = TaskDispatcher(this@TicketSelectionActivity, 5) as () -> Unit) {
-                    Icon(Icons.Filled.ArrowBack, contentDescription = null, tint = Color.White)
+                    Text(text = "\u2190", color = Color.White, style = TextStyles.title)
                 }
                 Text(
                     text = itemEvent().title,
@@ -126,7 +123,7 @@ class TicketSelectionActivity : AppCompatActivity() {
                     color = Color.White,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = TextStyles.titleMedium
+                    style = TextStyles.title
                 )
             }
         }
@@ -196,7 +193,7 @@ class TicketSelectionActivity : AppCompatActivity() {
                     Text(
                         text = "${ticket.count} x ${ticket.tier}  \u20b9" + (ticket.price + ticket.fees) * ticket.count,
                         color = Color.White,
-                        style = TextStyles.titleMedium
+                        style = TextStyles.title
                     )
                     // ActionHandler 2 builds the RegisteredEventModel and starts EventPaymentActivity (request 2).
                     Button(onClick = ActionHandler(2, selected, this@TicketSelectionActivity) as () -> Unit) {
