@@ -4,7 +4,7 @@ import app.analytics.Analytics
 
 import android.content.Intent
 import android.os.Bundle
-import app.albums.AlbumsFragment
+import library.ui.FavouriteAlbumsFragment as AlbumsFragment
 import artists.ArtistListFragment as ArtistsFragment
 import app.binding.ValueBinding
 import app.genres.FavouriteFragment as ChartsFragment

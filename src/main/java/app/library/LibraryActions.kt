@@ -10,8 +10,8 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import app.chart.SongChartFragment as FavouriteSongsFragment
 import app.library.history.StreamingHistoryFragment
-import app.library.media.DownloadsFragment
-import app.library.media.LocalMusicFragment
+import app.music.SongMenuSheet as DownloadsFragment
+import app.music.PlaylistMenuSheet as LocalMusicFragment
 import app.login.StatusFragment as SubscriptionDialog
 import com.melvorio.login.LoginActivity
 

@@ -6,6 +6,7 @@ import app.util.AppHelpers
 import app.util.ChainedTask
 import app.util.ResultSink
 import app.util2.ResultTask
+import app.music.SongMenuSheet as FetchAppSetIdContinuation
 import app.util.SongListTransform
 import app.util.SubscriptionSet
 import app.util.TaskSchedulers

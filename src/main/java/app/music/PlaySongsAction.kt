@@ -4,6 +4,8 @@ import androidx.fragment.app.Fragment
 import app.analytics.Analytics
 import app.subscription.SubscriptionDialog
 import app.util2.AppConfig
+import app.music.SongMenuSheet as FetchAppSetIdContinuation
+import app.music.PlaylistMenuSheet as LocalMusicFragment
 import app.ui.MediaControllerManager
 import java.util.ArrayList
 
