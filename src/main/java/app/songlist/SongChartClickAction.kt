@@ -38,7 +38,7 @@ class SongChartClickAction(
                 val songsCopy = ArrayList((songs as MutableState<List<Song>>).value)
 
                 // Being offline or having an empty list both show the no-internet toast.
-                if (AppUtils.isNetworkConnected(listener.o()) && songsCopy.isNotEmpty()) {
+                if (AppUtils.isNetworkConnected(listener.requireContext()) && songsCopy.isNotEmpty()) {
                     // An out-of-range position also ends in the no-internet toast, not an
                     // exception.
                     if (songPosition in songsCopy.indices) {
@@ -48,7 +48,7 @@ class SongChartClickAction(
                         // Show subscription dialog for locked songs
                         if (isLocked) {
                             StatusFragment(DialogSource.PremiumSong)
-                                .i0(listener.q(), "SubscriptionDialog")
+                                .show(listener.parentFragmentManager, "SubscriptionDialog")
                         } else {
                             listener.interstitialAdHelper
                                 .showAd()
@@ -70,15 +70,15 @@ class SongChartClickAction(
                         controllerManager.sendAction(action = "com.melvorio.Zalsavio.action.ACTION_FIRST")
                     } else {
                         Toast.makeText(
-                            listener.o(),
-                            listener.r().getString(R.string.no_internet),
+                            listener.requireContext(),
+                            listener.resources.getString(R.string.no_internet),
                             Toast.LENGTH_SHORT
                         ).show()
                     }
                 } else {
                     Toast.makeText(
-                        listener.o(),
-                        listener.r().getString(R.string.no_internet),
+                        listener.requireContext(),
+                        listener.resources.getString(R.string.no_internet),
                         Toast.LENGTH_SHORT
                     ).show()
                 }

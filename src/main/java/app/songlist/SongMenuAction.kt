@@ -27,7 +27,7 @@ class SongMenuAction(
                 Intent(Intent.ACTION_SEND).apply {
                     type = "text/plain"
                     putExtra(Intent.EXTRA_SUBJECT,
-                        listener.r().getString(R.string.share)
+                        listener.resources.getString(R.string.share)
                     )
                     putExtra(Intent.EXTRA_TEXT,
                         "https://music.example/song/${AppUtils.toSlug(song.title)}/"
@@ -35,10 +35,10 @@ class SongMenuAction(
                     )
                 }.let {
                     // A chooser makes the user pick the target app on every share.
-                    listener.c0(
+                    listener.startActivity(
                         Intent.createChooser(
                             it,
-                            listener.r().getString(R.string.share)
+                            listener.resources.getString(R.string.share)
                         )
                     )
                 }
@@ -50,7 +50,7 @@ class SongMenuAction(
             else -> {
                 // When offline, only a toast is shown. When logged out, the login screen opens
                 // with reason "favourite".
-                if (AppUtils.isNetworkConnected(listener.o())) {
+                if (AppUtils.isNetworkConnected(listener.requireContext())) {
                     if (listener.user().isLoggedIn) {
                         val songId = song.id
                         // The local "song" table picks the direction: a present song is removed,
@@ -63,8 +63,8 @@ class SongMenuAction(
                             listener.dbHelper
                                 .deleteSong(songId)
                             Toast.makeText(
-                                listener.o(),
-                                listener.r()
+                                listener.requireContext(),
+                                listener.resources
                                     .getString(R.string.fav_remove_msg),
                                 Toast.LENGTH_SHORT
                             )
@@ -81,8 +81,8 @@ class SongMenuAction(
                             listener.dbHelper
                                 .insertSongIntoTable(song, "song")
                             Toast.makeText(
-                                listener.o(),
-                                listener.r().getString(R.string.fav_add_msg),
+                                listener.requireContext(),
+                                listener.resources.getString(R.string.fav_add_msg),
                                 Toast.LENGTH_SHORT
                             )
                                 .show()
@@ -99,16 +99,16 @@ class SongMenuAction(
                             com.bumptech.glide.e_2.s("favourite")
                         }
                     } else {
-                        val intent = Intent(listener.o(), LoginActivity::class.java)
+                        val intent = Intent(listener.requireContext(), LoginActivity::class.java)
                         intent.putExtra("reason", "favourite")
-                        listener.c0(intent)
+                        listener.startActivity(intent)
 
                         Analytics.getInstance().log("Songlist - login dialog opened (favourite)")
                     }
                 } else {
                     Toast.makeText(
-                        listener.o(),
-                        listener.r().getString(R.string.no_internet),
+                        listener.requireContext(),
+                        listener.resources.getString(R.string.no_internet),
                         Toast.LENGTH_SHORT
                     ).show()
                 }

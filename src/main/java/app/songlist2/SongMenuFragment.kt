@@ -33,7 +33,7 @@ import app.notification.NotificationDialogFragment
 import app.ui.MediaControllerManager
 import app.login2.LoginPrefs
 import app.login.StatusFragment
-import subscription.SubscriptionReason
+import app.login.DialogSource as SubscriptionReason
 import app.util2.AppConfig
 import app.util2.AppUtils
 import app.util2.InterstitialAdManager
