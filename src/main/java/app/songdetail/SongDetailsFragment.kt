@@ -23,7 +23,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.compose.runtime.MutableState
 import app.item.Song
+import app.login.DialogSource
+import app.login.StatusFragment
 import app.playlist.BaseFragment
 import app.theme.ColorPalette
 
@@ -103,5 +106,16 @@ class SongDetailsFragment : BaseFragment() {
                 )
             }
         }
+    }
+
+    /** Toggles [song] as a favourite, then shows the table's answer in [favouriteState]. */
+    fun toggleFavourite(song: Song, favouriteState: MutableState<Boolean>) {
+        toggleFavourite(song)
+        favouriteState.value = dbHelper.hasRecord(song.id, "song")
+    }
+
+    /** The subscription prompt of a locked song's banner. */
+    fun openSubscription() {
+        StatusFragment(DialogSource.PremiumSong).show(parentFragmentManager, "SubscriptionDialog")
     }
 }
