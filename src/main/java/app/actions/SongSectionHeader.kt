@@ -15,7 +15,7 @@ import com.melvorio.Zalsavio.R
 @Composable
 fun SongSectionHeader(fragment: SongDetailsFragment, listType: Int) {
     val title = when (listType) {
-        11 -> stringResource(R.string.similar_songs)
+        11 -> stringResource(R.string.lib_similar_songs)
         else -> ""
     }
     Text(

@@ -104,6 +104,17 @@ class PlaylistFragment : BaseFragment() {
         )
     }
 
+    /** Readies this screen to be left for another (the owner's search): the keyboard is closed. */
+    inner class Navigator {
+        fun prepareForNavigation() {
+            val view = view ?: return
+            val imm = requireContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager
+            imm.hideSoftInputFromWindow(view.windowToken, 0)
+        }
+    }
+
+    fun navigator(): Navigator = Navigator()
+
     companion object {
         fun handleLibraryClick(
             fragment: PlaylistFragment,

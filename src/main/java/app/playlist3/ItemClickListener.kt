@@ -42,7 +42,7 @@ class ItemClickListener : View.OnClickListener {
             // Opens the clicked playlist
             0 -> {
                 val adp = this.adapter
-                val pos = this.holder.b()
+                val pos = this.holder.bindingAdapterPosition
                 val fragment = adp.imageLoader.fragment as PlaylistsFragment
                 // An out-of-range position shows the same message as a missing network.
                 if (AppUtils.isNetworkConnected(fragment.appContext) && fragment.playlists.size > pos && pos >= 0) {
@@ -73,13 +73,13 @@ class ItemClickListener : View.OnClickListener {
             // Shows the options menu of the item
             else -> {
                 val coolDown = this.holder
-                val position = coolDown.b()
+                val position = coolDown.bindingAdapterPosition
                 if (position != -1) {
                     val secondDrawable = this.adapter
                     // Checked before the owner id is read.
                     if (position < secondDrawable.playlists.size) {
                         val userId = (secondDrawable.playlists[position] as PlaylistItem).userId
-                        val moreOption = coolDown.moreOption
+                        val moreOption = coolDown.iconView
                         if (position >= 0 && position < secondDrawable.playlists.size) {
                             val wrapper = ContextThemeWrapper(secondDrawable.context, 2132017530)
                             val listener = PopupMenu(wrapper, moreOption)

@@ -1,6 +1,6 @@
 package app.playlist3;
 
-import app.meta.MetadataHolder;
+import app.playlist.PlaylistSelectionListener;
 
 import app.recycler.BaseRecyclerAdapter;
 import app.recycler.BaseViewHolder;
@@ -21,9 +21,25 @@ import ui.ClickHandler;
 import java.util.ArrayList;
 
 public final class PlaylistCountAdapter extends BaseRecyclerAdapter {
-    public ArrayList playlists;
+    public ArrayList playlists = new ArrayList();
 
-    public MetadataHolder database;
+    public PlaylistSelectionListener dialogArgs;
+
+    public final ArrayList getItems() {
+        return playlists;
+    }
+
+    public final void setItems(ArrayList items) {
+        playlists = items;
+    }
+
+    public final PlaylistSelectionListener getListener() {
+        return dialogArgs;
+    }
+
+    public final void setListener(PlaylistSelectionListener listener) {
+        dialogArgs = listener;
+    }
 
 
     @Override

@@ -56,7 +56,7 @@ public final class PlaylistRenameListener implements View.OnClickListener {
                     PlaylistItem renamed = new PlaylistItem(playlist.id, name, playlist.counts, playlist.image, playlist.userId, playlist.userName, playlist.finePrint, playlist.addedToLibrary);
 
                     adapter.playlists.set(this.position, renamed);
-                    adapter.observable.notifyItemChanged(this.position);
+                    adapter.notifyItemChanged(this.position);
                     Analytics.getInstance().log("Playlist renamed");
                     Dialog dialog = this.alertDialog;
                     if (dialog.isShowing()) {

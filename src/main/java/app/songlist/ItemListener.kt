@@ -124,7 +124,7 @@ class ItemListener : BottomSheetDialogFragment() {
         }
         Column(Modifier.fillMaxWidth()) {
             Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-                Text(stringResource(R.string.queue), Modifier.weight(1f), fontWeight = FontWeight.Bold)
+                Text(stringResource(R.string.lib_queue), Modifier.weight(1f), fontWeight = FontWeight.Bold)
                 Box(Modifier.clickable { dismiss() }) { CloseIconContent() }
             }
             LazyColumn(state = listState) {
@@ -171,6 +171,6 @@ class ItemListener : BottomSheetDialogFragment() {
     @Composable
     fun FavouriteMenuLabel(song: Song) {
         val isFavourite = dbHelper.hasRecord(song.id, "song")
-        Text(stringResource(if (isFavourite) R.string.remove_from_favourites else R.string.add_to_favourites))
+        Text(stringResource(if (isFavourite) R.string.lib_remove_from_favourites else R.string.lib_add_to_favourites))
     }
 }
