@@ -10,7 +10,7 @@ import android.view.View
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.j0_2
-import app.account.OtpConfirmFragment
+import app.account.OtpVerifyFragment as OtpConfirmFragment
 import app.login2.AppDialog
 import app.login2.OtpVerificationFragment
 import app.login2.OtpVerifyFragment
@@ -111,7 +111,7 @@ public override fun invoke(): Any? {
         }
         19 -> {
             // Wraps the same packed value in a new C0.b_2.
-            val packed = ((target as U0_2).value as C0.b_2).a_3
+            val packed = ((target as U0_2<Any?>).value as C0.b_2).a_3
             return C0.b_2(packed)
         }
         20 -> {
@@ -203,14 +203,14 @@ public override fun invoke(): Any? {
         }
         24 -> {
             val fragment = target as OtpVerificationFragment
-            if (fragment.w()) {
+            if (fragment.isAdded) {
                 fragment.stopSmsRetriever()
             }
             return Unit
         }
         25 -> {
             val fragment = target as OtpVerifyFragment
-            if (fragment.w()) {
+            if (fragment.isAdded) {
                 fragment.stopSmsRetriever()
             }
             return Unit
@@ -232,7 +232,7 @@ public override fun invoke(): Any? {
         }
         27 -> {
             val fragment = target as OtpConfirmFragment
-            if (fragment.w()) {
+            if (fragment.isAdded) {
                 fragment.stopSmsRetriever()
             }
             return Unit

@@ -19,6 +19,7 @@ import java.security.cert.X509Certificate
 import kotlin.jvm.internal.Lambda
 import library.ui.FavouriteAlbumsFragment
 import z.A_2
+import d0.*
 
 // Shared body for several parameterless lambdas; [index] selects which one runs on [target].
 class SwitchLambda(val target: Any?, val index: Int) : Lambda<Any?>(0), () -> Any? {
@@ -70,7 +71,7 @@ class SwitchLambda(val target: Any?, val index: Int) : Lambda<Any?>(0), () -> An
                 V0.f_2.l(target as i0.b_2)
                 Unit
             }
-            7 -> (target as j0.Y_2).value as i0.h_2
+            7 -> (target as j0.Y_2<Any?>).value as i0.h_2
             8 -> {
                 val file = (target as A0.b_2).invoke() as File
                 val name = file.name

@@ -4,30 +4,33 @@ import A.Q0_2
 import A2.h_2
 import app.dispatch2.PlayerListener
 import Ca.F0_2
-import Ca.V_2
 import F2.n_2
 import G2.c_2
 import G2.s_2
-import N3.D0_2
-import N3.W0_2
-import N3.X0
 import N3.i0_2
-import N3.j1_2
-import N3.n0_2
-import N3.s0_2
-import N3.t0_2
-import N3.w0_2
-import N3.z0_2
 import O3.S_2
 import V2.C_2
 import V2.W_2
 import V2.X_2
+import V2.d
+import V2.f
+import F2.a
+import G2.a
+import G2.c
+import G2.d
+import G2.e
+import G2.f
 import Y2.p_2
 import app.dispatch5.o_2
 import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.app.Service
+import androidx.media3.session.MediaLibraryService
+import androidx.media3.session.MediaSession
+import androidx.media3.common.AudioAttributes
+import androidx.media3.common.MediaItem
+import androidx.media3.session.DefaultMediaNotificationProvider
 import android.content.Intent
 import android.database.DatabaseUtils
 import android.net.Uri
@@ -41,9 +44,9 @@ import android.webkit.MimeTypeMap
 import androidx.lifecycle.K_2
 import androidx.media3.exoplayer.hls.HlsMediaSource
 import app.util.compat.f_2
-import ee.AdPlaybackEvent
-import ee.PlayStateEvent
-import ee.SongChangedEvent
+import app.event.AdPlaybackEvent
+import app.event.PlayStateEvent
+import app.event.SongChangedEvent
 import app.item.Song
 import app.login2.LoginPrefs
 import i7.i_2
@@ -69,25 +72,42 @@ import app.util2.AutoPlayPrefs
 import app.util2.ZalsavioApi
 import app.util2.MusicDatabaseHelper
 import app.util2.QualityPrefs
-import app.download.CacheManager
+import app.download.DownloadDependencies as CacheManager
 import org.json.JSONObject
-import app.ui.AdPrefetchJob
+import app.ui.adPrefetchJob
 import app.ui.PlayerServiceInjector
 import app.ui.ServiceComponent
 import app.ui.ServicePlayCoroutine
 import app.ui.ServiceStartCoroutine
 import app.ui.ServiceStopCoroutine
-import app.ui.SongDownloadJob
+import app.ui.songMilestoneReporter
+import app.dispatch6.MultiModeHandler
 import ue.b_2
 import x.e_2
 import z2.F_2
 import z2.H_2
-import z2.I_2
-import z2.v_2
-import z2.y_2
-import z2.z_2
+import z2.G
+import z2.I
+import z2.a
+import z2.b
+import z2.c
+import z2.d
+import J2.A
+import J2.J0
+import J2.N1
+import J2.T
+import J2.W1
+import J2.z
+import J2.a
+import Y2.c
+import Y2.g
+import Y2.u
+import z2.f
+import z2.m
+import z2.q
+import z2.r
 
-class PlayerService : Service(), b_2 {
+class PlayerService : MediaLibraryService(), b_2 {
     var pendingSearchQuery: String? = null
     var pendingSearchExtras: Bundle? = null
     var pendingCustomAction: String? = null
@@ -107,8 +127,8 @@ class PlayerService : Service(), b_2 {
     lateinit var androidAutoBrowseTree: AndroidAutoBrowseTree
     lateinit var voiceSearchHelper: VoiceSearchHelper
 
-    var mediaLibrarySession: X0? = null
-    var foregroundNotifier: w0_2? = null
+    var mediaLibrarySession: Any? = null
+    var foregroundNotifier: Any? = null
     var notificationProvider: V6.x_2? = null
     var serviceListener: i_2? = null
 
@@ -278,14 +298,14 @@ class PlayerService : Service(), b_2 {
             }
 
             if (requestQuery != null && requestQuery.isNotEmpty()) {
-                service.scope.launch(block = ServiceStopCoroutine(service))
+                service.scope.launch(block = ServiceStopCoroutine(service, null) as suspend CoroutineScope.() -> Unit)
                 service.voiceSearchHelper.search(service, requestQuery, itemExtras)
                 return Df.k_2.j(items)
             }
 
             if (targetMediaId.isNotEmpty() && targetMediaId != "lib_login_required") {
                 if (shuffle) {
-                    service.scope.launch(block = ServicePlayCoroutine(service, targetMediaId, songExtras))
+                    service.scope.launch(block = ServicePlayCoroutine(service, targetMediaId, songExtras, null) as suspend CoroutineScope.() -> Unit)
                 }
                 return Df.k_2.j(items)
             }
@@ -307,24 +327,15 @@ class PlayerService : Service(), b_2 {
             if (!imageUrl.isNullOrEmpty()) {
                 metadataBuilder.m = Uri.parse(imageUrl)
             }
-            val metadata = I_2(metadataBuilder)
+            val metadata = metadataBuilder.build()
 
             val itemId = currentSong.id?.let { "song_$it" } ?: artworkUri.toString()
-            val clippingBuilder = v_2()
-            val drmBuilder = g4.a()
-            val liveBuilder = z_2()
-            f_2.v(drmBuilder.e == null || drmBuilder.d != null)
-            val localConfiguration = z2.B_2(
-                artworkUri,
-                null,
-                if (drmBuilder.d != null) y_2(drmBuilder) else null,
-                null,
-                Collections.emptyList(),
-                null,
-                F0_2.e,
-                -9223372036854775807L
-            )
-            return F_2(itemId, z2.x_2(clippingBuilder), localConfiguration, z2.A_2(liveBuilder), metadata, z2.C_2.d)
+            // No clipping, DRM, live or request settings: the builder's defaults.
+            return MediaItem.Builder()
+                .setMediaId(itemId)
+                .setUri(artworkUri)
+                .setMediaMetadata(metadata)
+                .build()
         }
 
         @JvmStatic
@@ -519,72 +530,23 @@ class PlayerService : Service(), b_2 {
     }
 
     /**
-     * The session must already be registered. The map is changed under sessionLock, and the
-     * follow-up is posted to the main thread after the lock is released.
+     * The session must already be registered; MediaSessionService keeps the sessions and their
+     * notifications.
      */
     fun removeSession(session: i0_2) {
-        f_2.r(session, "session must not be null")
-        synchronized(sessionLock) {
-            f_2.j("session not found", sessionMap.containsKey(session.a.i))
-            sessionMap.remove(session.a.i)
-        }
-        C2.S_2.W(mainHandler, W0_2(this, session, 1))
+        super.removeSession(session)
     }
 
     /**
-     * Does nothing without currentSession, and parentId must be non-empty. Controllers from both
-     * lists, plus the browser stub's when one exists, each get an update for parentId. When
-     * impl.A_3 is set, controllers for which s0_2.n holds are left out.
+     * Does nothing without currentSession, and parentId must be non-empty. Every connected browser
+     * (car, voice, legacy MediaBrowserCompat) is told that parentId's children changed.
      */
     fun notifyChildrenChanged(parentId: String) {
         val session = currentSession
         if (session != null) {
             f_2.k(!TextUtils.isEmpty(parentId))
-            val libraryImpl = session.a
-            val impl = libraryImpl.E.a
-            val controllers = impl.g.b.x()
-            val legacyControllers = impl.h.f.x()
-            val size = controllers.size
-            val builder = V_2.n(legacyControllers.size + size)
-            var connected: F0_2
-            if (!impl.A_3) {
-                builder.e(controllers)
-                builder.e(legacyControllers)
-                connected = builder.g()
-            } else {
-                for (i in 0 until controllers.size) {
-                    val controller = controllers[i] as z0_2
-                    if (!s0_2.n(controller)) {
-                        builder.c(controller)
-                    }
-                }
-                for (i in 0 until legacyControllers.size) {
-                    val controller = legacyControllers[i] as z0_2
-                    if (!s0_2.n(controller)) {
-                        builder.c(controller)
-                    }
-                }
-                connected = builder.g()
-            }
-
-            val browserStub = impl.f()
-            if (browserStub != null) {
-                val browserControllers = browserStub.k.x()
-                val merged = V_2.n(browserControllers.size + connected.d)
-                merged.e(connected)
-                merged.e(browserControllers)
-                connected = merged.g()
-            }
-
-            for (i in 0 until connected.d) {
-                var controller: z0_2? = connected.get(i) as z0_2
-                if (libraryImpl.A_3 && libraryImpl.l(controller)) {
-                    controller = libraryImpl.h()
-                }
-                if (controller != null) {
-                    libraryImpl.d(controller, H8.b_2(libraryImpl, parentId, null, 5))
-                }
-            }
+            // The number of children is not known here.
+            session.notifyChildrenChanged(parentId, Int.MAX_VALUE, null)
         }
     }
 
@@ -608,17 +570,14 @@ class PlayerService : Service(), b_2 {
             val session: i0_2? = currentSession
             if (session != null) {
                 try {
-                    synchronized(i0_2.b) {
-                        i0_2.c.remove(session.a.i)
-                    }
-                    session.a.D()
+                    session.release()
                 } catch (ignored: Exception) {
                 }
             }
             currentSession = null
 
             AppConfig.player?.pause()
-            AppConfig.player?.J1()
+            AppConfig.player?.release()
             AppConfig.player = null
 
             foregroundStarted = false
@@ -632,8 +591,8 @@ class PlayerService : Service(), b_2 {
             return
         }
 
-        val downloader = kd.b_2(this, 15)
-        scope.launch(Dispatchers.IO, block = SongDownloadJob(this, TrackUrl, downloader, song, identifier))
+        val downloader = MultiModeHandler(this, 15)
+        scope.launch(Dispatchers.IO) { songMilestoneReporter(this@PlayerService, TrackUrl, downloader, song, identifier) }
     }
 
     /**
@@ -652,22 +611,11 @@ class PlayerService : Service(), b_2 {
     }
 
     /**
-     * The session must not be released yet. A different session with the same id is rejected,
-     * while adding the same instance again is allowed. The main-thread follow-up is posted only on
-     * the first add, and outside the lock.
+     * The session must not be released yet; adding the same instance again is allowed
+     * (MediaSessionService.addSession).
      */
     fun addSession(session: i0_2) {
-        f_2.r(session, "session must not be null")
-        f_2.j("session is already released", !session.a.m())
-        val existing = synchronized(sessionLock) {
-            val previous = sessionMap.get(session.a.i)
-            f_2.j("Session ID should be unique", previous == null || previous === session)
-            sessionMap.put(session.a.i, session)
-            previous
-        }
-        if (existing == null) {
-            C2.S_2.W(mainHandler, W0_2(this, session, 0))
-        }
+        super.addSession(session)
     }
 
     /**
@@ -685,7 +633,7 @@ class PlayerService : Service(), b_2 {
                     ZalsavioApi.getInstance().get("https://api.player.example/api-5?getAdItems", i_2(response, 8))
                     return
                 }
-                scope.launch(Dispatchers.IO, block = AdPrefetchJob(this))
+                scope.launch(Dispatchers.IO) { adPrefetchJob(this@PlayerService) }
             }
         }
     }
@@ -694,8 +642,8 @@ class PlayerService : Service(), b_2 {
         val uri = Uri.parse(currentSong.url84)
         val mediaItem = buildMediaItem(currentSong, uri)
         val factory = HlsMediaSource.Factory(cacheDataSourceFactory)
-        factory.i = Q0_2(Int.MAX_VALUE, 2)
-        return factory.f(mediaItem)
+        factory.setLoadErrorHandlingPolicy(Q0_2(Int.MAX_VALUE, 2))
+        return factory.createMediaSource(mediaItem)
     }
 
     /**
@@ -744,7 +692,7 @@ class PlayerService : Service(), b_2 {
         if (extension != "mp3" && extension != "mp4") {
             val hlsFactory = HlsMediaSource.Factory(httpDataSourceFactory)
             sourceFactory = hlsFactory
-            hlsFactory.j = false
+            hlsFactory.setAllowChunklessPreparation(false)
         } else {
             sourceFactory = W_2(httpDataSourceFactory)
         }
@@ -772,59 +720,33 @@ class PlayerService : Service(), b_2 {
         val uri = Uri.parse(streamUrl)
         val mediaItem = buildMediaItem(currentSong, uri)
         val extractorsFactory = d3.k_2()
-        val progressiveFactory = j1_2(extractorsFactory, 8)
-        val drmLock = Any()
         val loadErrorHandlingPolicy = Q0_2(Int.MAX_VALUE, 2)
-        val drmConfiguration = mediaItem.b.c
-        val drmSessionManager: M2.m_2 = if (drmConfiguration == null) {
-            M2.m_2.r1
-        } else {
-            synchronized(drmLock) {
-                var manager: M2.f_2? = null
-                if (!drmConfiguration.equals(null)) {
-                    manager = A5.q_2.o(drmConfiguration)
-                }
-                manager!!
-            }
-        }
-
-        return X_2(mediaItem, dataSourceFactory, progressiveFactory, drmSessionManager, loadErrorHandlingPolicy, 1048576, null)
+        // The items carry no DRM configuration, so the factory's default DRM handling applies.
+        return W_2(dataSourceFactory, extractorsFactory)
+            .setLoadErrorHandlingPolicy(loadErrorHandlingPolicy)
+            .createMediaSource(mediaItem)
     }
 
     /**
-     * Built once and cached. The provider argument matters only on the first call, and that call
-     * needs baseContext, so it must come after onCreate.
+     * MediaSessionService keeps the notification manager; a given provider replaces its
+     * notification provider. Needs baseContext, so it must come after onCreate.
      */
-    fun getForegroundNotifier(provider: C2.d_2?): w0_2 {
-        if (this.foregroundNotifier == null) {
-            var mediaNotificationProvider = provider
-            if (mediaNotificationProvider == null) {
-                f_2.r(baseContext, "Accessing service context before onCreate()")
-                val providerBuilder = A2.d_2(applicationContext)
-                f_2.v(!providerBuilder.b)
-                val defaultProvider = C2.d_2(providerBuilder)
-                providerBuilder.b = true
-                mediaNotificationProvider = defaultProvider
-            }
-
-            if (this.notificationProvider == null) {
-                this.notificationProvider = V6.x_2(this)
-            }
-
-            val np = this.notificationProvider
-            this.foregroundNotifier = w0_2(this, mediaNotificationProvider, np)
+    fun getForegroundNotifier(provider: DefaultMediaNotificationProvider?): MediaLibraryService {
+        if (provider != null) {
+            setMediaNotificationProvider(provider)
         }
-
-        return this.foregroundNotifier!!
+        if (this.notificationProvider == null) {
+            this.notificationProvider = V6.x_2(this)
+        }
+        return this
     }
 
     /**
-     * Returns a copy, so callers can loop without holding sessionLock while they call back into
-     * the service.
+     * Returns a copy of the service's sessions.
      */
-    val activeSessions: ArrayList<i0_2>
+    val activeSessions: ArrayList<MediaSession>
         get() {
-            synchronized(this.sessionLock) { return ArrayList<i0_2>(this.sessionMap.values) }
+            return ArrayList<MediaSession>(sessions)
         }
 
     /**
@@ -850,20 +772,20 @@ class PlayerService : Service(), b_2 {
     }
 
     /**
-     * mediaLibrarySession is non-null only between initServiceBase and releaseResources.
+     * MediaLibraryService answers the library and session binds (through onGetSession) and the
+     * legacy MediaBrowserService bind.
      */
     override fun onBind(intent: Intent?): IBinder? {
-        when {
-            intent == null -> {
-                return null
-            }
-            "androidx.media3.session.MediaLibraryService" == intent.action -> {
-                return mediaLibrarySession!!
-            }
-            else -> {
-                return resolveServiceBinder(intent)
-            }
-        }
+        // MediaLibraryService answers the library, session and legacy browser binds.
+        return super.onBind(intent)
+    }
+
+    /**
+     * Every controller (the app's MediaControllerManager, a car, the voice assistant) gets the one
+     * library session that ServiceStartCoroutine builds.
+     */
+    override fun onGetSession(controllerInfo: MediaSession.ControllerInfo): MediaLibraryService.MediaLibrarySession? {
+        return currentSession
     }
 
     /**
@@ -906,7 +828,7 @@ class PlayerService : Service(), b_2 {
         }
 
         instance = this
-        scope.launch(block = ServiceStartCoroutine(this))
+        scope.launch(block = ServiceStartCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun onDestroy() {
@@ -915,71 +837,16 @@ class PlayerService : Service(), b_2 {
     }
 
     /**
-     * Looks up a session whose URI equals the intent data, under the shared map's lock. Every path
-     * returns 1.
+     * MediaSessionService routes media buttons and custom notification actions to the session.
      */
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         if (intent != null) {
             if (this.notificationProvider == null) {
                 this.notificationProvider = V6.x_2(this)
             }
-
-            val data: Uri? = intent.data
-            var matchingSession: i0_2? = if (data != null) {
-                synchronized(i0_2.b) {
-                    var found: i0_2? = null
-                    val iterator = i0_2.c.values.iterator()
-                    while (iterator.hasNext()) {
-                        val candidate = iterator.next()
-                        if (Objects.equals(candidate.a.b, data)) {
-                            found = candidate
-                            break
-                        }
-                    }
-                    found
-                }
-            } else {
-                null
-            }
-
-            if ("android.intent.action.MEDIA_BUTTON" == intent.action) {
-                if (matchingSession == null) {
-                    if (TextUtils.isEmpty("android.media.session.MediaController")) {
-                        throw IllegalArgumentException("packageName should be nonempty")
-                    }
-                    // A media button with no matching session falls back to currentSession and
-                    // registers it. If there is no current session, the button is dropped.
-                    matchingSession = currentSession ?: return 1
-                    this.addSession(matchingSession)
-                }
-
-                val sessionImpl = matchingSession.a
-                sessionImpl.l_2.post(D0_2(4, sessionImpl, intent))
-                return 1
-            }
-
-            // Custom notification actions are handled only for a session matched by URI and only
-            // when the action is a String. Missing extras become Bundle.EMPTY.
-            if (matchingSession != null && "androidx.media3.session.CUSTOM_NOTIFICATION_ACTION" == intent.action) {
-                val action = intent.extras
-                    ?.get("androidx.media3.session.EXTRAS_KEY_CUSTOM_NOTIFICATION_ACTION") as? String
-
-                if (action != null) {
-                    val actionExtras = intent.extras?.get("androidx.media3.session.EXTRAS_KEY_CUSTOM_NOTIFICATION_ACTION_EXTRAS") as? Bundle
-                        ?: Bundle.EMPTY
-
-                    val notifier = this.getForegroundNotifier(null)
-                    val controller = notifier.a(matchingSession)
-                    if (controller != null) {
-                        C2.S_2.W(
-                            Handler((matchingSession.a.t.a_3 as z2.U_2).V0()),
-                            H8.a(notifier, matchingSession, action, actionExtras, controller)
-                        )
-                    }
-                }
-            }
         }
-        return 1
+        // Media buttons and custom notification actions go to the session the service holds.
+        return super.onStartCommand(intent, flags, startId)
     }
 
     /**
@@ -997,7 +864,8 @@ class PlayerService : Service(), b_2 {
      * player is published in AppConfig.player.
      */
     fun initializePlayer() {
-        val audioAttributes = z2.d_2(2, 0, 1, 1, 0, false, true)
+        // Music content (2) for media usage (1).
+        val audioAttributes = AudioAttributes.Builder().setContentType(2).setUsage(1).build()
         val trackSelector = p_2(this)
         val parameters = trackSelector.g()
         val parametersBuilder = Y2.i_2(parameters)
@@ -1007,16 +875,15 @@ class PlayerService : Service(), b_2 {
 
         val playerBuilder = J2.l(this)
         f_2.v(!playerBuilder.A)
-        playerBuilder.i = audioAttributes
-        playerBuilder.j = true
+        playerBuilder.setAudioAttributes(audioAttributes, true)
         val selector = exoPlayer!!
         f_2.v(!playerBuilder.A)
-        playerBuilder.e = J2.k_2(selector, 0)
+        playerBuilder.setTrackSelector(selector)
         f_2.v(!playerBuilder.A)
-        playerBuilder.k = true
+        playerBuilder.setHandleAudioBecomingNoisy(true)
         f_2.v(!playerBuilder.A)
         playerBuilder.A = true
-        val player = J2.F_2(playerBuilder)
+        val player = playerBuilder.build()
         player.z(playerListener)
         AppConfig.player = player
 
@@ -1056,28 +923,24 @@ class PlayerService : Service(), b_2 {
                 val evictor = s_2(104857600L)
                 AdCache.cache = G2.v_2(file, evictor, E2.b_2(this))
             }
-            AdCache.cache
+            AdCache.cache!!
         }
         adFactory.a = adCache
         adFactory.e = o_2(this, n_2())
         adFactory.f = 3
         this.adDataSourceFactory = adFactory
 
-        val notifBuilder = A2.d_2(this)
-        notifBuilder.d = L2.y_2(9)
-        notifBuilder.e = "zalsavio_playback"
-        f_2.v(!notifBuilder.b)
-        val notifProvider = C2.d_2(notifBuilder)
-        notifBuilder.b = true
-        notifProvider.a_3 = R.drawable.ic_notification
+        val notifBuilder = DefaultMediaNotificationProvider.Builder(this)
+        notifBuilder.setNotificationId(DefaultMediaNotificationProvider.DEFAULT_NOTIFICATION_ID)
+        notifBuilder.setChannelId("zalsavio_playback")
+        val notifProvider = notifBuilder.build()
+        notifProvider.setSmallIcon(R.drawable.ic_notification)
         // The notification provider is handed over on the main thread through mainHandler.
-        C2.S_2.W(mainHandler, D0_2(5, this, notifProvider))
+        C2.S_2.W(mainHandler, Runnable { setMediaNotificationProvider(notifProvider) })
     }
 
     fun isSessionRegistered(session: i0_2): Boolean {
-        synchronized(this.sessionLock) {
-            return sessionMap.containsKey(session.a.i)
-        }
+        return isSessionAdded(session)
     }
 
     /**
@@ -1098,44 +961,14 @@ class PlayerService : Service(), b_2 {
     }
 
     /**
-     * A legacy browser bind registers currentSession and then creates its browser stub under the
-     * session's lock, once per session. Later binds reuse that stub.
+     * A legacy browser bind is answered by MediaLibraryService's own bind.
      */
     fun resolveServiceBinder(intent: Intent?): IBinder? {
-        if (intent != null) {
-            val action = intent.action
-            if (action != null) {
-                if (action == "androidx.media3.session.MediaSessionService") {
-                    return mediaLibrarySession!!
-                }
-                if (action == "android.media.browse.MediaBrowserService") {
-                    if (TextUtils.isEmpty("android.media.session.MediaController")) {
-                        throw IllegalArgumentException("packageName should be nonempty")
-                    }
-                    val session = this.currentSession
-                    if (session != null) {
-                        addSession(session)
-                        val sessionImpl = session.a
-                        val browserStub: n0_2 = synchronized(sessionImpl.a_3) {
-                            if (sessionImpl.x == null) {
-                                val token = (sessionImpl.h.k.a_3 as O3.M_2).c
-                                val stub = n0_2(sessionImpl)
-                                stub.c(token)
-                                sessionImpl.x = stub
-                            }
-                            sessionImpl.x
-                        }
-                        return browserStub.onBind(Intent("android.media.browse.MediaBrowserService"))
-                    }
-                }
-            }
-        }
-        return null
+        return super.onBind(intent)
     }
 
     fun initServiceBase() {
         super.onCreate()
-        mediaLibrarySession = X0(this)
     }
 
     /**
@@ -1158,98 +991,36 @@ class PlayerService : Service(), b_2 {
     }
 
     /**
-     * super.onDestroy runs first. If message 1 is still queued on the notifier's handler, it is
-     * removed and the update is applied at once for a snapshot of the sessions, so the last state
-     * is not lost. Then the library stub's state and connections are cleared and the reference is
-     * dropped.
+     * super.onDestroy releases the service's binder and notification manager.
      */
     fun releaseResources() {
         super.onDestroy()
-        val notifier = foregroundNotifier
-        if (notifier != null) {
-            notifier.m = false
-            val handler = notifier.d
-            if (handler.hasMessages(1)) {
-                handler.removeMessages(1)
-                val service = notifier.a
-                val sessions = service.activeSessions
-                for (i in 0 until sessions.size) {
-                    service.startForegroundSafely(sessions[i], false)
-                }
-            }
-        }
-        val stub = mediaLibrarySession
-        if (stub != null) {
-            stub.a.clear()
-            stub.b.removeCallbacksAndMessages(null)
-            @Suppress("UNCHECKED_CAST")
-            val connections = stub.c as MutableSet<N3.n_2>
-            for (connection in connections) {
-                Ha.s_2.h(connection)
-            }
-            connections.clear()
-            mediaLibrarySession = null
-        }
+        foregroundNotifier = null
+        mediaLibrarySession = null
     }
 
     /**
-     * Only a session that is registered and passes notifier.c gets a new notification. That branch
-     * bumps the sequence i and posts the work to the session's own looper. Any other session takes
-     * the service out of the foreground and cancels a pending notification; i is bumped there too.
+     * MediaSessionService.onUpdateNotification: a registered session gets a new notification,
+     * otherwise the service leaves the foreground.
      */
     @Suppress("DEPRECATION")
     fun updateNotification(session: i0_2, startInForegroundRequired: Boolean) {
-        val foregroundNotifier: w0_2 = getForegroundNotifier(null)
-        if (foregroundNotifier.a.isSessionRegistered(session) && foregroundNotifier.c(session)) {
-            val notificationSequence = ++foregroundNotifier.i
-            val notification = foregroundNotifier.a(session)
-            notification.T0()
-
-            val mediaController = notification.c
-            val customLayout: V_2 = if (mediaController.isConnected()) {
-                mediaController.L0()
-            } else {
-                F0_2.e
-            }
-
-            val setPiFuture = I8.g_2(foregroundNotifier, notificationSequence, session, 4)
-            C2.S_2.W(
-                Handler((session.a.t.a_3 as z2.U_2).V0()),
-                t0_2(0, foregroundNotifier, session, customLayout, setPiFuture, startInForegroundRequired)
-            )
-            return
-        }
-
-        val service: Service = foregroundNotifier.a
-        if (Build.VERSION.SDK_INT >= 24) {
-            service.stopForeground(1)
-        } else {
-            service.stopForeground(true)
-        }
-
-        foregroundNotifier.k = false
-        val pendingNotification = foregroundNotifier.j
-        if (pendingNotification != null) {
-            foregroundNotifier.c.b.cancel(null, pendingNotification.b)
-            foregroundNotifier.i++
-            foregroundNotifier.j = null
-        }
+        onUpdateNotification(session, startInForegroundRequired)
     }
 
     /**
-     * Only an IllegalStateException on API 31 and up that matches K2.j_2.z is caught. It is
-     * logged, a follow-up is posted and false is returned. Any other exception is rethrown.
+     * Only an IllegalStateException on API 31 and up (a foreground start that is not allowed) is
+     * caught; it is logged and false is returned. Any other exception is rethrown.
      */
     fun startForegroundSafely(session: i0_2, foregroundRequested: Boolean): Boolean {
         try {
-            updateNotification(session, getForegroundNotifier(null).b(foregroundRequested))
+            updateNotification(session, foregroundRequested)
             return true
         } catch (e: IllegalStateException) {
-            if (Build.VERSION.SDK_INT < 31 || !K2.j_2.z(e)) {
+            if (Build.VERSION.SDK_INT < 31) {
                 throw e
             }
             C2.b_2.e("MSessionService", "Failed to start foreground", e)
-            mainHandler.post(A2.b_2(this, 15))
             return false
         }
     }
@@ -1285,7 +1056,7 @@ class PlayerService : Service(), b_2 {
                 val mapped = Te.b_2(4, request, AppUtils(6)).f(He.b_2.a())
                 val ioScheduler = bf.f_2.b
                 val observable = I.s_2.l(mapped.b(ioScheduler), AppUtils(5), ioScheduler).b(He.b_2.a())
-                I.s_2.w(i2.a(task, 8), app.playlist2.A_2(task), observable, disposables)
+                I.s_2.w(app.callbacks.CallbackDispatcher(task, 8), app.playlist2.PlaylistMenuHandler(task), observable, disposables)
                 return
             }
             songList = androidAutoBrowseTree.children[autoParentId] ?: emptyList()
