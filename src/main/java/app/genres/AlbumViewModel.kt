@@ -27,12 +27,12 @@ class AlbumViewModel(
     /** Loads the favourite charts when [isFavourite], else the whole chart list. */
     fun toggle(isFavourite: Boolean) {
         if (isFavourite) {
-            val current = charts.d()
+            val current = charts.value
             loading.value = current == null || current.isEmpty()
             if (dbHelper.isTableEmpty("favourite_charts")) {
                 loadCharts(true)
             } else {
-                charts.j(dbHelper.getChartItems(0, "favourite_charts"))
+                charts.value = dbHelper.getChartItems(0, "favourite_charts")
                 loading.value = false
                 loadCharts(true)
             }
@@ -40,7 +40,7 @@ class AlbumViewModel(
             if (dbHelper.isTableEmpty("charts")) {
                 loadCharts(false)
             } else {
-                charts.j(dbHelper.getChartItems(70, "charts"))
+                charts.value = dbHelper.getChartItems(70, "charts")
                 loading.value = false
             }
         }

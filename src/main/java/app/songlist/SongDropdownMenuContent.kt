@@ -17,7 +17,7 @@ class SongDropdownMenuContent(
     @Composable
     operator fun invoke(columnScope: ColumnScope) {
         // The premium entry appears only for users who are not premium.
-        if (!listener.user().isPremium()) {
+        if (!listener.user().isSubscribed) {
             DropdownMenuItem(onClick = {
                 listener.showSubscriptionDialog()
                 onDismiss()

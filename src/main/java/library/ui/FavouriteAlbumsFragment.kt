@@ -86,7 +86,7 @@ class FavouriteAlbumsFragment : Fragment() {
             }
             else -> LazyColumn(
                 modifier = Modifier.fillMaxSize(),
-                content = LibraryLazyListContent(list, isFollowed, SwitchFunction(this, 19), 0),
+                content = { LibraryLazyListContent(list, isFollowed, SwitchFunction(this@FavouriteAlbumsFragment, 19), 0).invoke(this) },
             )
         }
     }
