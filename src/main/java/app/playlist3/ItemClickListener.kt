@@ -45,7 +45,7 @@ class ItemClickListener : View.OnClickListener {
                 val pos = this.holder.bindingAdapterPosition
                 val fragment = adp.imageLoader.fragment as PlaylistsFragment
                 // An out-of-range position shows the same message as a missing network.
-                if (AppUtils.isNetworkConnected(fragment.appContext) && fragment.playlists.size > pos && pos >= 0) {
+                if (AppUtils.isNetworkConnected(fragment.host) && fragment.playlists.size > pos && pos >= 0) {
                     fragment.clickHandler.handle()
                     Analytics.getInstance().log("Playlist items clicked")
                     val item = fragment.playlists[pos] as PlaylistItem
@@ -67,7 +67,7 @@ class ItemClickListener : View.OnClickListener {
                     transaction.setReorderingAllowed(true)
                     transaction.commit()
                 } else {
-                    Toast.makeText(fragment.appContext, fragment.resources.getString(2131952198), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(fragment.host, fragment.resources.getString(2131952198), Toast.LENGTH_SHORT).show()
                 }
             }
             // Shows the options menu of the item

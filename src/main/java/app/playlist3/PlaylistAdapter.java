@@ -18,7 +18,7 @@ import app.item.PlaylistItem;
 
 import app.login2.LoginPrefs;
 
-import app.task.TaskScheduler;
+import app.tasks.TaskScheduler;
 
 import app.ui.AppComponent;
 
