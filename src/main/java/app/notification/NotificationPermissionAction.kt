@@ -45,7 +45,7 @@ class NotificationPermissionAction(
                                 "android.permission.POST_NOTIFICATIONS"
                             )
                         ) {
-                            launcher.a("android.permission.POST_NOTIFICATIONS")
+                            launcher.launch("android.permission.POST_NOTIFICATIONS")
                         } else {
                             val isAskedBefore =
                                 fragment.sharedPref.prefs.getBoolean("isNotificationPermissionAsked", false)
@@ -53,7 +53,7 @@ class NotificationPermissionAction(
                             // Below TIRAMISU (API 33) there is no runtime POST_NOTIFICATIONS
                             // request, so older devices always go to settings.
                             if (!isAskedBefore && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                                launcher.a("android.permission.POST_NOTIFICATIONS")
+                                launcher.launch("android.permission.POST_NOTIFICATIONS")
                             } else {
                                 // the system no longer shows the prompt, so send the user to the app settings
                                 val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
