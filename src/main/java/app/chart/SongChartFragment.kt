@@ -29,7 +29,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
 import app.item.Song
-import app.songs.BaseSongsFragment
+import app.songlist2.SongMenuFragment as BaseSongsFragment
 import app.theme.TextStyles
 import app.ui.LoadingIndicator
 
