@@ -86,7 +86,10 @@ class FavouriteAlbumsFragment : Fragment() {
             }
             else -> LazyColumn(
                 modifier = Modifier.fillMaxSize(),
-                content = { LibraryLazyListContent(list, isFollowed, SwitchFunction(this@FavouriteAlbumsFragment, 19), 0).invoke(this) },
+                content = {
+                    val onAlbumClick: (Any?) -> Any? = { album -> SwitchFunction(this@FavouriteAlbumsFragment, 19).invoke(album) }
+                    LibraryLazyListContent(list as ArrayList<*>, isFollowed, onAlbumClick, 0).invoke(this)
+                },
             )
         }
     }
