@@ -85,7 +85,7 @@ class ChartLambda(val caseIndex: Int, val first: Any?, val second: Any?) : uf.c_
                             T6.a.a().e("Songlist - downloading song")
                         }
                     } else {
-                        SubscriptionDialog(0).show(fragment.parentFragmentManager, "SubscriptionDialog")
+                        SubscriptionDialog().show(fragment.parentFragmentManager, "SubscriptionDialog")
                     }
                 }
                 T6.a.a().e("Songs of chart downloaded")

@@ -42,7 +42,7 @@ class LibraryActions(@JvmField val library: LibraryFragment, @JvmField val type:
                 // Downloads are blocked only when the user is not premium and the gate marks
                 // "downloads" premium-only; otherwise the list opens.
                 if (!library.getSession().isSubscribed && library.getFeatureGate().isPremiumOnly("downloads")) {
-                    SubscriptionDialog(0).show(library.parentFragmentManager, "SubscriptionDialog")
+                    SubscriptionDialog().show(library.parentFragmentManager, "SubscriptionDialog")
                 } else {
                     val fragment = DownloadsFragment()
                     val title = library.resources.getString(2131952219)

@@ -30,7 +30,7 @@ class PlaySongsAction(val startIndex: Int, val kind: Int, val owner: Fragment) :
 						MediaControllerManager.sendAction(fragment.mediaControllerManager, "com.melvorio.Zalsavio.action.ACTION_FIRST")
 					}
 				} else {
-					SubscriptionDialog(0).i0(fragment.q(), "SubscriptionDialog")
+					SubscriptionDialog().i0(fragment.q(), "SubscriptionDialog")
 				}
 				// Logged even when the subscription dialog was shown instead of playback.
 				Analytics.getInstance().log("Downloaded song played")

@@ -180,7 +180,7 @@ open class SongMenuFragment : Fragment() {
                     T6.a.a().e("Notification Permission Dialog showed to user")
                 }
             } else {
-                val dialog = StatusFragment(0)
+                val dialog = StatusFragment()
                 dialog.show(parentFragmentManager, "SubscriptionDialog")
             }
         }

@@ -86,7 +86,7 @@ class MainActivityClickListener(val activity: MainActivity, private val action: 
                                 activity.downloadHelper.startDownload(song)  //Start downloading current song
                                 Analytics.getInstance().log("Playerview downloading song")
                             } else {
-                                val bottomSheetFragment = StatusFragment(0)
+                                val bottomSheetFragment = StatusFragment()
                                 bottomSheetFragment.show(activity.supportFragmentManager, "SubscriptionDialog")
                             }
                         }
@@ -96,7 +96,7 @@ class MainActivityClickListener(val activity: MainActivity, private val action: 
                 } else {
                     // Users who are not subscribed get the subscription sheet instead of a
                     // download.
-                    val bottomSheetFragment = StatusFragment(0)
+                    val bottomSheetFragment = StatusFragment()
                     bottomSheetFragment.show(activity.supportFragmentManager, "SubscriptionDialog")
                 }
             }

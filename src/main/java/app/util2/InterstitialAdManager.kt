@@ -35,7 +35,7 @@ class InterstitialAdManager(
                 // With any other context nothing is added and subscriptionShown stays false, so a
                 // later call tries again.
                 if (context is AppCompatActivity) {
-                    val fragment = StatusFragment(0)
+                    val fragment = StatusFragment()
                     val transaction = (context as AppCompatActivity).supportFragmentManager.beginTransaction()
                     transaction.add(fragment, "SubscriptionDialog")
                     transaction.commitAllowingStateLoss()
