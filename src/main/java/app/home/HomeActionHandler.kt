@@ -51,7 +51,7 @@ class HomeActionHandler(
             }
 
             else -> {
-                home.viewModel.reload()
+                home.viewModel.loadHomeSections()
                 T6.a.a().e("Home retry button clicked")
             }
         }

@@ -58,11 +58,13 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
 import app.artist.ArtistFragment
 import app.chart2.ChartDetailFragment
+import app.dispatch.AppRepository
 import app.event.DataClearedEvent
 import app.event.SubscriptionChangedEvent
 import app.item.Artist
 import app.item.ChartItem
 import app.item.ItemEvent
+import app.item.Song
 import app.login2.LoginPrefs
 import app.theme.AppTextStyles
 import app.ui.MediaControllerManager
@@ -111,7 +113,7 @@ class HomeFragment : Fragment(){
      * rebuilt when the user comes back from the back stack. They are cleared only when the
      * fragment itself is destroyed.
      */
-    private val viewModel by viewModels<HomeViewModel>()
+    val viewModel by viewModels<HomeViewModel>()
 
     private val _isLoading = mutableStateOf(true)
 
@@ -164,31 +166,31 @@ class HomeFragment : Fragment(){
     @Composable
     fun RenderLayoutOne() {
         val isSubscribed by _subscriptionStatus.observeAsState()
-        val topCharts by viewModel.topCharts.observeAsState()
-        val artists by viewModel.artists.observeAsState()
-        val bihuSongs by viewModel.bihuSongs.observeAsState()
-        val romanticSongs by viewModel.romanticSongs.observeAsState()
-        val peopleChoice by viewModel.peopleChoice.observeAsState()
-        val editorialPicks by viewModel.editorialPicks.observeAsState()
-        val songs by viewModel.songs.observeAsState()
-        val discoverSongs by viewModel.discoverSongs.observeAsState()
-        val trendingSongs by viewModel.trendingSongs.observeAsState()
-        val newReleases by viewModel.newReleases.observeAsState()
-        val playlists by viewModel.playlists.observeAsState()
-        val events by viewModel.events.observeAsState()
-        val albums by viewModel.albums.observeAsState()
-        val newReleasesTitle by viewModel.newReleasesTitle.collectAsState()
-        val playlistsTitle by viewModel.playlistsTitle.collectAsState()
-        val romanticTitle by viewModel.romanticTitle.collectAsState()
-        val discoverTitle by viewModel.discoverTitle.collectAsState()
+        val topCharts by viewModel.topChartsLiveData.observeAsState()
+        val artists by viewModel.artistListLiveData.observeAsState()
+        val bihuSongs by viewModel.bihuLiveData.observeAsState()
+        val romanticSongs by viewModel.romanticLiveData.observeAsState()
+        val peopleChoice by viewModel.earlyAccessLiveData.observeAsState()
+        val editorialPicks by viewModel.editorialLiveData.observeAsState()
+        val songs by viewModel.songsListLiveData.observeAsState()
+        val discoverSongs by viewModel.artistTwoLiveData.observeAsState()
+        val trendingSongs by viewModel.trendingLiveData.observeAsState()
+        val newReleases by viewModel.justReleasedLiveData.observeAsState()
+        val playlists by viewModel.topRocksLiveData.observeAsState()
+        val events by viewModel.bannersLiveData.observeAsState()
+        val albums by viewModel.artistOneLiveData.observeAsState()
+        val newReleasesTitle by viewModel.justReleasedTitle.collectAsState()
+        val playlistsTitle by viewModel.recommendedTitle.collectAsState()
+        val romanticTitle by viewModel.discoverTitle.collectAsState()
+        val discoverTitle by viewModel.titleTwo.collectAsState()
         val trendingTitle by viewModel.trendingTitle.collectAsState()
         val editorialTitle by viewModel.editorialTitle.collectAsState()
         val peopleChoiceTitle by viewModel.peopleChoiceTitle.collectAsState()
         val bihuTitle by viewModel.bihuTitle.collectAsState()
-        val artistsTitle by viewModel.artistsTitle.collectAsState()
+        val artistsTitle by viewModel.recommendedArtistTitle.collectAsState()
         val recentTitle by viewModel.recentTitle.collectAsState()
-        val eventsTitle by viewModel.eventsTitle.collectAsState()
-        val albumsTitle by viewModel.albumsTitle.collectAsState()
+        val eventsTitle by viewModel.topChartsTitle.collectAsState()
+        val albumsTitle by viewModel.titleOne.collectAsState()
 
         // Unlike the other sections, TopCharts is given the list even when it is empty.
         topCharts?.let { list ->
@@ -312,31 +314,31 @@ class HomeFragment : Fragment(){
     @Composable
     fun RenderLayoutTwo() {
         val isSubscribed by _subscriptionStatus.observeAsState()
-        val topCharts by viewModel.topCharts.observeAsState()
-        val artists by viewModel.artists.observeAsState()
-        val bihuSongs by viewModel.bihuSongs.observeAsState()
-        val romanticSongs by viewModel.romanticSongs.observeAsState()
-        val peopleChoice by viewModel.peopleChoice.observeAsState()
-        val editorialPicks by viewModel.editorialPicks.observeAsState()
-        val songs by viewModel.songs.observeAsState()
-        val discoverSongs by viewModel.discoverSongs.observeAsState()
-        val trendingSongs by viewModel.trendingSongs.observeAsState()
-        val newReleases by viewModel.newReleases.observeAsState()
-        val playlists by viewModel.playlists.observeAsState()
-        val events by viewModel.events.observeAsState()
-        val albums by viewModel.albums.observeAsState()
-        val newReleasesTitle by viewModel.newReleasesTitle.collectAsState()
-        val playlistsTitle by viewModel.playlistsTitle.collectAsState()
-        val romanticTitle by viewModel.romanticTitle.collectAsState()
-        val discoverTitle by viewModel.discoverTitle.collectAsState()
+        val topCharts by viewModel.topChartsLiveData.observeAsState()
+        val artists by viewModel.artistListLiveData.observeAsState()
+        val bihuSongs by viewModel.bihuLiveData.observeAsState()
+        val romanticSongs by viewModel.romanticLiveData.observeAsState()
+        val peopleChoice by viewModel.earlyAccessLiveData.observeAsState()
+        val editorialPicks by viewModel.editorialLiveData.observeAsState()
+        val songs by viewModel.songsListLiveData.observeAsState()
+        val discoverSongs by viewModel.artistTwoLiveData.observeAsState()
+        val trendingSongs by viewModel.trendingLiveData.observeAsState()
+        val newReleases by viewModel.justReleasedLiveData.observeAsState()
+        val playlists by viewModel.topRocksLiveData.observeAsState()
+        val events by viewModel.bannersLiveData.observeAsState()
+        val albums by viewModel.artistOneLiveData.observeAsState()
+        val newReleasesTitle by viewModel.justReleasedTitle.collectAsState()
+        val playlistsTitle by viewModel.recommendedTitle.collectAsState()
+        val romanticTitle by viewModel.discoverTitle.collectAsState()
+        val discoverTitle by viewModel.titleTwo.collectAsState()
         val trendingTitle by viewModel.trendingTitle.collectAsState()
         val editorialTitle by viewModel.editorialTitle.collectAsState()
         val peopleChoiceTitle by viewModel.peopleChoiceTitle.collectAsState()
         val bihuTitle by viewModel.bihuTitle.collectAsState()
-        val artistsTitle by viewModel.artistsTitle.collectAsState()
+        val artistsTitle by viewModel.recommendedArtistTitle.collectAsState()
         val recentTitle by viewModel.recentTitle.collectAsState()
-        val eventsTitle by viewModel.eventsTitle.collectAsState()
-        val albumsTitle by viewModel.albumsTitle.collectAsState()
+        val eventsTitle by viewModel.topChartsTitle.collectAsState()
+        val albumsTitle by viewModel.titleOne.collectAsState()
 
         topCharts?.let { list ->
             TopCharts(list) { openItem(it) }
@@ -457,31 +459,31 @@ class HomeFragment : Fragment(){
     @Composable
     fun RenderLayoutThree() {
         val isSubscribed by _subscriptionStatus.observeAsState()
-        val topCharts by viewModel.topCharts.observeAsState()
-        val artists by viewModel.artists.observeAsState()
-        val bihuSongs by viewModel.bihuSongs.observeAsState()
-        val romanticSongs by viewModel.romanticSongs.observeAsState()
-        val peopleChoice by viewModel.peopleChoice.observeAsState()
-        val editorialPicks by viewModel.editorialPicks.observeAsState()
-        val songs by viewModel.songs.observeAsState()
-        val discoverSongs by viewModel.discoverSongs.observeAsState()
-        val trendingSongs by viewModel.trendingSongs.observeAsState()
-        val newReleases by viewModel.newReleases.observeAsState()
-        val playlists by viewModel.playlists.observeAsState()
-        val events by viewModel.events.observeAsState()
-        val albums by viewModel.albums.observeAsState()
-        val newReleasesTitle by viewModel.newReleasesTitle.collectAsState()
-        val playlistsTitle by viewModel.playlistsTitle.collectAsState()
-        val romanticTitle by viewModel.romanticTitle.collectAsState()
-        val discoverTitle by viewModel.discoverTitle.collectAsState()
+        val topCharts by viewModel.topChartsLiveData.observeAsState()
+        val artists by viewModel.artistListLiveData.observeAsState()
+        val bihuSongs by viewModel.bihuLiveData.observeAsState()
+        val romanticSongs by viewModel.romanticLiveData.observeAsState()
+        val peopleChoice by viewModel.earlyAccessLiveData.observeAsState()
+        val editorialPicks by viewModel.editorialLiveData.observeAsState()
+        val songs by viewModel.songsListLiveData.observeAsState()
+        val discoverSongs by viewModel.artistTwoLiveData.observeAsState()
+        val trendingSongs by viewModel.trendingLiveData.observeAsState()
+        val newReleases by viewModel.justReleasedLiveData.observeAsState()
+        val playlists by viewModel.topRocksLiveData.observeAsState()
+        val events by viewModel.bannersLiveData.observeAsState()
+        val albums by viewModel.artistOneLiveData.observeAsState()
+        val newReleasesTitle by viewModel.justReleasedTitle.collectAsState()
+        val playlistsTitle by viewModel.recommendedTitle.collectAsState()
+        val romanticTitle by viewModel.discoverTitle.collectAsState()
+        val discoverTitle by viewModel.titleTwo.collectAsState()
         val trendingTitle by viewModel.trendingTitle.collectAsState()
         val editorialTitle by viewModel.editorialTitle.collectAsState()
         val peopleChoiceTitle by viewModel.peopleChoiceTitle.collectAsState()
         val bihuTitle by viewModel.bihuTitle.collectAsState()
-        val artistsTitle by viewModel.artistsTitle.collectAsState()
+        val artistsTitle by viewModel.recommendedArtistTitle.collectAsState()
         val recentTitle by viewModel.recentTitle.collectAsState()
-        val eventsTitle by viewModel.eventsTitle.collectAsState()
-        val albumsTitle by viewModel.albumsTitle.collectAsState()
+        val eventsTitle by viewModel.topChartsTitle.collectAsState()
+        val albumsTitle by viewModel.titleOne.collectAsState()
 
         topCharts?.let { list ->
             TopCharts(list) { openItem(it) }
@@ -680,7 +682,7 @@ class HomeFragment : Fragment(){
     @Composable
     fun ScreenContent() {
         val isLoading by viewModel.isLoading.collectAsState()
-        val isError by viewModel.isError.collectAsState()
+        val isError by viewModel.isRefreshing.collectAsState()
         val scrollState = rememberScrollState()
         var selectedTab by remember { mutableStateOf(0) }
         // Loading is checked first, so while isLoading is true the error view never shows, even if
@@ -688,7 +690,7 @@ class HomeFragment : Fragment(){
         if (isLoading) {
             Loading()
         } else if (isError) {
-            ErrorView(onRetry = { viewModel.retry() })
+            ErrorView(onRetry = { viewModel.loadHomeSections() })
         } else {
             // Background, then a scrim, then scrolling content, stacked in that order.
             Box(modifier = Modifier.fillMaxSize()) {
@@ -729,6 +731,8 @@ class HomeFragment : Fragment(){
             is Artist -> openArtistDetails(item)
             is ChartItem -> openChartDetails(item)
             is ItemEvent -> openEventDetails(item)
+            is Song -> AppRepository.playSongs(this, 0, arrayListOf(item), "Home song clicked")
+            is HomeBanner -> openItem(item.events ?: item.songs)
         }
     }
 
@@ -805,7 +809,7 @@ class HomeFragment : Fragment(){
     fun onHistoryCleared(event: DataClearedEvent) {
         // postValue is used even though MAIN already runs this on the main thread, so the empty
         // list lands on a later main-thread pass.
-        viewModel.songsList.postValue(ArrayList())
+        viewModel.songsListLiveData.postValue(ArrayList())
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)

@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteDatabase
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.event.SongEvent
+import app.home.HomeSectionTask as HomeFeedTask
 import app.failure.ErrorHandler
 import app.item.Artist
 import app.item.ChartItem
@@ -17,7 +18,7 @@ import app.util2.AppConfig as App
 import app.util2.AppSettings
 import app.util2.DeviceIdentifier
 import app.util2.MusicDatabaseHelper
-import app.util2.ResponseMapper
+import app.util2.AppUtils as ResponseMapper
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject

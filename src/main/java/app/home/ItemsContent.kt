@@ -9,6 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.home.HomeFragment as PlaybackHost
 import app.item.Song
 import app.ui.ImageLoader
 import app.util.AppHelpers

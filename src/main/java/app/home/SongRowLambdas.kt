@@ -1,6 +1,7 @@
 package app.home
 
 import androidx.compose.foundation.lazy.a
+import app.home.HomeFragment as PlaybackHost
 import app.item.Song
 import app.theme.TextStyles
 import app.ui.common.ComposeUiUtils

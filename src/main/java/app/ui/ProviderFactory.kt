@@ -145,7 +145,14 @@ class ProviderFactory(
             else -> throw AssertionError(index)
         }
         else -> when (index) {
-            0 -> HomeViewModel()
+            0 -> {
+                val application = Ha.s_2.l(container.dependencies.b)
+                i0_2.f(application)
+                val databaseHelper = container.databaseHelperProvider.get() as MusicDatabaseHelper
+                val appSettings = container.appSettingsProvider.get() as AppSettings
+                val loginPrefs = container.loginPrefsProvider.get() as LoginPrefs
+                HomeViewModel(application, databaseHelper, appSettings, loginPrefs)
+            }
             1 -> {
                 val databaseHelper = container.databaseHelperProvider.get() as MusicDatabaseHelper
                 val loginPrefs = container.loginPrefsProvider.get() as LoginPrefs
