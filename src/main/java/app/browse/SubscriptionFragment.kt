@@ -51,6 +51,11 @@ import app.event.SubscriptionChangedEvent
 import app.theme.ColorPalette
 import app.theme.TextStyles
 import ads.AdBanner
+import app.genres.FavouriteFragment as ChartsFragment
+import app.genres.GenreFragment as GenresFragment
+import app.search.SearchFragment
+import artists.ArtistListFragment as ArtistsFragment
+import library.ui.FavouriteAlbumsFragment as AlbumsFragment
 import app.ui.components.BannerAdView
 import app.ui.components.BrowseCard
 import app.ui.components.EmptyStateView
@@ -314,13 +319,13 @@ class SubscriptionFragment : Fragment() {
 	@Suppress("FunctionNaming")
 	@Composable
     fun renderScreen() {
-        val load by viewModel.load.collectAsState()
+        val load by viewModel.isLoading.collectAsState()
         val empty by viewModel.isEmpty.collectAsState()
 
         // The constant key runs this once per composition. Recomposition does not reload, but a
         // rebuilt view composes afresh and loads again.
         LaunchedEffect(true) {
-            viewModel.injectLoad()
+            viewModel.load()
         }
         when {
             // Order matters here. While loading, AdBanner is shown even if isEmpty is also true,
@@ -330,7 +335,7 @@ class SubscriptionFragment : Fragment() {
             }
 
             empty -> {
-                EmptyStateView(onRetry = { viewModel.injectLoad() })
+                EmptyStateView(onRetry = { viewModel.load() })
             }
 
             else -> {

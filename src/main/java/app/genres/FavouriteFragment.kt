@@ -41,6 +41,10 @@ import android.view.ViewGroup
  * view model loads and which empty state appears.
  */
 internal class FavouriteFragment : Fragment(), GeneratedComponentManager<Any> {
+    companion object {
+        const val TAG = "charts"
+    }
+
     var isFavourite = false
 
     val viewModel: AlbumViewModel by viewModels()

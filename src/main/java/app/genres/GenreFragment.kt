@@ -40,6 +40,10 @@ import android.view.ViewGroup
  * rather than by a generated base class.
  */
 class GenreFragment : Fragment(), GeneratedComponentManager<Any> {
+    companion object {
+        const val TAG = "genres"
+    }
+
 
     val viewModel: GenreViewModel by viewModels()
 
