@@ -39,6 +39,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
@@ -130,7 +131,7 @@ class SubscriptionFragment : Fragment() {
 						replaceFragment(SearchFragment.TAG, SearchFragment())
 					}
 					.clip(RoundedCornerShape(6)),
-				color = ColorPalette.searchBar
+				color = colorResource(R.color.search_bar_background)
 			) {
 				SearchBarHint()
 			}
