@@ -13,6 +13,7 @@ import app.home.HomeFragment as PlaybackHost
 import app.item.Song
 import app.ui.ImageLoader
 import app.util.AppHelpers
+import D0.*
 
 /**
  * Used directly as the item content of a lazy list and called once per row index.

@@ -1,5 +1,11 @@
 package app.login2
 
+import app.hash.DeviceHash
+import app.util2.SmsCodeReceiver
+import app.util2.AppUtils
+import app.dordalio.SwitchFunction
+import app.dispatch4.MultiCaseTask
+import app.adapter.MultiRoleAdapter
 import app.util2.ZalsavioApi
 import com.melvorio.Zalsavio.R
 import android.app.Activity
@@ -48,8 +54,11 @@ class OtpVerificationFragment : Fragment(), GeneratedComponentHolder {
     private lateinit var editTextOTP5: EditText
     private lateinit var editTextOTP6: EditText
     lateinit var loginSharedPref: UserSession
+
+    /** The preferences the OTP sign-in reply (MultiRoleAdapter 22) writes the user into. */
+    fun loginPrefs(): LoginPrefs = loginSharedPref
     lateinit var progressBar: ProgressBar
-    private lateinit var layoutFetchingOtp: LinearLayout
+    lateinit var layoutFetchingOtp: LinearLayout
     private var smsReceiver: SmsCodeReceiver? = null
     private var receiverRegistered = false
     var autoFilling = false
@@ -116,7 +125,7 @@ class OtpVerificationFragment : Fragment(), GeneratedComponentHolder {
         layoutFetchingOtp.visibility = View.VISIBLE
         // Started after the receiver is registered, so a reply that arrives quickly still has a
         // listener.
-        SmsRetriever.a(appContext).d().o(OtpRetrieverListener(this, 26))
+        SmsRetriever.getClient(appContext).startSmsRetriever().addOnFailureListener(OtpRetrieverListener(this, 26))
     }
 
     /**

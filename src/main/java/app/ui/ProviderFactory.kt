@@ -12,7 +12,7 @@ import app.home.HomeViewModel
 import app.library.FavoritesViewModel
 import app.login2.LoginPrefs
 import app.login2.LoginViewModel
-import app.main.MainViewModel
+import com.melvorio.composeview.ads.AdViewModel
 import app.search.SearchSettingsViewModel
 import app.search.SearchViewModel
 import app.subscription.payment.SubscriptionViewModel
@@ -145,14 +145,7 @@ class ProviderFactory(
             else -> throw AssertionError(index)
         }
         else -> when (index) {
-            0 -> {
-                val application = Ha.s_2.l(container.dependencies.b)
-                i0_2.f(application)
-                val databaseHelper = container.databaseHelperProvider.get() as MusicDatabaseHelper
-                val appSettings = container.appSettingsProvider.get() as AppSettings
-                val loginPrefs = container.loginPrefsProvider.get() as LoginPrefs
-                HomeViewModel(application, databaseHelper, appSettings, loginPrefs)
-            }
+            0 -> AdViewModel()
             1 -> {
                 val databaseHelper = container.databaseHelperProvider.get() as MusicDatabaseHelper
                 val loginPrefs = container.loginPrefsProvider.get() as LoginPrefs
@@ -191,7 +184,7 @@ class ProviderFactory(
                 val databaseHelper = container.databaseHelperProvider.get() as MusicDatabaseHelper
                 val appSettings = container.appSettingsProvider.get() as AppSettings
                 val loginPrefs = container.loginPrefsProvider.get() as LoginPrefs
-                MainViewModel(application, databaseHelper, appSettings, loginPrefs)
+                HomeViewModel(application, databaseHelper, appSettings, loginPrefs)
             }
             10 -> LoginViewModel()
             11 -> {

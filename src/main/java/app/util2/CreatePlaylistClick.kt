@@ -22,7 +22,7 @@ class CreatePlaylistClick(
     private val track: Song
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        if (!isNetworkConnected(activity)) {
+        if (!AppUtils.isNetworkConnected(activity)) {
             Toast.makeText(activity, activity.resources?.getString(R.string.check_connection), Toast.LENGTH_SHORT).show()
         } else {
             val playlistName = nameInput.text.toString().trim { it <= ' ' }
@@ -46,7 +46,7 @@ class CreatePlaylistClick(
                     playlistDataObject.put("auth", session.authToken)
                     playlistDataObject.put("user_playlist_name", playlist.name)
                     playlistDataObject.put("user_playlist_id", playlistId)
-                    ApiClient.getInstance().postJson("https://api.music-service.example/api-5?addUserPlaylist",playlistDataObject,null)
+                    ZalsavioApi.getInstance().post("https://api.music-service.example/api-5?addUserPlaylist",playlistDataObject,null)
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 }
@@ -63,9 +63,9 @@ class CreatePlaylistClick(
                     playlistRepo.savePlaylist(playlist1)
                     Toast.makeText(activity, activity.getString(R.string.song_added_to_playlist), Toast.LENGTH_SHORT).show()
 
-                    addSongToPlaylist(track,playlistId,session)
+                    AppUtils.addSongToPlaylist(track,playlistId,session)
                 } else {
-                    showPlaylistPicker(track, activity, playlistRepo, session)
+                    AppUtils.showPlaylistPicker(track, activity, playlistRepo, session)
                 }
 
                 if (com.bumptech.glide.e_2.o()) {

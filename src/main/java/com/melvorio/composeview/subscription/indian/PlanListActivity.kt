@@ -32,7 +32,7 @@ class PlanListActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
     private var component: ActivityComponentManager? = null
     private val lock = Any()
     var isSetup = false
-    private val viewModel: SubscriptionViewModel by viewModels<SubscriptionViewModel>()
+    val viewModel: SubscriptionViewModel by viewModels<SubscriptionViewModel>()
     private var savedStateHandleHolder: SavedStateHandleHolder? = null
     @Inject
     lateinit var loginSharedPref: LoginPrefs
@@ -80,7 +80,7 @@ class PlanListActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSubscriptionStatusUpdated(shouldClearPlan: TrialStatusEvent?) {
         if (shouldClearPlan!=null) {
-            viewModel.mutableState.update {
+            viewModel.state.update {
                 it.copy(selectedPlan = null)
             }
         }
@@ -109,7 +109,7 @@ class PlanListActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
                         activeSubscriptionName = state.selectedPlan?.planId,
                         loginSharedPref = loginSharedPref,
                         selectedPlanCallback = {
-                            viewModel.mutableState.update {
+                            viewModel.state.update {
                                 it.copy(selectedPlan = null)
                             }
                         },
