@@ -49,11 +49,6 @@ public abstract class TextStyles {
     public static final TextStyle warningStyle;
     public static final TextStyle tooltip;
     public static final TextStyle legal;
-    // The Browse tab's header, section titles and "see all" links (app/browse/SubscriptionFragment), on its dark
-    // background.
-    public static final TextStyle headline;
-    public static final TextStyle sectionTitle;
-    public static final TextStyle seeAll;
 
     static {
         // One font family is shared by all thirteen base styles combined near the end of this
@@ -269,9 +264,6 @@ public abstract class TextStyles {
         // visible arguments. Their sizes, 26 and 40, are given inline.
         tooltip = N_2.create(0L, C4.f_2.n(26), bold, 0L, null, 0, 0L, 16777209);
         legal = N_2.create(0L, C4.f_2.n(40), bold, 0L, null, 0, 0L, 16777209);
-        headline = N_2.create(t_2.f, C4.f_2.n(24), bold, 0L, null, 0, 0L, 16777176);
-        sectionTitle = N_2.create(t_2.f, C4.f_2.n(18), bold, 0L, null, 0, 0L, 16777176);
-        seeAll = N_2.create(t_2.d, C4.f_2.n(13), normal, 0L, null, 0, 0L, 16777176);
     }
 
     // The names the screens read, each the style above whose name matches, else the plainest that fits.
