@@ -1,5 +1,6 @@
 package app.artist
 
+import app.ui.error.ErrorView as ErrorScreen
 import app.item.Song
 import com.melvorio.Zalsavio.R
 import android.content.Intent

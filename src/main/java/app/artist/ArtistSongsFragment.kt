@@ -1,5 +1,6 @@
 package app.artist
 
+import app.ui.error.ErrorView as ErrorScreen
 import app.item.Song
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -25,7 +25,7 @@ import callbacks.ChartSongsCallback
 import com.melvorio.Zalsavio.PlayerService
 import com.melvorio.login.LoginActivity
 
-import components.ErrorView
+import app.ui.error.ErrorView
 
 import app.item.ChartItem
 
