@@ -28,6 +28,7 @@ import com.melvorio.login.LoginActivity
 import app.ui.error.ErrorView
 
 import app.item.ChartItem
+import app.chart2.ChartDetailViewModel as UrlParts
 
 import org.json.JSONObject
 
