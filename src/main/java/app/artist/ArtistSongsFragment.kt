@@ -1,6 +1,7 @@
 package app.artist
 
 import app.ui.error.ErrorView as ErrorScreen
+import app.ui.components.Loading
 import app.item.Song
 import android.os.Bundle
 import android.view.LayoutInflater
