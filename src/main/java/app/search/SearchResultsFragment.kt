@@ -305,6 +305,7 @@ class SearchResultsFragment : SongMenuFragment() {
      * whose list is already filled is not requested again when reselected.
      */
     fun selectTabAndLoadData(selectedTab: String) {
+        viewModel.selectedTab.value = selectedTab
         // Each tab is loaded only the first time it is opened
         when (selectedTab) {
             "Top Results" -> {
@@ -430,10 +431,10 @@ class SearchResultsFragment : SongMenuFragment() {
         val isLoading = viewModel.isLoading.collectAsState()
         val isBusy = viewModel.isBusy.collectAsState()
         val searchResult = viewModel.searchResult.collectAsState()
-        val songResults = viewModel.songResults.collectAsState()
-        val albumResults = viewModel.albumResults.collectAsState()
-        val artistResults = viewModel.artistResults.collectAsState()
-        val playlistResults = viewModel.playlistResults.collectAsState()
+        val songResults = viewModel.songs.collectAsState()
+        val albumResults = viewModel.albums.collectAsState()
+        val artistResults = viewModel.artists.collectAsState()
+        val playlistResults = viewModel.playlists.collectAsState()
 
         Column {
             // Read-only search field; tapping it leads back to the search input

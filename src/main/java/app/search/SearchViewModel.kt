@@ -1,5 +1,6 @@
 package app.search
 
+import kotlinx.coroutines.coroutineScope
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -47,6 +48,18 @@ class SearchViewModel(
 
     val isBusy: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val queryText: MutableStateFlow<String> = MutableStateFlow("")
+
+    /** The results tab shown ("Top Results", "Songs", "Artists", "Albums", "Playlists"). */
+    val selectedTab: MutableStateFlow<String> = MutableStateFlow("Top Results")
+
+    // The tab loaders: each runs its tab's request (search_song, search_artist, search_album, search_playlist).
+    suspend fun loadSongs() = SearchSongsRequest(this).fetch()
+
+    suspend fun loadArtists() = coroutineScope { ArtistSearchTask(this@SearchViewModel).invoke(this) }
+
+    suspend fun loadAlbums() = coroutineScope { AlbumSearchTask(this@SearchViewModel).invoke(this) }
+
+    suspend fun loadPlaylists() = SearchPlaylistsRequest(this).fetch()
 
     /**
      * Results are fetched once and reused until both sections are present. A null or partial
