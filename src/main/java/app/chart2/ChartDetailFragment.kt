@@ -28,6 +28,7 @@ import com.melvorio.login.LoginActivity
 import app.ui.error.ErrorView
 
 import app.item.ChartItem
+import app.playlist.BaseFragment
 import app.chart2.ChartDetailViewModel as UrlParts
 
 import org.json.JSONObject
@@ -46,23 +47,23 @@ class ChartDetailFragment : BaseFragment() {
      */
     fun toggleLibrary(wasInLibrary: Boolean) {
         if (AppUtils.isNetworkConnected(requireContext())) {
-            if (userSession().isLoggedIn) {
+            if (loginSharedPref.isLoggedIn) {
                 val model = viewModel
-                val database = database()
-                val session = userSession()
+                val database = dbHelper
+                val session = loginSharedPref
                 val chartState = model.chartItem
                 // Add or remove is decided by the view model's current chart, not by wasInLibrary.
                 if (chartState.value.inLibrary) {
                     ZalsavioApi.getInstance().removeFromLibrary("chart", chartState.value.id, session)
                     // Single quotes in the id are doubled so it stays inside the SQL string
                     // literal.
-                    database.execSql(
+                    database.execute(
                         "delete from favourite_charts where id =  '" +
                             chartState.value.id?.replace("'", "''") + "'"
                     )
                 } else {
                     ZalsavioApi.getInstance().addToLibrary("chart", chartState.value.id, session)
-                    database.insert(chartState.value, "favourite_charts")
+                    database.insertChartItem(chartState.value, "favourite_charts")
                 }
                 val value = chartState.value
                 // A copy with inLibrary flipped replaces the state value; all other fields are
@@ -141,7 +142,7 @@ class ChartDetailFragment : BaseFragment() {
 
     fun loadSongs() {
         val model = viewModel
-        val session = userSession()
+        val session = loginSharedPref
 
         val list = ArrayList<Any>()
 
