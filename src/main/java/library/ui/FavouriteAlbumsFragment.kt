@@ -4,48 +4,61 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import app.dordalio.SwitchFunction
-import app.item.Album
-import app.ui.components.BrowseCard
-import app.ui.components.EmptyStateView
-import app.ui.components.Loading
+import app.login2.LoginPrefs
+import app.util2.AppSettings
 import app.util2.InterstitialAdManager
-import dagger.hilt.android.AndroidEntryPoint
-import javax.inject.Inject
+import app.util2.MusicDatabaseHelper
+import com.melvorio.Zalsavio.R
 
 /**
- * The albums list: the user's favourite albums (argument "isFollowed" true, table favourite_albums, getFavouriteAlbums)
- * or all albums (false, table albums, album_list), loaded by LibraryViewModel. A tile opens the album's songs through
- * SwitchFunction(this, 19), the app's album-tile handler.
+ * The albums list: the followed (favourite) albums when the argument "isFollowed" is true, else every
+ * album. LibraryViewModel loads them (cache first, then LoadListTask case 0); a tap runs
+ * SwitchFunction(this, 19), which opens the album's songs.
  */
-@AndroidEntryPoint
 class FavouriteAlbumsFragment : Fragment() {
+
     companion object {
-        const val TAG = "albums"
+        const val TAG = "AlbumsFragment"
     }
 
-
-    @Inject
-    lateinit var interstitialAdHelper: InterstitialAdManager
-
-    val viewModel: LibraryViewModel by viewModels()
-
     var isFollowed = false
+
+    val viewModel: LibraryViewModel by viewModels {
+        viewModelFactory {
+            initializer {
+                val context = requireContext()
+                val loginPrefs = LoginPrefs(context)
+                LibraryViewModel(MusicDatabaseHelper.getInstance(context, loginPrefs, AppSettings(context)), loginPrefs)
+            }
+        }
+    }
+
+    val interstitialAdHelper: InterstitialAdManager by lazy {
+        val activity = requireActivity()
+        InterstitialAdManager(activity, LoginPrefs(activity), AppSettings(activity))
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         isFollowed = arguments?.getBoolean("isFollowed") ?: false
@@ -60,20 +73,32 @@ class FavouriteAlbumsFragment : Fragment() {
         val loading by viewModel.loading.collectAsState()
         val empty by viewModel.empty.collectAsState()
         val albums by viewModel.albumsData.observeAsState()
-        LaunchedEffect(isFollowed) { viewModel.loadAlbums(isFollowed) }
+        LaunchedEffect(true) {
+            viewModel.loadAlbums(isFollowed)
+        }
+        val list = albums ?: arrayListOf<Any?>()
         when {
-            loading -> Loading()
-            empty -> EmptyStateView(onRetry = { viewModel.loadAlbums(isFollowed) })
-            else -> LazyVerticalGrid(
-                columns = GridCells.Fixed(2),
-                contentPadding = PaddingValues(20.dp),
-                horizontalArrangement = Arrangement.spacedBy(15.dp),
-                verticalArrangement = Arrangement.spacedBy(15.dp)
-            ) {
-                items(albums.orEmpty().filterIsInstance<Album>()) { album ->
-                    BrowseCard(item = album) { SwitchFunction(this@FavouriteAlbumsFragment, 19).invoke(album) }
-                }
+            loading -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                CircularProgressIndicator()
             }
+            empty || list.isEmpty() -> Box(Modifier.fillMaxSize().padding(24.dp), contentAlignment = Alignment.Center) {
+                Text(stringResource(R.string.no_fav_added))
+            }
+            else -> LazyColumn(
+                modifier = Modifier.fillMaxSize(),
+                content = {
+                    val onAlbumClick: (Any?) -> Any? = { album -> SwitchFunction(this@FavouriteAlbumsFragment, 19).invoke(album) }
+                    LibraryLazyListContent(list as ArrayList<*>, isFollowed, onAlbumClick, 0).invoke(this)
+                },
+            )
+        }
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        // The followed list is read again when shown, so an album followed elsewhere appears.
+        if (!hidden && isFollowed) {
+            viewModel.loadAlbums(isFollowed)
         }
     }
 }
