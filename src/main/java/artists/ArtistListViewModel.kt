@@ -6,7 +6,7 @@ import app.bridge.ResultCallback
 import app.login2.LoginPrefs
 import app.playlist2.ErrorCallback
 import app.util2.MusicDatabaseHelper
-import app.util2.ResponseMapper
+import app.util2.AppUtils as ResponseMapper
 import disposables.DisposableGroup
 import kotlinx.coroutines.flow.MutableStateFlow
 import loaders.ArtistListLoader
