@@ -1,0 +1,18 @@
+/*
+ * Stands in for com.inmobi.media.V5_2, an obfuscated internal class of the InMobi Ads SDK (not served here).
+ * Named only in InMobi's own code that the app's merged classes carry: app/dispatch/LambdaDispatcher kind 29;
+ * app/dispatch4/MultiCaseTask kind 1; app/ui/album/DispatchingFunction kind 9. Nothing in the app builds that
+ * code; no ad is loaded and its members do nothing.
+ */
+package com.inmobi.media;
+
+public final class V5_2 {
+    public static void a(Object p0) {
+    }
+
+    public static void a(Object p0, Object p1) {
+    }
+
+    public static void a(Object p0, Object p1, Object p2) {
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Stands in for com.inmobi.media.Wj, an obfuscated internal class of the InMobi Ads SDK (not served here). Named
+ * only in InMobi's own code that the app's merged classes carry: R/DispatchingFunction kind 12. Nothing in the
+ * app builds that code; no ad is loaded and its members do nothing.
+ */
+package com.inmobi.media;
+
+public final class Wj {
+    public static void a(Object p0) {
+    }
+}

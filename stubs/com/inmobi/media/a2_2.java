@@ -1,0 +1,15 @@
+/*
+ * Stands in for com.inmobi.media.a2_2, an obfuscated internal class of the InMobi Ads SDK (not served here).
+ * Named only in InMobi's own code that the app's merged classes carry: app/dispatch4/MultiCaseTask kind 3;
+ * app/ui/album/DispatchingFunction kind 11. Nothing in the app builds that code; no ad is loaded and its members
+ * do nothing.
+ */
+package com.inmobi.media;
+
+public final class a2_2 {
+    public static void a(Object p0, Object p1) {
+    }
+
+    public static void e(Object p0) {
+    }
+}

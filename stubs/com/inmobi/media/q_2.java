@@ -1,0 +1,11 @@
+/*
+ * Stands in for com.inmobi.media.q_2, an obfuscated internal class of the InMobi Ads SDK (not served here).
+ * Named only in InMobi's own code that the app's merged classes carry: app/dispatch/ActionHandler kind 21.
+ * Nothing in the app builds that code; no ad is loaded and its members do nothing.
+ */
+package com.inmobi.media;
+
+public final class q_2 {
+    public static void a(Object p0, Object p1) {
+    }
+}

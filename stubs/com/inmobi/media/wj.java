@@ -1,0 +1,12 @@
+/*
+ * Stands in for com.inmobi.media.wj, an obfuscated internal class of the InMobi Ads SDK (not served here). Named
+ * only in InMobi's own code that the app's merged classes carry: app/dispatch2/DispatchRunnable kind 26;
+ * app/dispatch4/ClickActions kind 0. Nothing in the app builds that code; no ad is loaded and its members do
+ * nothing.
+ */
+package com.inmobi.media;
+
+public final class wj {
+    public static void a(Object p0, Object p1, Object p2) {
+    }
+}
