@@ -110,14 +110,14 @@ class DispatchHandler(
     override fun perform(view: View): Boolean {
         val behavior = target as SwipeDismissBehavior<*>
         // When the behavior rejects the view, nothing moves and false is returned.
-        if (behavior.v(view)) {
+        if (behavior.canSwipeDismissView(view)) {
             val rtl = view.layoutDirection == 1
             val direction = behavior.e
             // Slides the view a full width off-screen. Direction 0 in RTL or 1 in LTR goes left,
             // any other combination goes right.
             view.offsetLeftAndRight(if (direction == 0 && rtl || direction == 1 && !rtl) -view.width else view.width)
             view.alpha = 0.0f
-            val listener = behavior.b
+            val listener = behavior.getListener()
             if (listener != null) {
                 listener.onDismiss(view)
             }

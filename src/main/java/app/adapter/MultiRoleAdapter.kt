@@ -433,10 +433,10 @@ class MultiRoleAdapter(@JvmField var target: Any?, @JvmField val role: Int) :
         val velocityX: Int
         // All of the velocity goes to one axis. `velocity.toInt()` truncates toward zero, so 0.9f
         // becomes 0 and the method returns false without starting a fling.
-        if (recyclerView.n.f()) {
+        if (recyclerView.layoutManager!!.canScrollVertically()) {
             velocityY = velocity.toInt()
             velocityX = 0
-        } else if (recyclerView.n.e()) {
+        } else if (recyclerView.layoutManager!!.canScrollHorizontally()) {
             velocityX = velocity.toInt()
             velocityY = 0
         } else {
@@ -446,7 +446,7 @@ class MultiRoleAdapter(@JvmField var target: Any?, @JvmField val role: Int) :
         if (velocityX == 0 && velocityY == 0) {
             return false
         }
-        recyclerView.p0()
+        recyclerView.stopScroll()
         return recyclerView.J(velocityX, velocityY, 0, Int.MAX_VALUE)
     }
 
@@ -495,14 +495,14 @@ class MultiRoleAdapter(@JvmField var target: Any?, @JvmField val role: Int) :
                             AccountStore.saveSubscription(state, productId, activity.loginSharedPref)
                         } else {
                             showError.j(true)
-                            errorMessage.j(JSONObject(response).optString("message"))
+                            errorMessage.setValue(JSONObject(response).optString("message"))
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
                         showError.j(true)
                         // Unparsable JSON shows the generic message. The loading flag is cleared
                         // after either outcome.
-                        errorMessage.j(activity.resources.getString(2131952415))
+                        errorMessage.setValue(activity.resources.getString(2131952415))
                     }
                     activity.loading.j(false)
                 }
@@ -796,10 +796,10 @@ class MultiRoleAdapter(@JvmField var target: Any?, @JvmField val role: Int) :
     override fun scaledScrollFactor(): Float {
         val recyclerView = target as RecyclerView
         val factor: Float
-        if (recyclerView.n.f()) {
+        if (recyclerView.layoutManager!!.canScrollVertically()) {
             factor = recyclerView.c0
         } else {
-            if (!recyclerView.n.e()) {
+            if (!recyclerView.layoutManager!!.canScrollHorizontally()) {
                 return 0.0f
             }
             factor = recyclerView.b0
@@ -809,7 +809,7 @@ class MultiRoleAdapter(@JvmField var target: Any?, @JvmField val role: Int) :
     }
 
     override fun stopFling() {
-        (target as RecyclerView).p0()
+        (target as RecyclerView).stopScroll()
     }
 
     override fun onEvent(bundle: Bundle) {

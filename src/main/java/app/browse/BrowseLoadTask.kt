@@ -93,8 +93,8 @@ class BrowseLoadTask(
         // empty, so cached rows shown by load keep the screen out of it.
         val hasData = !(viewModel.artists.value ?: arrayListOf()).isEmpty() ||
                 !(viewModel.genres.value ?: arrayListOf()).isEmpty()
-        viewModel.isEmpty.i(null, !hasData)
-        viewModel.isLoading.i(null, false)
+        viewModel.isEmpty.value = !hasData
+        viewModel.isLoading.value = false
     }
 
     override fun onFinished() {
@@ -103,8 +103,8 @@ class BrowseLoadTask(
         viewModel.genres.setValue(genres)
         viewModel.charts.setValue(charts)
         viewModel.albums.setValue(albums)
-        viewModel.isLoading.i(null, false)
+        viewModel.isLoading.value = false
         // Only artists and genres decide emptiness; charts or albums alone still count as empty.
-        viewModel.isEmpty.i(null, artists.isEmpty() && genres.isEmpty())
+        viewModel.isEmpty.value = artists.isEmpty() && genres.isEmpty()
     }
 }

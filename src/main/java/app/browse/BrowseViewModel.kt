@@ -34,8 +34,8 @@ class BrowseViewModel(
     val albumsLiveData: MutableLiveData<ArrayList<Album>> = albums
 
     fun load(){
-        isLoading.i(null, true)
-        isEmpty.i(null, false)
+        isLoading.value = true
+        isEmpty.value = false
         // With neither artist nor genre rows cached, isLoading stays true until BrowseLoadTask
         // reports back.
         if (database.isTableEmpty("artists") && database.isTableEmpty("genre")) {
@@ -48,8 +48,8 @@ class BrowseViewModel(
             genres.setValue(database.getGenres(20))
             charts.setValue(database.getChartItems(15, "charts"))
             albums.setValue(database.getAlbums(15, "albums"))
-            isEmpty.i(null, false)
-            isLoading.i(null, false)
+            isEmpty.value = false
+            isLoading.value = false
             fetchBrowse()
         }
     }

@@ -151,7 +151,7 @@ internal class SongLoadTask(private val target: Any, private val kind: Int): Res
                 if (songs != null) {
                     viewModel.mutableSongs.setValue(songs)
                 }
-                viewModel.isLoading.i(null, false)
+                viewModel.isLoading.value = false
                 return
             }
             1 -> {
@@ -185,7 +185,7 @@ internal class SongLoadTask(private val target: Any, private val kind: Int): Res
      */
     override fun onError(error: Throwable) {
         when (kind) {
-            0 -> (target as FavouritesViewModel).isLoading.i(null, false)
+            0 -> (target as FavouritesViewModel).isLoading.value = false
             1 -> (target as SongMenuSheet).visibleState.i(null, false)
             2 -> (target as PlaylistMenuSheet).visibleState.i(null, false)
             else -> {

@@ -10,6 +10,7 @@ import android.util.Log
 import android.view.View
 import android.view.textclassifier.TextClassification
 import android.widget.Toast
+import l1.*
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.platform.ComposeView
@@ -185,8 +186,8 @@ class ActionHandler(
                 // Only selection and composition are compared. A new value that differs in other
                 // fields but matches on these two is not stored.
                 if (app.codec.M_2.b(newValue.b, currentSelection)) {
-                    val currentComposition = (state.value as l1.x_2).c
-                    if (newValue.c == currentComposition) {
+                    val currentComposition = (state.value as l1.x_2).composition
+                    if (newValue.composition == currentComposition) {
                         return Unit
                     }
                 }

@@ -230,7 +230,7 @@ class DispatchRunnable : Runnable {
                         queue.a_3 as a0_2?,
                     )
                 }
-                queue.C(player.u0())
+                queue.C(player.currentTimeline)
             }
 
             6 -> {

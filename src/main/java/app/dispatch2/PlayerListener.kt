@@ -81,7 +81,7 @@ class PlayerListener(val owner: Any, val mode: Int) : S_2 {
         // This branch returns early, so a start never reaches the stop branch below.
         if (isPlaying && AppConfig.isFirstRun) {
             // Replace any running job with a new one bound to the service scope
-            service.loadJob?.b(null)
+            service.loadJob?.cancel(null)
             // A PeriodicEmitter(2, null) feeds MorphologyUpdater, ErrorPrintCoroutine wraps the
             // result, and the chain runs in service.scope.
             val source = F4.j_2(PeriodicEmitter(2, null))
@@ -91,7 +91,7 @@ class PlayerListener(val owner: Any, val mode: Int) : S_2 {
         }
 
         if (!isPlaying && AppConfig.isFirstRun) {
-            service.loadJob?.b(null)
+            service.loadJob?.cancel(null)
             // Clearing the reference means the next start skips b(null) on a finished job.
             service.loadJob = null
         }

@@ -765,7 +765,7 @@ class MultiModeHandler(var target: Any?, val mode: Int) :
     val previousItem = (view as ViewPager2).currentItem - 1
     val viewPager = (target as C4.n_2).d as ViewPager2
     // This moves back one page, but only when r is true. It always returns true.
-    if (viewPager.r) viewPager.b(previousItem)
+    if (viewPager.isUserInputEnabled) viewPager.setCurrentItem(previousItem, true)
     return true
   }
 

@@ -274,7 +274,7 @@ class TaggedHandler : WebMessageListenerBoundaryInterface, v_2, A_2, fe.Progress
                             Z5.B_2(readerChannel, source, null), 2)
                         val innerChannel: s_2 = readerChannel.a
                         if (innerChannel.j()) {
-                            job.b(Ff.C_2.a("channel was already closed", innerChannel.a()))
+                            job.cancel(Ff.C_2.a("channel was already closed", innerChannel.a()))
                         } else {
                             readerChannel.b = job
                         }
@@ -453,24 +453,24 @@ class TaggedHandler : WebMessageListenerBoundaryInterface, v_2, A_2, fe.Progress
                                 about = obj.optString("about") ?: ""
                                 finePrint = obj.optString("fine_print") ?: ""
                             }
-                            y.i(null,item)
+                            y.value = item
                         }
                     }
                     activityViewModel.eventList.j(events_list)
                     val g_: j0_2 = activityViewModel.lastPage
-                    g_.i(null, events.length() == 0)
+                    g_.value = events.length() == 0
 
                 } catch (e: Exception) {
                     e.printStackTrace()
                     val g_: j0_2 = activityViewModel.lastPage
-                    g_.i(null, true)
+                    g_.value = true
                 }
                 val f_: j0_2 = activityViewModel.emptyState
                 val currentList = activityViewModel.eventList.d() as ArrayList<*>?
                 val allEventsListIsEmpty = currentList?.isEmpty() ?: true
-                f_.i(null, allEventsListIsEmpty)
+                f_.value = allEventsListIsEmpty
                 val e_: j0_2 = activityViewModel.loading
-                e_.i(null, false)
+                e_.value = false
 
             }
         }

@@ -206,14 +206,14 @@ class SwitchFunction(val switchValue: Any?, val kIndex: Int) : kotlin.jvm.functi
                 val service = PlayerService.instance
                 val player = ((this.switchValue as N3.i0_2).a.t.a_3 as z2.U_2)
                 // -1 means there is no current item; start from the first one then
-                val currentIndex = player.m0()
+                val currentIndex = player.currentMediaItemIndex
                 val startIndex = if (currentIndex != -1) currentIndex else 0
                 val position = player.currentPosition
                 // The list is sized to count up front and filled for indices 0 to count-1.
-                val count = player.O0()
+                val count = player.mediaItemCount
                 val mediaItems = ArrayList<Any?>(count)
                 for (index in 0 until count) {
-                    mediaItems.add(player.L0(index))
+                    mediaItems.add(player.getMediaItemAt(index))
                 }
                 // The items, start index and current position are returned together.
                 return N3.A0_2(mediaItems, startIndex, position)

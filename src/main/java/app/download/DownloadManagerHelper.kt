@@ -109,15 +109,15 @@ class DownloadManagerHelper(
         val handler = downloadManager.c
         // Written and posted only when the value differs, so building another helper sends no
         // duplicate messages and leaves f unchanged.
-        if (downloadManager.j != 1) {
-            downloadManager.j = 1
+        if (downloadManager.maxParallelDownloads != 1) {
+            downloadManager.maxParallelDownloads = 1
             // Each posted message bumps f; enqueueDownload reports "started" only while f and g
             // are both 0.
             downloadManager.f++
             handler.obtainMessage(5, 1, 0).sendToTarget()
         }
-        if (downloadManager.k != 1) {
-            downloadManager.k = 1
+        if (downloadManager.minRetryCount != 1) {
+            downloadManager.minRetryCount = 1
             downloadManager.f++
             handler.obtainMessage(6, 1, 0).sendToTarget()
         }
@@ -242,15 +242,15 @@ class DownloadManagerHelper(
         val id = song.id
         val listener = downloadListener
         val downloadManager = listener.downloadManager
-        val download = downloadManager.b.d(id)
-        val downloadStatus = download?.b
+        val download = downloadManager.downloadIndex.getDownload(id)
+        val downloadStatus = download?.state
         val message: String
         // In state 3 without a database row, the stored download is removed through c(id) and the
         // song is enqueued afresh.
         when (downloadStatus) {
             3 -> {
                 if (dbHelper.hasDownload(id).not()) {
-                    DownloadDependencies.getInstance().getDownloadManager(context).c(id)
+                    DownloadDependencies.getInstance().getDownloadManager(context).removeDownload(id)
                     enqueueDownload(song)
                     return
                 }
@@ -261,7 +261,7 @@ class DownloadManagerHelper(
             0 -> message = context.resources.getString(R.string.addedToQueue)
             else -> {
                 // The toast is only a hint: the song waits unless g and f are both 0.
-                message = if (downloadManager.g == 0 && downloadManager.f == 0) {
+                message = if (downloadManager.isIdle) {
                     context.resources.getString(R.string.download_started)
                 } else {
                     context.resources.getString(R.string.addedToQueue)

@@ -178,7 +178,7 @@ class DelegatingHandler(@JvmField var delegate: Any?, @JvmField val kind: Int) :
     }
     // Any running scroll animation is stopped before the new fling starts.
     stopScrolling()
-    (delegate as NestedScrollView).j(velocityY.toInt())
+    (delegate as NestedScrollView).fling(velocityY.toInt())
     return true
   }
 

@@ -164,13 +164,13 @@ abstract class PlayerWrapper : t_2, U_2 {
      * forwarding object down. Because keys match by identity, two equal but distinct listeners get
      * separate wrappers.
      */
-    override fun z(listener: S_2?) {
+    override fun addListener(listener: S_2?) {
         synchronized(extra as IdentityHashMap<Any?, Any?>) {
             var forwarding = (extra as IdentityHashMap<Any?, Any?>)[listener] as r_2?
             if (forwarding == null) {
                 forwarding = r_2(this, listener)
             }
-            (wrapped as U_2).z(forwarding)
+            (wrapped as U_2).addListener(forwarding)
             (extra as IdentityHashMap<Any?, Any?>)[listener] = forwarding
         }
     }
@@ -179,13 +179,13 @@ abstract class PlayerWrapper : t_2, U_2 {
      * A listener with no stored wrapper is passed to the player as is. Otherwise its wrapper is
      * removed from the map and unregistered.
      */
-    override fun w(listener: S_2?) {
+    override fun removeListener(listener: S_2?) {
         synchronized(extra as IdentityHashMap<Any?, Any?>) {
             var unwrapped = (extra as IdentityHashMap<Any?, Any?>).remove(listener) as S_2?
             if (unwrapped == null) {
                 unwrapped = listener
             }
-            (wrapped as U_2).w(unwrapped)
+            (wrapped as U_2).removeListener(unwrapped)
         }
     }
 
@@ -193,180 +193,180 @@ abstract class PlayerWrapper : t_2, U_2 {
      * This and the following overrides forward unchanged to the wrapped player, so they need the
      * player constructor.
      */
-    override fun u0(): d0_2? {
-        return (wrapped as U_2).u0()
+    override fun getCurrentTimeline(): d0_2? {
+        return (wrapped as U_2).getCurrentTimeline()
     }
 
-    override fun z0(): j0_2? {
-        return (wrapped as U_2).z0()
+    override fun getTrackSelectionParameters(): j0_2? {
+        return (wrapped as U_2).getTrackSelectionParameters()
     }
 
-    override fun f0(): l0_2? {
-        return (wrapped as U_2).f0()
+    override fun getCurrentTracks(): l0_2? {
+        return (wrapped as U_2).getCurrentTracks()
     }
 
-    override fun y(): p0_2? {
-        return (wrapped as U_2).y()
+    override fun getVideoSize(): p0_2? {
+        return (wrapped as U_2).getVideoSize()
     }
 
-    override fun s0(): Int {
-        return (wrapped as U_2).s0()
+    override fun getPlaybackState(): Int {
+        return (wrapped as U_2).getPlaybackState()
     }
 
-    override fun B() {
-        (wrapped as U_2).B()
+    override fun prepare() {
+        (wrapped as U_2).prepare()
     }
 
-    override fun s(): Int {
-        return (wrapped as U_2).s()
+    override fun getPlaybackSuppressionReason(): Int {
+        return (wrapped as U_2).getPlaybackSuppressionReason()
     }
 
-    override fun U(value: Int) {
-        (wrapped as U_2).U(value)
+    override fun setRepeatMode(value: Int) {
+        (wrapped as U_2).setRepeatMode(value)
     }
 
-    override fun m0(): Int {
-        return (wrapped as U_2).m0()
+    override fun getCurrentMediaItemIndex(): Int {
+        return (wrapped as U_2).getCurrentMediaItemIndex()
     }
 
-    override fun a() {
-        (wrapped as U_2).a()
+    override fun play() {
+        (wrapped as U_2).play()
     }
 
-    override fun b(value: Float) {
-        (wrapped as U_2).b(value)
+    override fun setPlaybackSpeed(value: Float) {
+        (wrapped as U_2).setPlaybackSpeed(value)
     }
 
-    override fun E(): j_2? {
-        return (wrapped as U_2).E()
+    override fun getDeviceInfo(): j_2? {
+        return (wrapped as U_2).getDeviceInfo()
     }
 
-    override fun F() {
-        (wrapped as U_2).F()
+    override fun release() {
+        (wrapped as U_2).release()
     }
 
-    override fun Y0(): Boolean {
-        return (wrapped as U_2).Y0()
+    override fun canAdvertiseSession(): Boolean {
+        return (wrapped as U_2).canAdvertiseSession()
     }
 
-    override fun A0(): Long {
-        return (wrapped as U_2).A0()
+    override fun getSeekBackIncrement(): Long {
+        return (wrapped as U_2).getSeekBackIncrement()
     }
 
-    override fun I0(): Long {
-        return (wrapped as U_2).I0()
+    override fun getSeekForwardIncrement(): Long {
+        return (wrapped as U_2).getSeekForwardIncrement()
     }
 
-    override fun j0(item: F_2?, time: Long) {
-        (wrapped as U_2).j0(item, time)
+    override fun setMediaItem(item: F_2?, time: Long) {
+        (wrapped as U_2).setMediaItem(item, time)
     }
 
-    override fun h0(parameters: j0_2?) {
-        (wrapped as U_2).h0(parameters)
+    override fun setTrackSelectionParameters(parameters: j0_2?) {
+        (wrapped as U_2).setTrackSelectionParameters(parameters)
     }
 
-    override fun Q0(): Boolean {
-        return (wrapped as U_2).Q0()
+    override fun getPlayWhenReady(): Boolean {
+        return (wrapped as U_2).getPlayWhenReady()
     }
 
-    override fun k0() {
-        (wrapped as U_2).k0()
+    override fun seekToDefaultPosition() {
+        (wrapped as U_2).seekToDefaultPosition()
     }
 
-    override fun F0() {
-        (wrapped as U_2).F0()
+    override fun seekBack() {
+        (wrapped as U_2).seekBack()
     }
 
-    override fun N0(): Boolean {
-        return (wrapped as U_2).N0()
+    override fun getShuffleModeEnabled(): Boolean {
+        return (wrapped as U_2).getShuffleModeEnabled()
     }
 
-    override fun d0() {
-        (wrapped as U_2).d0()
+    override fun seekForward() {
+        (wrapped as U_2).seekForward()
     }
 
-    override fun w0() {
-        (wrapped as U_2).w0()
+    override fun seekToPreviousMediaItem() {
+        (wrapped as U_2).seekToPreviousMediaItem()
     }
 
-    override fun Q() {
-        (wrapped as U_2).Q()
+    override fun seekToPrevious() {
+        (wrapped as U_2).seekToPrevious()
     }
 
-    override fun C0() {
-        (wrapped as U_2).C0()
+    override fun seekToNextMediaItem() {
+        (wrapped as U_2).seekToNextMediaItem()
     }
 
-    override fun y0(): Boolean {
-        return (wrapped as U_2).y0()
+    override fun isLoading(): Boolean {
+        return (wrapped as U_2).isLoading()
     }
 
-    override fun D0() {
-        (wrapped as U_2).D0()
+    override fun seekToNext() {
+        (wrapped as U_2).seekToNext()
     }
 
     override fun getCurrentPosition(): Long {
         return (wrapped as U_2).getCurrentPosition()
     }
 
-    override fun t(): Long {
-        return (wrapped as U_2).t()
+    override fun getContentBufferedPosition(): Long {
+        return (wrapped as U_2).getContentBufferedPosition()
     }
 
     override fun getDuration(): Long {
         return (wrapped as U_2).getDuration()
     }
 
-    override fun S(): PlaybackException? {
-        return (wrapped as U_2).S()
+    override fun getPlayerError(): PlaybackException? {
+        return (wrapped as U_2).getPlayerError()
     }
 
-    override fun V(): Long {
-        return (wrapped as U_2).V()
+    override fun getMaxSeekToPreviousPosition(): Long {
+        return (wrapped as U_2).getMaxSeekToPreviousPosition()
     }
 
-    override fun A() {
-        (wrapped as U_2).A()
+    override fun clearMediaItems() {
+        (wrapped as U_2).clearMediaItems()
     }
 
-    override fun l0(): Int {
-        return (wrapped as U_2).l0()
+    override fun getRepeatMode(): Int {
+        return (wrapped as U_2).getRepeatMode()
     }
 
-    override fun L(first: Int, second: Int, items: List<*>?) {
-        (wrapped as U_2).L(first, second, items)
+    override fun replaceMediaItems(first: Int, second: Int, items: List<F_2>?) {
+        (wrapped as U_2).replaceMediaItems(first, second, items)
     }
 
     override fun getVolume(): Float {
         return (wrapped as U_2).getVolume()
     }
 
-    override fun b0(): Long {
-        return (wrapped as U_2).b0()
+    override fun getBufferedPosition(): Long {
+        return (wrapped as U_2).getBufferedPosition()
     }
 
-    override fun x(view: TextureView?) {
-        (wrapped as U_2).x(view)
+    override fun setVideoTextureView(view: TextureView?) {
+        (wrapped as U_2).setVideoTextureView(view)
     }
 
-    override fun K(metadata: I_2?) {
-        (wrapped as U_2).K(metadata)
+    override fun setPlaylistMetadata(metadata: I_2?) {
+        (wrapped as U_2).setPlaylistMetadata(metadata)
     }
 
-    override fun X(): Long {
-        return (wrapped as U_2).X()
+    override fun getTotalBufferedDuration(): Long {
+        return (wrapped as U_2).getTotalBufferedDuration()
     }
 
     override fun isPlaying(): Boolean {
         return (wrapped as U_2).isPlaying()
     }
 
-    override fun O0(): Int {
-        return (wrapped as U_2).O0()
+    override fun getMediaItemCount(): Int {
+        return (wrapped as U_2).getMediaItemCount()
     }
 
-    override fun e0(value: Int) {
-        (wrapped as U_2).e0(value)
+    override fun seekToDefaultPosition(value: Int) {
+        (wrapped as U_2).seekToDefaultPosition(value)
     }
 
     /**
@@ -381,219 +381,219 @@ abstract class PlayerWrapper : t_2, U_2 {
         return audioFileDataSourceFactory
     }
 
-    override fun x0() {
-        (wrapped as U_2).x0()
+    override fun clearVideoSurface() {
+        (wrapped as U_2).clearVideoSurface()
     }
 
-    override fun O(first: Int, second: Int) {
-        (wrapped as U_2).O(first, second)
+    override fun moveMediaItem(first: Int, second: Int) {
+        (wrapped as U_2).moveMediaItem(first, second)
     }
 
-    override fun p0(view: SurfaceView?) {
-        (wrapped as U_2).p0(view)
+    override fun setVideoSurfaceView(view: SurfaceView?) {
+        (wrapped as U_2).setVideoSurfaceView(view)
     }
 
-    override fun N(time: Long) {
-        (wrapped as U_2).N(time)
+    override fun seekTo(time: Long) {
+        (wrapped as U_2).seekTo(time)
     }
 
-    override fun G(first: Int, second: Int) {
-        (wrapped as U_2).G(first, second)
+    override fun removeMediaItems(first: Int, second: Int) {
+        (wrapped as U_2).removeMediaItems(first, second)
     }
 
-    override fun W(item: F_2?, value: Int) {
-        (wrapped as U_2).W(item, value)
+    override fun replaceMediaItem(value: Int, item: F_2?) {
+        (wrapped as U_2).replaceMediaItem(value, item)
     }
 
     override fun pause() {
         (wrapped as U_2).pause()
     }
 
-    override fun V0(): Looper? {
-        return (wrapped as U_2).V0()
+    override fun getApplicationLooper(): Looper? {
+        return (wrapped as U_2).getApplicationLooper()
     }
 
-    override fun h(): Int {
-        return (wrapped as U_2).h()
+    override fun getCurrentPeriodIndex(): Int {
+        return (wrapped as U_2).getCurrentPeriodIndex()
     }
 
-    override fun f(): N_2? {
-        return (wrapped as U_2).f()
+    override fun getPlaybackParameters(): N_2? {
+        return (wrapped as U_2).getPlaybackParameters()
     }
 
-    override fun G0(): I_2? {
-        return (wrapped as U_2).G0()
+    override fun getPlaylistMetadata(): I_2? {
+        return (wrapped as U_2).getPlaylistMetadata()
     }
 
-    override fun c(): Boolean {
-        return (wrapped as U_2).c()
+    override fun hasPreviousMediaItem(): Boolean {
+        return (wrapped as U_2).hasPreviousMediaItem()
     }
 
-    override fun d(): Int {
-        return (wrapped as U_2).d()
+    override fun getNextMediaItemIndex(): Int {
+        return (wrapped as U_2).getNextMediaItemIndex()
     }
 
     override fun stop() {
         (wrapped as U_2).stop()
     }
 
-    override fun r0(first: Int, second: Int, third: Int) {
-        (wrapped as U_2).r0(first, second, third)
+    override fun moveMediaItems(first: Int, second: Int, third: Int) {
+        (wrapped as U_2).moveMediaItems(first, second, third)
     }
 
-    override fun i(): Boolean {
-        return (wrapped as U_2).i()
+    override fun hasNextMediaItem(): Boolean {
+        return (wrapped as U_2).hasNextMediaItem()
     }
 
-    override fun J(view: SurfaceView?) {
-        (wrapped as U_2).J(view)
+    override fun clearVideoSurfaceView(view: SurfaceView?) {
+        (wrapped as U_2).clearVideoSurfaceView(view)
     }
 
-    override fun T(flag: Boolean) {
-        (wrapped as U_2).T(flag)
+    override fun setShuffleModeEnabled(flag: Boolean) {
+        (wrapped as U_2).setShuffleModeEnabled(flag)
     }
 
-    override fun D(value: Int, flag: Boolean) {
-        (wrapped as U_2).D(value, flag)
+    override fun setDeviceMuted(flag: Boolean, value: Int) {
+        (wrapped as U_2).setDeviceMuted(flag, value)
     }
 
     override fun setVolume(volume: Float) {
         (wrapped as U_2).setVolume(volume)
     }
 
-    override fun I(): Int {
-        return (wrapped as U_2).I()
+    override fun getPreviousMediaItemIndex(): Int {
+        return (wrapped as U_2).getPreviousMediaItemIndex()
     }
 
-    override fun t0(items: List<*>?) {
-        (wrapped as U_2).t0(items)
+    override fun setMediaItems(items: List<F_2>?) {
+        (wrapped as U_2).setMediaItems(items)
     }
 
-    override fun e(): Int {
-        return (wrapped as U_2).e()
+    override fun getBufferedPercentage(): Int {
+        return (wrapped as U_2).getBufferedPercentage()
     }
 
-    override fun n0(value: Int) {
-        (wrapped as U_2).n0(value)
+    override fun removeMediaItem(value: Int) {
+        (wrapped as U_2).removeMediaItem(value)
     }
 
-    override fun r(item: F_2?) {
-        (wrapped as U_2).r(item)
+    override fun setMediaItem(item: F_2?) {
+        (wrapped as U_2).setMediaItem(item)
     }
 
-    override fun v0(): Boolean {
-        return (wrapped as U_2).v0()
+    override fun isCurrentMediaItemDynamic(): Boolean {
+        return (wrapped as U_2).isCurrentMediaItemDynamic()
     }
 
-    override fun J0(): F_2? {
-        return (wrapped as U_2).J0()
+    override fun getCurrentMediaItem(): F_2? {
+        return (wrapped as U_2).getCurrentMediaItem()
     }
 
-    override fun H(value: Int) {
-        (wrapped as U_2).H(value)
+    override fun setDeviceVolume(value: Int) {
+        (wrapped as U_2).setDeviceVolume(value)
     }
 
-    override fun g0(): I_2? {
-        return (wrapped as U_2).g0()
+    override fun getMediaMetadata(): I_2? {
+        return (wrapped as U_2).getMediaMetadata()
     }
 
-    override fun o() {
-        (wrapped as U_2).o()
+    override fun mute() {
+        (wrapped as U_2).mute()
     }
 
-    override fun i0(): B2.c_2? {
-        return (wrapped as U_2).i0()
+    override fun getCurrentCues(): B2.c_2? {
+        return (wrapped as U_2).getCurrentCues()
     }
 
-    override fun l(value: Int, time: Long) {
-        (wrapped as U_2).l(value, time)
+    override fun seekTo(value: Int, time: Long) {
+        (wrapped as U_2).seekTo(value, time)
     }
 
-    override fun H0(items: List<*>?) {
-        (wrapped as U_2).H0(items)
+    override fun addMediaItems(items: List<F_2>?) {
+        (wrapped as U_2).addMediaItems(items)
     }
 
-    override fun R(items: List<*>?, value: Int, time: Long) {
-        (wrapped as U_2).R(items, value, time)
+    override fun setMediaItems(items: List<F_2>?, value: Int, time: Long) {
+        (wrapped as U_2).setMediaItems(items, value, time)
     }
 
-    override fun E0(view: TextureView?) {
-        (wrapped as U_2).E0(view)
+    override fun clearVideoTextureView(view: TextureView?) {
+        (wrapped as U_2).clearVideoTextureView(view)
     }
 
-    override fun n(): Boolean {
-        return (wrapped as U_2).n()
+    override fun isCurrentMediaItemLive(): Boolean {
+        return (wrapped as U_2).isCurrentMediaItemLive()
     }
 
-    override fun B0(value: Int) {
-        (wrapped as U_2).B0(value)
+    override fun increaseDeviceVolume(value: Int) {
+        (wrapped as U_2).increaseDeviceVolume(value)
     }
 
-    override fun Y(value: Int, items: List<*>?) {
-        (wrapped as U_2).Y(value, items)
+    override fun addMediaItems(value: Int, items: List<F_2>?) {
+        (wrapped as U_2).addMediaItems(value, items)
     }
 
-    override fun L0(value: Int): F_2? {
-        return (wrapped as U_2).L0(value)
+    override fun getMediaItemAt(value: Int): F_2? {
+        return (wrapped as U_2).getMediaItemAt(value)
     }
 
-    override fun Z(item: F_2?) {
-        (wrapped as U_2).Z(item)
+    override fun addMediaItem(item: F_2?) {
+        (wrapped as U_2).addMediaItem(item)
     }
 
-    override fun v(): Int {
-        return (wrapped as U_2).v()
+    override fun getCurrentAdGroupIndex(): Int {
+        return (wrapped as U_2).getCurrentAdGroupIndex()
     }
 
-    override fun M(value: Int) {
-        (wrapped as U_2).M(value)
+    override fun decreaseDeviceVolume(value: Int) {
+        (wrapped as U_2).decreaseDeviceVolume(value)
     }
 
-    override fun k(): Long {
-        return (wrapped as U_2).k()
+    override fun getCurrentLiveOffset(): Long {
+        return (wrapped as U_2).getCurrentLiveOffset()
     }
 
-    override fun P(holder: SurfaceHolder?) {
-        (wrapped as U_2).P(holder)
+    override fun setVideoSurfaceHolder(holder: SurfaceHolder?) {
+        (wrapped as U_2).setVideoSurfaceHolder(holder)
     }
 
-    override fun q0(first: Int, second: Int) {
-        (wrapped as U_2).q0(first, second)
+    override fun setDeviceVolume(first: Int, second: Int) {
+        (wrapped as U_2).setDeviceVolume(first, second)
     }
 
-    override fun u(): Long {
-        return (wrapped as U_2).u()
+    override fun getContentDuration(): Long {
+        return (wrapped as U_2).getContentDuration()
     }
 
-    override fun q(flag: Boolean) {
-        (wrapped as U_2).q(flag)
+    override fun setPlayWhenReady(flag: Boolean) {
+        (wrapped as U_2).setPlayWhenReady(flag)
     }
 
-    override fun a0() {
-        (wrapped as U_2).a0()
+    override fun unmute() {
+        (wrapped as U_2).unmute()
     }
 
-    override fun C(): z2.d_2? {
-        return (wrapped as U_2).C()
+    override fun getAudioAttributes(): z2.d_2? {
+        return (wrapped as U_2).getAudioAttributes()
     }
 
-    override fun U0(): Boolean {
-        return (wrapped as U_2).U0()
+    override fun isCurrentMediaItemSeekable(): Boolean {
+        return (wrapped as U_2).isCurrentMediaItemSeekable()
     }
 
-    override fun o0(flag: Boolean) {
-        (wrapped as U_2).o0(flag)
+    override fun setDeviceMuted(flag: Boolean) {
+        (wrapped as U_2).setDeviceMuted(flag)
     }
 
-    override fun p(attributes: z2.d_2?, flag: Boolean) {
-        (wrapped as U_2).p(attributes, flag)
+    override fun setAudioAttributes(attributes: z2.d_2?, flag: Boolean) {
+        (wrapped as U_2).setAudioAttributes(attributes, flag)
     }
 
-    override fun j(): Long {
-        return (wrapped as U_2).j()
+    override fun getContentPosition(): Long {
+        return (wrapped as U_2).getContentPosition()
     }
 
-    override fun g(parameters: N_2?) {
-        (wrapped as U_2).g(parameters)
+    override fun setPlaybackParameters(parameters: N_2?) {
+        (wrapped as U_2).setPlaybackParameters(parameters)
     }
 }

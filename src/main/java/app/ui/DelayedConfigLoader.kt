@@ -24,6 +24,6 @@ class DelayedConfigLoader(
             }
         }
         // Reached even when misc_json is missing or malformed, because errors are caught above.
-        application.readyState.i(null, true)
+        application.readyState.value = true
     }
 }

@@ -18,7 +18,7 @@ class SplashScreenTask(val activity: SplashActivity) {
     suspend fun run() {
         // Suspend on the application's flow before building the screen
         val app = activity.application as MyApplication
-        app.ready.l(FlagCollector(2, null))
+        app.ready.collect(FlagCollector(2, null))
 
         val config = AppConfig.selectedItem
         // The splash is only considered when the isSplashSuccess flag is set and a config item

@@ -229,8 +229,8 @@ class LoadListTask(
             1 -> {
                 val items = result as ArrayList<*>?
                 val vm = viewModel as ArtistListViewModel
-                vm.artists.j(if (items != null) items else arrayListOf<Any?>())
-                vm.empty.value = items != null && items.size == 0 && (vm.artists.d()?.size ?: 0) == 0
+                vm.artists.setValue(if (items != null) items else arrayListOf<Any?>())
+                vm.empty.value = items != null && items.size == 0 && (vm.artists.getValue()?.size ?: 0) == 0
                 vm.loading.value = false
                 return
             }
