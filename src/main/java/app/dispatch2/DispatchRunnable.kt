@@ -162,7 +162,7 @@ class DispatchRunnable : Runnable {
             }
 
             2 -> {
-                val workSpecDao = (first as WorkDatabase).u()
+                val workSpecDao = (first as WorkDatabase).workSpecDao()
                 // The single placeholder is the work name. Specs whose state is 2, 3 or 5 are left
                 // out.
                 val query = b4.q_2.c(

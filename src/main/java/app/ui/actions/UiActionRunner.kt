@@ -124,9 +124,9 @@ class UiActionRunner : Function0<Any?> {
                 val database: WorkDatabase = updater.a
                 // c() runs before the try and p() is the last step inside it, so p() is reached
                 // only when nothing threw. k() runs in finally on every path.
-                database.c()
+                database.beginTransaction()
                 try {
-                    val workSpec = database.u().g(uuidString)
+                    val workSpec = database.workSpecDao().g(uuidString)
                     // A missing row for this id is an error, not a silent skip. The exception is
                     // logged and rethrown below.
                     if (workSpec == null) {
@@ -136,17 +136,17 @@ class UiActionRunner : Function0<Any?> {
                     // other value not RUNNING. A skipped write still reaches p() below.
                     if (workSpec.b == 2) {
                         val workProgress = C4.m_2(uuidString, progressData)
-                        val workProgressDao = database.t()
+                        val workProgressDao = database.workProgressDao()
                         val __db: WorkDatabase = workProgressDao.a_3 as WorkDatabase_Impl
                         // The nested write repeats the begin/p()/k() pattern on the DAO's
                         // database, so it is closed even if n() throws.
-                        __db.b()
-                        __db.c()
+                        __db.assertNotSuspendingTransaction()
+                        __db.beginTransaction()
                         try {
                             (workProgressDao.b as C4.b_2).n(workProgress)
-                            __db.p()
+                            __db.setTransactionSuccessful()
                         } finally {
-                            __db.k()
+                            __db.endTransaction()
                         }
                     } else {
                         t4.v_2.d().g(
@@ -154,12 +154,12 @@ class UiActionRunner : Function0<Any?> {
                             "Ignoring setProgressAsync(...). WorkSpec (" + uuidString + ") is not in a RUNNING state."
                         )
                     }
-                    database.p()
+                    database.setTransactionSuccessful()
                 } catch (e: Throwable) {
                     t4.v_2.d().c(tag, "Error updating Worker progress", e)
                     throw e
                 } finally {
-                    database.k()
+                    database.endTransaction()
                 }
                 // Returns null on success; failures leave by the rethrow instead.
                 null
