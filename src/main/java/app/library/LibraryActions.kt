@@ -10,8 +10,8 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import app.chart.SongChartFragment as FavouriteSongsFragment
 import app.library.history.StreamingHistoryFragment
-import app.library.media.DownloadsFragment
-import app.library.media.LocalMusicFragment
+import app.music.SongMenuSheet as DownloadsFragment
+import app.music.PlaylistMenuSheet as LocalMusicFragment
 import app.login.StatusFragment as SubscriptionDialog
 import com.melvorio.login.LoginActivity
 
@@ -42,7 +42,7 @@ class LibraryActions(@JvmField val library: LibraryFragment, @JvmField val type:
                 // Downloads are blocked only when the user is not premium and the gate marks
                 // "downloads" premium-only; otherwise the list opens.
                 if (!library.getSession().isSubscribed && library.getFeatureGate().isPremiumOnly("downloads")) {
-                    SubscriptionDialog(0).show(library.parentFragmentManager, "SubscriptionDialog")
+                    SubscriptionDialog().show(library.parentFragmentManager, "SubscriptionDialog")
                 } else {
                     val fragment = DownloadsFragment()
                     val title = library.resources.getString(2131952219)
