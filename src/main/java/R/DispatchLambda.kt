@@ -37,6 +37,7 @@ import app.songdetail.SongDetailsFragment
 import types.ContentTypeLambda
 import K.*
 import L.*
+import Yf.g
 
 /**
  * Single function object whose behaviour is picked by kind; what first and second hold and how p0
@@ -111,7 +112,7 @@ class DispatchLambda(
 					for (i in 0 until familyEntries.size) {
 						val weight = (familyEntries[i] as k1.z_2).b
 						if (weight.a_3 < targetWeight) {
-							if (below == null || weight.a_3 > below.a_3) {
+							if (below == null || weight.a_3 > below.weight) {
 								below = weight
 							}
 						} else {
@@ -122,7 +123,7 @@ class DispatchLambda(
 								above = below
 								break
 							}
-							if (above == null || weight.a_3 < above.a_3) {
+							if (above == null || weight.a_3 < above.weight) {
 								above = weight
 							}
 						}
@@ -146,7 +147,7 @@ class DispatchLambda(
 						for (i in 0 until familyEntries.size) {
 							val weight = (familyEntries[i] as k1.z_2).b
 							if (weight.a_3 < targetWeight) {
-								if (below == null || weight.a_3 > below.a_3) {
+								if (below == null || weight.a_3 > below.weight) {
 									below = weight
 								}
 							} else {
@@ -155,7 +156,7 @@ class DispatchLambda(
 									above = below
 									break
 								}
-								if (above == null || weight.a_3 < above.a_3) {
+								if (above == null || weight.a_3 < above.weight) {
 									above = weight
 								}
 							}
@@ -180,7 +181,7 @@ class DispatchLambda(
 							val weight = (familyEntries[i] as k1.z_2).b
 							if (weight.a_3 <= regular.a_3) {
 								if (weight.a_3 < targetWeight) {
-									if (below == null || weight.a_3 > below.a_3) {
+									if (below == null || weight.a_3 > below.weight) {
 										below = weight
 									}
 								} else {
@@ -189,7 +190,7 @@ class DispatchLambda(
 										above = below
 										break
 									}
-									if (above == null || weight.a_3 < above.a_3) {
+									if (above == null || weight.a_3 < above.weight) {
 										above = weight
 									}
 								}
@@ -215,7 +216,7 @@ class DispatchLambda(
 								val weight = (familyEntries[i] as k1.z_2).b
 								if (lowerBound == null || weight.a_3 >= lowerBound.a_3) {
 									if (weight.a_3 < targetWeight) {
-										if (lower == null || weight.a_3 > lower.a_3) {
+										if (lower == null || weight.a_3 > lower.weight) {
 											lower = weight
 										}
 									} else {
@@ -224,7 +225,7 @@ class DispatchLambda(
 											upper = lower
 											break
 										}
-										if (upper == null || weight.a_3 < upper.a_3) {
+										if (upper == null || weight.a_3 < upper.weight) {
 											upper = weight
 										}
 									}

@@ -133,7 +133,7 @@ class DispatchingFunction(val primaryConstructorParamCount: Int): Function1<Any?
             Unit
         }
         25 -> {
-            val packedValue = (p1 as C0.b_2).a_3
+            val packedValue = (p1 as C0.b_2).packedValue
             // Unspecified values map to app.dordalio.L_2.a
             if (packedValue and 9223372034707292159L != 9205357640488583168L) {
                 A.r_2(

@@ -62,7 +62,7 @@ class TextSaverMapper(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
                 return b5.f_2.c(text, C_2.a(annotated.a_3, saver, scope))
             }
 
-            13 -> return (p2 as r1.l).a_3
+            13 -> return (p2 as r1.l).mask
             14 -> {
                 val transform = p2 as r1.p_2
                 return b5.f_2.c(transform.a, transform.b)
@@ -76,7 +76,7 @@ class TextSaverMapper(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
                 return b5.f_2.c(C_2.a(first, saver, scope), C_2.a(t1.p_2(indent.b), saver, scope))
             }
 
-            16 -> return (p2 as k1.v_2).a_3
+            16 -> return (p2 as k1.v_2).weight
             17 -> {
                 val scope = p1 as t0.b_2
                 val link = p2 as g1.m_2
@@ -133,14 +133,14 @@ class TextSaverMapper(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
 
             23 -> {
                 val offset = p2 as C0.b_2?
-                return if (if (offset == null) false else C0.b_2.b(offset.a_3, 9205357640488583168L)) {
+                return if (if (offset == null) false else C0.b_2.b(offset.packedValue, 9205357640488583168L)) {
                     false
                 } else {
                     // The two halves of a_3 are read back as raw float bits: the high 32 bits
                     // first, then the low 32.
                     b5.f_2.c(
-                        Float.fromBits((offset!!.a_3 shr 32).toInt()),
-                        Float.fromBits((0xffffffffL and offset.a_3).toInt())
+                        Float.fromBits((offset!!.packedValue shr 32).toInt()),
+                        Float.fromBits((0xffffffffL and offset.packedValue).toInt())
                     )
                 }
             }

@@ -247,7 +247,7 @@ class TaggedDispatcher(
                 return
             }
             val resultCode = result.a
-            fragment.B(request.b, resultCode, result.b)
+            fragment.onActivityResult(request.b, resultCode, result.b)
         }
 
         override fun i(

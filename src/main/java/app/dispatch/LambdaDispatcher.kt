@@ -277,7 +277,7 @@ class LambdaDispatcher(
                 Unit
             }
             26 -> {
-                val offset = (p2 as C0.b_2).a_3
+                val offset = (p2 as C0.b_2).packedValue
                 (receiver as R.g0).d(offset)
                 Unit
             }

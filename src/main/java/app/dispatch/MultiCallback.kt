@@ -379,7 +379,7 @@ class MultiCallback(
         15 -> run {
             val offset = arg as C0.b_2
             (target as E.M0_2).run {
-                C0.b_2(c(k, offset.a_3, j))
+                C0.b_2(c(k, offset.packedValue, j))
             }
         }
         16 -> run {

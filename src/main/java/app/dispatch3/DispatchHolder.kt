@@ -500,7 +500,7 @@ class DispatchHolder : HostResolver, ContentBuilder, zzclh, OptionListProvider, 
                         val bundle = Bundle()
                         bundle.putString("credential", credential)
                         bundle.putString("displayText", displayText)
-                        nextFragment.setArgs(bundle)
+                        nextFragment.setArguments(bundle)
                         val host = fragment.fragmentHost()
                         val transaction = FragmentOps(host)
                         // 4097 is FragmentTransaction.TRANSIT_FRAGMENT_OPEN.

@@ -111,7 +111,7 @@ public override fun invoke(): Any? {
         }
         19 -> {
             // Wraps the same packed value in a new C0.b_2.
-            val packed = ((target as U0_2<Any?>).value as C0.b_2).a_3
+            val packed = ((target as U0_2<Any?>).value as C0.b_2).packedValue
             return C0.b_2(packed)
         }
         20 -> {

@@ -895,9 +895,9 @@ class MultiModeHandler(var target: Any?, val mode: Int) :
       val fragment: x_2 = ArtistFragment()
       val bundle = Bundle()
       bundle.putSerializable("artist", artist)
-      fragment.b0(bundle)
+      fragment.setArguments(bundle)
       activity.loadFragment(name, fragment)
-      activity.bottomSheetBehavior.I(4)
+      activity.bottomSheetBehavior.setState(4)
       T6.a.a().e("Artist name clicked and opened artist profile from player screen")
     }
   }
@@ -1065,6 +1065,6 @@ class MultiModeHandler(var target: Any?, val mode: Int) :
       return
     }
     val resultCode = activityResult.a
-    fragment.B(launched.b, resultCode, activityResult.b)
+    fragment.onActivityResult(launched.b, resultCode, activityResult.b)
   }
 }

@@ -360,7 +360,7 @@ class TaggedHandler : WebMessageListenerBoundaryInterface, v_2, A_2, fe.Progress
     override fun m(call: Eg.e_2, response: N_2) {
         val rawResponse: X_2 = response.a
         val continuation = target as Ff.k_2<Any?>
-        if (rawResponse.p)
+        if (rawResponse.isSuccessful)
         {
             continuation.resumeWith(Result.success(response.b))
             return

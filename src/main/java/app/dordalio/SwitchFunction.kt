@@ -204,7 +204,7 @@ class SwitchFunction(val switchValue: Any?, val kIndex: Int) : kotlin.jvm.functi
             16 -> {
                 val items = p0 as List<*>
                 val service = PlayerService.instance
-                val player = ((this.switchValue as N3.i0_2).a.t.a_3 as z2.U_2)
+                val player = ((this.switchValue as N3.i0_2).player as z2.U_2)
                 // -1 means there is no current item; start from the first one then
                 val currentIndex = player.currentMediaItemIndex
                 val startIndex = if (currentIndex != -1) currentIndex else 0

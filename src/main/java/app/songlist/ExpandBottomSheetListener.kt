@@ -25,6 +25,6 @@ class ExpandBottomSheetListener : DialogInterface.OnShowListener {
         // Throws NullPointerException if the dialog has no design_bottom_sheet view.
         val behavior = BottomSheetBehavior.from<View>(sheet!!)
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
-        behavior.K = false
+        behavior.isDraggable = false
     }
 }

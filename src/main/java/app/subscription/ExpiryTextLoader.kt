@@ -30,7 +30,7 @@ object ExpiryTextLoader {
 
         textState.value = expiryText
         // Loading is turned off only after the text has been set.
-        activity.loadingState.j(false)
+        activity.loadingState.setValue(false)
     }
 
     private fun formatExpiringDate(activity: CurrentSubscriptionActivity): String {

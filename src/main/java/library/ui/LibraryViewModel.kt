@@ -39,7 +39,7 @@ class LibraryViewModel(
 
         // For favourites, loading is set to true only when no albums are held yet.
         if (favouritesOnly) {
-            val currentList = albumsState.d()
+            val currentList = albumsState.getValue()
             loadingState.value = currentList == null || currentList.isEmpty()
 
             // When loading, a stale cache goes straight to the network. A fresh cache is shown
@@ -49,7 +49,7 @@ class LibraryViewModel(
                     loadAlbumsTask(favouritesOnly)
                 } else {
                     val albums = db.getAlbums(0, "favourite_albums")
-                    albumsState.j(albums)
+                    albumsState.setValue(albums)
                     loading.value = false
                     loadAlbumsTask(favouritesOnly)
                 }
@@ -57,8 +57,8 @@ class LibraryViewModel(
                 // Albums are already held here, so this branch only re-reads the cache and sets
                 // empty from its size, with no network call.
                 val albums = db.getAlbums(0, "favourite_albums")
-                albumsState.j(albums)
-                val listSize = albumsState.d()?.size ?: 0
+                albumsState.setValue(albums)
+                val listSize = albumsState.getValue()?.size ?: 0
                 empty.value = listSize == 0
             }
         } else {
@@ -68,7 +68,7 @@ class LibraryViewModel(
                 loadAlbumsTask(favouritesOnly)
             } else {
                 val albums = db.getAlbums(70, "albums")
-                albumsState.j(albums)
+                albumsState.setValue(albums)
                 loading.value = false
             }
         }

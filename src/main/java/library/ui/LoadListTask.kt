@@ -221,8 +221,8 @@ class LoadListTask(
             0 -> {
                 val items = result as ArrayList<*>?
                 val vm = viewModel as LibraryViewModel
-                vm.albumsData.j(if (items != null) items else arrayListOf<Any?>())
-                vm.empty.value = items != null && items.size == 0 && (vm.albumsData.d()?.size ?: 0) == 0
+                vm.albumsData.setValue(if (items != null) items else arrayListOf<Any?>())
+                vm.empty.value = items != null && items.size == 0 && (vm.albumsData.getValue()?.size ?: 0) == 0
                 vm.loading.value = false
                 return
             }
@@ -237,8 +237,8 @@ class LoadListTask(
             else -> {
                 val items = result as ArrayList<*>?
                 val vm = viewModel as AlbumViewModel
-                vm.charts.j(if (items != null) items else arrayListOf<Any?>())
-                vm.empty.value = items != null && items.size == 0 && (vm.charts.d()?.size ?: 0) == 0
+                vm.charts.setValue(if (items != null) items else arrayListOf<Any?>())
+                vm.empty.value = items != null && items.size == 0 && (vm.charts.getValue()?.size ?: 0) == 0
                 vm.loading.value = false
                 return
             }

@@ -272,7 +272,7 @@ class SwitchAction(val kind: Int, val first: Any?, val second: Any?) : () -> Any
                val bundle = Bundle()
                // Genre must be Serializable to be stored under the "genre" key.
                bundle.putSerializable("genre", genre)
-               songsFragment.b0(bundle)
+               songsFragment.setArguments(bundle)
                val transaction = o2.a(fragment.q())
                transaction.p = true
                transaction.f = 4097

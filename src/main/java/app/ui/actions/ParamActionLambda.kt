@@ -70,7 +70,7 @@ class ParamActionLambda : Function2<Any?, Any?, Unit> {
                 val channel = this_.u
                 // The channel is notified only when it is set.
                 if (channel != null) {
-                    channel.f(E.q_2(pointer.a_3))
+                    channel.f(E.q_2(pointer.packedValue))
                 }
             }
             3 -> {

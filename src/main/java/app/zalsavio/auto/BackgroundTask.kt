@@ -116,7 +116,7 @@ class BackgroundTask : Runnable {
                 // A dialog is never shown for an activity that is finishing.
                 if (activity.isFinishing) return
                 // Show the tip only while the bottom sheet is expanded
-                if (activity.bottomSheetBehavior.L != 3) return
+                if (activity.bottomSheetBehavior.state != 3) return
                 (argument as Dialog).show()
                 // The flag is written only after the dialog was shown, so an early return leaves
                 // it unset.
