@@ -440,7 +440,7 @@ class DispatchLambda(
 		12 -> {
 			val scope = p0 as K.f_2
 			val state = first as U0_2<Any?>
-			val items = state.getValue() as List<*>
+			val items = state.value as List<*>
 			val keyLambda = h5.i_2(1)
 			val size = items.size
 			val keys = ChartLambda(23, keyLambda, items)
@@ -450,7 +450,7 @@ class DispatchLambda(
 			scope.o(size, keys, contentTypes, r0.c_2(802480018, renderer, true))
 			// The state is read again, and the empty placeholder is added after the list only when
 			// it holds no items.
-			if ((state.getValue() as List<*>).isEmpty()) {
+			if ((state.value as List<*>).isEmpty()) {
 				I.s_2.f(scope, ThemeDefaults.emptyContent)
 			}
 			Unit
@@ -550,7 +550,7 @@ class DispatchLambda(
 			val screenState = first as FavouriteScreenState
 			val header = HeaderRenderer(screenState, 18)
 			I.s_2.g(scope, span, r0.c_2(-1160917561, header, true), 5)
-			val items = (second as j0.Y_2<Any?>).getValue() as ArrayList<*>?
+			val items = (second as j0.Y_2<Any?>).value as ArrayList<*>?
 			if (items != null) {
 				val keyFactory = BrowseKeyFactory(1)
 				val size = items.size
@@ -567,7 +567,7 @@ class DispatchLambda(
 			val scope = p0 as L.h_2
 			I.s_2.g(scope, null, GenreFragment.header, 7)
 			I.s_2.g(scope, null, GenreFragment.subHeader, 7)
-			val items = (first as j0.Y_2<Any?>).getValue() as ArrayList<*>?
+			val items = (first as j0.Y_2<Any?>).value as ArrayList<*>?
 			if (items != null) {
 				val keyFactory = BrowseKeyFactory(2)
 				val size = items.size

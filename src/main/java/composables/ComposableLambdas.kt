@@ -403,7 +403,7 @@ class ComposableLambdas(target: Any?, kind: Int) : (Any?, Any?, Any?) -> Any? {
                 // The v0_2 holder is created only once per slot. Later passes update its fields in
                 // place rather than replacing the object.
                 if (minSizeValue === empty) {
-                    val typeface = typefaceState.getValue()
+                    val typeface = typefaceState.value
                     val created = v0_2()
                     minSizeValue = created
                     created.a = layoutDirection
@@ -415,7 +415,7 @@ class ComposableLambdas(target: Any?, kind: Int) : (Any?, Any?, Any?) -> Any? {
                     composer.g0(minSizeValue)
                 }
                 val minSize = minSizeValue as v0_2
-                val typeface = typefaceState.getValue()
+                val typeface = typefaceState.value
                 // Recompute the cached size when any of its inputs changed
                 if (layoutDirection != minSize.a || density != minSize.b || fontFamilyResolver != minSize.c ||
                     resolvedStyle != minSize.d || typeface != minSize.e
@@ -642,7 +642,7 @@ class ComposableLambdas(target: Any?, kind: Int) : (Any?, Any?, Any?) -> Any? {
                 } else {
                     composer.V(-1560658222)
                     // Placeholder while the field is empty
-                    if (((target as j0.Y_2<Any?>).getValue() as String).length == 0) {
+                    if (((target as j0.Y_2<Any?>).value as String).length == 0) {
                         u1_2.b(
                             Rc.l.n(2131952364, composer), null,
                             D0.t_2.b((composer.j(d0.F_2.a) as d0.D_2).e(), 0.5f),

@@ -6,6 +6,6 @@ class NotificationFlagLoader(
 ) : suspend (Ff.z_2) -> Unit {
     override suspend fun invoke(scope: Ff.z_2) {
         // A missing key reads as false, so the state stays false until true is stored.
-        notificationState.setValue(home.sharedPref.prefs.getBoolean("isNewNotification", false))
+        notificationState.value = home.sharedPref.prefs.getBoolean("isNewNotification", false)
     }
 }

@@ -71,7 +71,7 @@ class ArtworkHeaderContent(
 
             // A null or false state shows the artwork and text; only true shows the loading
             // indicator.
-            if ((loadingState.getValue() as Boolean?) == true) {
+            if ((loadingState.value as Boolean?) == true) {
                 composer.V(if (variant == 0) 1325919305 else 1330612457)
                 Loaders.LoadingIndicatorSection(0, composer, 0, 1)
                 composer.p(false)

@@ -196,7 +196,7 @@ class PaymentComposable : Function2<Any?, Any?, Any?> {
                     val onPositioned = cardsMain as Function1<*, *>
                     val positioned = androidx.compose.ui.layout.a.d(target as Modifier, onPositioned)
                     val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, true)
-                    val keyHashCode = composer.currentCompositeKeyHashCode
+                    val keyHashCode = composer.compositeKeyHashCode
                     // Folds the 64-bit composite key into an Int by xoring its high half into its
                     // low half. For example, 0x1_0000_0002 becomes 0x1_0000_0003, and toInt keeps
                     // 3. Dropping the xor would let keys that differ only in the high half
@@ -238,7 +238,7 @@ class PaymentComposable : Function2<Any?, Any?, Any?> {
                     val padding = 16f
                     val padded = androidx.compose.foundation.layout.a.k(Modifier, padding, padding, padding, padding)
                     val measurePolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
-                    val keyHashCode = composer.currentCompositeKeyHashCode
+                    val keyHashCode = composer.compositeKeyHashCode
                     val keyHash = (keyHashCode xor (keyHashCode ushr 32)).toInt()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(padded)
@@ -403,7 +403,7 @@ class PaymentComposable : Function2<Any?, Any?, Any?> {
                     val centerHorizontally = Alignment.CenterHorizontally
                     val arrangement = I.h_2.e
                     val rootPolicy = columnMeasurePolicy(arrangement, centerHorizontally, composer, 54)
-                    val rootKeyHashCode = composer.currentCompositeKeyHashCode
+                    val rootKeyHashCode = composer.compositeKeyHashCode
                     val rootKeyHash = (rootKeyHashCode xor (rootKeyHashCode ushr 32)).toInt()
                     val rootLocals = composer.currentCompositionLocalMap
                     val rootMaterialized = composer.materialize(rootModifier)
@@ -474,7 +474,7 @@ class PaymentComposable : Function2<Any?, Any?, Any?> {
                     composer.endReplaceableGroup()
                     val closeClickable = androidx.compose.foundation.a.d(closeArea, null, closeAction, 15)
                     val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
-                    val boxKeyHashCode = composer.currentCompositeKeyHashCode
+                    val boxKeyHashCode = composer.compositeKeyHashCode
                     val boxKeyHash = (boxKeyHashCode xor (boxKeyHashCode ushr 32)).toInt()
                     val boxLocals = composer.currentCompositionLocalMap
                     val boxMaterialized = composer.materialize(closeClickable)
@@ -509,7 +509,7 @@ class PaymentComposable : Function2<Any?, Any?, Any?> {
                     val infoPadding = 20f
                     val infoModifier = androidx.compose.foundation.layout.a.h(base, infoPadding)
                     val infoPolicy = columnMeasurePolicy(bottom, start, composer, 54)
-                    val infoKeyHashCode = composer.currentCompositeKeyHashCode
+                    val infoKeyHashCode = composer.compositeKeyHashCode
                     val infoKeyHash = (infoKeyHashCode xor (infoKeyHashCode ushr 32)).toInt()
                     val infoLocals = composer.currentCompositionLocalMap
                     val infoMaterialized = composer.materialize(infoModifier)
@@ -616,7 +616,7 @@ class PaymentComposable : Function2<Any?, Any?, Any?> {
                         composer.endReplaceableGroup()
                         val buttonClickable = androidx.compose.foundation.a.d(buttonBackground, null, buttonAction, 15)
                         val rowPolicy = rowMeasurePolicy(arrangement, Alignment.CenterVertically, composer, 54)
-                        val rowKeyHashCode = composer.currentCompositeKeyHashCode
+                        val rowKeyHashCode = composer.compositeKeyHashCode
                         val rowKeyHash = (rowKeyHashCode xor (rowKeyHashCode ushr 32)).toInt()
                         val rowLocals = composer.currentCompositionLocalMap
                         val rowMaterialized = composer.materialize(buttonClickable)
