@@ -24,7 +24,7 @@ public final class PaymentBackAction implements Function0 {
         switch (this.variant) {
             case 0:
                 // The status is reset first, so it is already NULL when the back navigation runs.
-                eventCardPaymentActivity.paymentStatus.j(EventPurchaseStatus.NULL);
+                eventCardPaymentActivity.paymentStatus.setValue(EventPurchaseStatus.NULL);
                 eventCardPaymentActivity.onBackPressed();
                 return Unit.INSTANCE;
             case 1:
@@ -32,7 +32,7 @@ public final class PaymentBackAction implements Function0 {
                 eventCardPaymentActivity.onBackPressed();
                 return Unit.INSTANCE;
             default:
-                eventCardPaymentActivity.paymentStatus.j(EventPurchaseStatus.NULL);
+                eventCardPaymentActivity.paymentStatus.setValue(EventPurchaseStatus.NULL);
                 return Unit.INSTANCE;
         }
     }

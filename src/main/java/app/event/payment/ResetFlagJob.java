@@ -34,7 +34,7 @@ public final class ResetFlagJob extends i_2 implements Function2<Object, Object,
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         b_2.x(obj);
-        this.activity.isLoading.j(Boolean.FALSE);
+        this.activity.isLoading.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

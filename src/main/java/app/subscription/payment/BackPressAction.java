@@ -23,7 +23,7 @@ public final class BackPressAction implements Function0 {
         CardPaymentActivity cardPaymentActivity = this.$activity;
         switch (this.mode) {
             case 0:
-                cardPaymentActivity.errorState.j(EventPurchaseStatus.NULL);
+                cardPaymentActivity.errorState.setValue(EventPurchaseStatus.NULL);
                 cardPaymentActivity.onBackPressed();
                 break;
             default:

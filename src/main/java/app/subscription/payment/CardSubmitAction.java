@@ -102,7 +102,7 @@ public final class CardSubmitAction implements Function0 {
                         // subscription is created first and SubscriptionCreateLambda receives the
                         // card fields.
                         if (cardPaymentActivity.razorpaySubscriptionId != null) {
-                            cardPaymentActivity.isWebViewVisible.j(Boolean.TRUE);
+                            cardPaymentActivity.isWebViewVisible.setValue(Boolean.TRUE);
                             JSONObject jSONObjectBuildPaymentPayload = cardPaymentActivity.buildPaymentPayload();
                             jSONObjectBuildPaymentPayload.put("method", "card");
                             JSONObject jSONObject = new JSONObject();
@@ -119,7 +119,7 @@ public final class CardSubmitAction implements Function0 {
                         } else {
                             // The loading flag is set before the launch. The job that runs later
                             // is what must turn it off.
-                            cardPaymentActivity.isLoading.j(Boolean.TRUE);
+                            cardPaymentActivity.isLoading.setValue(Boolean.TRUE);
                             kotlinx.coroutines.CoroutineDispatcher coroutineContextHolder = Ff.M_2.a;
                             // PaymentErrorHandler is attached to this launch, so an exception
                             // thrown in SubscriptionCreateLambda goes to that handler and is not

@@ -46,8 +46,8 @@ public final class CardSubmitJob extends SuspendLambda implements Function2<Obje
             N7.b_2.x(obj);
             // Loading is turned off before the web view is shown and before anything that can
             // throw.
-            this.$activity.isLoading.j(Boolean.FALSE);
-            this.$activity.isWebViewVisible.j(Boolean.TRUE);
+            this.$activity.isLoading.setValue(Boolean.FALSE);
+            this.$activity.isWebViewVisible.setValue(Boolean.TRUE);
             // This builds the same payload as the direct path in CardSubmitAction. The two must
             // stay in step or the two submit routes will send different requests.
             JSONObject jSONObjectBuildPaymentPayload = this.$activity.buildPaymentPayload();

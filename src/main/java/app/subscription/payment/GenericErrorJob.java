@@ -33,8 +33,8 @@ public final class GenericErrorJob extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         N7.b_2.x(obj);
-        this.$activity.errorState.j(SubscriptionPurchaseStatus.OTHERS);
-        this.$activity.processingState.j(Boolean.FALSE);
+        this.$activity.errorState.setValue(SubscriptionPurchaseStatus.OTHERS);
+        this.$activity.processingState.setValue(Boolean.FALSE);
         // The event string is the same one OtherErrorJob uses, so the two paths cannot be told
         // apart by it.
         T6.a.a().e("Subscription Indian - generic error");

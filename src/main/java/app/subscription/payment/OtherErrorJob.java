@@ -35,8 +35,8 @@ public final class OtherErrorJob extends SuspendLambda implements Function2<Obje
         N7.b_2.x(obj);
         // The error state is set before processing is switched off, so the error is already
         // present when the processing flag drops.
-        this.$activity.errorState.j(SubscriptionPurchaseStatus.OTHERS);
-        this.$activity.processingState.j(Boolean.FALSE);
+        this.$activity.errorState.setValue(SubscriptionPurchaseStatus.OTHERS);
+        this.$activity.processingState.setValue(Boolean.FALSE);
         T6.a.a().e("Subscription Indian - generic error");
         return Unit.INSTANCE;
     }

@@ -34,8 +34,8 @@ public final class ResetStateJob extends SuspendLambda implements Function2<Obje
         N7.b_2.x(obj);
         // The error is set before loading is cleared, so the error is already present when loading
         // stops.
-        this.$activity.errorState.j(EventPurchaseStatus.OTHERS);
-        this.$activity.isLoading.j(Boolean.FALSE);
+        this.$activity.errorState.setValue(EventPurchaseStatus.OTHERS);
+        this.$activity.isLoading.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

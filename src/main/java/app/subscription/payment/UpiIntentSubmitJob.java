@@ -37,8 +37,8 @@ public final class UpiIntentSubmitJob extends SuspendLambda implements Function2
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             N7.b_2.x(obj);
-            this.$activity.processingState.j(Boolean.FALSE);
-            this.$activity.itemsState.j(Boolean.TRUE);
+            this.$activity.processingState.setValue(Boolean.FALSE);
+            this.$activity.itemsState.setValue(Boolean.TRUE);
             JSONObject jSONObjectBuildPaymentOptions = this.$activity.buildPaymentOptions();
             jSONObjectBuildPaymentOptions.put("method", "upi");
             // The "_[flow]" value "intent" together with the package name selects the app-handoff

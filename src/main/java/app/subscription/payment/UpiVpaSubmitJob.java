@@ -44,8 +44,8 @@ public final class UpiVpaSubmitJob extends SuspendLambda implements Function2<Ob
             N7.b_2.x(obj);
             // Both UI flags are set before the options are built, so they are already switched
             // even if building or submitting throws.
-            this.$activity.processingState.j(Boolean.FALSE);
-            this.$activity.itemsState.j(Boolean.TRUE);
+            this.$activity.processingState.setValue(Boolean.FALSE);
+            this.$activity.itemsState.setValue(Boolean.TRUE);
             JSONObject jSONObjectBuildPaymentOptions = this.$activity.buildPaymentOptions();
             jSONObjectBuildPaymentOptions.put("method", "upi");
             String vpaOrToken = this.$vpaOrToken;
