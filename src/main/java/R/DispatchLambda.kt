@@ -37,6 +37,7 @@ import app.songdetail.SongDetailsFragment
 import types.ContentTypeLambda
 import K.*
 import L.*
+import Yf.g
 
 /**
  * Single function object whose behaviour is picked by kind; what first and second hold and how p0
@@ -111,7 +112,7 @@ class DispatchLambda(
 					for (i in 0 until familyEntries.size) {
 						val weight = (familyEntries[i] as k1.z_2).b
 						if (weight.a_3 < targetWeight) {
-							if (below == null || weight.a_3 > below.a_3) {
+							if (below == null || weight.a_3 > below.weight) {
 								below = weight
 							}
 						} else {
@@ -122,7 +123,7 @@ class DispatchLambda(
 								above = below
 								break
 							}
-							if (above == null || weight.a_3 < above.a_3) {
+							if (above == null || weight.a_3 < above.weight) {
 								above = weight
 							}
 						}
@@ -146,7 +147,7 @@ class DispatchLambda(
 						for (i in 0 until familyEntries.size) {
 							val weight = (familyEntries[i] as k1.z_2).b
 							if (weight.a_3 < targetWeight) {
-								if (below == null || weight.a_3 > below.a_3) {
+								if (below == null || weight.a_3 > below.weight) {
 									below = weight
 								}
 							} else {
@@ -155,7 +156,7 @@ class DispatchLambda(
 									above = below
 									break
 								}
-								if (above == null || weight.a_3 < above.a_3) {
+								if (above == null || weight.a_3 < above.weight) {
 									above = weight
 								}
 							}
@@ -180,7 +181,7 @@ class DispatchLambda(
 							val weight = (familyEntries[i] as k1.z_2).b
 							if (weight.a_3 <= regular.a_3) {
 								if (weight.a_3 < targetWeight) {
-									if (below == null || weight.a_3 > below.a_3) {
+									if (below == null || weight.a_3 > below.weight) {
 										below = weight
 									}
 								} else {
@@ -189,7 +190,7 @@ class DispatchLambda(
 										above = below
 										break
 									}
-									if (above == null || weight.a_3 < above.a_3) {
+									if (above == null || weight.a_3 < above.weight) {
 										above = weight
 									}
 								}
@@ -215,7 +216,7 @@ class DispatchLambda(
 								val weight = (familyEntries[i] as k1.z_2).b
 								if (lowerBound == null || weight.a_3 >= lowerBound.a_3) {
 									if (weight.a_3 < targetWeight) {
-										if (lower == null || weight.a_3 > lower.a_3) {
+										if (lower == null || weight.a_3 > lower.weight) {
 											lower = weight
 										}
 									} else {
@@ -224,7 +225,7 @@ class DispatchLambda(
 											upper = lower
 											break
 										}
-										if (upper == null || weight.a_3 < upper.a_3) {
+										if (upper == null || weight.a_3 < upper.weight) {
 											upper = weight
 										}
 									}
@@ -439,7 +440,7 @@ class DispatchLambda(
 		12 -> {
 			val scope = p0 as K.f_2
 			val state = first as U0_2<Any?>
-			val items = state.getValue() as List<*>
+			val items = state.value as List<*>
 			val keyLambda = h5.i_2(1)
 			val size = items.size
 			val keys = ChartLambda(23, keyLambda, items)
@@ -449,7 +450,7 @@ class DispatchLambda(
 			scope.o(size, keys, contentTypes, r0.c_2(802480018, renderer, true))
 			// The state is read again, and the empty placeholder is added after the list only when
 			// it holds no items.
-			if ((state.getValue() as List<*>).isEmpty()) {
+			if ((state.value as List<*>).isEmpty()) {
 				I.s_2.f(scope, ThemeDefaults.emptyContent)
 			}
 			Unit
@@ -549,7 +550,7 @@ class DispatchLambda(
 			val screenState = first as FavouriteScreenState
 			val header = HeaderRenderer(screenState, 18)
 			I.s_2.g(scope, span, r0.c_2(-1160917561, header, true), 5)
-			val items = (second as j0.Y_2<Any?>).getValue() as ArrayList<*>?
+			val items = (second as j0.Y_2<Any?>).value as ArrayList<*>?
 			if (items != null) {
 				val keyFactory = BrowseKeyFactory(1)
 				val size = items.size
@@ -566,7 +567,7 @@ class DispatchLambda(
 			val scope = p0 as L.h_2
 			I.s_2.g(scope, null, GenreFragment.header, 7)
 			I.s_2.g(scope, null, GenreFragment.subHeader, 7)
-			val items = (first as j0.Y_2<Any?>).getValue() as ArrayList<*>?
+			val items = (first as j0.Y_2<Any?>).value as ArrayList<*>?
 			if (items != null) {
 				val keyFactory = BrowseKeyFactory(2)
 				val size = items.size

@@ -765,7 +765,7 @@ class MultiModeHandler(var target: Any?, val mode: Int) :
     val previousItem = (view as ViewPager2).currentItem - 1
     val viewPager = (target as C4.n_2).d as ViewPager2
     // This moves back one page, but only when r is true. It always returns true.
-    if (viewPager.r) viewPager.b(previousItem)
+    if (viewPager.isUserInputEnabled) viewPager.setCurrentItem(previousItem, true)
     return true
   }
 
@@ -895,9 +895,9 @@ class MultiModeHandler(var target: Any?, val mode: Int) :
       val fragment: x_2 = ArtistFragment()
       val bundle = Bundle()
       bundle.putSerializable("artist", artist)
-      fragment.b0(bundle)
+      fragment.setArguments(bundle)
       activity.loadFragment(name, fragment)
-      activity.bottomSheetBehavior.I(4)
+      activity.bottomSheetBehavior.setState(4)
       T6.a.a().e("Artist name clicked and opened artist profile from player screen")
     }
   }
@@ -1065,6 +1065,6 @@ class MultiModeHandler(var target: Any?, val mode: Int) :
       return
     }
     val resultCode = activityResult.a
-    fragment.B(launched.b, resultCode, activityResult.b)
+    fragment.onActivityResult(launched.b, resultCode, activityResult.b)
   }
 }
