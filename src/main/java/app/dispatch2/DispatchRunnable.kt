@@ -162,7 +162,7 @@ class DispatchRunnable : Runnable {
             }
 
             2 -> {
-                val workSpecDao = (first as WorkDatabase).u()
+                val workSpecDao = (first as WorkDatabase).workSpecDao()
                 // The single placeholder is the work name. Specs whose state is 2, 3 or 5 are left
                 // out.
                 val query = b4.q_2.c(
@@ -230,7 +230,7 @@ class DispatchRunnable : Runnable {
                         queue.a_3 as a0_2?,
                     )
                 }
-                queue.C(player.u0())
+                queue.C(player.currentTimeline)
             }
 
             6 -> {
