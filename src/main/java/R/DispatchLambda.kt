@@ -422,8 +422,8 @@ class DispatchLambda(
 			// Retry until the state update is applied atomically
 			do {
 				val stateFlow = viewModel.uiState
-				val current = stateFlow.getValue()
-			} while (!stateFlow.g(current, (current as PlanUiState).copy(selectedPlan = plan)))
+				val current = stateFlow.value
+			} while (!stateFlow.compareAndSet(current, (current as PlanUiState).copy(selectedPlan = plan)))
 			Unit
 		}
 

@@ -164,7 +164,7 @@ abstract class PlayerWrapper : t_2, U_2 {
      * forwarding object down. Because keys match by identity, two equal but distinct listeners get
      * separate wrappers.
      */
-    override fun addListener(listener: S_2?) {
+    override fun addListener(listener: S_2) {
         synchronized(extra as IdentityHashMap<Any?, Any?>) {
             var forwarding = (extra as IdentityHashMap<Any?, Any?>)[listener] as r_2?
             if (forwarding == null) {
@@ -179,7 +179,7 @@ abstract class PlayerWrapper : t_2, U_2 {
      * A listener with no stored wrapper is passed to the player as is. Otherwise its wrapper is
      * removed from the map and unregistered.
      */
-    override fun removeListener(listener: S_2?) {
+    override fun removeListener(listener: S_2) {
         synchronized(extra as IdentityHashMap<Any?, Any?>) {
             var unwrapped = (extra as IdentityHashMap<Any?, Any?>).remove(listener) as S_2?
             if (unwrapped == null) {
@@ -257,11 +257,11 @@ abstract class PlayerWrapper : t_2, U_2 {
         return (wrapped as U_2).getSeekForwardIncrement()
     }
 
-    override fun setMediaItem(item: F_2?, time: Long) {
+    override fun setMediaItem(item: F_2, time: Long) {
         (wrapped as U_2).setMediaItem(item, time)
     }
 
-    override fun setTrackSelectionParameters(parameters: j0_2?) {
+    override fun setTrackSelectionParameters(parameters: j0_2) {
         (wrapped as U_2).setTrackSelectionParameters(parameters)
     }
 
@@ -333,7 +333,7 @@ abstract class PlayerWrapper : t_2, U_2 {
         return (wrapped as U_2).getRepeatMode()
     }
 
-    override fun replaceMediaItems(first: Int, second: Int, items: List<F_2>?) {
+    override fun replaceMediaItems(first: Int, second: Int, items: List<F_2>) {
         (wrapped as U_2).replaceMediaItems(first, second, items)
     }
 
@@ -349,7 +349,7 @@ abstract class PlayerWrapper : t_2, U_2 {
         (wrapped as U_2).setVideoTextureView(view)
     }
 
-    override fun setPlaylistMetadata(metadata: I_2?) {
+    override fun setPlaylistMetadata(metadata: I_2) {
         (wrapped as U_2).setPlaylistMetadata(metadata)
     }
 
@@ -401,7 +401,7 @@ abstract class PlayerWrapper : t_2, U_2 {
         (wrapped as U_2).removeMediaItems(first, second)
     }
 
-    override fun replaceMediaItem(value: Int, item: F_2?) {
+    override fun replaceMediaItem(value: Int, item: F_2) {
         (wrapped as U_2).replaceMediaItem(value, item)
     }
 
@@ -465,7 +465,7 @@ abstract class PlayerWrapper : t_2, U_2 {
         return (wrapped as U_2).getPreviousMediaItemIndex()
     }
 
-    override fun setMediaItems(items: List<F_2>?) {
+    override fun setMediaItems(items: List<F_2>) {
         (wrapped as U_2).setMediaItems(items)
     }
 
@@ -477,7 +477,7 @@ abstract class PlayerWrapper : t_2, U_2 {
         (wrapped as U_2).removeMediaItem(value)
     }
 
-    override fun setMediaItem(item: F_2?) {
+    override fun setMediaItem(item: F_2) {
         (wrapped as U_2).setMediaItem(item)
     }
 
@@ -509,11 +509,11 @@ abstract class PlayerWrapper : t_2, U_2 {
         (wrapped as U_2).seekTo(value, time)
     }
 
-    override fun addMediaItems(items: List<F_2>?) {
+    override fun addMediaItems(items: List<F_2>) {
         (wrapped as U_2).addMediaItems(items)
     }
 
-    override fun setMediaItems(items: List<F_2>?, value: Int, time: Long) {
+    override fun setMediaItems(items: List<F_2>, value: Int, time: Long) {
         (wrapped as U_2).setMediaItems(items, value, time)
     }
 
@@ -529,7 +529,7 @@ abstract class PlayerWrapper : t_2, U_2 {
         (wrapped as U_2).increaseDeviceVolume(value)
     }
 
-    override fun addMediaItems(value: Int, items: List<F_2>?) {
+    override fun addMediaItems(value: Int, items: List<F_2>) {
         (wrapped as U_2).addMediaItems(value, items)
     }
 
@@ -537,7 +537,7 @@ abstract class PlayerWrapper : t_2, U_2 {
         return (wrapped as U_2).getMediaItemAt(value)
     }
 
-    override fun addMediaItem(item: F_2?) {
+    override fun addMediaItem(item: F_2) {
         (wrapped as U_2).addMediaItem(item)
     }
 
@@ -585,7 +585,7 @@ abstract class PlayerWrapper : t_2, U_2 {
         (wrapped as U_2).setDeviceMuted(flag)
     }
 
-    override fun setAudioAttributes(attributes: z2.d_2?, flag: Boolean) {
+    override fun setAudioAttributes(attributes: z2.d_2, flag: Boolean) {
         (wrapped as U_2).setAudioAttributes(attributes, flag)
     }
 
@@ -593,7 +593,7 @@ abstract class PlayerWrapper : t_2, U_2 {
         return (wrapped as U_2).getContentPosition()
     }
 
-    override fun setPlaybackParameters(parameters: N_2?) {
+    override fun setPlaybackParameters(parameters: N_2) {
         (wrapped as U_2).setPlaybackParameters(parameters)
     }
 }

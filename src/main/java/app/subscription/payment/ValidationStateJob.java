@@ -45,7 +45,7 @@ public final class ValidationStateJob extends SuspendLambda implements Function2
             current = state.getValue();
             paymentState = (PaymentState) current;
             plans = paymentState.subscriptionPlans;
-        } while (!state.g(current, PaymentState.copy$default(paymentState, false, null, plans != null ? plans.isEmpty() : true, null, 10)));
+        } while (!state.compareAndSet(current, PaymentState.copy$default(paymentState, false, null, plans != null ? plans.isEmpty() : true, null, 10)));
         return Unit.INSTANCE;
     }
 }
