@@ -51,7 +51,7 @@ class ArtistListViewModel @Inject constructor(
 
                 // A list is already shown: reload it from the local table only
                 if (!isLoading.value) {
-                    artists.value = dbHelper.getFollowedArtists()
+                    artists.value = dbHelper.getThumbItems(0, "following_artist_list")
                     // A null list counts as empty, as does size 0.
                     isEmpty.value = (artists.value?.size ?: 0) == 0
                     return
@@ -71,7 +71,7 @@ class ArtistListViewModel @Inject constructor(
                 } else {
                     // Without the table, local rows are shown at once and loading is cleared while
                     // the task still runs.
-                    artists.value = dbHelper.getFollowedArtists()
+                    artists.value = dbHelper.getThumbItems(0, "following_artist_list")
 
                     isLoading.value = false
 

@@ -362,7 +362,7 @@ class SubscriptionFragment : Fragment() {
 	 */
 	fun replaceFragment(tag: String, selectedFragment: Fragment) {
 		if (tag != getString(R.string.main))
-			interstitialAdHelper.show()
+			interstitialAdHelper.showAd()
 		val transaction = requireFragmentManager().beginTransaction()
 		// Reordering lets the remove and add run as one optimized change rather than two separate
 		// steps.

@@ -186,8 +186,8 @@ internal class SongLoadTask(private val target: Any, private val kind: Int): Res
     override fun onError(error: Throwable) {
         when (kind) {
             0 -> (target as FavouritesViewModel).isLoading.value = false
-            1 -> (target as SongMenuSheet).visibleState.i(null, false)
-            2 -> (target as PlaylistMenuSheet).visibleState.i(null, false)
+            1 -> (target as SongMenuSheet).visibleState.value = false
+            2 -> (target as PlaylistMenuSheet).visibleState.value = false
             else -> {
                 val viewModel = target as GenreViewModel
                 viewModel.hasError.value = true

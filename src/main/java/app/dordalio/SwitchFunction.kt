@@ -259,7 +259,7 @@ class SwitchFunction(val switchValue: Any?, val kIndex: Int) : kotlin.jvm.functi
                 }
                 // The event name depends on isFollowed.
                 T6.a.a().e(if (!fragment.isFollowed) "Album song list opened" else "Following ")
-                fragment.interstitialAdHelper.showInterstitial()
+                fragment.interstitialAdHelper.showAd()
                 val fragmentManager = fragment.q()
                 val transaction = o2.a(fragmentManager)
                 transaction.p = true
@@ -296,7 +296,7 @@ class SwitchFunction(val switchValue: Any?, val kIndex: Int) : kotlin.jvm.functi
                     return Unit
                 }
                 T6.a.a().e(if (!fragment.isFollowed) "Artist song list opened" else "Following ")
-                fragment.interstitialAdHelper.showInterstitial()
+                fragment.interstitialAdHelper.showAd()
                 val fragmentManager = fragment.q()
                 val transaction = o2.a(fragmentManager)
                 transaction.p = true

@@ -743,7 +743,7 @@ class HomeFragment : Fragment(){
         if (AppUtils.isNetworkConnected(requireContext())) {
             // show() is called before the transaction is built, and commit runs asynchronously on
             // the main thread. The ad request therefore starts before the new fragment appears.
-            interstitialAdHelper.show()
+            interstitialAdHelper.showAd()
             val fragment = ArtistFragment()
             val args = Bundle().apply {
                 putSerializable("artist", artist)
@@ -772,7 +772,7 @@ class HomeFragment : Fragment(){
     private fun openChartDetails(item: ChartItem) {
         // Same flow as openArtistDetails, keyed on the chart's name.
         if (AppUtils.isNetworkConnected(requireContext())) {
-            interstitialAdHelper.show()
+            interstitialAdHelper.showAd()
             val fragment = ChartDetailFragment()
             val args = Bundle().apply {
                 putSerializable("chart", item)

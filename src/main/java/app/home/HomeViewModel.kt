@@ -45,7 +45,7 @@ class HomeViewModel(
                     runBlocking {
                         val identifierData = DeviceIdentifier.resolveIdentifier(viewModel.application)
                         viewModel.preferenceKey =
-                            Df.j_2.p0(identifierData.primaryId, ":", identifierData.primaryId).trim()
+                            Df.j_2.p0(identifierData.primary, ":", identifierData.primary).trim()
                     }
                 }
                 // If no key was stored, the request carries neither the login fields nor

@@ -182,7 +182,7 @@ class SearchFragment : Fragment() {
     }
     Analytics.getInstance().log("Searched - $query")
     // The ad is shown before the results fragment is added.
-    interstitialAdHelper.show()
+    interstitialAdHelper.showAd()
     val fragment = SearchResultsFragment()
     val args = Bundle()
     args.putString("query", query)

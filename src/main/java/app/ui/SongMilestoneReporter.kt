@@ -42,7 +42,7 @@ internal suspend fun songMilestoneReporter(
             val deviceIdentity: DeviceIdentity =
                 DeviceIdentifier.resolveIdentifier(service)
             val preferenceKey =
-                deviceIdentity.primaryId.substringBefore(':', deviceIdentity.primaryId).trim()
+                deviceIdentity.primary.substringBefore(':', deviceIdentity.primary).trim()
             jsonObject.put("preference_key", preferenceKey)
             if (endpoint != "https://music.example/api-5?updateSong") {
                 ZalsavioApi.getInstance().post(endpoint, jsonObject, null)

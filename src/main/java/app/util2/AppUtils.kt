@@ -863,7 +863,8 @@ class AppUtils: Consumer<Any>, Function<Any, Any> {
         }
 
         @JvmStatic
-        fun isNetworkConnected(context: Context): Boolean {
+        fun isNetworkConnected(context: Context?): Boolean {
+            if (context == null) return false
             val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             val ni = cm.activeNetworkInfo
             return ni != null && ni.isConnected

@@ -23,10 +23,20 @@ class InterstitialAdManager(
         var subscriptionShown = false
     }
 
+    /** Shows the loaded ad when ads may show; without one it goes on at once (AdLoadRunnable kind 0). */
+    fun showAd() {
+        AdLoadRunnable(this, 0).run()
+    }
+
+    /** After an ad shows, fails or is missing: ads pause for AppConfig.adState × 30 s. */
+    fun proceed() {
+        blockAdsTemporarily()
+    }
+
     fun blockAdsTemporarily() {
         canShowAd = false
         // The delay is AppConfig.adState × 30 s, for example 2 gives 60 s.
-        Handler(Looper.getMainLooper()).postDelayed(AdManagerRunnable(this, 1), AppConfig.adState * 30_000L)
+        Handler(Looper.getMainLooper()).postDelayed(AdLoadRunnable(this, 1), AppConfig.adState * 30_000L)
     }
 
     fun showSubscriptionIfNeeded() {
@@ -42,7 +52,7 @@ class InterstitialAdManager(
                     subscriptionShown = true
                 }
             } else if (sessionTracker.openedCount > 2) {
-                Handler(Looper.getMainLooper()).postDelayed(AdManagerRunnable(this, 0), 1000L)
+                Handler(Looper.getMainLooper()).postDelayed(AdLoadRunnable(this, 0), 1000L)
             }
         }
     }

@@ -58,6 +58,8 @@ import app.item.SavedCardModel
 import app.item.Trial
 import app.theme.TextStyles
 import xc.e0
+import kotlin.jvm.internal.c
+import kotlin.jvm.internal.d
 
 @JvmField
 var cachedInstance: G2.v_2? = null

@@ -10,6 +10,20 @@ public final class ThrottleGate {
     public static volatile ThrottleGate instance;
     public long lastRunTime;
 
+    public static ThrottleGate getInstance() {
+        ThrottleGate result = instance;
+        if (result == null) {
+            synchronized (ThrottleGate.class) {
+                result = instance;
+                if (result == null) {
+                    result = new ThrottleGate();
+                    instance = result;
+                }
+            }
+        }
+        return result;
+    }
+
     // Runs the action only when at least 300 ms have passed since the previous call.
     public final void throttle(Function0 function) {
         if (System.currentTimeMillis() - this.lastRunTime >= 300) {

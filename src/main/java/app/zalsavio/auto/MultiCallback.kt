@@ -154,7 +154,7 @@ class MultiCallback : Yb.a,
             val matcher = ArtistViewModelFactory(artist, 1)
             updated.removeAll { matcher.invoke(it) as Boolean }
             updated.add(0, artist)
-            searchResult.i(null, updated)
+            searchResult.value = updated
             fragment.getViewModel().selectArtist(artist.id)
             T6.a.a().e("Select Artist - " + artist.name + " searched and selected")
         }

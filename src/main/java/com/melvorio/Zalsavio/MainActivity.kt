@@ -804,7 +804,7 @@ class MainActivity : AppCompatActivity() {
             if (AppConfig.isPlayerReady) {
                 if (AppConfig.isPlaying) {
                     MediaControllerManager.sendCommand(mediaControllerManager, "com.melvorio.Zalsavio.action.PAUSE")
-                    interstitialAdHelper.showAdIfReady()
+                    interstitialAdHelper.showAd()
                     return
                 }
                 if (AppConfig.isOnline && !AppUtils.isNetworkAvailable(this)) {
@@ -812,7 +812,7 @@ class MainActivity : AppCompatActivity() {
                     return
                 }
                 MediaControllerManager.sendCommand(mediaControllerManager, "com.melvorio.Zalsavio.action.ACTION_PLAY")
-                interstitialAdHelper.showAdIfReady()
+                interstitialAdHelper.showAd()
                 return
             }
             if (AppConfig.isOnline && !AppUtils.isNetworkAvailable(this)) {
@@ -820,7 +820,7 @@ class MainActivity : AppCompatActivity() {
                 return
             }
             MediaControllerManager.sendCommand(mediaControllerManager, "com.melvorio.Zalsavio.action.ACTION_FIRST")
-            interstitialAdHelper.showAdIfReady()
+            interstitialAdHelper.showAd()
             return
         }
         // Reached when the queue is empty or the synced position is outside it.

@@ -27,14 +27,14 @@ class FollowingArtistViewModel(
 
         // Artists already shown: reload from the database only, with no network request.
         if (!isEmpty.value) {
-            mutableArtists.value = dbHelper.getFollowedArtists()
+            mutableArtists.value = dbHelper.getThumbItems(0, "following_artist_list")
         } else if (dbHelper.isTableEmpty("following_artist_list")){
             // Nothing stored either, so only fetch; isEmpty stays true.
             fetchFollowedArtists()
 
         } else {
             // Show stored rows first, then refresh them from the network.
-            mutableArtists.value = dbHelper.getFollowedArtists()
+            mutableArtists.value = dbHelper.getThumbItems(0, "following_artist_list")
             isEmpty.value = false
             fetchFollowedArtists()
         }
