@@ -4,7 +4,7 @@ import com.melvorio.Zalsavio.PlayerService
 import app.dispatch6.MultiModeHandler
 import app.util2.ZalsavioApi
 import app.util2.DeviceIdentifier
-import app.util2.DeviceIdentity
+import app.util2.DeviceId
 import app.item.Song
 import org.json.JSONObject
 
@@ -39,7 +39,7 @@ internal suspend fun songMilestoneReporter(
                 ZalsavioApi.getInstance().post(endpoint, jsonObject, uid)
             }
         } else {
-            val deviceIdentity: DeviceIdentity =
+            val deviceIdentity: DeviceId =
                 DeviceIdentifier.resolveIdentifier(service)
             val preferenceKey =
                 deviceIdentity.primary.substringBefore(':', deviceIdentity.primary).trim()

@@ -3,6 +3,9 @@ package app.util2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import app.util2.AppUtils.Companion.decryptAesPayload
+import app.util2.AppUtils.Companion.fetchSecretValue
+import app.util2.AppUtils.Companion.fetchSuccessResponse
 
 suspend fun fetchKeys(scope: CoroutineScope, onClose: (Any?) -> Unit) {
     try {

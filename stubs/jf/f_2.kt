@@ -1,0 +1,4 @@
+package jf
+
+/** Minified name of kotlin.coroutines.CoroutineContext.Element. */
+typealias f_2 = kotlin.coroutines.CoroutineContext.Element
