@@ -21,4 +21,12 @@ object l {
     /** random */
     @JvmStatic
     fun y0(collection: Collection<*>): Any? = collection.random()
+
+    /** toList */
+    @JvmStatic
+    fun <T> E0(iterable: Iterable<T>): List<T> = iterable.toList()
+
+    /** toSet */
+    @JvmStatic
+    fun <T> I0(iterable: Iterable<T>): Set<T> = iterable.toSet()
 }
