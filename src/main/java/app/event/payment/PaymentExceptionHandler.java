@@ -6,15 +6,15 @@ import Ff.x_2;
 import Kf.m_2;
 import kotlinx.coroutines.CoroutineDispatcher;
 import com.melvorio.composeview.event.registration.EventPaymentActivity;
-import jf.a;
-import jf.h_2;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Turns an uncaught coroutine failure into a UI reaction. The reaction is chosen by variant, which
  * is fixed at construction.
  */
-public final class PaymentExceptionHandler extends a implements CoroutineExceptionHandler {
+public final class PaymentExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final int variant;
     public final EventPaymentActivity activity;
 
@@ -25,7 +25,7 @@ public final class PaymentExceptionHandler extends a implements CoroutineExcepti
     }
 
     @Override
-    public final void handleException(h_2 coroutineContext, Throwable exception) {
+    public final void handleException(CoroutineContext coroutineContext, Throwable exception) {
         EventPaymentActivity eventPaymentActivity = this.activity;
         // Variant 0 clears the loading flag; the others hand the failure to the activity, all on the main dispatcher.
         switch (this.variant) {
