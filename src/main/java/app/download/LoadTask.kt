@@ -23,7 +23,16 @@ import java.util.ArrayList
  * kind reads metadata from the key Uri and appends a Song to the payload list. onFinished acts
  * only for kind 1.
  */
-public class LoadTask(val target:Any, val key:Comparable<*>, val payload: Serializable, val kind:Int) : TaskCallback() {
+public class LoadTask(val target:Any, val key:Comparable<*>, val payload: Serializable, val kind:Int) : TaskCallback(), java.util.concurrent.Callable<ArrayList<Song>> {
+
+    /**
+     * MainActivity's loader (kind 1) run by Single.fromCallable: reads the song and hands back the list.
+     */
+    override fun call(): ArrayList<Song> {
+        onSuccess()
+        @Suppress("UNCHECKED_CAST")
+        return payload as ArrayList<Song>
+    }
 
     override fun onSuccess() {
         when(kind) {

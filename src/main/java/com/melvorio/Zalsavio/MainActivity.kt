@@ -55,7 +55,7 @@ import app.dispatch.CoroutineContextHolder
 import app.dispatch.ScreenOpenTracker
 import app.dispatch4.ClickActions
 import app.download.DownloadManagerHelper
-import app.download.LocalSongLoader
+import app.download.LoadTask as LocalSongLoader
 import app.event.EventAuthError
 import app.event.EventBufferUpdater
 import app.event.EventCustomAdToShow
@@ -78,7 +78,7 @@ import app.item.Genre
 import app.item.PlaylistItem
 import app.item.Song
 import app.library.LibraryFragment
-import app.listener.ItemCallback
+import app.dispatch6.MultiModeHandler as ItemCallback
 import app.login2.LoginPrefs
 import app.music.ProfileActions
 import app.network.AccountVerificationCallback
