@@ -42,6 +42,8 @@ import android.os.Looper
 import android.text.TextUtils
 import android.webkit.MimeTypeMap
 import androidx.lifecycle.K_2
+import androidx.lifecycle.f
+import androidx.lifecycle.d
 import androidx.media3.exoplayer.hls.HlsMediaSource
 import app.util.compat.f_2
 import app.event.AdPlaybackEvent
