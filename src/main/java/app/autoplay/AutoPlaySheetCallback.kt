@@ -24,7 +24,7 @@ class AutoPlaySheetCallback(
                     1.0f -> {
                         val activity = owner as MainActivity
                         activity.switchAutoPlay.isChecked =
-                            activity.playBackSharedPref.autoPlayValue() != "1"
+                            activity.playerHelper.autoPlayValue != "1"
                     }
                 }
         }
