@@ -8,3 +8,6 @@ typealias Q_2 = SolidColor
 
 /** SolidColor(color) */
 fun Q_2(color: Long): SolidColor = SolidColor(Color(color.toULong()))
+
+/** value: the brush's colour as its raw long */
+val SolidColor.a: Long get() = value.value.toLong()

@@ -54,3 +54,6 @@ val Color.Companion.k: Long get() = Color.Transparent.value.toLong()
 
 /** color.copy(alpha = alpha), on raw longs */
 fun Color.Companion.b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+/** value: the colour as its raw long (`(x as D0.t_2).a`) */
+val Color.a: Long get() = value.toLong()

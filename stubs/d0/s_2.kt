@@ -3,6 +3,7 @@ package d0
 import androidx.compose.material.ButtonColors
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.ButtonElevation
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -14,6 +15,10 @@ import androidx.compose.ui.unit.dp
  */
 object s_2 {
     private fun given(mask: Int, bit: Int) = mask and (1 shl bit) == 0
+
+    /** ContentPadding (read as the property `d0.s_2.a`) */
+    @JvmStatic
+    val a: PaddingValues get() = ButtonDefaults.ContentPadding
 
     /** buttonColors(backgroundColor, contentColor) */
     @JvmStatic

@@ -3,6 +3,7 @@
 package d0
 
 import androidx.compose.material.DefaultTextStyle
+import androidx.compose.material.LocalTypography
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 
@@ -11,6 +12,10 @@ object w1_2 {
     /** DefaultTextStyle */
     @JvmField
     val a: TextStyle = DefaultTextStyle
+
+    /** LocalTypography */
+    @JvmField
+    val b = LocalTypography
 
     /** withDefaultFontFamily (private in the library): the style's own family wins, else [fontFamily]. */
     @JvmStatic

@@ -37,6 +37,7 @@ import app.songdetail.SongDetailsFragment
 import types.ContentTypeLambda
 import K.*
 import L.*
+import k1.*
 import Yf.g
 
 /**

@@ -2,9 +2,8 @@ package app.home;
 
 import kotlin.Unit;
 
-import j0.T_2;
-import j0.Y_2;
-import j0.q_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
@@ -25,35 +24,35 @@ public final class HomeScreenContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (variant) {
             case 0:
-                q_2 composer = (q_2) obj;
-                // composer.Q() runs only when the low two bits of the second argument equal 2 and
-                // composer.z() is true; otherwise the content is built.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
-                    composer.Q();
+                Composer composer = (Composer) obj;
+                // composer.skipToGroupEnd() runs only when the low two bits of the second argument equal 2 and
+                // composer.getSkipping() is true; otherwise the content is built.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.V(-703312864);
-                    Object remembered = composer.K();
-                    T_2 empty = j0.l.a;
+                    composer.startReplaceGroup(-703312864);
+                    Object remembered = composer.rememberedValue();
+                    Object empty = j0.l.a;
                     // The flag is created only when K() returns j0.l.a, so it starts false once
                     // and the same Y_2 is reused on later passes.
                     if (remembered == empty) {
                         remembered = j0.b_2.s(Boolean.FALSE);
-                        composer.g0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    Y_2 mutableState = (Y_2) remembered;
-                    composer.p(false);
+                    MutableState mutableState = (MutableState) remembered;
+                    composer.endReplaceGroup();
                     Boolean bool = (Boolean) viewModel.showLoadingState.getValue();
-                    composer.V(-703307978);
-                    boolean changed = composer.h(viewModel);
-                    Object effect = composer.K();
+                    composer.startReplaceGroup(-703307978);
+                    boolean changed = composer.changed(viewModel);
+                    Object effect = composer.rememberedValue();
                     // A new ItemListener is stored when h(viewModel) returns true or nothing is
                     // stored yet.
                     if (changed || effect == empty) {
                         effect = new ItemListener(viewModel, mutableState, null);
-                        composer.g0(effect);
+                        composer.updateRememberedValue(effect);
                     }
                     Function2 block = (Function2) effect;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // Re-run the listener whenever the loading state changes.
                     j0.b_2.e(composer, bool, block);
                     // The flag that ItemListener receives picks BottomNavItems.lambda_2 when true
@@ -62,19 +61,19 @@ public final class HomeScreenContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                q_2 composer2 = (q_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.z()) {
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     viewModel.renderScreen(0, composer2);
                 } else {
-                    composer2.Q();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                q_2 composer3 = (q_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.z()) {
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     b5.e_2.a(null, false, false, null, r0.d_2.d(792387004, new HomeScreenContent(viewModel, 1), composer3), composer3, 24576);
                 } else {
-                    composer3.Q();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

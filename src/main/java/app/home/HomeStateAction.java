@@ -3,7 +3,7 @@ package app.home;
 import kotlin.Unit;
 
 import j0.b_2;
-import j0.q_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
@@ -25,25 +25,25 @@ public final class HomeStateAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (variant) {
             case 0:
-                q_2 composer = (q_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changed = b_2.z(1);
                 viewModel.renderLayoutOne(changed, composer);
                 return Unit.INSTANCE;
             case 1:
-                q_2 composer2 = (q_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changed2 = b_2.z(1);
                 viewModel.renderLayoutThree(changed2, composer2);
                 return Unit.INSTANCE;
             case 2:
-                q_2 composer3 = (q_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changed3 = b_2.z(1);
                 viewModel.renderScreen(changed3, composer3);
                 return Unit.INSTANCE;
             default:
-                q_2 composer4 = (q_2) obj;
+                Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changed4 = b_2.z(1);
                 viewModel.renderLayoutTwo(changed4, composer4);

@@ -28,50 +28,50 @@ public final class LoginScreenContent implements Function2 {
       switch (this.mode) {
          case 0:
             {
-               j0.q_2 composer = (j0.q_2) o;
-               // When the low two bits of the second argument equal 2 and composer.z() is true,
+               Composer composer = (Composer) o;
+               // When the low two bits of the second argument equal 2 and composer.getSkipping() is true,
                // only Q is called and nothing is rendered.
-               if ((((Number) o1).intValue() & 3) == 2 && composer.z()) {
-                  composer.Q();
+               if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                  composer.skipToGroupEnd();
                } else {
                   // Remembered selection callback
-                  composer.V(904493184);
+                  composer.startReplaceGroup(904493184);
                   kotlin.jvm.functions.Function1 onItemSelected = this.onItemSelected;
-                  boolean selectedChanged = composer.f(onItemSelected);
+                  boolean selectedChanged = composer.changedInstance(onItemSelected);
                   PickerDialog dialog = this.dialog;
                   // The non-short-circuit | makes f run for both values on every pass.
-                  boolean changed = selectedChanged | composer.f(dialog);
-                  Object selectAction = composer.K();
+                  boolean changed = selectedChanged | composer.changedInstance(dialog);
+                  Object selectAction = composer.rememberedValue();
                   j0.T_2 empty = j0.l.a;
                   // A new DispatchLambda is stored only when a check reported a change or the slot
                   // still holds j0.l.a. Otherwise the stored callback is reused.
                   if (changed || selectAction == empty) {
                      selectAction = new DispatchLambda(onItemSelected, dialog);
-                     composer.g0(selectAction);
+                     composer.updateRememberedValue(selectAction);
                   }
                   kotlin.jvm.functions.Function1 selectCallback = (kotlin.jvm.functions.Function1) selectAction;
-                  composer.p(false);
+                  composer.endReplaceGroup();
                   // Remembered dismiss callback
-                  composer.V(904498242);
-                  boolean dialogChanged = composer.f(dialog);
-                  Object dismissAction = composer.K();
+                  composer.startReplaceGroup(904498242);
+                  boolean dialogChanged = composer.changedInstance(dialog);
+                  Object dismissAction = composer.rememberedValue();
                   // The dismiss task is rebuilt only when the dialog check is true or the slot is
                   // still empty.
                   if (dialogChanged || dismissAction == empty) {
                      dismissAction = new MultiCaseTask(dialog, 23);
-                     composer.g0(dismissAction);
+                     composer.updateRememberedValue(dismissAction);
                   }
                   kotlin.jvm.functions.Function0 dismissCallback = (kotlin.jvm.functions.Function0) dismissAction;
-                  composer.p(false);
+                  composer.endReplaceGroup();
                   CountryLoader.render(this.items, selectCallback, dismissCallback, composer, 0);
                }
                return Unit.INSTANCE;
             }
          default:
             {
-               j0.q_2 composer = (j0.q_2) o;
-               if ((((Number) o1).intValue() & 3) == 2 && composer.z()) {
-                  composer.Q();
+               Composer composer = (Composer) o;
+               if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                  composer.skipToGroupEnd();
                } else {
                   PickerDialog dialog = this.dialog;
                   kotlin.jvm.functions.Function1 onItemSelected = this.onItemSelected;

@@ -15,4 +15,14 @@ object AppTextStyles {
 
     /** A screen's header text. */
     val header = TextStyle(color = Color.White, fontSize = 20.sp, fontWeight = FontWeight.Bold)
+
+    // The other names the screens read: the TextStyles style whose name matches, else the one above.
+    val titleStyle: TextStyle = TextStyles.titleStyle
+    val bodyStyle: TextStyle = TextStyles.bodyStyle
+    val captionStyle: TextStyle = TextStyles.captionStyle
+    val detailStyle: TextStyle = TextStyles.detail
+    val hintStyle: TextStyle = TextStyles.hint
+    val subtitleStyle: TextStyle = TextStyles.subtitleStyle
+    val headerStyle: TextStyle = header
+    val sectionStyle: TextStyle = sectionTitle
 }

@@ -3,7 +3,7 @@ package subscription.billing;
 import com.melvorio.composeview.subscription.foreign.PlanListActivity;
 
 
-import j0.q_2;
+import androidx.compose.runtime.Composer;
 
 public final class PlanListComposable implements kotlin.jvm.functions.Function2 {
     public final int kind;
@@ -20,11 +20,11 @@ public final class PlanListComposable implements kotlin.jvm.functions.Function2 
         PlanListActivity planListActivity = activity;
         switch (kind) {
             case 0:
-                q_2 composer = (q_2) obj;
-                // If the low two bits of obj2 equal 2 and composer.z() is true, composer.Q() runs
+                Composer composer = (Composer) obj;
+                // If the low two bits of obj2 equal 2 and composer.getSkipping() is true, composer.skipToGroupEnd() runs
                 // instead of the content.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
-                    composer.Q();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     int i = PlanListActivity.DEFAULT_CODE;
                     planListActivity.renderPlans(0, composer);
@@ -32,9 +32,9 @@ public final class PlanListComposable implements kotlin.jvm.functions.Function2 
                 return unit;
 
             default:
-                q_2 composer2 = (q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.z()) {
-                    composer2.Q();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // Any other kind wraps a kind-0 instance, so the content passed here ends in
                     // renderPlans(0, composer).

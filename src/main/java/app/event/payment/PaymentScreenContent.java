@@ -2,7 +2,7 @@ package app.event.payment;
 
 import com.melvorio.composeview.event.registration.EventPaymentActivity;
 import kotlin.Unit;
-import j0.q_2;
+import androidx.compose.runtime.Composer;
 import r0.d_2;
 import kotlin.jvm.functions.Function2;
 
@@ -24,20 +24,20 @@ public final class PaymentScreenContent implements Function2 {
         EventPaymentActivity eventPaymentActivity = this.activity;
         switch (this.variant) {
             case 0:
-                q_2 composer = (q_2) obj;
+                Composer composer = (Composer) obj;
                 // Flags 6 give 6 & 3 = 2, so rendering may be skipped. Flags 1 give 1, so the
                 // content always renders.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
-                    composer.Q();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     int i = EventPaymentActivity.DEFAULT_RESULT_CODE;
                     eventPaymentActivity.renderContent(0, composer);
                 }
                 return Unit.INSTANCE;
             default:
-                q_2 composer2 = (q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.z()) {
-                    composer2.Q();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     b5.e_2.a(null, false, false, null, d_2.d(-900234470, new PaymentScreenContent(eventPaymentActivity, 0), composer2), composer2, 24576);
                 }

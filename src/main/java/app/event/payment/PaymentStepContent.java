@@ -3,7 +3,7 @@ package app.event.payment;
 import com.melvorio.composeview.event.registration.EventCardPaymentActivity;
 import kotlin.Unit;
 import j0.b_2;
-import j0.q_2;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -23,7 +23,7 @@ public final class PaymentStepContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         EventCardPaymentActivity eventCardPaymentActivity = this.activity;
         int i = this.step;
-        q_2 composer = (q_2) obj;
+        Composer composer = (Composer) obj;
         int i2 = EventCardPaymentActivity.RESULT_CODE;
         switch (i) {
             case 0:

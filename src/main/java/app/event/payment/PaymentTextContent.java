@@ -3,12 +3,12 @@ package app.event.payment;
 import D0.t_2;
 import Rc.l;
 import d0.u1_2;
-import d0.v1_2;
+import androidx.compose.material.Typography;
 import d0.w1_2;
 import app.theme.a;
 import kotlin.Unit;
 import app.codec.N_2;
-import j0.q_2;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -37,12 +37,12 @@ public final class PaymentTextContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                q_2 composer = (q_2) obj;
+                Composer composer = (Composer) obj;
                 // Rendering is skipped only when the low two bits of the flags equal 2 and
-                // composer.z() returns true. For example, flags 10 give 10 & 3 = 2, while flags 4
+                // composer.getSkipping() returns true. For example, flags 10 give 10 & 3 = 2, while flags 4
                 // give 0 and always render.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
-                    composer.Q();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // This call passes 0 where cases 1 to 7 pass 1, and its trailing flag values
                     // differ. Take a later case, not this one, as the pattern for a new text
@@ -51,57 +51,57 @@ public final class PaymentTextContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                q_2 composer2 = (q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.z()) {
-                    composer2.Q();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     u1_2.b(l.n(2131952479, composer2), null, t_2.f, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer2, 384, 3072, 122874);
                 }
                 return Unit.INSTANCE;
             case 2:
-                q_2 composer3 = (q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.z()) {
-                    composer3.Q();
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     u1_2.b(l.n(2131951814, composer3), null, t_2.f, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer3, 384, 3072, 122874);
                 }
                 return Unit.INSTANCE;
             case 3:
-                q_2 composer4 = (q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.z()) {
-                    composer4.Q();
+                Composer composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
                     u1_2.b(l.n(2131952179, composer4), null, t_2.f, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer4, 384, 3072, 122874);
                 }
                 return Unit.INSTANCE;
             case 4:
-                q_2 composer5 = (q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer5.z()) {
-                    composer5.Q();
+                Composer composer5 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
                 } else {
                     u1_2.b(l.n(2131951859, composer5), null, t_2.f, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer5, 384, 3072, 122874);
                 }
                 return Unit.INSTANCE;
             case 5:
-                q_2 composer6 = (q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer6.z()) {
-                    composer6.Q();
+                Composer composer6 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer6.getSkipping()) {
+                    composer6.skipToGroupEnd();
                 } else {
                     u1_2.b(l.n(2131951861, composer6), null, t_2.f, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer6, 384, 3072, 122874);
                 }
                 return Unit.INSTANCE;
             case 6:
-                q_2 composer7 = (q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer7.z()) {
-                    composer7.Q();
+                Composer composer7 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer7.getSkipping()) {
+                    composer7.skipToGroupEnd();
                 } else {
                     u1_2.b(l.n(2131951857, composer7), null, t_2.f, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer7, 384, 3072, 122874);
                 }
                 return Unit.INSTANCE;
             case 7:
-                q_2 composer8 = (q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer8.z()) {
-                    composer8.Q();
+                Composer composer8 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer8.getSkipping()) {
+                    composer8.skipToGroupEnd();
                 } else {
                     u1_2.b(l.n(2131951853, composer8), null, t_2.f, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer8, 384, 3072, 122874);
                 }
@@ -109,14 +109,14 @@ public final class PaymentTextContent implements Function2 {
             // Any variant above 7 lands here. COUNTRY_CODE (8) is the only named constant that
             // reaches this case.
             default:
-                q_2 composer9 = (q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer9.z()) {
-                    composer9.Q();
+                Composer composer9 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer9.getSkipping()) {
+                    composer9.skipToGroupEnd();
                 } else {
                     // This text is a fixed literal rather than a string resource, so it is the
                     // same in every locale. Its style is read through the composer instead of the
                     // defaults used above.
-                    u1_2.b("+91", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, N_2.a(((v1_2) composer9.j(w1_2.b)).i, a.d, 0L, null, null, 0L, 0L, null, 16777214), composer9, 6, 0, 65534);
+                    u1_2.b("+91", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, N_2.a(((Typography) composer9.consume(w1_2.b)).getBody1(), a.d, 0L, null, null, 0L, 0L, null, 16777214), composer9, 6, 0, 65534);
                 }
                 return Unit.INSTANCE;
         }

@@ -2,7 +2,7 @@ package app.event.payment;
 
 import com.melvorio.composeview.event.registration.EventRegistrationActivity;
 import kotlin.Unit;
-import j0.q_2;
+import androidx.compose.runtime.Composer;
 import r0.d_2;
 import kotlin.jvm.functions.Function2;
 
@@ -24,19 +24,19 @@ public final class RegistrationScreenContent implements Function2 {
         EventRegistrationActivity eventRegistrationActivity = this.activity;
         switch (this.variant) {
             case 0:
-                q_2 composer = (q_2) obj;
-                // Skipping needs the low two bits to equal 2 and composer.z() to be true. For
+                Composer composer = (Composer) obj;
+                // Skipping needs the low two bits to equal 2 and composer.getSkipping() to be true. For
                 // example, flags 2 can skip, while flags 3 give 3 and always render.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
-                    composer.Q();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     eventRegistrationActivity.registrationContent(0, composer);
                 }
                 return Unit.INSTANCE;
             default:
-                q_2 composer2 = (q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.z()) {
-                    composer2.Q();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     b5.e_2.a(null, false, false, null, d_2.d(-170319910, new RegistrationScreenContent(eventRegistrationActivity, 0), composer2), composer2, 24576);
                 }

@@ -25,7 +25,7 @@ public final class CardActivityInvoker implements Function2 {
         Unit unit = Unit.INSTANCE;
         CardPaymentActivity cardPaymentActivity = this.$activity;
         int mode = this.mode;
-        j0.q_2 composer = (j0.q_2) obj;
+        Composer composer = (Composer) obj;
         switch (mode) {
             case 0:
                 int stable = CardPaymentActivity.$stable;

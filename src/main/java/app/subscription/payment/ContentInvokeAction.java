@@ -23,7 +23,7 @@ public final class ContentInvokeAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The flags come from the constant 1, not from the constructor's flags argument.
         int iUpdateChangedFlags = j0.b_2.z(1);
-        MiscUtils.CheckboxItem(this.$enabled, this.$value, this.$content, (j0.q_2) obj, iUpdateChangedFlags);
+        MiscUtils.CheckboxItem(this.$enabled, this.$value, this.$content, (Composer) obj, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class ListContentInvokeAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The flags come from the constant 385, not from the constructor's flags argument.
         int iUpdateChangedFlags = j0.b_2.z(385);
-        MiscUtils.AppSelectionList(this.$items, this.$value, this.$content, this.$itemContent, (j0.q_2) obj, iUpdateChangedFlags);
+        MiscUtils.AppSelectionList(this.$items, this.$value, this.$content, this.$itemContent, (Composer) obj, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -22,19 +22,19 @@ public final class PlanListContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                j0.q_2 composer = (j0.q_2) obj;
+                Composer composer = (Composer) obj;
                 // When the low two bits of the flags equal 2 (for example 6 & 3 = 2) and
-                // composer.z() is true, drawing is skipped.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
-                    composer.Q();
+                // composer.getSkipping() is true, drawing is skipped.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     this.$activity.Content(0, composer);
                 }
                 return Unit.INSTANCE;
             default:
-                j0.q_2 composer2 = (j0.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.z()) {
-                    composer2.Q();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // The theme content is a new instance with mode 0. Changing what mode 0 does
                     // changes what is drawn inside the theme.
