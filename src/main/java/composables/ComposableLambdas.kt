@@ -9,6 +9,7 @@ import android.app.RemoteAction
 import android.graphics.drawable.Drawable
 import androidx.compose.foundation.layout.LayoutWeightElement
 import app.dordalio.k0_2
+import app.theme.AppTextStyles
 import com.razorpay.ApplicationDetails
 import com.melvorio.composeview.event.MyTicketsActivity
 import com.melvorio.composeview.event.TicketSelectionActivity

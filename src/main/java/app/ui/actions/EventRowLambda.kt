@@ -8,6 +8,7 @@ import R.u0_2
 import app.item.ItemEvent
 import app.ui.scroll.ScrollDeltaLambda
 import app.ui.theme.AppColors
+import app.theme.AppColors
 import app.theme.TextStyles
 
 import com.melvorio.composeview.event.EventDetailsActivity
