@@ -22,3 +22,12 @@ typealias v_2 = FontWeight
 
 /** FontWeight.Normal, as `v_2.m` from Kotlin */
 val FontWeight.Companion.m: FontWeight get() = FontWeight.Normal
+
+/** FontWeight.W500 (the fifth of W100..W900) */
+val FontWeight.Companion.e: FontWeight get() = FontWeight.W500
+
+/** weight */
+val FontWeight.a_3: Int get() = weight
+
+/** compareTo(other) */
+fun FontWeight.a(other: FontWeight): Int = compareTo(other)
