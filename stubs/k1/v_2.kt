@@ -23,8 +23,11 @@ typealias v_2 = FontWeight
 /** FontWeight.Normal, as `v_2.m` from Kotlin */
 val FontWeight.Companion.m: FontWeight get() = FontWeight.Normal
 
-/** FontWeight.W500 (the fifth of W100..W900) */
-val FontWeight.Companion.e: FontWeight get() = FontWeight.W500
+/** FontWeight.W400: the font matcher's lower bound (weights below it search lighter first) */
+val FontWeight.Companion.e: FontWeight get() = FontWeight.W400
+
+/** FontWeight.W500: the font matcher's upper bound (weights above it search heavier first) */
+val FontWeight.Companion.f: FontWeight get() = FontWeight.W500
 
 /** weight */
 val FontWeight.a_3: Int get() = weight
