@@ -25,8 +25,8 @@ public final class HomeScreenContent implements Function2 {
         switch (variant) {
             case 0:
                 Composer composer = (Composer) obj;
-                // composer.skipToGroupEnd() runs only when the low two bits of the second argument equal 2 and
-                // composer.getSkipping() is true; otherwise the content is built.
+                // composer.Q() runs only when the low two bits of the second argument equal 2 and
+                // composer.z() is true; otherwise the content is built.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {

@@ -29,7 +29,7 @@ public final class LoginScreenContent implements Function2 {
          case 0:
             {
                Composer composer = (Composer) o;
-               // When the low two bits of the second argument equal 2 and composer.getSkipping() is true,
+               // When the low two bits of the second argument equal 2 and composer.z() is true,
                // only Q is called and nothing is rendered.
                if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
                   composer.skipToGroupEnd();

@@ -21,7 +21,7 @@ public final class PlanListComposable implements kotlin.jvm.functions.Function2 
         switch (kind) {
             case 0:
                 Composer composer = (Composer) obj;
-                // If the low two bits of obj2 equal 2 and composer.getSkipping() is true, composer.skipToGroupEnd() runs
+                // If the low two bits of obj2 equal 2 and composer.z() is true, composer.Q() runs
                 // instead of the content.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();

@@ -39,7 +39,7 @@ public final class PaymentTextContent implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 // Rendering is skipped only when the low two bits of the flags equal 2 and
-                // composer.getSkipping() returns true. For example, flags 10 give 10 & 3 = 2, while flags 4
+                // composer.z() returns true. For example, flags 10 give 10 & 3 = 2, while flags 4
                 // give 0 and always render.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();

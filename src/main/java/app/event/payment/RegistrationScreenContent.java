@@ -25,7 +25,7 @@ public final class RegistrationScreenContent implements Function2 {
         switch (this.variant) {
             case 0:
                 Composer composer = (Composer) obj;
-                // Skipping needs the low two bits to equal 2 and composer.getSkipping() to be true. For
+                // Skipping needs the low two bits to equal 2 and composer.z() to be true. For
                 // example, flags 2 can skip, while flags 3 give 3 and always render.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();

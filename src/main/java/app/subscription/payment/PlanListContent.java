@@ -24,7 +24,7 @@ public final class PlanListContent implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 // When the low two bits of the flags equal 2 (for example 6 & 3 = 2) and
-                // composer.getSkipping() is true, drawing is skipped.
+                // composer.z() is true, drawing is skipped.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
