@@ -38,7 +38,7 @@ class DownloadListener(
     val dataSourceFactory: DataSourceFactory,
     val downloadManager: DownloadManager,
     val downloadController: DownloadManagerHelper,
-) : DownloadListenerCallbacks {
+) : DownloadListenerCallbacks, DownloadHelper.Callback {
 
     var currentSong: Song? = null
     /**
@@ -153,58 +153,11 @@ class DownloadListener(
 
     // builds the download request of the current song and hands it to the download service
     @Suppress("UNCHECKED_CAST")
-    fun onPrepared(downloadHelper: DownloadHelper) {
+    override fun onPrepared(downloadHelper: DownloadHelper) {
         val song = currentSong
         if (song != null) {
             val data = song.title.toByteArray(StandardCharsets.UTF_8)
-            val configuration = downloadHelper.a
-            val uri = configuration.a
-            val mimeType = MimeTypes.m(configuration.b)
-            var streamKeys: List<*>? = null
-            val drmConfiguration = configuration.c
-            // The key set is copied so the request does not share the configuration's array.
-            val keySetId: ByteArray? = if (drmConfiguration != null) {
-                val keySet = drmConfiguration.h
-                if (keySet != null) Arrays.copyOf(keySet, keySet.size) else null
-            } else {
-                null
-            }
-            val mode = downloadHelper.b
-            // Stream keys are collected only when b is 2; otherwise the request carries an empty
-            // list.
-            if (mode == 2) {
-                Assertions.v(mode == 2)
-                Assertions.v(downloadHelper.g)
-                Assertions.v(downloadHelper.h)
-                val keys = ArrayList<Any?>()
-                streamKeys = keys
-                val selections = ArrayList<Any?>()
-                val periodCount = downloadHelper.m.size
-                for (periodIndex in 0 until periodCount) {
-                    // Cleared per period so one period's selections don't leak into the next
-                    // period's keys.
-                    selections.clear()
-                    val rendererCount = downloadHelper.m[periodIndex].size
-                    for (rendererIndex in 0 until rendererCount) {
-                        selections.addAll(downloadHelper.m[periodIndex][rendererIndex])
-                    }
-                    keys.addAll(downloadHelper.j.j[periodIndex].o(selections as List<Nothing>))
-                }
-            }
-            if (streamKeys == null) {
-                streamKeys = EmptyList.e
-            }
-            val downloadRequest = DownloadRequest(
-                song.id,
-                uri,
-                mimeType,
-                streamKeys as List<Nothing>,
-                keySetId,
-                configuration.f,
-                data,
-                null,
-                null
-            )
+            val downloadRequest = downloadHelper.getDownloadRequest(song.id, data)
             // The request is handed to MyDownloadService through the ADD_DOWNLOAD action, as a
             // non-foreground start.
             context.startService(
@@ -215,6 +168,9 @@ class DownloadListener(
                     .putExtra("stop_reason", 0)
             )
         }
+    }
+
+    override fun onPrepareError(downloadHelper: DownloadHelper, e: java.io.IOException) {
     }
 
 }

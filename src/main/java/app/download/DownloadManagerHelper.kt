@@ -105,21 +105,14 @@ class DownloadManagerHelper(
             )
         }
         downloadListener = dependencies.downloadListener as DownloadListener
-        // set both manager settings to 1 through its internal handler
-        val handler = downloadManager.c
-        // Written and posted only when the value differs, so building another helper sends no
-        // duplicate messages and leaves f unchanged.
+        // set both manager settings to 1; the setters post to the manager's internal handler
+        // Written only when the value differs, so building another helper sends no duplicate
+        // messages.
         if (downloadManager.maxParallelDownloads != 1) {
             downloadManager.maxParallelDownloads = 1
-            // Each posted message bumps f; enqueueDownload reports "started" only while f and g
-            // are both 0.
-            downloadManager.f++
-            handler.obtainMessage(5, 1, 0).sendToTarget()
         }
         if (downloadManager.minRetryCount != 1) {
             downloadManager.minRetryCount = 1
-            downloadManager.f++
-            handler.obtainMessage(6, 1, 0).sendToTarget()
         }
     }
 
@@ -270,57 +263,12 @@ class DownloadManagerHelper(
                 // finishes makes both requests use the later song.
                 listener.currentSong = song
 
-                // prepare the media source of the DownloadHelper
-                val configuration = localConfiguration!!
-                val configurationUri = configuration.a
-                val mimeType = configuration.b
-                val isProgressive = Util.J(configurationUri, mimeType) == 4
-                val dataSourceFactory = listener.dataSourceFactory
-                Assertions.k(isProgressive || dataSourceFactory != null)
-                val mediaSource = if (isProgressive && dataSourceFactory == null) {
-                    null
-                } else {
-                    val mediaSourceFactory: MediaSourceFactory =
-                        if (Util.J(configurationUri, mimeType) == 4) {
-                            ProgressiveMediaSourceFactory(dataSourceFactory)
-                        } else {
-                            DefaultMediaSourceFactory(dataSourceFactory, DefaultExtractors.S1)
-                        }
-                    mediaSourceFactory.f(mediaItem)
-                }
-
-                val renderers = renderersFactory.a(
-                    Util.p(null),
-                    VideoCallbacks(4),
-                    AudioCallbacks(4),
-                    OutputCallbacks(17),
-                    OutputCallbacks(18)
+                // DownloadHelper builds the media source and renderers and prepares; it answers
+                // the listener's onPrepared.
+                val downloadHelper = DownloadHelper.forMediaItem(
+                    context.applicationContext, mediaItem, renderersFactory, listener.dataSourceFactory
                 )
-                val rendererList = RendererList()
-                rendererList.a_3 = Arrays.copyOf(renderers, renderers.size)
-                // Every renderer gets its own index but the same player id and clock before
-                // DownloadHelper uses them.
-                for (index in renderers.indices) {
-                    val renderer = (rendererList.a_3 as Array<BaseRenderer>)[index]
-                    val playerId = PlayerId.c
-                    val clock = Clock.a
-                    renderer.e = index
-                    renderer.f = playerId
-                    renderer.g = clock
-                }
-
-                val downloadHelper = DownloadHelper(mediaItem, mediaSource, DownloadHelper.o, rendererList)
-                // A helper takes one callback; i must still be unset before the listener is
-                // attached.
-                Assertions.v(downloadHelper.i == null)
-                downloadHelper.i = listener
-                if (downloadHelper.b != 0) {
-                    // requireNonNull throws if no media source was built, so this branch needs a
-                    // data source factory.
-                    downloadHelper.j = MediaPreparer(Objects.requireNonNull(mediaSource), downloadHelper)
-                } else {
-                    downloadHelper.f.post(CallbackRunnable(13, downloadHelper, listener))
-                }
+                downloadHelper.prepare(listener)
                 // Kept in songQueue so DownloadListener can match state changes to the song by id.
                 songQueue.add(song)
             }

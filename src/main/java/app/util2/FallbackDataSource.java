@@ -1,33 +1,34 @@
 package app.util2;
 
-import app.dispatch2.Constants;
-import app.util.compat.Checks;
+import androidx.media3.common.util.Util;
+import androidx.media3.common.util.Assertions;
 
 import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
 
 import androidx.media3.common.ParserException;
-import androidx.media3.datasource.AssetDataSource$AssetDataSourceException;
-import androidx.media3.datasource.ContentDataSource$ContentDataSourceException;
+import androidx.media3.datasource.AssetDataSource.AssetDataSourceException;
+import androidx.media3.datasource.ContentDataSource.ContentDataSourceException;
 import androidx.media3.datasource.DataSourceException;
-import androidx.media3.datasource.FileDataSource$FileDataSourceException;
-import androidx.media3.datasource.HttpDataSource$HttpDataSourceException;
-import androidx.media3.datasource.RawResourceDataSource$RawResourceDataSourceException;
-import androidx.media3.datasource.UdpDataSource$UdpDataSourceException;
-import androidx.media3.datasource.cache.CacheDataSink$CacheDataSinkException;
+import androidx.media3.datasource.FileDataSource.FileDataSourceException;
+import androidx.media3.datasource.HttpDataSource.HttpDataSourceException;
+import androidx.media3.datasource.RawResourceDataSource.RawResourceDataSourceException;
+import androidx.media3.datasource.UdpDataSource.UdpDataSourceException;
+import androidx.media3.datasource.cache.CacheDataSink.CacheDataSinkException;
 
-import datasource.BaseDataSource;
-import datasource.CipherDataSource;
-import datasource.DataSource;
-import datasource.DataSpec;
-import datasource.LocalFileDataSource;
-import datasource.TransferListener;
+import androidx.media3.datasource.BaseDataSource;
+import androidx.media3.datasource.AesCipherDataSource;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.FileDataSource;
+import androidx.media3.datasource.TransferListener;
 
-import j$.util.Objects;
+import java.util.Objects;
 
-import reader.DataReader;
+import androidx.media3.common.DataReader;
 
+import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -38,8 +39,8 @@ import java.util.Map;
  * wrapper, and forwards reads to the opened one.
  */
 public final class FallbackDataSource implements DataSource {
-    public LocalFileDataSource defaultSource;
-    public CipherDataSource cacheSource;
+    public FileDataSource defaultSource;
+    public AesCipherDataSource cacheSource;
     public DataSource currentSource;
     public final Context context;
     public final DataSource upstreamSource;
@@ -54,12 +55,12 @@ public final class FallbackDataSource implements DataSource {
 
     // Non-local URIs go through the upstream source, local ones through a lazily built local source.
     @Override
-    public final long open(DataSpec dataSpec) throws ParserException, DataSourceException, CacheDataSink$CacheDataSinkException, UnsupportedEncodingException {
+    public final long open(DataSpec dataSpec) throws ParserException, DataSourceException, CacheDataSinkException, UnsupportedEncodingException, IOException {
         boolean isRemote = false;
         // Only one open at a time: close must run before the next open, or this check fails.
-        Checks.checkState(this.currentSource == null);
+        Assertions.checkState(this.currentSource == null);
         Uri uri = dataSpec.uri;
-        String fixed = Constants.INFO;
+        String fixed = Util.DEVICE_DEBUG_INFO;
         String scheme = uri.getScheme();
         // A missing or empty scheme counts as local, like "file"; every other scheme goes
         // upstream.
@@ -70,7 +71,7 @@ public final class FallbackDataSource implements DataSource {
             this.currentSource = buildCacheSource(this.upstreamSource);
         } else {
             if (this.defaultSource == null) {
-                LocalFileDataSource defaultSource = new LocalFileDataSource(false);
+                FileDataSource defaultSource = new FileDataSource();
                 this.defaultSource = defaultSource;
                 // Listeners added before the local source existed are replayed onto it.
                 for (int i = 0; i < this.transferListeners.size(); i++) {
@@ -83,7 +84,7 @@ public final class FallbackDataSource implements DataSource {
     }
 
     @Override
-    public final void close() {
+    public final void close() throws IOException {
         DataSource dataSource = this.currentSource;
         if (dataSource != null) {
             try {
@@ -102,7 +103,7 @@ public final class FallbackDataSource implements DataSource {
         // later arguments are not used.
         if (this.cacheSource == null) {
             int resourceId = 2131951850;
-            CipherDataSource cipherSource = new CipherDataSource(this.context.getResources().getString(resourceId).getBytes(), dataSource);
+            AesCipherDataSource cipherSource = new AesCipherDataSource(this.context.getResources().getString(resourceId).getBytes(), dataSource);
             this.cacheSource = cipherSource;
             for (int i = 0; i < this.transferListeners.size(); i++) {
                 // Listeners registered earlier are replayed onto the new wrapper.
@@ -132,7 +133,7 @@ public final class FallbackDataSource implements DataSource {
         if (baseSource != null) {
             baseSource.addTransferListener(listener);
         }
-        CipherDataSource cipherSource = this.cacheSource;
+        AesCipherDataSource cipherSource = this.cacheSource;
         if (cipherSource != null) {
             cipherSource.addTransferListener(listener);
         }
@@ -149,7 +150,7 @@ public final class FallbackDataSource implements DataSource {
     }
 
     @Override
-    public final int read(byte[] buffer, int offset, int length) throws AssetDataSource$AssetDataSourceException, ContentDataSource$ContentDataSourceException, FileDataSource$FileDataSourceException, HttpDataSource$HttpDataSourceException, RawResourceDataSource$RawResourceDataSourceException, UdpDataSource$UdpDataSourceException, CacheDataSink$CacheDataSinkException {
+    public final int read(byte[] buffer, int offset, int length) throws AssetDataSourceException, ContentDataSourceException, FileDataSourceException, HttpDataSourceException, RawResourceDataSourceException, UdpDataSourceException, CacheDataSinkException, IOException {
         DataReader dataReader = this.currentSource;
         // Reading with nothing open throws a NullPointerException here.
         dataReader.getClass();

@@ -1,0 +1,19 @@
+// Minified name for the app's decrypting local-file DataSource.Factory (a Media3
+// androidx.media3.datasource.DataSource.Factory): a_3 = context, b = upstream factory; each
+// createDataSource() builds an app.util2.FallbackDataSource over a fresh upstream source.
+package O3
+
+import android.content.Context
+import androidx.media3.datasource.DataSource
+import app.util2.FallbackDataSource
+
+class S_2 : DataSource.Factory {
+    @JvmField
+    var a_3: Context? = null
+    @JvmField
+    var b: DataSource.Factory? = null
+
+    override fun createDataSource(): DataSource {
+        return FallbackDataSource(a_3, b!!.createDataSource())
+    }
+}
