@@ -167,7 +167,7 @@ class MultiCallback : Yb.a,
         when (mode) {
             0 -> {
                 val consumer = target as MediaItemsConsumer
-                val converted = ArrayList<Any?>(items.size)
+                val converted = ArrayList<androidx.media3.common.MediaItem>(items.size)
                 for (item in items) {
                     converted.add(AutoMediaTree.toPlaybackItem(item))
                 }
@@ -175,7 +175,7 @@ class MultiCallback : Yb.a,
             }
             else -> {
                 val consumer = target as MediaItemsConsumer
-                val converted = ArrayList<Any?>(items.size)
+                val converted = ArrayList<androidx.media3.common.MediaItem>(items.size)
                 for (item in items) {
                     converted.add(AutoMediaTree.toPlaybackItem(item))
                 }
