@@ -1,6 +1,5 @@
 package app.download
 
-import Ca.EmptyList
 import F2.DataSourceFactory
 import Ge.Observable
 import He.AndroidSchedulers
@@ -15,19 +14,16 @@ import T2.b
 import Te.ObservableOperator
 import android.content.Context
 import android.content.Intent
-import app.util.compat.Assertions
 import bf.Schedulers
 import com.bumptech.glide.e_2
 import com.melvorio.utils.download.MyDownloadService
 import app.item.Song
 import java.io.File
 import java.nio.charset.StandardCharsets
-import java.util.Arrays
 import app.dispatch6.TaskConsumer
 import app.util2.ZalsavioApi
 import app.util2.RxCallbacks
 import org.json.JSONObject
-import z2.MimeTypes
 
 /**
  * Registers itself with the manager on creation; DownloadManagerHelper keeps one instance in
@@ -38,7 +34,7 @@ class DownloadListener(
     val dataSourceFactory: DataSourceFactory,
     val downloadManager: DownloadManager,
     val downloadController: DownloadManagerHelper,
-) : DownloadListenerCallbacks, DownloadHelper.Callback {
+) : DownloadListenerCallbacks, androidx.media3.exoplayer.offline.DownloadHelper.Callback {
 
     var currentSong: Song? = null
     /**

@@ -1,50 +1,22 @@
 package app.download
 
-import A.OutputCallbacks
-import A.RendererList
-import C2.Clock
-import C2.Util
-import Ca.EmptyList
 import J1.BigTextStyle
 import J1.NotificationBuilder
-import J2.BaseRenderer
 import J2.DefaultRenderersFactory
-import K2.PlayerId
-import N3.CallbackRunnable
 import T2.DownloadHelper
-import T2.MediaPreparer
-import V2.DefaultMediaSourceFactory
-import V2.MediaSourceFactory
-import V2.ProgressiveMediaSourceFactory
-import Z7.VideoCallbacks
 import android.app.NotificationManager
 import android.content.Context
 import android.net.Uri
 import android.os.Environment
 import android.widget.Toast
-import app.util.compat.Assertions
 import com.melvorio.Zalsavio.R
-import d3.DefaultExtractors
-import g4.DrmConfigurationBuilder
 import app.item.Song
-import h8.AudioCallbacks
 import i7.TaskRunner
 import java.io.File
-import java.util.Arrays
-import java.util.Collections
-import java.util.Objects
 import app.util2.MusicDatabaseHelper
 import app.util2.QualityPrefs
-import z2.ClippingConfiguration
-import z2.ClippingConfigurationBuilder
-import z2.DrmConfigurationHolder
-import z2.LiveConfiguration
-import z2.LiveConfigurationBuilder
-import z2.LocalConfiguration
-import z2.MediaItem
-import z2.MediaMetadata
-import z2.MediaMetadataBuilder
-import z2.RequestMetadata
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
 
 /**
  * Handles downloading songs using the ExoPlayer Download API
@@ -197,40 +169,13 @@ class DownloadManagerHelper(
         renderersFactory.c = 2
 
         // build the media item of the song
-        val clippingBuilder = ClippingConfigurationBuilder()
-        val drmBuilder = DrmConfigurationBuilder()
-        val streamKeys: List<Nothing> = Collections.emptyList()
-        val subtitles = EmptyList.e
-        val liveBuilder = LiveConfigurationBuilder()
-        val requestMetadata = RequestMetadata.d
         val mediaId = song.id
         val uri = Uri.parse(getDownloadUrl(song))
-        val metadataBuilder = MediaMetadataBuilder()
-        metadataBuilder.a = song.title
-        val mediaMetadata = MediaMetadata(metadataBuilder)
-        Assertions.v(drmBuilder.e == null || drmBuilder.d != null)
-        val localConfiguration = if (uri != null) {
-            LocalConfiguration(
-                uri,
-                null,
-                if (drmBuilder.d != null) DrmConfigurationHolder(drmBuilder) else null,
-                null,
-                streamKeys,
-                null,
-                subtitles,
-                -9223372036854775807L
-            )
-        } else {
-            null
-        }
-        val mediaItem = MediaItem(
-            mediaId,
-            ClippingConfiguration(clippingBuilder),
-            localConfiguration,
-            LiveConfiguration(liveBuilder),
-            mediaMetadata,
-            requestMetadata
-        )
+        val mediaItem = MediaItem.Builder()
+            .setMediaId(mediaId)
+            .setUri(uri)
+            .setMediaMetadata(MediaMetadata.Builder().setTitle(song.title).build())
+            .build()
 
         val id = song.id
         val listener = downloadListener
