@@ -149,7 +149,7 @@ class DownloadListener(
 
     // builds the download request of the current song and hands it to the download service
     @Suppress("UNCHECKED_CAST")
-    override fun onPrepared(downloadHelper: DownloadHelper) {
+    override fun onPrepared(downloadHelper: DownloadHelper, tracksInfoAvailable: Boolean) {
         val song = currentSong
         if (song != null) {
             val data = song.title.toByteArray(StandardCharsets.UTF_8)

@@ -3,6 +3,7 @@ package app.download
 import J1.BigTextStyle
 import J1.NotificationBuilder
 import J2.DefaultRenderersFactory
+import J2.c
 import T2.DownloadHelper
 import android.app.NotificationManager
 import android.content.Context
