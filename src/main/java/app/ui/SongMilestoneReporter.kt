@@ -4,7 +4,7 @@ import com.melvorio.Zalsavio.PlayerService
 import app.dispatch6.MultiModeHandler
 import app.util2.ZalsavioApi
 import app.util2.DeviceIdentifier
-import app.util2.DeviceIdentity
+import app.util2.DeviceId
 import app.item.Song
 import org.json.JSONObject
 
@@ -39,10 +39,10 @@ internal suspend fun songMilestoneReporter(
                 ZalsavioApi.getInstance().post(endpoint, jsonObject, uid)
             }
         } else {
-            val deviceIdentity: DeviceIdentity =
+            val deviceIdentity: DeviceId =
                 DeviceIdentifier.resolveIdentifier(service)
             val preferenceKey =
-                deviceIdentity.primaryId.substringBefore(':', deviceIdentity.primaryId).trim()
+                deviceIdentity.primary.substringBefore(':', deviceIdentity.primary).trim()
             jsonObject.put("preference_key", preferenceKey)
             if (endpoint != "https://music.example/api-5?updateSong") {
                 ZalsavioApi.getInstance().post(endpoint, jsonObject, null)
