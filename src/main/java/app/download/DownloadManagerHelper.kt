@@ -1,50 +1,23 @@
 package app.download
 
-import A.OutputCallbacks
-import A.RendererList
-import C2.Clock
-import C2.Util
-import Ca.EmptyList
 import J1.BigTextStyle
 import J1.NotificationBuilder
-import J2.BaseRenderer
 import J2.DefaultRenderersFactory
-import K2.PlayerId
-import N3.CallbackRunnable
+import J2.c
 import T2.DownloadHelper
-import T2.MediaPreparer
-import V2.DefaultMediaSourceFactory
-import V2.MediaSourceFactory
-import V2.ProgressiveMediaSourceFactory
-import Z7.VideoCallbacks
 import android.app.NotificationManager
 import android.content.Context
 import android.net.Uri
 import android.os.Environment
 import android.widget.Toast
-import app.util.compat.Assertions
 import com.melvorio.Zalsavio.R
-import d3.DefaultExtractors
-import g4.DrmConfigurationBuilder
 import app.item.Song
-import h8.AudioCallbacks
 import i7.TaskRunner
 import java.io.File
-import java.util.Arrays
-import java.util.Collections
-import java.util.Objects
 import app.util2.MusicDatabaseHelper
 import app.util2.QualityPrefs
-import z2.ClippingConfiguration
-import z2.ClippingConfigurationBuilder
-import z2.DrmConfigurationHolder
-import z2.LiveConfiguration
-import z2.LiveConfigurationBuilder
-import z2.LocalConfiguration
-import z2.MediaItem
-import z2.MediaMetadata
-import z2.MediaMetadataBuilder
-import z2.RequestMetadata
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
 
 /**
  * Handles downloading songs using the ExoPlayer Download API
@@ -105,21 +78,14 @@ class DownloadManagerHelper(
             )
         }
         downloadListener = dependencies.downloadListener as DownloadListener
-        // set both manager settings to 1 through its internal handler
-        val handler = downloadManager.c
-        // Written and posted only when the value differs, so building another helper sends no
-        // duplicate messages and leaves f unchanged.
+        // set both manager settings to 1; the setters post to the manager's internal handler
+        // Written only when the value differs, so building another helper sends no duplicate
+        // messages.
         if (downloadManager.maxParallelDownloads != 1) {
             downloadManager.maxParallelDownloads = 1
-            // Each posted message bumps f; enqueueDownload reports "started" only while f and g
-            // are both 0.
-            downloadManager.f++
-            handler.obtainMessage(5, 1, 0).sendToTarget()
         }
         if (downloadManager.minRetryCount != 1) {
             downloadManager.minRetryCount = 1
-            downloadManager.f++
-            handler.obtainMessage(6, 1, 0).sendToTarget()
         }
     }
 
@@ -204,40 +170,13 @@ class DownloadManagerHelper(
         renderersFactory.c = 2
 
         // build the media item of the song
-        val clippingBuilder = ClippingConfigurationBuilder()
-        val drmBuilder = DrmConfigurationBuilder()
-        val streamKeys: List<Nothing> = Collections.emptyList()
-        val subtitles = EmptyList.e
-        val liveBuilder = LiveConfigurationBuilder()
-        val requestMetadata = RequestMetadata.d
         val mediaId = song.id
         val uri = Uri.parse(getDownloadUrl(song))
-        val metadataBuilder = MediaMetadataBuilder()
-        metadataBuilder.a = song.title
-        val mediaMetadata = MediaMetadata(metadataBuilder)
-        Assertions.v(drmBuilder.e == null || drmBuilder.d != null)
-        val localConfiguration = if (uri != null) {
-            LocalConfiguration(
-                uri,
-                null,
-                if (drmBuilder.d != null) DrmConfigurationHolder(drmBuilder) else null,
-                null,
-                streamKeys,
-                null,
-                subtitles,
-                -9223372036854775807L
-            )
-        } else {
-            null
-        }
-        val mediaItem = MediaItem(
-            mediaId,
-            ClippingConfiguration(clippingBuilder),
-            localConfiguration,
-            LiveConfiguration(liveBuilder),
-            mediaMetadata,
-            requestMetadata
-        )
+        val mediaItem = MediaItem.Builder()
+            .setMediaId(mediaId)
+            .setUri(uri)
+            .setMediaMetadata(MediaMetadata.Builder().setTitle(song.title).build())
+            .build()
 
         val id = song.id
         val listener = downloadListener
@@ -270,57 +209,12 @@ class DownloadManagerHelper(
                 // finishes makes both requests use the later song.
                 listener.currentSong = song
 
-                // prepare the media source of the DownloadHelper
-                val configuration = localConfiguration!!
-                val configurationUri = configuration.a
-                val mimeType = configuration.b
-                val isProgressive = Util.J(configurationUri, mimeType) == 4
-                val dataSourceFactory = listener.dataSourceFactory
-                Assertions.k(isProgressive || dataSourceFactory != null)
-                val mediaSource = if (isProgressive && dataSourceFactory == null) {
-                    null
-                } else {
-                    val mediaSourceFactory: MediaSourceFactory =
-                        if (Util.J(configurationUri, mimeType) == 4) {
-                            ProgressiveMediaSourceFactory(dataSourceFactory)
-                        } else {
-                            DefaultMediaSourceFactory(dataSourceFactory, DefaultExtractors.S1)
-                        }
-                    mediaSourceFactory.f(mediaItem)
-                }
-
-                val renderers = renderersFactory.a(
-                    Util.p(null),
-                    VideoCallbacks(4),
-                    AudioCallbacks(4),
-                    OutputCallbacks(17),
-                    OutputCallbacks(18)
+                // DownloadHelper builds the media source and renderers and prepares; it answers
+                // the listener's onPrepared.
+                val downloadHelper = DownloadHelper.forMediaItem(
+                    context.applicationContext, mediaItem, renderersFactory, listener.dataSourceFactory
                 )
-                val rendererList = RendererList()
-                rendererList.a_3 = Arrays.copyOf(renderers, renderers.size)
-                // Every renderer gets its own index but the same player id and clock before
-                // DownloadHelper uses them.
-                for (index in renderers.indices) {
-                    val renderer = (rendererList.a_3 as Array<BaseRenderer>)[index]
-                    val playerId = PlayerId.c
-                    val clock = Clock.a
-                    renderer.e = index
-                    renderer.f = playerId
-                    renderer.g = clock
-                }
-
-                val downloadHelper = DownloadHelper(mediaItem, mediaSource, DownloadHelper.o, rendererList)
-                // A helper takes one callback; i must still be unset before the listener is
-                // attached.
-                Assertions.v(downloadHelper.i == null)
-                downloadHelper.i = listener
-                if (downloadHelper.b != 0) {
-                    // requireNonNull throws if no media source was built, so this branch needs a
-                    // data source factory.
-                    downloadHelper.j = MediaPreparer(Objects.requireNonNull(mediaSource), downloadHelper)
-                } else {
-                    downloadHelper.f.post(CallbackRunnable(13, downloadHelper, listener))
-                }
+                downloadHelper.prepare(listener)
                 // Kept in songQueue so DownloadListener can match state changes to the song by id.
                 songQueue.add(song)
             }
