@@ -27,6 +27,10 @@ import kotlin.math.ceil
 import kotlin.math.min
 import kotlin.math.roundToInt
 import D0.*
+import A.b
+import A.e
+import A.f
+import t1.a
 
 /**
  * One callback type for many unrelated handlers: kind selects the branch, and each branch casts

@@ -1,5 +1,7 @@
 package app.dispatch
 
+import A.a
+
 class TweenFloatSpec(
     val dampingRatio: Float,
     val stiffness: Float,

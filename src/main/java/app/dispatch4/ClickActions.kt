@@ -29,19 +29,19 @@ public override fun onClick(v: View) {
         }
         1 -> {
             val fragment = arg1 as PasswordSetFragment
-            val appUtils = fragment.appUtils
-            val password = fragment.getEditTextPassword().text.toString()
+            val appUtils = app.util2.AppUtils
+            val password = fragment.editTextPassword.text.toString()
             val context = fragment.requireContext()
             val validationResult = appUtils.validatePasswordStrength(context, password)
             // Submission needs both a passing strength check and an exact match between the two
             // fields.
-            if (validationResult.first == true && fragment.getEditTextPassword().text.toString() == fragment.getEditTextPasswordConfirm().text.toString()) {
+            if (validationResult.first == true && fragment.editTextPassword.text.toString() == fragment.editTextPasswordConfirm.text.toString()) {
                 fragment.progressBar.visibility = View.VISIBLE
                 val jsonParams = JSONObject()
                 try {
                     jsonParams.put("credential", fragment.credential)
                     jsonParams.put("otp", fragment.otp)
-                    jsonParams.put("password", fragment.getEditTextPassword().text.toString())
+                    jsonParams.put("password", fragment.editTextPassword.text.toString())
                     // Submit is disabled before the request so repeated clicks do not resend; the
                     // catch re-enables it and hides the progress bar.
                     fragment.textViewSubmit.isEnabled = false
@@ -59,10 +59,10 @@ public override fun onClick(v: View) {
                 // Only the first failing check is reported, in order: empty password, empty
                 // confirmation, weak password, mismatch. The confirmation error view comes from
                 // arg2, not from the fragment.
-                if (fragment.getEditTextPassword().text.toString() == "") {
-                    fragment.getTextViewPasswordError().text = fragment.resources.getString(R.string.error_password_required_msg)
-                    fragment.getTextViewPasswordError().visibility = View.VISIBLE
-                } else if (fragment.getEditTextPasswordConfirm().text.toString() == "") {
+                if (fragment.editTextPassword.text.toString() == "") {
+                    fragment.textViewPasswordError.text = fragment.resources.getString(R.string.error_password_required_msg)
+                    fragment.textViewPasswordError.visibility = View.VISIBLE
+                } else if (fragment.editTextPasswordConfirm.text.toString() == "") {
                     val message = fragment.resources.getString(R.string.error_password_required_msg)
                     val confirmError = arg2 as TextView
                     confirmError.text = message
@@ -70,7 +70,7 @@ public override fun onClick(v: View) {
                 } else if (validationResult.first == false) {
                     Toast.makeText(fragment.requireContext(), validationResult.second as CharSequence, Toast.LENGTH_LONG).show()
                     a.a().e("Password pattern mismatched")
-                } else if (fragment.getEditTextPassword().text.toString() != fragment.getEditTextPasswordConfirm().text.toString()) {
+                } else if (fragment.editTextPassword.text.toString() != fragment.editTextPasswordConfirm.text.toString()) {
                     Toast.makeText(fragment.requireContext(), fragment.resources.getString(R.string.error_password_confirm_password_mismatch), Toast.LENGTH_SHORT).show()
                     a.a().e("Confirm password mismatch")
                 }

@@ -43,8 +43,8 @@ public override fun invoke(): Any? {
                 val block = arg4 as uf.c_2
                 val target = arg5 as j0.Y_2<Any?>
                 val state = arg3 as K.x_2
-                val task = ThresholdCollector(state, block, index, target, null)
-                Ff.C_2.y(arg2 as Ff.z_2, null, null, task, 3)
+                val task = ThresholdCollector(state, block as (Int) -> Unit, index, target as j0.Y_2<androidx.compose.ui.layout.LayoutCoordinates?>)
+                Ff.C_2.y(arg2 as Ff.z_2, null, null, task as Function2<*, *, *>, 3)
             }
             return Unit
         }

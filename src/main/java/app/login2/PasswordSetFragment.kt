@@ -35,8 +35,8 @@ class PasswordSetFragment : Fragment() {
     lateinit var editTextPasswordConfirm: EditText
 
 
-    private var credential = ""
-    private var otp = ""
+    var credential = ""
+    var otp = ""
     @Inject
     lateinit var loginSharedPref: LoginPrefs
     /**
