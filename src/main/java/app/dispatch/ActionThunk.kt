@@ -12,9 +12,9 @@ import app.item.PlaylistItem
 import app.item.Song
 import app.playlist.PlaylistFragment
 import app.state.ValueHolder
-import app.subscription.SubscriptionFragment
+import app.browse.SubscriptionFragment
 import app.support.CommonUtils
-import app.util.ApiClient
+import app.util2.ZalsavioApi
 import app.util2.AppUtils
 import app.workapi.ForegroundDetails
 import app.workapi.WorkLogger
@@ -120,11 +120,11 @@ class ActionThunk(
             }
             2 -> {
                 val frag = this.hint as PlaylistFragment
-                if (!AppUtils.isOnline(frag.hostContext())) {
-                    Toast.makeText(frag.hostContext(), frag.hostResources().getString(R.string.no_network), 0).show()
+                if (!AppUtils.isNetworkConnected(frag.requireContext())) {
+                    Toast.makeText(frag.requireContext(), frag.resources.getString(R.string.no_network), 0).show()
                 } else {
                     val rowId = (this.target as PlaylistItem).id
-                    if (AppUtils.isOnline(frag.hostContext())) {
+                    if (AppUtils.isNetworkConnected(frag.requireContext())) {
                         val db = frag.getDatabase()
                         val track = this.mode as Song
                         val songId = track.id
@@ -143,7 +143,7 @@ class ActionThunk(
                         if (com.bumptech.glide.e_2.o()) {
                             com.bumptech.glide.e_2.s("playlist")
                         }
-                        Toast.makeText(frag.hostContext(), frag.hostResources().getString(R.string.song_id_removed_playlist), 0).show()
+                        Toast.makeText(frag.requireContext(), frag.resources.getString(R.string.song_id_removed_playlist), 0).show()
                         frag.viewModel.loadSongs()
                         val payload = JSONObject()
                         payload.put("melvorio_id", frag.sharedPref.getUserId())
@@ -151,9 +151,9 @@ class ActionThunk(
                         payload.put("song_id", track.id)
                         payload.put("user_playlist_id", rowId)
                         // No callback is passed, so the server's reply is not handled here.
-                        ApiClient.getInstance().post("https://api.music.example/api-5?removeSongUserPlaylist", payload, null)
+                        ZalsavioApi.getInstance().post("https://api.music.example/api-5?removeSongUserPlaylist", payload, null)
                     } else {
-                        Toast.makeText(frag.hostContext(), frag.hostResources().getString(R.string.feature_offline), 0).show()
+                        Toast.makeText(frag.requireContext(), frag.resources.getString(R.string.feature_offline), 0).show()
                     }
                     // Runs on both inner branches, but not when the first check finds no network.
                     val done = this.extra as () -> Any?
@@ -173,9 +173,9 @@ class ActionThunk(
                 val owner = this.hint as SubscriptionFragment
                 val stopLoader = BooleanCallback(owner, visibleFlag, closeCategory, onMain, 12)
                 val body = JSONObject()
-                body.put("auth", owner.loginSharedPref.getAuthToken())
-                body.put("melvorio_id", owner.loginSharedPref.getUserId())
-                ApiClient.getInstance().post(
+                body.put("auth", owner.loginSharedPref.authToken)
+                body.put("melvorio_id", owner.loginSharedPref.userId)
+                ZalsavioApi.getInstance().post(
                     "https://api.music.example/api-5?cancelSubscriptionRazorpay",
                     body,
                     MultiHandler(15, owner, stopLoader)

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.x_2
 import org.xmlpull.v1.XmlPullParser
 import java.io.Serializable
 import java.util.ArrayList
+import t0.*
 
 /**
  * Here kind comes last; any kind other than 0 takes the holder update path, where arg4 must be a
@@ -45,7 +46,7 @@ public override fun invoke(): Any? {
             val entry = holder.f
             // A changed registry or key drops the old entry and registers again
             if (entry != null && changed) {
-                (entry as Qb.e_2).P()
+                (entry as androidx.compose.runtime.saveable.SaveableStateRegistry.Entry).unregister()
                 holder.f = null
                 holder.a()
             }

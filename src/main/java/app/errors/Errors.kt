@@ -1,0 +1,4 @@
+package app.errors
+
+/** Throws an IndexOutOfBoundsException with the message. */
+fun raiseIndexError(message: String): Nothing = throw IndexOutOfBoundsException(message)
