@@ -20,4 +20,19 @@ object j_2 {
     @JvmStatic
     fun p0(text: String, delimiter: String, missingDelimiterValue: String): String =
         text.substringAfter(delimiter, missingDelimiterValue)
+
+    /** indexOf$default(text, string, startIndex, ignoreCase, mask): bit 2 = startIndex 0, bit 4 = ignoreCase false */
+    @JvmStatic
+    fun X(text: CharSequence, string: String, startIndex: Int, ignoreCase: Boolean, mask: Int): Int =
+        text.indexOf(string, if (mask and 2 != 0) 0 else startIndex, if (mask and 4 != 0) false else ignoreCase)
+
+    /** indexOfAny(chars, startIndex, ignoreCase) */
+    @JvmStatic
+    fun Y(text: CharSequence, chars: CharArray, startIndex: Int, ignoreCase: Boolean): Int =
+        text.indexOfAny(chars, startIndex, ignoreCase)
+
+    /** regionMatchesImpl(this, thisOffset, other, otherOffset, length, ignoreCase) */
+    @JvmStatic
+    fun e0(text: CharSequence, thisOffset: Int, other: CharSequence, otherOffset: Int, length: Int, ignoreCase: Boolean): Boolean =
+        text.regionMatches(thisOffset, other, otherOffset, length, ignoreCase)
 }

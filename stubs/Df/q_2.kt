@@ -9,4 +9,9 @@ object q_2 {
     /** endsWith(suffix, ignoreCase) */
     @JvmStatic
     fun A(text: String, suffix: String, ignoreCase: Boolean): Boolean = text.endsWith(suffix, ignoreCase)
+
+    /** regionMatches(this, thisOffset, other, otherOffset, length, ignoreCase), as the minified call orders it */
+    @JvmStatic
+    fun D(thisOffset: Int, otherOffset: Int, length: Int, text: String, other: String, ignoreCase: Boolean): Boolean =
+        text.regionMatches(thisOffset, other, otherOffset, length, ignoreCase)
 }

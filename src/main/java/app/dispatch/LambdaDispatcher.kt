@@ -18,6 +18,10 @@ import app.search.SearchResultsFragment
 import settings.SettingsActions
 import app.songlist.ScheduleActions
 import j0.*
+import ef.a
+import ef.b
+import Af.b
+import Af.c
 
 /**
  * Two-argument callback that runs one of several bodies, chosen by [caseIndex], against [receiver].
