@@ -12,6 +12,7 @@ import app.item.PlaylistItem
 import app.item.Song
 import app.playlist.PlaylistFragment
 import app.state.ValueHolder
+import app.state.setValue
 import app.browse.SubscriptionFragment
 import app.support.CommonUtils
 import app.util2.ZalsavioApi
@@ -24,6 +25,9 @@ import app.workimpl.TaskProcessor
 import app.workimpl.WorkerEntry
 import app.workutil.ForegroundUpdater
 import app.workutil.WakeLocks
+import app.workapi.serviceType
+import app.workimpl.spec
+import app.workutil.*
 import com.melvorio.Zalsavio.PlayerService
 import com.melvorio.Zalsavio.R
 import org.json.JSONObject
@@ -125,7 +129,7 @@ class ActionThunk(
                 } else {
                     val rowId = (this.target as PlaylistItem).id
                     if (AppUtils.isNetworkConnected(frag.requireContext())) {
-                        val db = frag.getDatabase()
+                        val db = app.util2.MusicDatabaseHelper.getInstance(frag.requireContext(), null, null)
                         val track = this.mode as Song
                         val songId = track.id
                         // Quotes are doubled so the ids stay inside their SQL string literals.
@@ -134,8 +138,8 @@ class ActionThunk(
                         // A failed delete or update is only printed. The toast, reload and server
                         // call still run.
                         try {
-                            db.execSql("delete from playlistsong where sid = '" + quotedSongId + "' AND pid = '" + quotedRowId + "'")
-                            db.execSql("update playlist set counts = counts - 1 where id = '" + quotedRowId + "'")
+                            db.execute("delete from playlistsong where sid = '" + quotedSongId + "' AND pid = '" + quotedRowId + "'")
+                            db.execute("update playlist set counts = counts - 1 where id = '" + quotedRowId + "'")
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -146,8 +150,8 @@ class ActionThunk(
                         Toast.makeText(frag.requireContext(), frag.resources.getString(R.string.song_id_removed_playlist), 0).show()
                         frag.viewModel.loadSongs()
                         val payload = JSONObject()
-                        payload.put("melvorio_id", frag.sharedPref.getUserId())
-                        payload.put("auth", frag.sharedPref.getAuthToken())
+                        payload.put("melvorio_id", app.login2.LoginPrefs(frag.requireContext()).userId)
+                        payload.put("auth", app.login2.LoginPrefs(frag.requireContext()).authToken)
                         payload.put("song_id", track.id)
                         payload.put("user_playlist_id", rowId)
                         // No callback is passed, so the server's reply is not handled here.
