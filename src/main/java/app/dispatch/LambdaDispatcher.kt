@@ -157,7 +157,7 @@ class LambdaDispatcher(
                 true
             }
             11 -> {
-                (receiver as LibraryFragment).Content(j0.b_2.z(1), p1 as j0.q_2)
+                d0.compose(p1 as j0.q_2) { (receiver as LibraryFragment).Content() }
                 Unit
             }
             12 -> {
@@ -175,7 +175,7 @@ class LambdaDispatcher(
                 t1.k_2((receiver as w0.d_2).a(0L, size.a, direction))
             }
             14 -> {
-                (receiver as SongChartFragment).renderChartContent(j0.b_2.z(1), p1 as j0.q_2)
+                d0.compose(p1 as j0.q_2) { (receiver as SongChartFragment).renderChartContent() }
                 Unit
             }
             15 -> {
@@ -186,11 +186,11 @@ class LambdaDispatcher(
                 Unit
             }
             16 -> {
-                (receiver as SongMenuSheet).Content(j0.b_2.z(1), p1 as j0.q_2)
+                d0.compose(p1 as j0.q_2) { (receiver as SongMenuSheet).Content() }
                 Unit
             }
             17 -> {
-                (receiver as PlaylistMenuSheet).Content(j0.b_2.z(1), p1 as j0.q_2)
+                d0.compose(p1 as j0.q_2) { (receiver as PlaylistMenuSheet).Content() }
                 Unit
             }
             18 -> {

@@ -4,12 +4,12 @@ package app.dispatch
 
 import androidx.compose.animation.core.AnimationVector
 import androidx.compose.animation.core.InfiniteTransition
-import androidx.compose.animation.core.TargetBasedAnimation
 import androidx.compose.animation.core.TwoWayConverter
 
 /**
  * One running animation of Compose's InfiniteTransition (InfiniteTransition.TransitionAnimationState), under the
- * names ActionThunk kind 0 reads: its start and end values, converter, animation, owner and flags.
+ * names ActionThunk kind 0 reads: its start and end values, converter, owner and flags (its animation keeps its
+ * own name; its setter is internal in Compose, reached with ActionThunk's file suppress).
  */
 typealias LoginPrefsState = InfiniteTransition.TransitionAnimationState<Any?, AnimationVector>
 
@@ -22,10 +22,6 @@ var LoginPrefsState.endValue: Any?
     set(value) { targetValue = value }
 
 val LoginPrefsState.converter: TwoWayConverter<Any?, AnimationVector> get() = typeConverter
-
-var LoginPrefsState.animation: TargetBasedAnimation<Any?, AnimationVector>
-    get() = getAnimation()
-    set(value) { setAnimation(value) }
 
 var LoginPrefsState.finished: Boolean
     get() = isFinished
