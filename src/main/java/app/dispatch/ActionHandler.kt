@@ -26,14 +26,14 @@ import com.melvorio.composeview.event.registration.EventPaymentActivity
 import com.melvorio.composeview.subscription.indian.CardPaymentActivity
 import app.analytics.Analytics
 import app.event.payment.RegisteredEventModel
-import app.genre.GenreFragment
+import app.genres.GenreFragment
 import app.item.Genre
 import app.item.ListItem
 import app.item.EventTicketModel
 import app.library.LibraryFragment
 import app.queue.SongQueueFragment
 import app.search.SearchFragment
-import app.songlist.SongListFragment
+import app.playlist.PlaylistFragment as SongListFragment
 import app.subscription.dialog.PlanChangeDialog
 import app.subscription.payment.EventPurchaseStatus
 import app.ui.actions.ScrollToLastPage
@@ -71,7 +71,7 @@ class ActionHandler(
             }
             1 -> {
                 val scrollState = second as K.x_2
-                (first as CoroutineScope).launch(block = ScrollToLastPage(scrollState, null))
+                (first as CoroutineScope).launch { ScrollToLastPage(scrollState)(this) }
                 Unit
             }
             2 -> {
@@ -145,7 +145,7 @@ class ActionHandler(
             8 -> {
                 // The callback in second runs last, after the subscription screen is requested and
                 // the click is logged. Branches 11 and 18 work the same way.
-                Importance.openSubscription((first as SongQueueFragment).Y())
+                Importance.openSubscription((first as SongQueueFragment).requireContext())
                 Analytics.getInstance().log("Song queue - remove ads clicked")
                 (second as () -> Any?).invoke()
                 Unit
@@ -161,12 +161,12 @@ class ActionHandler(
                 // The query is read from the state at click time, so the retry uses whatever text
                 // the state holds now.
                 val query = (second as MutableState<*>).value as String
-                (first as SearchFragment).retrySearch(query)
+                (first as SearchFragment).doSearch(query)
                 Analytics.getInstance().log("Search retry button clicked")
                 Unit
             }
             11 -> {
-                Importance.openSubscription((first as SearchFragment).Y())
+                Importance.openSubscription((first as SearchFragment).requireContext())
                 Analytics.getInstance().log("Search result - remove ads clicked")
                 (second as () -> Any?).invoke()
                 Unit
@@ -205,14 +205,14 @@ class ActionHandler(
                 val fragment = first as GenreFragment
                 val intent = Intent(Intent.ACTION_SEND)
                 intent.type = "text/plain"
-                intent.putExtra(Intent.EXTRA_SUBJECT, fragment.r().getString(R.string.share_via))
+                intent.putExtra(Intent.EXTRA_SUBJECT, fragment.getString(R.string.share_via))
                 val genre = second as Genre
                 val name = genre.name
                 // The link carries a slug made from the genre name followed by the genre id. For
                 // genre id 12 the path ends in "/12".
                 val body = "https://app.example/genre/${Importance.toUrlSlug(name)}/${genre.id}"
                 intent.putExtra(Intent.EXTRA_TEXT, body)
-                fragment.c0(Intent.createChooser(intent, fragment.r().getString(R.string.share_via)))
+                fragment.startActivity(Intent.createChooser(intent, fragment.getString(R.string.share_via)))
                 Analytics.getInstance().log("Song by genre share button clicked")
                 Unit
             }
@@ -221,14 +221,14 @@ class ActionHandler(
                 val fragment = first as SongListFragment
                 // The toast shows before the dialog is touched. Dismiss is skipped when the dialog
                 // is no longer showing, so a repeated call does not dismiss again.
-                Toast.makeText(fragment.o(), fragment.s(R.string.playlist_rename_quota), Toast.LENGTH_SHORT).show()
+                Toast.makeText(fragment.context, fragment.getString(R.string.playlist_rename_quota), Toast.LENGTH_SHORT).show()
                 val dialog = second as AlertDialog
                 if (dialog.isShowing) dialog.dismiss()
                 if (com.bumptech.glide.e_2.o()) com.bumptech.glide.e_2.s("playlist")
                 Unit
             }
             18 -> {
-                Importance.openSubscription((first as SongListFragment).Y())
+                Importance.openSubscription((first as SongListFragment).requireContext())
                 Analytics.getInstance().log("Song list - remove ads clicked")
                 (second as () -> Any?).invoke()
                 Unit
@@ -330,7 +330,7 @@ class ActionHandler(
                 if (purchaseStatus == EventPurchaseStatus.MISSING_DATA) {
                     activity.onBackPressed()
                 } else {
-                    activity.paymentStatus.j(EventPurchaseStatus.NULL)
+                    activity.errorState.value = EventPurchaseStatus.NULL
                 }
                 Unit
             }
