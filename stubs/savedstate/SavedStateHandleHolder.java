@@ -7,7 +7,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 /**
  * Hilt's SavedStateHandleHolder as an activity's handle on it (isInvalid, setExtras, b = the extras);
  * Hilt 2.61 keeps the holder inside the ActivityComponentManager: setExtras hands on to
- * initSavedStateHandleHolders().
+ * initSavedStateHandleHolders(), clear() to clearSavedStateHandleHolders().
  */
 public class SavedStateHandleHolder {
     public final ActivityComponentManager manager;
@@ -24,5 +24,10 @@ public class SavedStateHandleHolder {
     public void setExtras(CreationExtras extras) {
         b = extras;
         manager.initSavedStateHandleHolders();
+    }
+
+    public void clear() {
+        b = null;
+        manager.clearSavedStateHandleHolders();
     }
 }

@@ -12,7 +12,7 @@ import app.account.OtpVerifyFragment
 import app.login2.OtpLoginFragment
 import listeners.BuildIdentifierContinuation
 import base.ActivityHost
-import helper.ActivityHelper
+import helper.*
 import components.GeneratedComponentHolder
 import se.b_2
 
@@ -113,9 +113,9 @@ open class VerificationActivity : ActivityHost(), GeneratedComponentHolder {
 
     override fun generatedComponent(): Any = getComponentManager().a()
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return com.facebook.imagepipeline.nativecode.b_2.t(this, super.getDefaultViewModelProviderFactory())
-    }
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = com.facebook.imagepipeline.nativecode.b_2.t(this, super.defaultViewModelProviderFactory)
+
 
     // Created lazily with double-checked locking
     fun getComponentManager(): b_2 {

@@ -35,16 +35,18 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
-import components.LoadingView
-import dagger.hilt.android.internal.managers.ActivityComponentManager
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder
+import app.loading.LoadingView
+import managers.ActivityComponentManager
+import savedstate.SavedStateHandleHolder
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import app.item.TicketItem
 import app.util2.ZalsavioApi
 import org.json.JSONObject
 import app.login2.LoginPrefs as UserSession
 import app.theme.TextStyles
-import widgets.EmptyView
+import app.empty.EmptyView
+import app.util2.AppUtils
+import fe.ProgressListener
 import javax.inject.Inject
 
 class MyTicketsActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
@@ -74,10 +76,10 @@ class MyTicketsActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
         return componentManager().generatedComponent()
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         return com.facebook.imagepipeline.nativecode.b_2.t(
             this,
-            super.getDefaultViewModelProviderFactory()
+            super.defaultViewModelProviderFactory
         )
     }
 
@@ -184,7 +186,7 @@ class MyTicketsActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
                 }
             } else {
                 EmptyView(
-                    messageRes = 2131952460,
+                    message = 2131952460,
                     showButton = true,
                     onClick = { finish() }
                 )
@@ -203,7 +205,7 @@ class MyTicketsActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
             // A null list value renders as zero rows instead of failing.
             items(emptyResults.value ?: arrayListOf()) { ticket ->
                 Text(
-                    text = ticket.details.title,
+                    text = ticket.details,
                     color = if (selectedItem.value == ticket) Color.White else Color(0xff839AA8),
                     modifier = Modifier
                         .padding(10.dp)
@@ -244,14 +246,13 @@ class MyTicketsActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
             params.put("auth", loginSharedPref.authToken)
         }
 
-        requestQueue.post("https://api.example/api-5?event", params) { response: JSONObject ->
+        requestQueue.post("https://api.example/api-5?event", params, object : ProgressListener { override fun onMessage(raw: String) { val response = JSONObject(raw)
             val itemsArray = response.getJSONArray("items")
             val itemsList = ArrayList<TicketItem>()
             for (i in 0..<itemsArray.length()) {
                 val itemObj = itemsArray.getJSONObject(i)
 
-                val employeeTicket = TicketItem()
-                employeeTicket.fromJson(itemObj)
+                val employeeTicket = AppUtils.parseBooking(AppUtils.parseEvent(itemObj.optJSONObject("event") ?: itemObj), itemObj)
 
                 itemsList.add(employeeTicket)
             }
@@ -259,7 +260,7 @@ class MyTicketsActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
             // observers in renderTicketList and renderTicketItem.
             tickets.value = itemsList
             isLoading.value = false
-        }
+        } })
     }
 
     fun initPresenter(bundle: Bundle?) {

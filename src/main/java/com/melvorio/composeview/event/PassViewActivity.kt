@@ -30,8 +30,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.core.content.IntentCompat
 import androidx.lifecycle.ViewModelProvider
-import dagger.hilt.android.internal.managers.ActivityComponentManager
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder
+import managers.ActivityComponentManager
+import savedstate.SavedStateHandleHolder
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import app.item.TicketItem
 import app.theme.TextStyles
@@ -58,10 +58,10 @@ class PassViewActivity : ComponentActivity(), GeneratedComponentManagerHolder {
         return componentManager().generatedComponent()
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         return com.facebook.imagepipeline.nativecode.b_2.t(
             this,
-            super.getDefaultViewModelProviderFactory()
+            super.defaultViewModelProviderFactory
         )
     }
 
@@ -148,7 +148,7 @@ class PassViewActivity : ComponentActivity(), GeneratedComponentManagerHolder {
                 ) {
                     Column(modifier = Modifier.padding(20.dp)) {
                         Text(
-                            text = item.details.title,
+                            text = item.event.title,
                             style = TextStyles.body
                         )
                     }
@@ -160,7 +160,7 @@ class PassViewActivity : ComponentActivity(), GeneratedComponentManagerHolder {
                     style = TextStyles.label
                 )
                 Text(
-                    text = item.details.title,
+                    text = item.details,
                     modifier = Modifier.padding(start = 20.dp, top = 10.dp, end = 20.dp, bottom = 50.dp),
                     color = Color.White.copy(alpha = 0.6f),
                     style = TextStyles.body

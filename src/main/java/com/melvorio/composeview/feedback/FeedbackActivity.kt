@@ -46,8 +46,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
-import dagger.hilt.android.internal.managers.ActivityComponentManager
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder
+import managers.ActivityComponentManager
+import savedstate.SavedStateHandleHolder
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import data.FeedbackRepository
 import app.feedback.FeedbackSubmitAction

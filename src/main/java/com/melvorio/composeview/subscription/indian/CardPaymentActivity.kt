@@ -121,8 +121,8 @@ class CardPaymentActivity : ActivityHost(), GeneratedComponentHolder {
         return componentManager().generatedComponent()
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return com.facebook.imagepipeline.nativecode.b_2.t(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return com.facebook.imagepipeline.nativecode.b_2.t(this, super.defaultViewModelProviderFactory)
     }
 
     // ─────────────────────────────────────────────────────────────────────────────

@@ -38,8 +38,8 @@ import app.ui.components.UiHelpers
 import app.ui.loading.Loaders
 import app.util2.AppConfig
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.android.internal.managers.ActivityComponentManager
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder
+import managers.ActivityComponentManager
+import savedstate.SavedStateHandleHolder
 import dagger.hilt.internal.GeneratedComponentManager
 import javax.inject.Inject
 import org.json.JSONArray
@@ -78,9 +78,9 @@ class PaymentActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
         return this@PaymentActivity.getComponent().generatedComponent()
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         return DefaultViewModelFactories.getActivityFactory(this,
-            super@PaymentActivity.getDefaultViewModelProviderFactory())
+            super@PaymentActivity.defaultViewModelProviderFactory)
     }
 
     var subscriptionId: String? = null
