@@ -176,7 +176,7 @@ class FeedbackActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
                Text(
                   text = stringResource(2131951722),
                   modifier = Modifier.clickable { finish() },
-                  color = ColorPalette.link,
+                  color = Color(ColorPalette.link.toULong()),
                   style = TextStyles.title
                )
             }
@@ -223,7 +223,7 @@ class FeedbackActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
                   FeedbackSubmitAction(this@FeedbackActivity, feedbackText, firstRating, secondRating, 0).invoke()
                },
                modifier = Modifier.fillMaxWidth(0.4f).aspectRatio(3f),
-               colors = ButtonDefaults.buttonColors(containerColor = ColorPalette.button)
+               colors = ButtonDefaults.buttonColors(containerColor = Color(ColorPalette.button.toULong()))
             ) {
                Text(text = "Submit")
             }

@@ -11,7 +11,7 @@ import app.subscription.payment.EventPurchaseStatus as PaymentStatus
 import app.event.payment.RegisteredEventModel
 import Cg.WebViewFooter
 import E.v0_2
-import Yd.ErrorDialogFragment
+import app.login.ErrorDialogFragment
 import android.app.Activity
 import android.os.Bundle
 import android.webkit.WebView

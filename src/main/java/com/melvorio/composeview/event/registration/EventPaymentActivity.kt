@@ -12,7 +12,7 @@ import app.event.payment.RegisteredEventModel
 import app.event.payment.UpiAppsCoroutine
 import Cg.PaymentWebViewFooter
 import app.analytics.Analytics
-import Yd.MessageDialogFragment
+import app.login.ErrorDialogFragment as MessageDialogFragment
 import app.item.ItemEvent
 import app.item.TicketItem
 import app.login2.LoginPrefs

@@ -4,7 +4,7 @@ import Bd.ContextAwareCallback
 import app.event.payment.PaymentResultDispatcher
 import Cg.WebViewFooter
 import E.ActivityHelper
-import Yd.ErrorStateUI
+import app.login.ErrorDialogFragment as ErrorStateUI
 import app.subscription.payment.EventPurchaseStatus
 import android.os.Bundle
 import android.webkit.WebView

@@ -43,11 +43,11 @@ import app.login.ErrorDialogFragment
 import dialogs.VoucherRedemptionSuccessDialog
 import format.InputFormat
 import helpers.ActivityHelper
-import holders.GeneratedComponentHolder
-import loading.LoadingIndicatorSection
+import components.GeneratedComponentHolder
+import app.loading.LoadingIndicatorSection
 import managers.ActivityComponentManager
 import app.login2.LoginPrefs
-import reporting.ErrorReporter
+import app.analytics.Analytics as ErrorReporter
 import app.theme.ColorPalette
 import app.theme.TextStyles
 import transformation.FormatTransformation
@@ -143,8 +143,8 @@ class RedeemPromoActivity : AppCompatActivity(), GeneratedComponentHolder {
         val errorText by errorMessage.observeAsState()
         val textFieldColors = TextFieldDefaults.textFieldColors(
             backgroundColor = Color.Transparent,
-            focusedIndicatorColor = ColorPalette.inputLine,
-            unfocusedIndicatorColor = ColorPalette.inputLine,
+            focusedIndicatorColor = Color(ColorPalette.inputLine.toULong()),
+            unfocusedIndicatorColor = Color(ColorPalette.inputLine.toULong()),
         )
 
         Box {
@@ -181,7 +181,7 @@ class RedeemPromoActivity : AppCompatActivity(), GeneratedComponentHolder {
 
                 Divider(
                     modifier = Modifier.padding(top = 10.dp),
-                    color = ColorPalette.divider,
+                    color = Color(ColorPalette.divider.toULong()),
                     thickness = 0.5.dp,
                 )
 
@@ -247,7 +247,7 @@ class RedeemPromoActivity : AppCompatActivity(), GeneratedComponentHolder {
                                 .fillMaxWidth(0.45f)
                                 .aspectRatio(4.0f),
                             shape = RoundedCornerShape(50),
-                            colors = ButtonDefaults.buttonColors(backgroundColor = ColorPalette.buttonBackground),
+                            colors = ButtonDefaults.buttonColors(backgroundColor = Color(ColorPalette.buttonBackground.toULong())),
                         ) {
                             Text(
                                 text = stringResource(id = R.string.common_redeem_button),
