@@ -47,17 +47,17 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import app.item.ItemEvent
 import app.item.TicketItem
-import app.loading.LoadingContent
+import app.loading.LoadingView as LoadingContent
 import app.login2.LoginPrefs
-import app.theme.bodyTextStyle
-import app.theme.sectionTitleStyle
+import app.theme.AppTextStyles.bodyStyle as bodyTextStyle
+import app.theme.AppTextStyles.sectionTitle as sectionTitleStyle
 import app.util2.ZalsavioApi
 import app.dispatch.TypedDelegate
-import app.widget.EmptyContent
+import app.empty.EmptyView as EmptyContent
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import hiltcomp.ActivityComponentManager
-import hiltgen.GeneratedComponentHolder
-import hiltstate.ActivityHelper
+import managers.ActivityComponentManager
+import components.GeneratedComponentHolder
+import helpers.ActivityHelper
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import java.text.DateFormatSymbols
@@ -122,11 +122,11 @@ class EventDetailsActivity : AppCompatActivity(), GeneratedComponentHolder {
         // super.onCreate is invoked here rather than in onCreate, so this must stay the first call
         // in onCreate.
         super.onCreate(savedInstanceState)
-        val helper = getComponentManager().lifecycleHelper
+        val helper = getComponentManager().activityHelper
         lifecycleHelper = helper
         // Creation extras are attached only when the helper reports ready.
-        if (helper.isReady) {
-            helper.attach(defaultViewModelCreationExtras)
+        if (helper.needsExtras()) {
+            helper.extras = defaultViewModelCreationExtras
         }
     }
 
@@ -187,7 +187,7 @@ class EventDetailsActivity : AppCompatActivity(), GeneratedComponentHolder {
                 // Compared with false, not negated, so the empty view appears only when loading
                 // has finished and no event is set.
                 if (loading == false) {
-                    EmptyContent(textRes = 2131951890, showAction = false, onAction = null)
+                    EmptyContent(message = 2131951890, showButton = false, onClick = null)
                 }
             }
 
@@ -212,7 +212,7 @@ class EventDetailsActivity : AppCompatActivity(), GeneratedComponentHolder {
         val coroutineScope = rememberCoroutineScope()
         val listState = rememberLazyListState()
         // Recomputed only when a different event is passed.
-        val passList = remember(event) { event.passList() }
+        val passList = remember(event) { event.parsePresence() }
         // Month names come from the default locale, so a date in another language never matches.
         val isMonthInDate = remember(event.date) {
             // The month names end with an empty entry, which every date would contain
