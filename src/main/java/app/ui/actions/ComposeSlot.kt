@@ -54,7 +54,7 @@ class ComposeSlot(
             if ((changed and 17) == 16 && composable.z()) {
                 composable.Q()
             } else {
-                u1_2.b(content.buttonLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, AppTypography.buttonStyle, composable, 0, 0, 65534)
+                u1_2.b(content.buttonText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, AppTypography.buttonStyle, composable, 0, 0, 65534)
             }
             Unit
         } else {
@@ -65,7 +65,7 @@ class ComposeSlot(
             if ((columnScopeRes and 17) == 16 && rowScope.z()) {
                 rowScope.Q()
             } else {
-                u1_2.b(content.buttonLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, AppTypography.buttonStyle, rowScope, 0, 0, 65534)
+                u1_2.b(content.buttonText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, AppTypography.buttonStyle, rowScope, 0, 0, 65534)
             }
             Unit
         }

@@ -3,8 +3,8 @@ package app.ui.actions
 import android.content.Intent
 
 import com.melvorio.composeview.event.EventDetailsActivity
-import model.Event
-import util.Utils
+import app.item.ItemEvent as Event
+import app.util2.AppUtils as Utils
 
 class EventActionLambda : Function0<Any?> {
     val caseIndex: Int
@@ -32,11 +32,11 @@ class EventActionLambda : Function0<Any?> {
                 intent.type = "text/plain"
                 intent.putExtra("android.intent.extra.SUBJECT", activity.resources.getString(2131952389))
 
-                val liveData = activity.eventLiveData
+                val liveData = activity.eventState
                 // Both reads use !!, so sharing before an event is loaded throws
                 // NullPointerException. The link ends in slug and id, as in .../event/<slug>/<id>.
-                val eventCode = Utils.slugify((liveData.d()!! as Event).name)
-                val event = liveData.d()!! as Event
+                val eventCode = Utils.toSlug((liveData.value!! as Event).title)
+                val event = liveData.value!! as Event
                 intent.putExtra(
                     "android.intent.extra.TEXT",
                     StringBuilder("https://music.example/event/").append(eventCode).append("/").append(event.id)

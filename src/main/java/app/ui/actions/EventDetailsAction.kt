@@ -25,9 +25,9 @@ class EventDetailsAction(
             0 -> {
                 val target = event
 
-                val latitude = target.latitude
+                val latitude = target.lat
 
-                val longitude = target.longitude
+                val longitude = target.long
 
                 val location = target.venue
 
@@ -36,7 +36,7 @@ class EventDetailsAction(
 
                 val intent = Intent(Intent.ACTION_VIEW, geoUri)
 
-                val fallbackUri = "http://maps.google.com/maps?q=loc:${target.latitude},$longitude($location)"
+                val fallbackUri = "http://maps.google.com/maps?q=loc:${target.lat},$longitude($location)"
 
                 activity.apply {
                     // resolveActivity is null when no installed app handles geo URIs, and then the

@@ -1,7 +1,7 @@
 package app.ui.actions
 
 import com.melvorio.composeview.event.EventDetailsActivity
-import model.Event
+import app.item.ItemEvent as Event
 
 class EventLazyColumnContent : Function1<Any?, Any?> {
     val song: Event

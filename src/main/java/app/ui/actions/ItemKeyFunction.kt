@@ -1,6 +1,7 @@
 package app.ui.actions
 
 import C.y0_2
+import C.a_3
 
 import app.item.Artist
 import app.item.ChartItem
@@ -20,12 +21,12 @@ class ItemKeyFunction(@JvmField val kind: Int) :
             0 -> {
                 val intValueKey = p1 as Int
                 val modelBehavior = p2 as PresenceModel
-                return kotlin.jvm.internal.k_2.j(intValueKey, modelBehavior.id, "_", StringBuilder())
+                return kotlin.jvm.internal.k_2.j(intValueKey, modelBehavior.name, "_", StringBuilder())
             }
             1 -> {
                 val intValueKey = p1 as Int
                 val ticketItem = p2 as TicketItem
-                return kotlin.jvm.internal.k_2.j(intValueKey, ticketItem.id, "_", StringBuilder())
+                return kotlin.jvm.internal.k_2.j(intValueKey, ticketItem.bookingId, "_", StringBuilder())
             }
             2 -> {
                 val inlinedScale = p2 as y0_2

@@ -30,6 +30,8 @@ import material.ButtonStyles
 import material.MaterialComponents
 import node.NodeOps
 import runtime.Composer
+import runtime.end
+import runtime.currentCompositionLocalMap
 import runtime.Composers
 import runtime.MutableState
 import runtime.Updater

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui.actions
 
 import android.content.Context
@@ -237,7 +240,7 @@ class PaymentComposable : Function2<Any?, Any?, Any?> {
                 } else {
                     val padding = 16f
                     val padded = androidx.compose.foundation.layout.a.k(Modifier, padding, padding, padding, padding)
-                    val measurePolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+                    val measurePolicy = I.p_2.a(Arrangement.Top, Alignment.Start, composer, 0)
                     val keyHashCode = composer.compositeKeyHashCode
                     val keyHash = (keyHashCode xor (keyHashCode ushr 32)).toInt()
                     val localMap = composer.currentCompositionLocalMap
@@ -402,7 +405,7 @@ class PaymentComposable : Function2<Any?, Any?, Any?> {
                     val rootModifier = androidx.compose.foundation.a.d(withBackground, null, consumeClick, 15)
                     val centerHorizontally = Alignment.CenterHorizontally
                     val arrangement = I.h_2.e
-                    val rootPolicy = columnMeasurePolicy(arrangement, centerHorizontally, composer, 54)
+                    val rootPolicy = I.p_2.a(arrangement, centerHorizontally, composer, 54)
                     val rootKeyHashCode = composer.compositeKeyHashCode
                     val rootKeyHash = (rootKeyHashCode xor (rootKeyHashCode ushr 32)).toInt()
                     val rootLocals = composer.currentCompositionLocalMap
@@ -508,7 +511,7 @@ class PaymentComposable : Function2<Any?, Any?, Any?> {
                     // and the button area's vertical padding.
                     val infoPadding = 20f
                     val infoModifier = androidx.compose.foundation.layout.a.h(base, infoPadding)
-                    val infoPolicy = columnMeasurePolicy(bottom, start, composer, 54)
+                    val infoPolicy = I.p_2.a(bottom, start, composer, 54)
                     val infoKeyHashCode = composer.compositeKeyHashCode
                     val infoKeyHash = (infoKeyHashCode xor (infoKeyHashCode ushr 32)).toInt()
                     val infoLocals = composer.currentCompositionLocalMap
@@ -615,7 +618,7 @@ class PaymentComposable : Function2<Any?, Any?, Any?> {
                         val buttonAction = buttonClick as Function0<*>
                         composer.endReplaceableGroup()
                         val buttonClickable = androidx.compose.foundation.a.d(buttonBackground, null, buttonAction, 15)
-                        val rowPolicy = rowMeasurePolicy(arrangement, Alignment.CenterVertically, composer, 54)
+                        val rowPolicy = I.O_2.a(arrangement, Alignment.CenterVertically, composer, 54)
                         val rowKeyHashCode = composer.compositeKeyHashCode
                         val rowKeyHash = (rowKeyHashCode xor (rowKeyHashCode ushr 32)).toInt()
                         val rowLocals = composer.currentCompositionLocalMap
