@@ -184,7 +184,7 @@ class OtpLoginFragment : Fragment(), GeneratedComponentHolder {
     }
 
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return b_2.x(this, super.getDefaultViewModelProviderFactory())
+        return b_2.x(this, super.defaultViewModelProviderFactory)
     }
 
     /**

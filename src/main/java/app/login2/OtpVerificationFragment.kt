@@ -2,6 +2,7 @@ package app.login2
 
 import app.hash.DeviceHash
 import app.util2.SmsCodeReceiver
+import app.compat.ReceiverCompat
 import app.util2.AppUtils
 import app.dordalio.SwitchFunction
 import app.dispatch4.MultiCaseTask
@@ -28,6 +29,10 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
 import com.facebook.imagepipeline.nativecode.b_2
+import components.ComponentManager
+import components.FragmentContextWrapper
+import components.GeneratedComponentHolder
+import contextfix.GetContextFix
 import com.google.android.gms.auth.api.phone.SmsRetriever
 
 import org.json.JSONObject
@@ -109,8 +114,8 @@ class OtpVerificationFragment : Fragment(), GeneratedComponentHolder {
 
         smsReceiver = SmsCodeReceiver(
             appHash,
-            SwitchFunction(this, 7),
-            MultiCaseTask(this, 24)
+            SwitchFunction(this, 7) as (String) -> Unit,
+            MultiCaseTask(this, 24) as () -> Unit
         )
         val filter = IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
         // Android 13 added export flags for receivers registered at runtime. That path goes
@@ -278,7 +283,7 @@ class OtpVerificationFragment : Fragment(), GeneratedComponentHolder {
     }
 
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return b_2.x(this, super.getDefaultViewModelProviderFactory())
+        return b_2.x(this, super.defaultViewModelProviderFactory)
     }
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {

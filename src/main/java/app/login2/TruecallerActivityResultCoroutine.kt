@@ -2,6 +2,8 @@ package app.login2
 
 import com.truecaller.android.sdk.oAuth.TcSdk
 import com.melvorio.login.LoginActivity
+import h.a
+import h.b
 
 internal suspend fun LoginActivity.truecallerActivityResult(result: h.a) {
     // Forward the result only once the pending work has completed without failure.

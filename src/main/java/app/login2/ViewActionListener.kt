@@ -11,6 +11,10 @@ import android.widget.Toast
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
+import app.dispatch.ActionHandler
+import app.playlist.FragmentInvoker
+import app.playlist.PlaylistFragment
+import app.util2.AppUtils
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -48,7 +52,7 @@ class ViewActionListener(
             else -> {
                 val playlistFragment = fragment as PlaylistFragment
                 // Without a network a toast is shown and nothing is saved.
-                if (!AppUtils.isNetworkAvailable(playlistFragment.context)) {
+                if (!AppUtils.isNetworkConnected(playlistFragment.context)) {
                     Toast.makeText(
                         playlistFragment.context,
                         playlistFragment.getString(R.string.network_error),

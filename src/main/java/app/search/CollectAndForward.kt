@@ -2,7 +2,7 @@ package app.search
 
 import androidx.compose.runtime.MutableState
 import app.flow.collect.FlowOperator
-import app.ui.ListState
+import androidx.compose.foundation.lazy.LazyListState as ListState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharedFlow
 

@@ -9,7 +9,7 @@ import strutil.trimmed
 class LoadTokenTask(private val viewModel: SearchViewModel) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val raw = DeviceIdentifier.fetch(viewModel.application).id
+        val raw = DeviceIdentifier.resolveIdentifier(viewModel.application).primary
         // The id is passed twice to joinWithSeparator with ":", and the trimmed result becomes the
         // token.
         viewModel.token = trimmed(joinWithSeparator(raw, ":", raw)).toString()

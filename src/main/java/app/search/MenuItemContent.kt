@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.melvorio.Zalsavio.R
-import app.ui.string
+import androidx.compose.ui.res.stringResource as string
 import com.facebook.imagepipeline.nativecode.b_2
 
 internal object MenuItemContent {

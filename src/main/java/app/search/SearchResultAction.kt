@@ -17,7 +17,7 @@ class SearchResultAction(private val viewModel: SearchResultsFragment, private v
         when (mode) {
             0 -> {
                 val song = it as Song
-                viewModel.playSongAt(listOf(song), 0)
+                viewModel.playSongAt(arrayListOf(song), 0)
                 // show details
                 val details = SongDetailsFragment()
                 val bundle = Bundle()
@@ -43,7 +43,7 @@ class SearchResultAction(private val viewModel: SearchResultsFragment, private v
                 val query = it as String
                 // The query is set before the tab is selected.
                 viewModel.viewModel.queryText.value = query
-                viewModel.selectTab(query)
+                viewModel.selectTabAndLoadData(query)
 
             }
 

@@ -23,7 +23,7 @@ class SearchResultClickHandler(
         // Mode 0 plays and shows details; every other mode downloads.
         when (mode) {
             0 -> {
-                viewModel.playSongAt(listOf(item), 0)
+                viewModel.playSongAt(arrayListOf(item), 0)
                 // show details
                 val details = SongDetailsFragment()
                 val bundle = Bundle()

@@ -17,7 +17,7 @@ import org.json.JSONObject
 import java.net.URLEncoder
 
 class SearchViewModel(
-    private val application: Application,
+    val application: Application,
     private val loginSharedPref: LoginPrefs
 ) :
     ViewModel() {
@@ -26,6 +26,9 @@ class SearchViewModel(
      */
     lateinit var selectedValue: String
     var searchQuery: String = ""
+
+    /** The device token that LoadTokenTask stores. */
+    var token: String = ""
 
     private val searchResultState: MutableStateFlow<SearchResult?> = MutableStateFlow(
         null

@@ -8,7 +8,7 @@ internal class ShowAdAction(private val query: String, private val activity: Sea
     override fun invoke() {
         // The field is set to the query first, so the submitted text is exactly the query.
         loadingState.value = TextFieldValue(query)
-        activity.submitSearch(loadingState.value.text)
+        activity.doSearch(loadingState.value.text)
         activity.interstitialAdHelper.showAd()
         // Hides the software keyboard, if there is one, after the search is submitted.
         interstitialCallback?.hide()

@@ -6,7 +6,9 @@ import app.home.HomeAction;
 
 // Activity-level component; each interface is an injection entry point it serves.
 public final class ActivityComponent implements HomeAction, LoginCallback, OtpCallback, re.b_2, ue.a,
-        dagger.hilt.android.components.FragmentComponent {
+        dagger.hilt.android.components.FragmentComponent,
+        app.login2.OtpLoginFragmentInjector, app.login2.OtpVerificationFragmentInjector,
+        artists.ArtistListFragmentInjector {
 
     /**
      * Holds the application component and the activity hub. It declares no methods of its own.
@@ -16,11 +18,16 @@ public final class ActivityComponent implements HomeAction, LoginCallback, OtpCa
 
     // The application component under the name the fragments' bases read
     public final AppComponent dependencies;
+    // ... and under the names the login and artist-list fragments read
+    public final AppComponent singletonComponent;
+    public final AppComponent appComponent;
 
     public ActivityComponent(AppComponent appComponent, ActivityComponentHub activityComponentHub) {
         this.module = appComponent;
         this.holder = activityComponentHub;
         this.dependencies = appComponent;
+        this.singletonComponent = appComponent;
+        this.appComponent = appComponent;
     }
 
     // Hilt's FragmentEntryPoint: the fragment's view-model factory is its activity's

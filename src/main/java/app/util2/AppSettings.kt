@@ -39,4 +39,20 @@ class AppSettings(private val context: Context) {
             }
             return list
         }
+
+    /** The stored entries whose key starts with [prefix] (key to value as stored). */
+    @Suppress("UNUSED_TYPE_PARAMETER")
+    fun <T> loadPrivateStringMapStartsWith(prefix: String): Map<String, Any?> =
+        prefs.all.filterKeys { it.startsWith(prefix) }
+
+    /** The recent search queries (JSON array under "recent_searches"), newest first. */
+    fun recentSearches(): List<String> {
+        val json = prefs.getString("recent_searches", null) ?: return emptyList()
+        return try {
+            val arr = JSONArray(json)
+            (0 until arr.length()).map { arr.getString(it) }
+        } catch (e: JSONException) {
+            emptyList()
+        }
+    }
 }

@@ -1,0 +1,16 @@
+package di;
+
+/**
+ * Hilt's dagger.hilt.internal.GeneratedComponentManager under another name. Implementers override
+ * generatedComponent() or componentManager() (the same member under two names).
+ */
+public interface ComponentHolder extends dagger.hilt.internal.GeneratedComponentManager<Object> {
+    @Override
+    default Object generatedComponent() {
+        return componentManager();
+    }
+
+    default Object componentManager() {
+        return generatedComponent();
+    }
+}
