@@ -31,4 +31,8 @@ object C_2 {
     @JvmStatic
     fun a(message: String?, cause: Throwable?): java.util.concurrent.CancellationException =
         kotlinx.coroutines.CancellationException(message, cause)
+
+    /** withTimeoutOrNull(timeMillis, block) (TimeoutKt) */
+    suspend fun <T> L(timeMillis: Long, block: suspend CoroutineScope.() -> T): T? =
+        kotlinx.coroutines.withTimeoutOrNull(timeMillis, block)
 }

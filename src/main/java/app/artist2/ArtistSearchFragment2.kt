@@ -279,9 +279,8 @@ class ArtistSearchFragment2 : BottomSheetDialogFragment(), GeneratedComponentMan
      * View models are created through Hilt's factory, which falls back to the default factory
      * passed in.
      */
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
-    }
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 

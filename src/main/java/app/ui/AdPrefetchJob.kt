@@ -6,7 +6,7 @@ import androidx.media3.common.MediaMetadata
 import androidx.media3.datasource.DataSpec
 import androidx.media3.datasource.cache.CacheWriter
 import androidx.media3.exoplayer.source.ProgressiveMediaSource
-import app.item.AdItem
+import app.item.ItemAudioAds as AdItem
 import app.util2.AppConfig
 import com.melvorio.Zalsavio.PlayerService
 import kotlinx.coroutines.Dispatchers
@@ -22,20 +22,20 @@ internal suspend fun adPrefetchJob(service: PlayerService) {
         // below absorbs it.
         val nextIndex: Int = (AppConfig.currentIndex + 1) % AppConfig.favoriteList.size
         AppConfig.currentIndex = nextIndex
-        val song: AdItem = AppConfig.favoriteList[nextIndex]
+        val song: AdItem = AppConfig.favoriteList[nextIndex] as AdItem
         val uri: String = song.url
-        val coverArt: String = song.imageUrl
+        val coverArt: String = song.image
 
         val mediaUri = Uri.parse(uri)
 
         // "Download" the data. This stores it in the cache immediately.
-        val dataSource = service.zalsavioCacheDataSourceFactory.createDataSource()
+        val dataSource = service.cacheDataSourceFactory.createDataSource()
         val dataSpec = DataSpec(mediaUri)
         // Blocks until the resource is fully written, so this must run off the main thread.
         CacheWriter(dataSource, dataSpec, null, null).cache()
 
         val metaBuilder = MediaMetadata.Builder()
-        metaBuilder.setTitle(song.title)
+        metaBuilder.setTitle(song.name)
         metaBuilder.setArtist(service.getString(2131952029))
         if (!coverArt.isBlank()) {
             metaBuilder.setArtworkUri(Uri.parse(coverArt))
@@ -50,18 +50,18 @@ internal suspend fun adPrefetchJob(service: PlayerService) {
         val mediaItem = mediaItemBuilder.build()
 
         // Playback reads through the same cache-backed factory
-        val mediaSource = ProgressiveMediaSource.Factory(service.zalsavioCacheDataSourceFactory)
+        val mediaSource = ProgressiveMediaSource.Factory(service.cacheDataSourceFactory)
             .createMediaSource(mediaItem)
 
         withContext(Dispatchers.Main.immediate) {
-            serviceControllerCoroutine(service, mediaSource)
+            ServiceControllerCoroutine(service, mediaSource, null).invokeSuspend(Unit)
         }
     } catch (e: Exception) {
         e.printStackTrace()
     } finally {
         // Runs after both success and failure, so the service is reset even when caching throws.
         withContext(Dispatchers.Main.immediate) {
-            serviceResetCoroutine(service)
+            ServiceResetCoroutine(service, null).invokeSuspend(Unit)
         }
     }
 }

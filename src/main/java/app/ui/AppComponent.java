@@ -29,29 +29,21 @@ public final class AppComponent
                 ue.a {
     public final AppComponent self = this;
     public final f7.e_2 dependencies;
-    public final ve.c_2 providerOne;
-    public final ve.c_2 providerTwo;
-    public final ve.c_2 providerThree;
-    public final ve.c_2 providerFour;
-    public final ve.c_2 providerFive;
-    public final ve.c_2 providerSix;
-    public final ve.c_2 providerSeven;
-    public final ve.c_2 providerEight;
-    public final ve.c_2 providerNine;
+    // Each provider wraps a ProviderFactory whose second argument is its id. Ids don't follow
+    // field order: providerThree gets 0, providerOne 1, providerTwo 2, then 3 to 8 in order.
+    // They are field initializers so that the aliases below (also initializers) see them set.
+    public final ve.c_2 providerOne = ve.a.a(new ProviderFactory(this, 1, 0));
+    public final ve.c_2 providerTwo = ve.a.a(new ProviderFactory(this, 2, 0));
+    public final ve.c_2 providerThree = ve.a.a(new ProviderFactory(this, 0, 0));
+    public final ve.c_2 providerFour = ve.a.a(new ProviderFactory(this, 3, 0));
+    public final ve.c_2 providerFive = ve.a.a(new ProviderFactory(this, 4, 0));
+    public final ve.c_2 providerSix = ve.a.a(new ProviderFactory(this, 5, 0));
+    public final ve.c_2 providerSeven = ve.a.a(new ProviderFactory(this, 6, 0));
+    public final ve.c_2 providerEight = ve.a.a(new ProviderFactory(this, 7, 0));
+    public final ve.c_2 providerNine = ve.a.a(new ProviderFactory(this, 8, 0));
 
     public AppComponent(f7.e_2 dependencies) {
         this.dependencies = dependencies;
-        // Each provider wraps a ProviderFactory whose second argument is its id. Ids don't follow
-        // field order: providerThree gets 0, providerOne 1, providerTwo 2, then 3 to 8 in order.
-        this.providerOne = ve.a.a(new ProviderFactory(this, 1, 0));
-        this.providerTwo = ve.a.a(new ProviderFactory(this, 2, 0));
-        this.providerThree = ve.a.a(new ProviderFactory(this, 0, 0));
-        this.providerFour = ve.a.a(new ProviderFactory(this, 3, 0));
-        this.providerFive = ve.a.a(new ProviderFactory(this, 4, 0));
-        this.providerSix = ve.a.a(new ProviderFactory(this, 5, 0));
-        this.providerSeven = ve.a.a(new ProviderFactory(this, 6, 0));
-        this.providerEight = ve.a.a(new ProviderFactory(this, 7, 0));
-        this.providerNine = ve.a.a(new ProviderFactory(this, 8, 0));
     }
 
     // The providers under the names their readers use.
@@ -62,6 +54,8 @@ public final class AppComponent
     public final ve.c_2<AppSettings> sharedPrefProvider = appSettingsProvider;
     public final ve.c_2<MusicDatabaseHelper> databaseHelperProvider = (ve.c_2) providerThree;
     public final ve.c_2<MusicDatabaseHelper> dbHelperProvider = databaseHelperProvider;
+    public final ve.c_2<MusicDatabaseHelper> dbDataSource = databaseHelperProvider;
+    public final ve.c_2<AppSettings> pref = appSettingsProvider;
     public final ve.c_2<QualityPrefs> qualityPrefsProvider = (ve.c_2) providerFour;
     public final ve.c_2<QualityPrefs> qualityPrefProvider = qualityPrefsProvider;
     public final ve.c_2<DownloadManagerHelper> downloadHelperProvider = (ve.c_2) providerFive;

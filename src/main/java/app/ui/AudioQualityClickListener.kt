@@ -2,7 +2,7 @@ package app.ui
 
 import android.graphics.Typeface
 import android.view.View
-import app.events.AudioQualityChangedEvent
+import app.event.AudioQualityChangedEvent
 import app.login.StatusFragment
 import com.melvorio.Zalsavio.R
 import com.melvorio.Zalsavio.StreamingQualityActivity

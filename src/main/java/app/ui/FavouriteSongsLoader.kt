@@ -20,7 +20,7 @@ class FavouriteSongsLoader(private val activity: MainActivity) {
                 activity.dbHelper.clearTable("song")
                 for (i in 0 until jsonArray.length()) {
                     val jsonObject = jsonArray.getJSONObject(i)
-                    val song = AppUtils.parseSong(jsonObject)
+                    val song = AppUtils.parseSongFull(jsonObject)
                     activity.dbHelper.insertSongIntoTable(song, "song")
                 }
                 if (com.bumptech.glide.e_2.o()) {

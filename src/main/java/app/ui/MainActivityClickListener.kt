@@ -33,8 +33,8 @@ import app.util2.ZalsavioApi
 import app.util2.EmptyAnimatorListener
 import app.util2.ThrottleGate
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.nineoldandroids.animation.AnimatorSet
-import com.nineoldandroids.animation.ObjectAnimator
+import android.animation.AnimatorSet
+import android.animation.ObjectAnimator
 import com.melvorio.Zalsavio.MainActivity
 import com.melvorio.Zalsavio.PlayerService
 import com.melvorio.Zalsavio.R
@@ -78,7 +78,7 @@ class MainActivityClickListener(val activity: MainActivity, private val action: 
                                 ) {
                                     // The download is dropped, not queued. The user has to tap
                                     // again once the permission is granted.
-                                    activity.requestNotificationPermission()
+                                    activity.showNotificationPermissionDialog()
                                     return
                                 }
                                 // Reached only when subscribed, online, the index is valid and
@@ -312,7 +312,7 @@ class MainActivityClickListener(val activity: MainActivity, private val action: 
                         shareIntent.putExtra(Intent.EXTRA_SUBJECT, activity.resources.getString(R.string.share_with))
                         // The song is the one on the current view-pager page, giving a link of the
                         // form .../song/<slug>/<id>.
-                        val slug = AppUtils.toSlug((validSongs[activity.viewpager.currentItem] as Song).mp3Name)
+                        val slug = AppUtils.toSlug((validSongs[activity.viewpager.currentItem] as Song).title)
                         shareIntent.putExtra(
                             Intent.EXTRA_TEXT,
                             "https://music.example/song/" + slug + "/" + (validSongs[activity.viewpager.currentItem] as Song).id

@@ -15,23 +15,23 @@ class MainActivityUpdateCallback(val activity: MainActivity, private val action:
     override fun invoke(p1: Any?) {
         when (action) {
             ANIMATION_COLOR -> {
-                activity.viewBackgroundColor.setBackgroundColor(p1 as Int)
+                activity.bottomSheetView.setBackgroundColor(p1 as Int)
             }
             else -> {
                 val info = p1 as AppUpdateInfo
                 // An already downloaded update is installed first, whatever its availability.
                 if (info.installStatus() == InstallStatus.DOWNLOADED) {
-                    activity.completeUpdate()
+                    activity.appUpdateManager.completeUpdate()
                 } else {
                     val availability = info.updateAvailability()
                     // An immediate update already in progress is resumed.
                     if (availability == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
-                        activity.startUpdate(info, AppUpdateType.IMMEDIATE)
+                        activity.startUpdateFlow(info, AppUpdateType.IMMEDIATE)
                     } else if (availability == UpdateAvailability.UPDATE_AVAILABLE) {
                         val priority = info.updatePriority()
                         // Priority 3 takes a flexible update whenever that type is allowed.
                         if (priority == 3 && info.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
-                            activity.startUpdate(info, AppUpdateType.FLEXIBLE)
+                            activity.startUpdateFlow(info, AppUpdateType.FLEXIBLE)
                         } else {
                             // Choose the update type by how long the installed version has been stale
                             val stalenessDays = info.clientVersionStalenessDays()
@@ -40,11 +40,11 @@ class MainActivityUpdateCallback(val activity: MainActivity, private val action:
                             // flexible allowed even 50 stale days gives FLEXIBLE. IMMEDIATE at 45
                             // days applies only when flexible is not allowed.
                             if (stalenessDays != null && stalenessDays >= 14 && info.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
-                                activity.startUpdate(info, AppUpdateType.FLEXIBLE)
+                                activity.startUpdateFlow(info, AppUpdateType.FLEXIBLE)
                             } else if (stalenessDays != null && stalenessDays >= 45 && info.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
-                                activity.startUpdate(info, AppUpdateType.IMMEDIATE)
+                                activity.startUpdateFlow(info, AppUpdateType.IMMEDIATE)
                             } else if (priority >= 4 && info.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
-                                activity.startUpdate(info, AppUpdateType.IMMEDIATE)
+                                activity.startUpdateFlow(info, AppUpdateType.IMMEDIATE)
                             }
                         }
                     }

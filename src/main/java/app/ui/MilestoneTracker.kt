@@ -11,19 +11,19 @@ import com.melvorio.Zalsavio.PlayerService
 internal suspend fun milestoneTracker(service: PlayerService) {
     if (AppConfig.isFirstRun) {
         if (!AppConfig.isLoggedIn) {
-            val currentIndex = AppConfig.retryCount
+            val currentIndex = AppConfig.currentIndex
             // An out-of-range retryCount skips this call instead of throwing.
             if (currentIndex >= 0 && currentIndex < AppConfig.channelList.size) {
-                val currentSong = AppConfig.channelList[AppConfig.retryCount]
+                val currentSong = AppConfig.channelList[AppConfig.currentIndex]
                 if (!AppUtils.isLockedForFreeUser(
                         currentSong,
-                        service.getLoginPrefs()
+                        service.loginSharedPref
                     )
                 ) {
                     // One increment per call. It is compared with the duration in seconds below.
-                    service.pendingCustomActionExtras++
-                    val song = AppConfig.channelList[AppConfig.retryCount]
-                    if (!service.retryPending && service.pendingCustomActionExtras >= service.maxErrorCount) {
+                    service.errorRetryCount++
+                    val song = AppConfig.channelList[AppConfig.currentIndex]
+                    if (!service.retryPending && service.errorRetryCount >= service.maxRetryCount) {
                         service.cacheSongIfNeeded(
                             song,
                             "25",
@@ -32,7 +32,7 @@ internal suspend fun milestoneTracker(service: PlayerService) {
                         service.songsSinceAd++
                         service.retryPending = true
                     }
-                    val controller = AppConfig.playerCache
+                    val controller = AppConfig.player
                     // A missing controller gives the same negative value as an unknown duration,
                     // so the fraction checks are skipped.
                     val duration: Long = controller?.getDuration() ?: -9223372036854775807L
@@ -41,7 +41,7 @@ internal suspend fun milestoneTracker(service: PlayerService) {
                         val durationSec = (duration / 1000L).toInt()
                         if (durationSec > 0) {
                             val elapsed =
-                                Math.min(service.pendingCustomActionExtras, durationSec).toDouble()
+                                Math.min(service.errorRetryCount, durationSec).toDouble()
                             val progressFraction = elapsed / durationSec
                             // Each flag is set before its report, so a milestone is sent at most
                             // once while the flag stays set.

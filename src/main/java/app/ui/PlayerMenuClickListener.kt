@@ -81,13 +81,13 @@ class PlayerMenuClickListener(
                 val viewPager2 = activity.viewpager
                 // The thumbnail is set only while the activity is neither finishing nor destroyed,
                 // and only when the layout has the view.
-                if (channelList[viewPager2.currentItem].coverUrl != null && !activity.isFinishing && !activity.isDestroyed) img_thumbnail?.let {
+                if (channelList[viewPager2.currentItem].imageBig != null && !activity.isFinishing && !activity.isDestroyed) img_thumbnail?.let {
                     val viewPager3 = activity.viewpager
-                    it.setImageURI(channelList[viewPager3.currentItem].happyTitles)
+                    it.setImageURI(channelList[viewPager3.currentItem].imageBig)
                 }
                 bt_dismiss.setOnClickListener { dialog.dismiss() }
                 val viewPager4 = activity.viewpager
-                val info = channelList[viewPager4.currentItem].info
+                val info = channelList[viewPager4.currentItem].desc
                 // On API 24+ the legacy mode keeps the same rendering as the one-argument call
                 // used on older versions.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {

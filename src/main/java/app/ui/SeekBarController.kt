@@ -32,7 +32,7 @@ class SeekBarController(
                     // Progress is a percentage of the duration, cut to whole seconds
                     putLong(
                         "seek_to",
-                        progressValue.toLong() * (AppConfig.playerCache.duration / 1000L).toInt() / 100 * 1000L
+                        progressValue.toLong() * (AppConfig.player.duration / 1000L).toInt() / 100 * 1000L
                     )
                 },
                 "com.melvorio.Zalsavio.action.ACTION_SEEK_TO"

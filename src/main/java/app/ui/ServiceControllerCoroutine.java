@@ -8,9 +8,9 @@ import com.melvorio.Zalsavio.PlayerService;
  */
 public final class ServiceControllerCoroutine extends lf.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PlayerService service;
-    public final V2.X_2 mediaController;
+    public final androidx.media3.exoplayer.source.ProgressiveMediaSource mediaController;
 
-    public ServiceControllerCoroutine(PlayerService playerService, V2.X_2 mediaController, kotlin.coroutines.Continuation continuation) {
+    public ServiceControllerCoroutine(PlayerService playerService, androidx.media3.exoplayer.source.ProgressiveMediaSource mediaController, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.service = playerService;
         this.mediaController = mediaController;

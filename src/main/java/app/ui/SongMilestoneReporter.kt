@@ -22,15 +22,15 @@ internal suspend fun songMilestoneReporter(
     try {
         val jsonObject = JSONObject()
         jsonObject.put("songId", song.id)
-        jsonObject.put("url", song.url)
+        jsonObject.put("url", song.url160)
         jsonObject.put("milestone", milestone)
-        jsonObject.put("artists", song.artists)
-        if (service.getLoginPrefs().isLoggedIn) {
+        jsonObject.put("artists", song.artist)
+        if (service.loginSharedPref.isLoggedIn) {
             jsonObject.put(
                 "melvorio_id",
-                service.getLoginPrefs().userId
+                service.loginSharedPref.userId
             )
-            jsonObject.put("auth", service.getLoginPrefs().authToken)
+            jsonObject.put("auth", service.loginSharedPref.authToken)
             // Only the updateSong endpoint gets uid as the third postJson argument. All other
             // endpoints pass null.
             if (endpoint != "https://music.example/api-5?updateSong") {

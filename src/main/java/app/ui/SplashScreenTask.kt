@@ -1,6 +1,5 @@
 package app.ui
 
-import If.l
 import android.widget.ImageView
 import android.widget.TextView
 import app.item.SplashInfo
@@ -10,6 +9,7 @@ import com.melvorio.Zalsavio.MyApplication
 import com.melvorio.Zalsavio.SplashActivity
 import splash.LogoLoadListener
 import y6.a
+import kotlinx.coroutines.flow.first
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -18,7 +18,7 @@ class SplashScreenTask(val activity: SplashActivity) {
     suspend fun run() {
         // Suspend on the application's flow before building the screen
         val app = activity.application as MyApplication
-        app.ready.collect(FlagCollector(2, null))
+        app.ready.first(FlagCollector(2, null) as suspend (Boolean) -> Boolean)
 
         val config = AppConfig.selectedItem
         // The splash is only considered when the isSplashSuccess flag is set and a config item

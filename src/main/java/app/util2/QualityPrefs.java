@@ -21,4 +21,9 @@ public final class QualityPrefs {
         editor.putString("streamingQuality", str);
         editor.apply();
     }
+
+    /** The streaming quality screen's name for setStreamingQuality. */
+    public final void saveAudioQuality(String str) {
+        setStreamingQuality(str);
+    }
 }

@@ -259,6 +259,17 @@ class MainActivity : AppCompatActivity() {
     @Inject
     lateinit var mediaControllerManager: MediaControllerManager
 
+    /** The activity's side of a skip (after the service is told): the pager moves to the next queue entry. */
+    val nextSongHandler = NextSongHandler()
+
+    inner class NextSongHandler {
+        fun onNext() {
+            if (::viewpager.isInitialized && viewpager.currentItem + 1 < (viewpager.adapter?.itemCount ?: 0)) {
+                viewpager.currentItem = viewpager.currentItem + 1
+            }
+        }
+    }
+
     private val playerViewModel: PlayerViewModel by viewModels()
     val customAdViewModel: CustomAdViewModel by viewModels()
 

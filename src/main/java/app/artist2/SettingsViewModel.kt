@@ -1,0 +1,35 @@
+package app.artist2
+
+import androidx.lifecycle.ViewModel
+import app.item.Artist
+import app.util2.AppUtils
+import app.util2.ZalsavioApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+/** The favourite-artists picker's model (ArtistSearchFragment2): the artists that have a picture, fetched once. */
+class SettingsViewModel : ViewModel() {
+    private val artistList = MutableStateFlow<List<Artist>>(emptyList())
+    val artists: StateFlow<List<Artist>> = artistList
+
+    /** The same search the artist search makes, with no query; artists without an image are left out. */
+    suspend fun fetchArtistsWithImages() {
+        try {
+            val raw = withContext(Dispatchers.IO) {
+                ZalsavioApi.getInstance().fetchRaw("https://api.music.example/api-5?search_artist=")
+            }
+            val arr = JSONObject(raw).getJSONArray("ZALSAVIO_BY_MELVORIO")
+            val items = ArrayList<Artist>(arr.length())
+            for (i in 0 until arr.length()) {
+                val artist = AppUtils.parseArtist(arr.getJSONObject(i))
+                if (artist.image.isNotBlank()) items += artist
+            }
+            artistList.value = items
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}
