@@ -37,7 +37,7 @@ import app.playlist.PlaylistFragment as SongListFragment
 import app.subscription.dialog.PlanChangeDialog
 import app.subscription.payment.EventPurchaseStatus
 import app.ui.actions.ScrollToLastPage
-import app.util.Importance
+import app.util2.AppUtils
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
@@ -145,7 +145,7 @@ class ActionHandler(
             8 -> {
                 // The callback in second runs last, after the subscription screen is requested and
                 // the click is logged. Branches 11 and 18 work the same way.
-                Importance.openSubscription((first as SongQueueFragment).requireContext())
+                AppUtils.openSubscriptionPlans((first as SongQueueFragment).requireContext())
                 Analytics.getInstance().log("Song queue - remove ads clicked")
                 (second as () -> Any?).invoke()
                 Unit
@@ -166,7 +166,7 @@ class ActionHandler(
                 Unit
             }
             11 -> {
-                Importance.openSubscription((first as SearchFragment).requireContext())
+                AppUtils.openSubscriptionPlans((first as SearchFragment).requireContext())
                 Analytics.getInstance().log("Search result - remove ads clicked")
                 (second as () -> Any?).invoke()
                 Unit
@@ -210,7 +210,7 @@ class ActionHandler(
                 val name = genre.name
                 // The link carries a slug made from the genre name followed by the genre id. For
                 // genre id 12 the path ends in "/12".
-                val body = "https://app.example/genre/${Importance.toUrlSlug(name)}/${genre.id}"
+                val body = "https://app.example/genre/${AppUtils.toSlug(name)}/${genre.id}"
                 intent.putExtra(Intent.EXTRA_TEXT, body)
                 fragment.startActivity(Intent.createChooser(intent, fragment.getString(R.string.share_via)))
                 Analytics.getInstance().log("Song by genre share button clicked")
@@ -228,7 +228,7 @@ class ActionHandler(
                 Unit
             }
             18 -> {
-                Importance.openSubscription((first as SongListFragment).requireContext())
+                AppUtils.openSubscriptionPlans((first as SongListFragment).requireContext())
                 Analytics.getInstance().log("Song list - remove ads clicked")
                 (second as () -> Any?).invoke()
                 Unit
@@ -318,7 +318,7 @@ class ActionHandler(
                 }
                 val context = (second as ComposeView).context
                 // The subscription screen opens whether or not the dialog branch above ran.
-                Importance.openSubscription(context)
+                AppUtils.openSubscriptionPlans(context)
                 Analytics.getInstance().log("Subscription plan change dialog - got it clicked")
                 Unit
             }
