@@ -22,6 +22,8 @@ import ef.a
 import ef.b
 import Af.b
 import Af.c
+import t1.a
+import w0.a
 
 /**
  * Two-argument callback that runs one of several bodies, chosen by [caseIndex], against [receiver].
@@ -51,16 +53,16 @@ class LambdaDispatcher(
             }
             2 -> {
                 val index = EventDetailsActivity.DEFAULT_INDEX
-                (receiver as EventDetailsActivity).ScreenContent(j0.b_2.z(1), p1 as j0.q_2)
+                d0.compose(p1 as j0.q_2) { (receiver as EventDetailsActivity).ScreenContent() }
                 Unit
             }
             3 -> {
                 val flags = MyTicketsActivity.DEFAULT_FLAGS
-                (receiver as MyTicketsActivity).renderTicketList(j0.b_2.z(1), p1 as j0.q_2)
+                d0.compose(p1 as j0.q_2) { (receiver as MyTicketsActivity).renderTicketList() }
                 Unit
             }
             4 -> {
-                (receiver as EventRegistrationFragment).renderContent(j0.b_2.z(1), p1 as j0.q_2)
+                d0.compose(p1 as j0.q_2) { (receiver as EventRegistrationFragment).renderContent() }
                 Unit
             }
             5 -> {
@@ -75,7 +77,7 @@ class LambdaDispatcher(
             }
             7 -> {
                 val flags = FeedbackActivity.DEFAULT_FLAGS
-                (receiver as FeedbackActivity).FeedbackContent(j0.b_2.z(1), p1 as j0.q_2)
+                d0.compose(p1 as j0.q_2) { (receiver as FeedbackActivity).FeedbackContent() }
                 Unit
             }
             8 -> {
@@ -254,7 +256,7 @@ class LambdaDispatcher(
                 Unit
             }
             23 -> {
-                (receiver as SearchResultsFragment).SearchContent(j0.b_2.z(1), p1 as j0.q_2)
+                d0.compose(p1 as j0.q_2) { (receiver as SearchResultsFragment).SearchContent() }
                 Unit
             }
             24 -> {

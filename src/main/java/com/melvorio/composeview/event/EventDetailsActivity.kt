@@ -394,4 +394,10 @@ class EventDetailsActivity : AppCompatActivity(), GeneratedComponentHolder {
             TypedDelegate(this, 3)
         )
     }
+
+    companion object {
+        // Read (and unused) by LambdaDispatcher 2 before it recomposes the screen content.
+        @JvmField
+        val DEFAULT_INDEX = 0
+    }
 }

@@ -272,4 +272,10 @@ class MyTicketsActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
             presenter!!.setExtras(defaultViewModelCreationExtras)
         }
     }
+
+    companion object {
+        // Read (and unused) by LambdaDispatcher 3 before it recomposes the screen content.
+        @JvmField
+        val DEFAULT_FLAGS = 0
+    }
 }

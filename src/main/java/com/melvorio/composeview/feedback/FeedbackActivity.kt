@@ -283,4 +283,10 @@ class FeedbackActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
          holder.setExtras(defaultViewModelCreationExtras)
       }
    }
+
+   companion object {
+      // Read (and unused) by LambdaDispatcher 7 before it recomposes the screen content.
+      @JvmField
+      val DEFAULT_FLAGS = 0
+   }
 }

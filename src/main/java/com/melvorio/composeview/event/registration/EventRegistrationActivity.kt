@@ -715,4 +715,10 @@ class EventRegistrationActivity : g_2(), b_2 {
             scope.d = ActivityRecompose(this, changed, 6)
         }
     }
+
+    companion object {
+        // Read (and unused) by LambdaDispatcher 6 before it recomposes the screen content.
+        @JvmField
+        val defaultCode = 0
+    }
 }
