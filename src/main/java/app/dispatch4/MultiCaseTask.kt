@@ -29,6 +29,11 @@ import j0.U0_2
 import j0.g0
 import j0.q0_2
 import j0.w0_2
+import j0.B
+import j0.b
+import j0.d
+import j0.t
+import Xd.*
 
 /**
  * Each kind casts target to its own type, so a kind paired with the wrong target fails with
