@@ -252,7 +252,7 @@ class LambdaDispatcher(
                 Unit
             }
             22 -> {
-                (receiver as ScheduleActions).Content(j0.b_2.z(1), p1 as j0.q_2)
+                d0.compose(p1 as j0.q_2) { (receiver as ScheduleActions).Content() }
                 Unit
             }
             23 -> {
