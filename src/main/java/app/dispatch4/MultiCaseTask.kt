@@ -232,7 +232,7 @@ public override fun invoke(): Any? {
                 continuation
             }
             if (awaiter != null)
-                (awaiter as Ff.k_2).resumeWith(Unit)
+                (awaiter as Ff.k_2).resumeWith(Result.success(Unit))
             return Unit
         }
         27 -> {
