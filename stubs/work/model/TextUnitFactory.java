@@ -11,4 +11,9 @@ public final class TextUnitFactory {
     public static Modifier decorate(Modifier modifier) {
         return ClipKt.clipToBounds(modifier);
     }
+
+    /** RxJava's Exceptions.throwIfFatal (the app's merged RxJava operators call it under this name). */
+    public static void throwIfFatal(Throwable error) {
+        io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(error);
+    }
 }

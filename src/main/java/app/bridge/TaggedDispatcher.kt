@@ -1,6 +1,9 @@
 package app.bridge
 
 import J5.q_2
+import U1.a
+import U1.b
+import U1.c
 import U1.u0_2
 import V5.A_2
 import V5.r_2
@@ -317,7 +320,7 @@ class TaggedDispatcher(
                 2 -> {
                     val activity = (target as OwnerCallback).owner as EditProfileActivity
                     if (!activity.isFinishing && !activity.isDestroyed) {
-                        EditProfileActivity.handleResult(activity, token)
+                        EditProfileActivity.handleProfileResponse(activity, token)
                     }
                 }
 

@@ -520,7 +520,7 @@ class MultiHandler : Formattable<Any?, Any?>, DataSourceFactory, FutureListener<
     fun contains(id: WorkGenerationalId): Boolean {
         val containsKey: Boolean
         synchronized(y!!) {
-            containsKey = ((x as PlaylistMenuHandler).tokens as LinkedHashMap<*, *>).containsKey(id)
+            containsKey = ((x as PlaylistMenuHandler).delegate as LinkedHashMap<*, *>).containsKey(id)
         }
         return containsKey
     }
@@ -809,7 +809,7 @@ class MultiHandler : Formattable<Any?, Any?>, DataSourceFactory, FutureListener<
     fun remove(workSpecId: String): List<*> {
         val list: List<*>
         synchronized(y!!) {
-            list = (x as PlaylistMenuHandler).remove(workSpecId)
+            list = (x as PlaylistMenuHandler).removeByWorkSpecId(workSpecId)
         }
         return list
     }
@@ -922,7 +922,7 @@ class MultiHandler : Formattable<Any?, Any?>, DataSourceFactory, FutureListener<
     fun remove(id: WorkGenerationalId): WorkToken? {
         val token: WorkToken?
         synchronized(y!!) {
-            token = (x as PlaylistMenuHandler).remove(id)
+            token = (x as PlaylistMenuHandler).takeById(id)
         }
         return token
     }
@@ -930,7 +930,7 @@ class MultiHandler : Formattable<Any?, Any?>, DataSourceFactory, FutureListener<
     fun tokenFor(id: WorkGenerationalId): WorkToken {
         val token: WorkToken
         synchronized(y!!) {
-            token = (x as PlaylistMenuHandler).tokenFor(id)
+            token = (x as PlaylistMenuHandler).getOrCreate(id)
         }
         return token
     }

@@ -20,7 +20,10 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
 import android.widget.Toast
 import androidx.core.widget.NestedScrollView
+import androidx.core.widget.d
+import androidx.core.widget.verticalScrollFactor
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.r
 import appsettings.AppSettings
 import authscheme.AuthScheme
 import authscheme.AuthSchemeResolver
@@ -254,7 +257,7 @@ fun removeViewSafely(viewId: Int) {
 }
 
 override fun getVerticalScrollOffset(): Float =
-  -(delegate as NestedScrollView).getVerticalScrollFactorCompat()
+  -(delegate as NestedScrollView).verticalScrollFactor
 
 override fun dispatchEvent(result: PurchaseResult, list: List<*>) {
   val ipcEvent = PurchasesOutcome(result, list)
@@ -273,7 +276,7 @@ override fun zza(type: ImageView.ScaleType?) {
   // Does nothing when the ad view has no delegate or no scale type is given.
   if (delegate == null || type == null) return
   try {
-    delegate.zzdB(ObjectWrapper(type))
+    delegate.zzdB(ObjectWrapper.wrap(type))
   } catch (e: RemoteException) {
     zzo.d("Unable to call setMediaViewImageScaleType on delegate", e)
   }
@@ -326,7 +329,7 @@ override fun then(v: Any?): Task<Any?> {
   val settings = v as AppSettings?
   if (settings == null) {
     Log.w("FirebaseCrashlytics", "Received null app settings at app startup. Cannot send cached reports", null)
-    return Tasks.e(null)
+    return Tasks.forResult(null)
   }
 
   val bridge = delegate as SettingsContinuation
@@ -336,7 +339,7 @@ override fun then(v: Any?): Task<Any?> {
   val controller = bridge.controller as CrashController
   controller.reportingCoordinator.sendReports(null, controller.backgroundWorker.executor)
   controller.unsentReportsHandled.setResult(null)
-  return Tasks.e(null)
+  return Tasks.forResult(null)
 }
 
 override fun onEntryAdded(entry: Entry) {

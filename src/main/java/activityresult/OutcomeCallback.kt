@@ -1,0 +1,6 @@
+package activityresult
+
+/** Receives an activity's result. */
+interface OutcomeCallback {
+    fun onBillingResult(result: Any?)
+}

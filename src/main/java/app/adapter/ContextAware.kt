@@ -1,0 +1,4 @@
+package app.adapter
+
+/** Marks an object that serves several roles chosen by its kind. */
+interface ContextAware

@@ -1,0 +1,4 @@
+package app.controls
+
+/** The state a control is built from. */
+class ControlState

@@ -1,0 +1,6 @@
+package app.datasource
+
+/** Makes data sources. */
+interface DataSourceFactory {
+    fun createDataSource(): DataSource
+}

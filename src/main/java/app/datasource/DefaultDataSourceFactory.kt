@@ -1,0 +1,6 @@
+package app.datasource
+
+/** Makes plain data sources. */
+class DefaultDataSourceFactory : DataSourceFactory {
+    override fun createDataSource(): DataSource = object : DataSource {}
+}

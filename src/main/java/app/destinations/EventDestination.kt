@@ -1,0 +1,6 @@
+package app.destinations
+
+/** Where logged events go. */
+enum class EventDestination {
+    DEFAULT,
+}

@@ -1,0 +1,6 @@
+package app.disposables
+
+/** Cancels a running subscription. */
+interface CancelHandle {
+    fun dispose()
+}

@@ -1,0 +1,6 @@
+package app.functions
+
+/** Takes a value. */
+fun interface Consumer2<T> {
+    fun accept(value: T)
+}

@@ -1,0 +1,4 @@
+package app.session
+
+/** The parameters a library result answers to. */
+class ParentEntry

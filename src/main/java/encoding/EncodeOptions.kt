@@ -1,0 +1,4 @@
+package encoding
+
+/** Options for an encoder. */
+class EncodeOptions

@@ -1,0 +1,4 @@
+package loaders
+
+/** Loads data for a model. */
+interface Loader

@@ -1,0 +1,4 @@
+package loaders
+
+/** The registry that asks factories for loaders. */
+class LoaderRegistry

@@ -1,0 +1,12 @@
+package textmatch
+
+/** Text checks. */
+object TextChecks {
+    /** Whether [text] contains [part]. */
+    @JvmStatic
+    fun matchesText(
+        text: CharSequence,
+        part: CharSequence,
+        ignoreCase: Boolean,
+    ): Boolean = text.contains(part, ignoreCase)
+}

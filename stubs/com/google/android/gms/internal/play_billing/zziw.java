@@ -1,0 +1,20 @@
+// Stand-in for Play Billing's internal logging protos (com.google.android.gms.internal.play_billing, not served): the
+// billing logger in app.dispatch5.MultiHandler builds these, and its transport sends nothing. Builders: f() = copy on
+// write (nothing to copy), b = the message being built, d() = build.
+package com.google.android.gms.internal.play_billing;
+
+public class zziw {
+    public zzke details = new zzke();
+
+    public zziu k() {
+        return new zziu(this);
+    }
+
+    public zzke u() {
+        return details;
+    }
+
+    public static void p(zziw failure, zzke details) {
+        failure.details = details;
+    }
+}

@@ -1,0 +1,4 @@
+package deferred
+
+/** kotlinx.coroutines.CompletableDeferred under the app's name (complete(value)). */
+typealias DeferredResult = kotlinx.coroutines.CompletableDeferred<Any?>

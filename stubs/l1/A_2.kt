@@ -1,0 +1,6 @@
+// Stand-in (library internals, not identified): a provider wrapping another provider.
+package l1
+
+class A_2(
+    @JvmField val a: Any?,
+)
