@@ -10,8 +10,7 @@ open class u_2 {
     @JvmField
     var k_3: Context? = null
 
-    @JvmField
-    var l: Window? = null
+    lateinit var l: Window
 
     open fun r(menu: q.k_2) {
         menu.close()

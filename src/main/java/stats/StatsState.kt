@@ -1,5 +1,6 @@
 package stats
 
+import ranges.RangeSource
 import scopes.CustomScope
 
 /** The ranges a statistics screen can show. */

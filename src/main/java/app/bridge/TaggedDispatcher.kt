@@ -360,6 +360,9 @@ class TaggedDispatcher(
 
         override fun onPlay(p0: MediaView) {}
 
+        /** zaj (play-services-base 18.0.1) asks whether a client is connected; no client is held here. */
+        override fun isConnected(): Boolean = false
+
         override fun onSuccess() {
             (target as TaskCompletionSource<Any?>).setResult(null)
         }

@@ -78,7 +78,7 @@ import app.tokens.WorkToken
 import app.transforms.LogTransformer
 import app.transport.TransportHost
 import app.ui.ViewServiceLookup
-import app.util.compat.AppUtils
+import com.google.common.base.Preconditions as AppUtils
 import app.utils.SchemeFactory
 import work.model.TextUnitFactory
 import work.model.WorkGenerationalId
@@ -232,9 +232,9 @@ class MultiHandler : Formattable<Any?, Any?>, DataSourceFactory, FutureListener<
         this.kind = kind
         when (kind) {
             9 -> {
-                val list = AppUtils.listOf(SchemeId.of("smithy.api#noAuth"))
+                val list = listOf(SchemeId.of("smithy.api#noAuth"))
                 x = MapFactory.mapOf(KeyValuePair("CreateToken", list))
-                y = AppUtils.listOf(SchemeFactory.create(31, null))
+                y = listOf(SchemeFactory.create(31, null))
             }
             16 -> {
                 x = AtomicInteger()

@@ -82,11 +82,11 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.reflect.KClass
 
 import model.CategoryDetails
-import model.EventItem
+import app.item.ItemEvent as EventItem
 import app.item.TicketItem
 import app.item.EventTicketModel
 
-import parser.EventParser
+import app.util2.AppUtils as EventParser
 
 import org.chromium.support_lib_boundary.IsomorphicObjectBoundaryInterface
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface
@@ -405,7 +405,7 @@ class TaggedHandler : WebMessageListenerBoundaryInterface, v_2, A_2, fe.Progress
                         if(!obj.getBoolean("error")){
                             T6.a.a().e("Event Order payment success")
                             val itemEvent = activity.itemEvent
-                            val itemTicket : TicketItem = EventParser.parseTicket(itemEvent, obj)
+                            val itemTicket : TicketItem = EventParser.parseBooking(itemEvent, obj)
                             val resultIntent = Intent()
                             resultIntent.putExtra("itemTicket", itemTicket)
                             activity.setResult(Activity.RESULT_OK, resultIntent)
@@ -422,9 +422,9 @@ class TaggedHandler : WebMessageListenerBoundaryInterface, v_2, A_2, fe.Progress
                 }
                 val is_hidden = false
                 val boolean = is_hidden
-                activity.loading.j(boolean)
+                activity.isVerifying.value = boolean
                 T6.a.a().e("Event Order payment failed - transaction $error_message")
-                EventCardPaymentActivity.showPaymentFailed(activity)
+                activity.onPaymentFailed()
             }
             else -> {
                 val activityViewModel = (target as EventListViewModel)

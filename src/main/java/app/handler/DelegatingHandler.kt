@@ -419,17 +419,17 @@ override fun onMessage(raw: String) {
         user.optString("isNew")
         val auth = user.optString("auth")
 
-        fragment.userPreferences().email = email
-        fragment.userPreferences().phone = phone
-        fragment.userPreferences().userName = name
-        fragment.userPreferences().userId = id
-        fragment.userPreferences().setAddress(address)
-        fragment.userPreferences().setBirthday(birthday)
-        fragment.userPreferences().setGender(gender)
-        fragment.userPreferences().setVerificationStatus(status)
-        fragment.userPreferences().isLoggedIn = true
-        fragment.userPreferences().authToken = auth
-        AccountUtils.saveUserExtras(user, fragment.userPreferences())
+        fragment.loginSharedPref.email = email
+        fragment.loginSharedPref.phone = phone
+        fragment.loginSharedPref.userName = name
+        fragment.loginSharedPref.userId = id
+        fragment.loginSharedPref.setAddress(address)
+        fragment.loginSharedPref.setBirthday(birthday)
+        fragment.loginSharedPref.setGender(gender)
+        fragment.loginSharedPref.setVerificationStatus(status)
+        fragment.loginSharedPref.isLoggedIn = true
+        fragment.loginSharedPref.authToken = auth
+        AccountUtils.saveUserExtras(user, fragment.loginSharedPref)
         // Status "0" sends the user to email verification. The profile, including logged-in =
         // true, is already stored by this point.
         if (status == "0") {
@@ -458,7 +458,7 @@ override fun onMessage(raw: String) {
     }
     // Reached only after an error response or an exception, because both success paths return
     // first.
-    fragment.requireProgressBar().visibility = View.GONE
+    fragment.progressBar.visibility = View.GONE
     fragment.textViewSubmit.isEnabled = true
     return
   }
@@ -482,17 +482,17 @@ override fun onMessage(raw: String) {
       val status = user.optString("status")
       user.optString("isNew")
       val auth = user.optString("auth")
-      fragment.userPreferences().email = email
-      fragment.userPreferences().phone = phone
-      fragment.userPreferences().userName = name
-      fragment.userPreferences().userId = id
-      fragment.userPreferences().setAddress(address)
-      fragment.userPreferences().setBirthday(birthday)
-      fragment.userPreferences().setGender(gender)
-      fragment.userPreferences().setVerificationStatus(status)
-      fragment.userPreferences().authToken = auth
-      fragment.userPreferences().isLoggedIn = true
-      AccountUtils.saveUserExtras(user, fragment.userPreferences())
+      fragment.loginSharedPref.email = email
+      fragment.loginSharedPref.phone = phone
+      fragment.loginSharedPref.userName = name
+      fragment.loginSharedPref.userId = id
+      fragment.loginSharedPref.setAddress(address)
+      fragment.loginSharedPref.setBirthday(birthday)
+      fragment.loginSharedPref.setGender(gender)
+      fragment.loginSharedPref.setVerificationStatus(status)
+      fragment.loginSharedPref.authToken = auth
+      fragment.loginSharedPref.isLoggedIn = true
+      AccountUtils.saveUserExtras(user, fragment.loginSharedPref)
       Analytics.getInstance().log("User recovered password & logged in")
       val loginActivity = fragment.requireActivity()
       if (loginActivity.isTaskRoot) {

@@ -57,11 +57,6 @@ class OtpLoginFragment : Fragment(), GeneratedComponentHolder {
     var credential = ""
         private set
 
-    /** The sign-in preferences (the login response handler writes the profile into them). */
-    fun userPreferences(): LoginPrefs = loginSharedPref
-
-    fun requireProgressBar(): ProgressBar = progressBar
-
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -4,13 +4,10 @@ package com.android.billingclient.api;
 public final class BillingResult {
     private final int responseCode;
     private final String debugMessage;
-    /** The response code under the minified name that the app's merged dispatchers read. */
-    public final int a_3;
 
     private BillingResult(int responseCode, String debugMessage) {
         this.responseCode = responseCode;
         this.debugMessage = debugMessage;
-        this.a_3 = responseCode;
     }
 
     public static BillingResult of(int responseCode, String debugMessage) {
