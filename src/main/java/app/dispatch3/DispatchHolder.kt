@@ -203,7 +203,7 @@ class DispatchHolder : HostResolver, ContentBuilder, zzclh, OptionListProvider, 
         }
     }
 
-    override fun createLoader(registry: LoaderRegistry): Loader =
+    override fun build(registry: LoaderRegistry): Loader =
         AssetUriSource(0, target as AssetManager, this)
 
     override fun resolveHost(hostname: String): List<*> =
@@ -401,7 +401,7 @@ class DispatchHolder : HostResolver, ContentBuilder, zzclh, OptionListProvider, 
         activity.finish()
     }
 
-    override fun createFetcher(manager: AssetManager, path: String): DataFetcher<*> =
+    override fun buildFetcher(manager: AssetManager, path: String): DataFetcher<*> =
         j_2(manager, path, 0)
 
     override fun onFinalized(reference: TrackedReference, error: Throwable?) {
@@ -459,7 +459,7 @@ class DispatchHolder : HostResolver, ContentBuilder, zzclh, OptionListProvider, 
                         fragment.textViewOtpResent.text = obj.optString("display_resent_otp_text")
                         // 0 is View.VISIBLE and 8 is View.GONE.
                         fragment.textViewOtpResent.setVisibility(0)
-                        fragment.resendButton().setVisibility(8)
+                        fragment.textViewOtpResend.setVisibility(8)
                         fragment.textViewOTPCounter.setVisibility(0)
                         // Minutes to milliseconds: 2 minutes gives 120000 ms and remainingSeconds
                         // 120.
@@ -470,7 +470,7 @@ class DispatchHolder : HostResolver, ContentBuilder, zzclh, OptionListProvider, 
                         Analytics.getInstance().log("User retried to receive OTP")
                     } else {
                         val message = obj.optString("message")
-                        Toast.makeText(fragment.requireHostContext(), message, 0).show()
+                        Toast.makeText(fragment.requireContext(), message, 0).show()
                         Analytics.getInstance().log("Error to receive OTP - $message")
                     }
                 } catch (failure: Exception) {
@@ -479,8 +479,8 @@ class DispatchHolder : HostResolver, ContentBuilder, zzclh, OptionListProvider, 
                 }
                 // Runs after success, error or exception, so the spinner is always hidden and the
                 // button re-enabled.
-                fragment.progressView().setVisibility(8)
-                fragment.resendButton().setEnabled(true)
+                fragment.progressBar.setVisibility(8)
+                fragment.textViewOtpResend.setEnabled(true)
             }
             28 -> {
                 val fragment = target as ForgotPasswordFragment
@@ -501,7 +501,7 @@ class DispatchHolder : HostResolver, ContentBuilder, zzclh, OptionListProvider, 
                         bundle.putString("credential", credential)
                         bundle.putString("displayText", displayText)
                         nextFragment.setArguments(bundle)
-                        val host = fragment.fragmentHost()
+                        val host = fragment.parentFragmentManager
                         val transaction = FragmentOps(host)
                         // 4097 is FragmentTransaction.TRANSIT_FRAGMENT_OPEN.
                         transaction.transition = 4097
@@ -515,14 +515,14 @@ class DispatchHolder : HostResolver, ContentBuilder, zzclh, OptionListProvider, 
                         Analytics.getInstance().log("User chossed to reset password")
                     } else {
                         val message = obj.optString("message")
-                        Toast.makeText(fragment.hostContext(), message, 0).show()
+                        Toast.makeText(fragment.requireContext(), message, 0).show()
                         Analytics.getInstance().log("User reset password error - $message")
                     }
                 } catch (failure: Exception) {
                     failure.printStackTrace()
                 }
                 // Runs whatever the outcome, like the OTP branches.
-                fragment.progressView().setVisibility(8)
+                fragment.progressBar.setVisibility(8)
                 fragment.textViewForgotPassword.setEnabled(true)
             }
             else -> {
@@ -532,7 +532,7 @@ class DispatchHolder : HostResolver, ContentBuilder, zzclh, OptionListProvider, 
                     if (obj.optString("error") == "false") {
                         fragment.textViewOtpResent.text = obj.optString("display_resent_otp_text")
                         fragment.textViewOtpResent.setVisibility(0)
-                        fragment.resendButton().setVisibility(8)
+                        fragment.textViewOtpResend.setVisibility(8)
                         fragment.textViewOTPCounter.setVisibility(0)
                         val millis = fragment.otpTimeoutMinutes * 60000
                         fragment.remainingSeconds = millis / 1000
@@ -541,14 +541,14 @@ class DispatchHolder : HostResolver, ContentBuilder, zzclh, OptionListProvider, 
                         Analytics.getInstance().log("OTP was resent to user for resetting password")
                     } else {
                         val message = obj.optString("message")
-                        Toast.makeText(fragment.hostContext(), message, 0).show()
+                        Toast.makeText(fragment.requireContext(), message, 0).show()
                         Analytics.getInstance().log("Error in sending OTP to user to reset password")
                     }
                 } catch (failure: Exception) {
                     failure.printStackTrace()
                 }
-                fragment.progressView().setVisibility(8)
-                fragment.resendButton().setEnabled(true)
+                fragment.progressBar.setVisibility(8)
+                fragment.textViewOtpResend.setEnabled(true)
             }
         }
     }

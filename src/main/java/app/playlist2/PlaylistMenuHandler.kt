@@ -52,7 +52,7 @@ import app.unit.DisplayDensity
 import app.useragent.StaticMetadata
 import app.useragent.UaPairs
 import app.useragent.custom.CustomMetadata
-import app.util2.ApiClient
+import app.util2.ZalsavioApi as ApiClient
 import app.util2.AppUtils
 import app.util2.PaymentField
 import app.util2.ResultTask
@@ -127,15 +127,15 @@ class PlaylistMenuHandler(@JvmField val delegate: Any) : PasteRunnable, Consumer
             val adapter = selection.adapter as PlaylistAdapter
             val pos: Int = selection.position
             if (item.itemId == selection.removeAdsItemId) {
-                AppUtils.showRemoveAds(adapter.activity)
+                AppUtils.showRemoveAds(adapter.context)
                 Analytics.getInstance().log("Playlist - remove ads clicked")
                 return@run true
             }
             if (item.itemId == selection.renameItemId) {
                 val selectedPlaylistItem = adapter.playlists[pos] as PlaylistItem
                 val changeNameAlert =
-                    AlertDialog.Builder(adapter.activity).create()
-                val dialogView = LayoutInflater.from(adapter.activity).inflate(
+                    AlertDialog.Builder(adapter.context).create()
+                val dialogView = LayoutInflater.from(adapter.context).inflate(
                     R.layout.dialog_change_drive_name,
                     null,
                     false
@@ -160,7 +160,7 @@ class PlaylistMenuHandler(@JvmField val delegate: Any) : PasteRunnable, Consumer
                     ClickDispatcher(changeNameAlert, 12)
                 )
                 // The dialog is shown only while the adapter still has an activity.
-                if (adapter.activity != null) {
+                if (adapter.context != null) {
                     changeNameAlert.show()
                 }
                 return@run true
@@ -174,14 +174,14 @@ class PlaylistMenuHandler(@JvmField val delegate: Any) : PasteRunnable, Consumer
                     shareIntent.putExtra(Intent.EXTRA_TEXT, message)
                     // If no app can take the share intent, the exception is printed and the click
                     // still counts as handled.
-                    adapter.activity.startActivity(Intent.createChooser(shareIntent, "Share"))
+                    adapter.context.startActivity(Intent.createChooser(shareIntent, "Share"))
                     Analytics.getInstance().log("User Playlist shared")
                 } catch (e: ActivityNotFoundException) {
                     e.printStackTrace()
                 }
                 R.id.menuRemoveOption -> {
-                    val isOnline = AppUtils.isNetworkAvailable(adapter.activity)
-                    val context = adapter.activity
+                    val isOnline = AppUtils.isNetworkConnected(adapter.context)
+                    val context = adapter.context
                     // Removal needs the network. When offline, nothing changes and only a message
                     // is shown.
                     if (!isOnline) {
@@ -192,7 +192,7 @@ class PlaylistMenuHandler(@JvmField val delegate: Any) : PasteRunnable, Consumer
                         ).show()
                     } else {
                         val playlist = adapter.playlists[pos] as PlaylistItem
-                        adapter.store.removePlaylist(playlist.id)
+                        adapter.database.deletePlaylist(playlist.id)
                         Toast.makeText(
                             context,
                             context.getString(R.string.playlist_removed_successfully),
@@ -202,18 +202,18 @@ class PlaylistMenuHandler(@JvmField val delegate: Any) : PasteRunnable, Consumer
                         if (com.bumptech.glide.e_2.o()) {
                             com.bumptech.glide.e_2.s("playlist")
                         }
-                        if (adapter.playlists.isEmpty()) (adapter.fragmentRef.fragment as PlaylistFragment).updateEmptyState()
+                        if (adapter.playlists.isEmpty()) (adapter.fragmentRef.fragment as PlaylistFragment).updateEmptyView()
                         // Playlists owned by someone else are only removed from this user's
                         // library. The user's own playlists are deleted on the server.
-                        if ((adapter.playlists[pos] as PlaylistItem).ownerId != adapter.loginPrefs.userId()) {
+                        if ((adapter.playlists[pos] as PlaylistItem).userId != adapter.session.userId) {
                             Analytics.getInstance().log("Playlist removed from library")
-                            ApiClient.getInstance().removeFromLibrary("playlist", (adapter.playlists[pos] as PlaylistItem).id, adapter.loginPrefs)
+                            ApiClient.getInstance().removeFromLibrary("playlist", (adapter.playlists[pos] as PlaylistItem).id, adapter.session)
                         } else {
                             Analytics.getInstance().log("Playlist deleted")
                             val json = JSONObject()
                             try {
-                                json.put("melvorio_id", adapter.loginPrefs.userId())
-                                json.put("auth", adapter.loginPrefs.authToken())
+                                json.put("melvorio_id", adapter.session.userId)
+                                json.put("auth", adapter.session.authToken)
                                 json.put("user_playlist_id", (adapter.playlists[pos] as PlaylistItem).id)
                                 ApiClient.getInstance()
                                     .post("https://api.example/api-5?removeUserPlaylist", json, null)
@@ -225,7 +225,7 @@ class PlaylistMenuHandler(@JvmField val delegate: Any) : PasteRunnable, Consumer
                         // which still need the item at pos. The removal notice follows, so the
                         // adapter sees the shorter list.
                         adapter.playlists.removeAt(pos)
-                        adapter.notifier.notifyRemoved(pos)
+                        adapter.notifyItemRemoved(pos)
                     }
                 }
             }
@@ -238,7 +238,7 @@ class PlaylistMenuHandler(@JvmField val delegate: Any) : PasteRunnable, Consumer
         // The error is printed and then used to fail the task.
         val throwable = obj as Throwable
         throwable.printStackTrace()
-        (delegate as ResultTask).fail(throwable)
+        (delegate as ResultTask).onError(throwable)
     }
 
     fun attachAfterListener(op: Operation) {
@@ -252,7 +252,7 @@ class PlaylistMenuHandler(@JvmField val delegate: Any) : PasteRunnable, Consumer
         (delegate as HostController).listener.onRefresh()
     }
 
-    override fun d(created: LifecycleDelegate) {
+    override fun onDelegateCreated(created: LifecycleDelegate) {
         val dlh = delegate as DeferredLifecycleHelper<LifecycleDelegate>
         // The created delegate is set before the queued operations run, so they can use it.
         dlh.a = created
@@ -382,7 +382,7 @@ class PlaylistMenuHandler(@JvmField val delegate: Any) : PasteRunnable, Consumer
         }
     }
 
-    override fun i(cause: Int) {
+    override fun zac(cause: Int, flag: Boolean) {
         val tx = delegate as a
 
         // All state changes happen under the lock. The finally block releases it on the early
@@ -406,7 +406,7 @@ class PlaylistMenuHandler(@JvmField val delegate: Any) : PasteRunnable, Consumer
         }
     }
 
-    override fun j(extras: Bundle?) {
+    override fun zab(extras: Bundle?) {
         val tx = delegate as a
 
         tx.m.lock()
@@ -421,7 +421,7 @@ class PlaylistMenuHandler(@JvmField val delegate: Any) : PasteRunnable, Consumer
                     stored.putAll(extras)
                 }
             }
-            tx.j = ConnectionResult.f
+            tx.j = ConnectionResult.RESULT_SUCCESS
             a.k(tx)
         } finally {
             tx.m.unlock()
@@ -607,7 +607,7 @@ class PlaylistMenuHandler(@JvmField val delegate: Any) : PasteRunnable, Consumer
         tcs.setResult(null)
     }
 
-    override fun p(result: ConnectionResult) {
+    override fun zaa(result: ConnectionResult) {
         val tx = delegate as a
 
         tx.m.lock()

@@ -623,7 +623,7 @@ class TaskDispatcher(
     // --------------------------
     // permission Callback
     // --------------------------
-    override fun onPermissionResult(truefalse: Any?) {
+    override fun onResult(truefalse: Any?) {
 
         val b = truefalse as Boolean
         val inst = target as StorageAccessFragment

@@ -2,12 +2,33 @@ package androidx.datastore.preferences.protobuf;
 
 import dagger.internal.Preconditions;
 
-/** Dagger's dagger.internal.Preconditions (f = checkNotNullFromProvides). */
+/**
+ * Dagger's dagger.internal.Preconditions (f = checkNotNullFromProvides); R8 merged Google datatransport's
+ * logging helper into the same name (p = getTag, m = e(tag, message, error), i = d(tag, format, arg)).
+ */
 public final class i0_2 {
     private i0_2() {
     }
 
     public static <T> T f(T reference) {
         return Preconditions.checkNotNullFromProvides(reference);
+    }
+
+    public static String p(String tag) {
+        return "TRuntime." + tag;
+    }
+
+    public static void m(String tag, String message, Throwable error) {
+        String t = p(tag);
+        if (android.util.Log.isLoggable(t, android.util.Log.ERROR)) {
+            android.util.Log.e(t, message, error);
+        }
+    }
+
+    public static void i(String tag, String format, Object arg) {
+        String t = p(tag);
+        if (android.util.Log.isLoggable(t, android.util.Log.DEBUG)) {
+            android.util.Log.d(t, String.format(format, arg));
+        }
     }
 }

@@ -1,0 +1,6 @@
+package app.callbacks
+
+/** Hears that a piece of work succeeded. */
+interface CompletionCallback {
+    fun onSuccess()
+}

@@ -1,0 +1,6 @@
+package app.factory
+
+/** Supplies an instance. */
+interface InstanceFactory {
+    fun get(): Any
+}

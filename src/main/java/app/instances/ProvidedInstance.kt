@@ -1,0 +1,4 @@
+package app.instances
+
+/** An instance a factory provided. */
+open class ProvidedInstance

@@ -1,0 +1,6 @@
+package app.reactive
+
+/** Takes one value. */
+interface Consumer2 {
+    fun accept(obj: Any?)
+}

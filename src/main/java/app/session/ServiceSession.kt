@@ -1,0 +1,4 @@
+package app.session
+
+/** Holds the menu callback in force. */
+class ServiceSession(@JvmField var menuCallback: Any? = null)

@@ -1,0 +1,4 @@
+package app.sync
+
+/** What a listen reports to. */
+open class ListenHandle

@@ -1,0 +1,4 @@
+package app.sync
+
+/** Takes the results of a database listen. */
+interface ResultSink

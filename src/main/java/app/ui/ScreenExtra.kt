@@ -1,0 +1,4 @@
+package app.ui
+
+/** An extra value a screen was opened with. */
+open class ScreenExtra

@@ -1,0 +1,4 @@
+package app.ui
+
+/** The owner of a screen. */
+open class ScreenOwner

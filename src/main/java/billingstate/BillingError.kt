@@ -1,0 +1,6 @@
+package billingstate
+
+/** Errors the billing manager reports. */
+enum class BillingError {
+    OTHERS
+}

@@ -1,0 +1,6 @@
+package callback
+
+/** Takes the list of UPI apps. */
+interface ResultHandler {
+    fun invoke(apps: Any?)
+}

@@ -1,0 +1,9 @@
+package checks
+
+/** State assertions. */
+object StateChecks {
+    @JvmStatic
+    fun check(condition: Boolean) {
+        if (!condition) throw IllegalStateException()
+    }
+}

@@ -1,0 +1,6 @@
+package common
+
+/** Combines two values into one. */
+interface Combiner {
+    fun combine(first: Any?, second: Any?): Any?
+}

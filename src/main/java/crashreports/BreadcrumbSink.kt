@@ -1,0 +1,4 @@
+package crashreports
+
+/** Where analytics breadcrumbs go: the crash reporter's [controller]. */
+class BreadcrumbSink(val controller: CrashRecorder)

@@ -1,0 +1,4 @@
+package dialogs
+
+/** What a message dialog does when dismissed (nothing more). */
+class MessageAction

@@ -1,0 +1,6 @@
+package endpoints
+
+/** Lists the auth options for a request. */
+interface OptionListProvider {
+    fun toList(request: SchemeRequest): Any
+}

@@ -1,0 +1,4 @@
+package httpreq
+
+/** A handle on one HTTP request in flight. */
+class RequestHandle

@@ -1,0 +1,4 @@
+package internal
+
+/** Stores which messages were shown. */
+open class ImpressionStore

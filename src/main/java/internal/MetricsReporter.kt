@@ -1,0 +1,4 @@
+package internal
+
+/** Reports in-app message metrics. */
+open class MetricsReporter

@@ -1,0 +1,4 @@
+package internal
+
+/** Counts rate-limited events. */
+open class RateLimiterStore

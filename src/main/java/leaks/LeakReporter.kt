@@ -1,0 +1,4 @@
+package leaks
+
+/** Reports references that leak. */
+class LeakReporter

@@ -1,0 +1,6 @@
+package lifecycle
+
+/** Something that writes out what it holds when asked. */
+interface Flushable {
+    fun flush()
+}

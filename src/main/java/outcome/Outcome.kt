@@ -1,0 +1,6 @@
+package outcome
+
+/** The outcome of a session task. */
+enum class Outcome {
+    DONE
+}

@@ -1,0 +1,4 @@
+package playback
+
+/** A decoder's buffer counts. */
+class DecoderStats(@JvmField var droppedBuffers: Int = 0, @JvmField var renderedBuffers: Int = 0)

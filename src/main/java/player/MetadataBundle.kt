@@ -1,0 +1,4 @@
+package player
+
+/** Timed metadata entries. */
+class MetadataBundle(val entries: List<*> = emptyList<Any?>())

@@ -1,0 +1,10 @@
+package player
+
+import cues.CueBundle
+
+/** Hears player events. */
+interface PlayerListener {
+    fun onCues(cues: CueBundle?) {}
+    fun onMediaMetadataChanged(metadata: Any?) {}
+    fun onMetadata(metadata: MetadataBundle?) {}
+}

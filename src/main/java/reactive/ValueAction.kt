@@ -1,0 +1,6 @@
+package reactive
+
+/** Takes one value. */
+interface ValueAction {
+    fun accept(value: Any?)
+}

@@ -1,0 +1,4 @@
+package scheduling
+
+/** Uploads stored log events; [eventStore] holds them. */
+class Uploader(@JvmField val eventStore: Any)

@@ -1,0 +1,7 @@
+package sdkoptions
+
+/** The SDK's attribute keys. */
+object SdkOptions {
+    @JvmField
+    val operationName: Any = "OperationName"
+}

@@ -1,0 +1,4 @@
+package session
+
+/** One controller connected to a session. */
+class ControllerEntry

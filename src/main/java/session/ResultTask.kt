@@ -1,0 +1,4 @@
+package session
+
+/** A task whose result is sent back to a controller. */
+class ResultTask

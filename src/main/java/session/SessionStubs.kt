@@ -1,0 +1,8 @@
+package session
+
+/** Helpers of [SessionStub]. */
+object SessionStubs {
+    @JvmStatic
+    fun finish(stub: SessionStub, controller: ControllerEntry?, sequence: Int, result: TaskResult) {
+    }
+}

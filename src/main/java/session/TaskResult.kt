@@ -1,0 +1,4 @@
+package session
+
+/** The result code of a session task. */
+class TaskResult(val resultCode: Int)

@@ -1,0 +1,7 @@
+package signing
+
+/** The signing attribute keys. */
+object SigningAttributes {
+    @JvmField
+    val signingName: Any = "SigningName"
+}

@@ -1,0 +1,6 @@
+package time
+
+/** A clock in milliseconds. */
+open class Clock {
+    open fun getTime(): Long = System.currentTimeMillis()
+}

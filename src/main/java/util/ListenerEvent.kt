@@ -1,0 +1,6 @@
+package util
+
+/** An event delivered to one listener. */
+interface ListenerEvent {
+    fun invoke(listener: Any?)
+}
