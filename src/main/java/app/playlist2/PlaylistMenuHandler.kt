@@ -74,6 +74,7 @@ import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.api.internal.a
 import com.google.android.gms.common.api.internal.zabz
 import com.google.android.gms.dynamic.DeferredLifecycleHelper
+import com.google.android.gms.dynamic.*
 import com.google.android.gms.dynamic.LifecycleDelegate
 import com.google.android.gms.dynamic.OnDelegateCreatedListener
 import com.google.android.gms.tasks.TaskCompletionSource
@@ -127,7 +128,7 @@ class PlaylistMenuHandler(@JvmField val delegate: Any) : PasteRunnable, Consumer
             val adapter = selection.adapter as PlaylistAdapter
             val pos: Int = selection.position
             if (item.itemId == selection.removeAdsItemId) {
-                AppUtils.showRemoveAds(adapter.context)
+                AppUtils.openSubscriptionPlans(adapter.context)
                 Analytics.getInstance().log("Playlist - remove ads clicked")
                 return@run true
             }
@@ -202,7 +203,7 @@ class PlaylistMenuHandler(@JvmField val delegate: Any) : PasteRunnable, Consumer
                         if (com.bumptech.glide.e_2.o()) {
                             com.bumptech.glide.e_2.s("playlist")
                         }
-                        if (adapter.playlists.isEmpty()) (adapter.fragmentRef.fragment as PlaylistFragment).updateEmptyView()
+                        if (adapter.playlists.isEmpty()) (adapter.fragment as PlaylistFragment).updateEmptyView()
                         // Playlists owned by someone else are only removed from this user's
                         // library. The user's own playlists are deleted on the server.
                         if ((adapter.playlists[pos] as PlaylistItem).userId != adapter.session.userId) {
