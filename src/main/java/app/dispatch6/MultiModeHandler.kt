@@ -2,6 +2,12 @@ package app.dispatch6
 
 import A.z_2
 import V1.o_2
+import d3.a
+import d3.s
+import h.a
+import h.b
+import j2.c
+import j2.h
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -22,7 +28,7 @@ import app.artist.ArtistFragment
 import app.account.OtpVerifyFragment as VerifyFragment
 import com.melvorio.Zalsavio.MainActivity
 import com.melvorio.Zalsavio.PlayerService
-import helpers.NetworkUtils
+import app.util2.AppUtils as NetworkUtils
 import app.util2.TaskCallback
 import j0.U0_2
 import j0.g0
@@ -109,7 +115,7 @@ class MultiModeHandler(var target: Any?, val mode: Int) :
       }
       17026 -> {
         if ("webm" != value && "matroska" != value) {
-          throw ParserException.a(null, "DocType $value not supported")
+          throw ParserException.createForMalformedContainer("DocType $value not supported", null)
         }
         reader.w = value == "webm"
       }
@@ -214,7 +220,7 @@ class MultiModeHandler(var target: Any?, val mode: Int) :
               reader.T[lastIndex] = size - reader.V - headerSize - totalSize
             } else {
               if (lacing != 3) {
-                throw ParserException.a(null, "Unexpected lacing value: $lacing")
+                throw ParserException.createForMalformedContainer("Unexpected lacing value: $lacing", null)
               }
               // EBML lacing: sizes are varints, later ones stored as signed differences.
               var sampleIndex = 0
@@ -232,7 +238,7 @@ class MultiModeHandler(var target: Any?, val mode: Int) :
                 // A zero first byte has no length marker bit, so the varint length cannot be
                 // found.
                 if (scratch.a[headerSize].toInt() == 0) {
-                  throw ParserException.a(null, "No valid varint length mask found")
+                  throw ParserException.createForMalformedContainer("No valid varint length mask found", null)
                 }
                 var value = 0L
                 while (true) {
@@ -264,7 +270,7 @@ class MultiModeHandler(var target: Any?, val mode: Int) :
                 // This range check must come before toInt, or an out-of-range value would silently
                 // wrap.
                 if (value < -2147483648L || value > 2147483647L) {
-                  throw ParserException.a(null, "EBML lacing sample size out of range.")
+                  throw ParserException.createForMalformedContainer("EBML lacing sample size out of range.", null)
                 }
                 var sampleSize = value.toInt()
                 val sampleSizes = reader.T
@@ -385,7 +391,7 @@ class MultiModeHandler(var target: Any?, val mode: Int) :
         reader.y.x = bytes
         input.a(bytes, 0, size, false)
       }
-      else -> throw ParserException.a(null, "Unexpected id: $id")
+      else -> throw ParserException.createForMalformedContainer("Unexpected id: $id", null)
     }
   }
 
@@ -408,10 +414,10 @@ class MultiModeHandler(var target: Any?, val mode: Int) :
         }
       }
       20529 -> if (value != 0L) {
-        throw ParserException.a(null, "ContentEncodingOrder $value not supported")
+        throw ParserException.createForMalformedContainer("ContentEncodingOrder $value not supported", null)
       }
       20530 -> if (value != 1L) {
-        throw ParserException.a(null, "ContentEncodingScope $value not supported")
+        throw ParserException.createForMalformedContainer("ContentEncodingScope $value not supported", null)
       }
       131 -> {
         when (value.toInt()) {
@@ -479,19 +485,19 @@ class MultiModeHandler(var target: Any?, val mode: Int) :
         reader.y.h = value.toInt()
       }
       16980 -> if (value != 3L) {
-        throw ParserException.a(null, "ContentCompAlgo $value not supported")
+        throw ParserException.createForMalformedContainer("ContentCompAlgo $value not supported", null)
       }
       17029 -> if (value < 1L || value > 2L) {
-        throw ParserException.a(null, "DocTypeReadVersion $value not supported")
+        throw ParserException.createForMalformedContainer("DocTypeReadVersion $value not supported", null)
       }
       17143 -> if (value != 1L) {
-        throw ParserException.a(null, "EBMLReadVersion $value not supported")
+        throw ParserException.createForMalformedContainer("EBMLReadVersion $value not supported", null)
       }
       18401 -> if (value != 5L) {
-        throw ParserException.a(null, "ContentEncAlgo $value not supported")
+        throw ParserException.createForMalformedContainer("ContentEncAlgo $value not supported", null)
       }
       18408 -> if (value != 1L) {
-        throw ParserException.a(null, "AESSettingsCipherMode $value not supported")
+        throw ParserException.createForMalformedContainer("AESSettingsCipherMode $value not supported", null)
       }
       // B is stored as an absolute position by adding the segment start s.
       21420 -> reader.B = value + reader.s
@@ -727,7 +733,7 @@ class MultiModeHandler(var target: Any?, val mode: Int) :
         // A repeated segment at the same content position is accepted, but a different position
         // throws.
         if (segmentPosition != -1L && segmentPosition != contentPosition) {
-          throw ParserException.a(null, "Multiple Segment elements not supported")
+          throw ParserException.createForMalformedContainer("Multiple Segment elements not supported", null)
         }
         reader.s = contentPosition
         reader.r = contentSize
@@ -772,18 +778,18 @@ class MultiModeHandler(var target: Any?, val mode: Int) :
   override fun c(query: String, results: ArrayList<*>?) {
     val fragment = target as PlaylistFragment
     // Nothing is updated when m0 is null.
-    if (fragment.m0 != null) {
+    if (fragment.host != null) {
       // Results replace the list only when they are non-empty and the first entry is non-null. The
       // loading view is hidden even when nothing changed.
       if (results != null && !results.isEmpty() && results[0] != null) {
-        fragment.results.clear()
-        fragment.results.addAll(results)
+        fragment.playlists.clear()
+        fragment.playlists.addAll(results)
         val adapter = fragment.adapter
-        adapter.items = ArrayList(results)
-        adapter.a_3.b()
+        adapter.playlists = ArrayList(results)
+        adapter.notifyDataSetChanged()
       }
-      fragment.loadingView.visibility = View.GONE
-      fragment.refreshViews()
+      fragment.progressBar.visibility = View.GONE
+      fragment.updateEmptyView()
     }
   }
 
@@ -844,22 +850,22 @@ class MultiModeHandler(var target: Any?, val mode: Int) :
               val gender = user.optString("gender")
               val status = user.optString("status")
               val auth = user.optString("auth")
-              fragment.getPrefs().email = email
-              fragment.getPrefs().phone = phone
-              fragment.getPrefs().userName = name
-              fragment.getPrefs().userId = id
-              fragment.getPrefs().setAddress(address)
-              fragment.getPrefs().setBirthday(birthday)
-              fragment.getPrefs().setGender(gender)
-              fragment.getPrefs().setVerificationStatus(status)
-              fragment.getPrefs().authToken = auth
-              fragment.getPrefs().isLoggedIn = true
+              fragment.loginSharedPref.email = email
+              fragment.loginSharedPref.phone = phone
+              fragment.loginSharedPref.userName = name
+              fragment.loginSharedPref.userId = id
+              fragment.loginSharedPref.setAddress(address)
+              fragment.loginSharedPref.setBirthday(birthday)
+              fragment.loginSharedPref.setGender(gender)
+              fragment.loginSharedPref.setVerificationStatus(status)
+              fragment.loginSharedPref.authToken = auth
+              fragment.loginSharedPref.isLoggedIn = true
               T6.a.a().e("User verified and logged in")
               val activity: Activity = fragment.requireActivity()
               // MainActivity is started only when this activity is the task root, but the activity
               // finishes either way.
               if (activity.isTaskRoot) {
-                fragment.c0(Intent(activity, MainActivity::class.java))
+                fragment.startActivity(Intent(activity, MainActivity::class.java))
               }
               activity.finish()
               return
@@ -888,15 +894,15 @@ class MultiModeHandler(var target: Any?, val mode: Int) :
   fun onArtistClicked(name: String) {
     val activity = target as MainActivity
     // Nothing happens when the network is unavailable.
-    if (NetworkUtils.isNetworkAvailable(activity)) {
+    if (NetworkUtils.isNetworkConnected(activity)) {
       activity.A().b()
       // The name fills both of the first two fields, and the other two are empty.
-      val artist = Artist(name, name, "", "")
+      val artist = Artist(name, name, "", "", false, "")
       val fragment: x_2 = ArtistFragment()
       val bundle = Bundle()
       bundle.putSerializable("artist", artist)
       fragment.setArguments(bundle)
-      activity.loadFragment(name, fragment)
+      activity.showFragment(name, fragment)
       activity.bottomSheetBehavior.setState(4)
       T6.a.a().e("Artist name clicked and opened artist profile from player screen")
     }
@@ -945,7 +951,7 @@ class MultiModeHandler(var target: Any?, val mode: Int) :
   override fun accept(o: Any?) {
     val throwable = o as Throwable
     throwable.printStackTrace()
-    (target as TaskCallback).onError(throwable)
+    (target as TaskCallback).onFailure(throwable)
   }
 
   override fun g(menu: k_2) {
