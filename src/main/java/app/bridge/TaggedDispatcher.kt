@@ -28,6 +28,8 @@ import com.melvorio.Zalsavio.PlayerService
 import com.melvorio.Zalsavio.SplashActivity
 import com.melvorio.login.VerificationActivity
 import com.melvorio.profile.EditProfileActivity
+import h.a
+import h.b
 import java.lang.ref.WeakReference
 import java.nio.ByteBuffer
 import java.security.MessageDigest

@@ -23,6 +23,7 @@ import Ec.p_2
 import Eg.N_2
 
 import Ff.a0_2
+import Ff.U
 import Ff.v0_2
 
 import If.j0_2

@@ -1,0 +1,12 @@
+// Stand-in for AWS smithy-kotlin / AWS SDK for Kotlin internals (their runtime is not on the build's class path; the
+// app reaches AWS only through the Secrets Manager stand-in): app.dispatch7.TaggedHandler carries the SigV4 signer's
+// branch, which nothing builds.
+// A5.C_2: HashSpecification.EmptyBody (b = the instance).
+package A5
+
+class C_2 : H_2() {
+    companion object {
+        @JvmField
+        val b = C_2()
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for AWS smithy-kotlin / AWS SDK for Kotlin internals (their runtime is not on the build's class path; the
+// app reaches AWS only through the Secrets Manager stand-in): app.dispatch7.TaggedHandler carries the SigV4 signer's
+// branch, which nothing builds.
+// A5.f_2: AwsSigningAlgorithm.
+package A5
+
+enum class f_2 {
+    SIGV4,
+    SIGV4_ASYMMETRIC,
+}
