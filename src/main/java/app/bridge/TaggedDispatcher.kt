@@ -423,9 +423,9 @@ class TaggedDispatcher(
         fun stopPlayback(declare: Boolean) {
             val b1 = target as PlayerService
             // waiting is cleared whether or not proceed() runs.
-            b1.waiting = false
+            b1.retryPending = false
             if (declare) {
-                b1.proceed()
+                b1.loadCurrentSong()
             }
         }
 
