@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "INVISIBLE_SETTER")
+
 package app.dispatch
 
 import android.content.Context
@@ -12,9 +14,10 @@ import app.item.PlaylistItem
 import app.item.Song
 import app.playlist.PlaylistFragment
 import app.state.ValueHolder
-import app.subscription.SubscriptionFragment
+import app.state.setValue
+import app.browse.SubscriptionFragment
 import app.support.CommonUtils
-import app.util.ApiClient
+import app.util2.ZalsavioApi
 import app.util2.AppUtils
 import app.workapi.ForegroundDetails
 import app.workapi.WorkLogger
@@ -24,6 +27,9 @@ import app.workimpl.TaskProcessor
 import app.workimpl.WorkerEntry
 import app.workutil.ForegroundUpdater
 import app.workutil.WakeLocks
+import app.workapi.serviceType
+import app.workimpl.spec
+import app.workutil.*
 import com.melvorio.Zalsavio.PlayerService
 import com.melvorio.Zalsavio.R
 import org.json.JSONObject
@@ -120,12 +126,12 @@ class ActionThunk(
             }
             2 -> {
                 val frag = this.hint as PlaylistFragment
-                if (!AppUtils.isOnline(frag.hostContext())) {
-                    Toast.makeText(frag.hostContext(), frag.hostResources().getString(R.string.no_network), 0).show()
+                if (!AppUtils.isNetworkConnected(frag.requireContext())) {
+                    Toast.makeText(frag.requireContext(), frag.resources.getString(R.string.no_network), 0).show()
                 } else {
                     val rowId = (this.target as PlaylistItem).id
-                    if (AppUtils.isOnline(frag.hostContext())) {
-                        val db = frag.getDatabase()
+                    if (AppUtils.isNetworkConnected(frag.requireContext())) {
+                        val db = app.util2.MusicDatabaseHelper.getInstance(frag.requireContext(), null, null)
                         val track = this.mode as Song
                         val songId = track.id
                         // Quotes are doubled so the ids stay inside their SQL string literals.
@@ -134,8 +140,8 @@ class ActionThunk(
                         // A failed delete or update is only printed. The toast, reload and server
                         // call still run.
                         try {
-                            db.execSql("delete from playlistsong where sid = '" + quotedSongId + "' AND pid = '" + quotedRowId + "'")
-                            db.execSql("update playlist set counts = counts - 1 where id = '" + quotedRowId + "'")
+                            db.execute("delete from playlistsong where sid = '" + quotedSongId + "' AND pid = '" + quotedRowId + "'")
+                            db.execute("update playlist set counts = counts - 1 where id = '" + quotedRowId + "'")
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -143,17 +149,17 @@ class ActionThunk(
                         if (com.bumptech.glide.e_2.o()) {
                             com.bumptech.glide.e_2.s("playlist")
                         }
-                        Toast.makeText(frag.hostContext(), frag.hostResources().getString(R.string.song_id_removed_playlist), 0).show()
+                        Toast.makeText(frag.requireContext(), frag.resources.getString(R.string.song_id_removed_playlist), 0).show()
                         frag.viewModel.loadSongs()
                         val payload = JSONObject()
-                        payload.put("melvorio_id", frag.sharedPref.getUserId())
-                        payload.put("auth", frag.sharedPref.getAuthToken())
+                        payload.put("melvorio_id", app.login2.LoginPrefs(frag.requireContext()).userId)
+                        payload.put("auth", app.login2.LoginPrefs(frag.requireContext()).authToken)
                         payload.put("song_id", track.id)
                         payload.put("user_playlist_id", rowId)
                         // No callback is passed, so the server's reply is not handled here.
-                        ApiClient.getInstance().post("https://api.music.example/api-5?removeSongUserPlaylist", payload, null)
+                        ZalsavioApi.getInstance().post("https://api.music.example/api-5?removeSongUserPlaylist", payload, null)
                     } else {
-                        Toast.makeText(frag.hostContext(), frag.hostResources().getString(R.string.feature_offline), 0).show()
+                        Toast.makeText(frag.requireContext(), frag.resources.getString(R.string.feature_offline), 0).show()
                     }
                     // Runs on both inner branches, but not when the first check finds no network.
                     val done = this.extra as () -> Any?
@@ -173,9 +179,9 @@ class ActionThunk(
                 val owner = this.hint as SubscriptionFragment
                 val stopLoader = BooleanCallback(owner, visibleFlag, closeCategory, onMain, 12)
                 val body = JSONObject()
-                body.put("auth", owner.loginSharedPref.getAuthToken())
-                body.put("melvorio_id", owner.loginSharedPref.getUserId())
-                ApiClient.getInstance().post(
+                body.put("auth", owner.loginSharedPref.authToken)
+                body.put("melvorio_id", owner.loginSharedPref.userId)
+                ZalsavioApi.getInstance().post(
                     "https://api.music.example/api-5?cancelSubscriptionRazorpay",
                     body,
                     MultiHandler(15, owner, stopLoader)
