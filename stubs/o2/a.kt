@@ -42,4 +42,9 @@ class a(fragmentManager: FragmentManager) {
     fun c(name: String?): a = apply { transaction.addToBackStack(name) }
 
     fun f(): Int = transaction.commit()
+
+    /** BackStackRecord's own names for h (doAddOp) and c (addToBackStack) */
+    fun doAddOp(containerViewId: Int, fragment: Fragment, tag: String?, opcmd: Int): a = h(containerViewId, fragment, tag, opcmd)
+
+    fun addToBackStack(name: String?): a = c(name)
 }

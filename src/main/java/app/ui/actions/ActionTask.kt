@@ -181,14 +181,14 @@ class ActionTask(val kind: Int, val target: Any?, val argument: Any?) : Function
                 // offline toast is shown. Kind 13 records its event after the check instead.
                 Analytics.getInstance().log("Browse - SongByArtist opened")
                 val subscriptionFragment = target as SubscriptionFragment
-                if (AppUtils.isNetworkConnected(subscriptionFragment.o())) {
+                if (AppUtils.isNetworkConnected(subscriptionFragment.requireContext())) {
                     subscriptionFragment.interstitialAdHelper.showAd()
                     val contract2 = (argument) as Artist
                     val artistFragment = ArtistFragment()
                     val bundle = Bundle()
                     bundle.putSerializable("artist", contract2)
-                    artistFragment.b0(bundle)
-                    val supportFragmentManager2 = subscriptionFragment.q()
+                    artistFragment.arguments = bundle
+                    val supportFragmentManager2 = subscriptionFragment.parentFragmentManager
                     val fragment2 = o2.a(supportFragmentManager2)
                     fragment2.p = true
                     fragment2.f = 4097
@@ -198,7 +198,7 @@ class ActionTask(val kind: Int, val target: Any?, val argument: Any?) : Function
                     // Kinds 12 to 15 assume the container already holds a fragment; if it is
                     // empty, !! throws NullPointerException. Only the genre branch handles that
                     // case.
-                    val findFragmentById = subscriptionFragment.q().findFragmentById(2131362214)!!
+                    val findFragmentById = subscriptionFragment.parentFragmentManager.findFragmentById(2131362214)!!
                     fragment2.j(findFragmentById)
                     val name = contract2.name
                     // The item name serves both as the fragment tag and as the back stack entry
@@ -209,8 +209,8 @@ class ActionTask(val kind: Int, val target: Any?, val argument: Any?) : Function
                 } else {
                     // Duration 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(
-                        subscriptionFragment.o(),
-                        subscriptionFragment.r().getString(2131952198),
+                        subscriptionFragment.requireContext(),
+                        subscriptionFragment.resources.getString(2131952198),
                         0
                     ).show()
                 }
@@ -219,21 +219,21 @@ class ActionTask(val kind: Int, val target: Any?, val argument: Any?) : Function
 
             13 -> {
                 val subscriptionFragment2 = target as SubscriptionFragment
-                if (AppUtils.isNetworkConnected(subscriptionFragment2.o())) {
+                if (AppUtils.isNetworkConnected(subscriptionFragment2.requireContext())) {
                     subscriptionFragment2.interstitialAdHelper.showAd()
                     val exVar = argument as ChartItem
                     val chartDetailFragment = ChartDetailFragment()
                     val bundle2 = Bundle()
                     bundle2.putSerializable("chart", exVar)
-                    chartDetailFragment.b0(bundle2)
-                    val supportFragmentManager3 = subscriptionFragment2.q()
+                    chartDetailFragment.arguments = bundle2
+                    val supportFragmentManager3 = subscriptionFragment2.parentFragmentManager
                     val fragment3 = o2.a(supportFragmentManager3)
                     fragment3.p = true
                     fragment3.f = 4097
                     fragment3.setCustomAnimations(
                         2130771997, 2130772000
                     )
-                    val findFragmentById2 = subscriptionFragment2.q().findFragmentById(2131362214)!!
+                    val findFragmentById2 = subscriptionFragment2.parentFragmentManager.findFragmentById(2131362214)!!
                     fragment3.j(findFragmentById2)
                     val name2 = exVar.name
                     fragment3.doAddOp(2131362214, chartDetailFragment, name2, 1)
@@ -241,8 +241,8 @@ class ActionTask(val kind: Int, val target: Any?, val argument: Any?) : Function
                     fragment3.f()
                 } else {
                     Toast.makeText(
-                        subscriptionFragment2.o(),
-                        subscriptionFragment2.r().getString(2131952198),
+                        subscriptionFragment2.requireContext(),
+                        subscriptionFragment2.resources.getString(2131952198),
                         0
                     ).show()
                 }
@@ -253,21 +253,21 @@ class ActionTask(val kind: Int, val target: Any?, val argument: Any?) : Function
             14 -> {
                 Analytics.getInstance().log("Browse - SongByAlbum opened")
                 val subscriptionFragment3 = target as SubscriptionFragment
-                if (AppUtils.isNetworkConnected(subscriptionFragment3.o())) {
+                if (AppUtils.isNetworkConnected(subscriptionFragment3.requireContext())) {
                     subscriptionFragment3.interstitialAdHelper.showAd()
                     val contract3 = argument as Album
                     val albumSongsFragment = AlbumSongsFragment()
                     val bundle3 = Bundle()
                     bundle3.putSerializable("album", contract3)
-                    albumSongsFragment.b0(bundle3)
-                    val supportFragmentManager4 = subscriptionFragment3.q()
+                    albumSongsFragment.arguments = bundle3
+                    val supportFragmentManager4 = subscriptionFragment3.parentFragmentManager
                     val fragment4 = o2.a(supportFragmentManager4)
                     fragment4.p = true
                     fragment4.f = 4097
                     fragment4.setCustomAnimations(
                         2130771997, 2130772000
                     )
-                    val findFragmentById3 = subscriptionFragment3.q().findFragmentById(2131362214)!!
+                    val findFragmentById3 = subscriptionFragment3.parentFragmentManager.findFragmentById(2131362214)!!
                     fragment4.j(findFragmentById3)
                     val name3 = contract3.name
                     fragment4.doAddOp(2131362214, albumSongsFragment, name3, 1)
@@ -275,8 +275,8 @@ class ActionTask(val kind: Int, val target: Any?, val argument: Any?) : Function
                     fragment4.f()
                 } else {
                     Toast.makeText(
-                        subscriptionFragment3.o(),
-                        subscriptionFragment3.r().getString(2131952198),
+                        subscriptionFragment3.requireContext(),
+                        subscriptionFragment3.resources.getString(2131952198),
                         0
                     ).show()
                 }
@@ -290,21 +290,21 @@ class ActionTask(val kind: Int, val target: Any?, val argument: Any?) : Function
                 // report separately.
                 val str = if (favouriteFragment.isFavourite) "Favourite " else "Charts list item clicked"
                 analytics.log(str)
-                if (AppUtils.isNetworkConnected(favouriteFragment.o())) {
+                if (AppUtils.isNetworkConnected(favouriteFragment.requireContext())) {
                     favouriteFragment.interstitialAdHelper.showAd()
                     val chartItem = argument as ChartItem
                     val chartDetailFragment2 = ChartDetailFragment()
                     val bundle4 = Bundle()
                     bundle4.putSerializable("chart", chartItem)
-                    chartDetailFragment2.b0(bundle4)
-                    val supportFragmentManager5 = favouriteFragment.q()
+                    chartDetailFragment2.arguments = bundle4
+                    val supportFragmentManager5 = favouriteFragment.parentFragmentManager
                     val fragment5 = o2.a(supportFragmentManager5)
                     fragment5.p = true
                     fragment5.f = 4097
                     fragment5.setCustomAnimations(
                         2130771997, 2130772000
                     )
-                    val findFragmentById4 = favouriteFragment.q().findFragmentById(2131362214)!!
+                    val findFragmentById4 = favouriteFragment.parentFragmentManager.findFragmentById(2131362214)!!
                     fragment5.j(findFragmentById4)
                     val name4 = chartItem.name
                     fragment5.doAddOp(2131362214, chartDetailFragment2, name4, 1)
@@ -312,8 +312,8 @@ class ActionTask(val kind: Int, val target: Any?, val argument: Any?) : Function
                     fragment5.f()
                 } else {
                     Toast.makeText(
-                        favouriteFragment.o(),
-                        favouriteFragment.r().getString(2131952198),
+                        favouriteFragment.requireContext(),
+                        favouriteFragment.resources.getString(2131952198),
                         0
                     ).show()
                 }
@@ -325,14 +325,14 @@ class ActionTask(val kind: Int, val target: Any?, val argument: Any?) : Function
                 // GenreFragment target and a Genre argument.
                 Analytics.getInstance().log("Genre list item clicked")
                 val genreFragment = target as GenreFragment
-                if (AppUtils.isNetworkConnected(genreFragment.o())) {
+                if (AppUtils.isNetworkConnected(genreFragment.requireContext())) {
                     genreFragment.interstitialAdHelper.showAd()
                     val contract4 = argument as Genre
                     val genreSongsFragment = GenreSongsFragment()
                     val bundle5 = Bundle()
                     bundle5.putSerializable("genre", contract4)
-                    genreSongsFragment.b0(bundle5)
-                    val supportFragmentManager6 = genreFragment.q()
+                    genreSongsFragment.arguments = bundle5
+                    val supportFragmentManager6 = genreFragment.parentFragmentManager
                     val fragment6 = o2.a(supportFragmentManager6)
                     fragment6.p = true
                     fragment6.f = 4097
@@ -353,8 +353,8 @@ class ActionTask(val kind: Int, val target: Any?, val argument: Any?) : Function
                     fragment6.f()
                 } else {
                     Toast.makeText(
-                        genreFragment.o(),
-                        genreFragment.r().getString(2131952198),
+                        genreFragment.requireContext(),
+                        genreFragment.resources.getString(2131952198),
                         0
                     ).show()
                 }

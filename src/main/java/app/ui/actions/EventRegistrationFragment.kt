@@ -76,7 +76,7 @@ class EventRegistrationFragment : BaseSheetFragment() {
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         RadioButton(
-                            selected = selectedId == entries[i].name,
+                            selected = selectedId == entries[i].venue,
                             onClick = remember(this@EventRegistrationFragment, i) {
                                 EntryClickLambda(this@EventRegistrationFragment, i, 1)
                             },
@@ -84,7 +84,7 @@ class EventRegistrationFragment : BaseSheetFragment() {
                         )
                         Column {
                             Text(
-                                text = entries[i].name,
+                                text = entries[i].venue,
                                 color = if (!entries[i].available) Color.Gray else Color.Black,
                                 style = TextStyles.optionLabel
                             )

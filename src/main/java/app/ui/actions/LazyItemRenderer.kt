@@ -31,6 +31,8 @@ import material.MaterialComponents
 import node.NodeOps
 import runtime.Composer
 import runtime.end
+import runtime.shouldExecute
+import runtime.compositeKeyHash
 import runtime.currentCompositionLocalMap
 import runtime.Composers
 import runtime.MutableState
@@ -511,7 +513,7 @@ class LazyItemRenderer : Function4<Any?, Any?, Any?, Any?, Any?> {
                         val songIndex = index * 2 + column
                         val songItem = this.payload as ArrayList<*>
                         val imageSmall = (songItem[songIndex] as Song).imageSmall
-                        val mp3Name = (songItem[songIndex] as Song).mp3Name
+                        val mp3Name = (songItem[songIndex] as Song).title
                         val artist = (songItem[songIndex] as Song).artist
                         val textColor = Palette.caption
                         val modifier = androidx.compose.foundation.layout.a.l(
@@ -639,7 +641,7 @@ class LazyItemRenderer : Function4<Any?, Any?, Any?, Any?, Any?> {
                     val defValue = (this.target as List<*>)[index] as Song
                     composer.startReplaceGroup(-787799398)
                     val imageBig = defValue.imageBig
-                    val mp3Name = defValue.mp3Name
+                    val mp3Name = defValue.title
                     val artist = defValue.artist
                     // The card takes 0.42 of the item's size via the scope, which ties its width
                     // to the lazy item.

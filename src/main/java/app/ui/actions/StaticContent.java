@@ -41,7 +41,7 @@ public final class StaticContent implements kotlin.jvm.functions.Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // Builds the arrow icon once and caches it.
-                    J0.f_2 icon = l8.a.b;
+                    androidx.compose.ui.graphics.vector.ImageVector icon = l8.a.b;
                     // The cache check and the store have no lock, so two first calls could each
                     // build an icon. The later store wins, and both build the same shape.
                     if (icon == null) {
@@ -61,7 +61,7 @@ public final class StaticContent implements kotlin.jvm.functions.Function2 {
                         list.add(new J0.v_2(1.41f, -1.41f));
                         list.add(J0.k_2.c);
                         J0.e_2.a(builder, list, paintApplier);
-                        J0.f_2 build = builder.b();
+                        androidx.compose.ui.graphics.vector.ImageVector build = builder.b();
                         l8.a.b = build;
                         icon = build;
                     }
