@@ -203,8 +203,8 @@ class ActionTask(val kind: Int, val target: Any?, val argument: Any?) : Function
                     val name = contract2.name
                     // The item name serves both as the fragment tag and as the back stack entry
                     // name. Items with equal names therefore share both.
-                    fragment2.doAddOp(2131362214, artistFragment, name, 1)
-                    fragment2.addToBackStack(name)
+                    fragment2.h(2131362214, artistFragment, name, 1)
+                    fragment2.c(name)
                     fragment2.f()
                 } else {
                     // Duration 0 is Toast.LENGTH_SHORT.
@@ -236,8 +236,8 @@ class ActionTask(val kind: Int, val target: Any?, val argument: Any?) : Function
                     val findFragmentById2 = subscriptionFragment2.parentFragmentManager.findFragmentById(2131362214)!!
                     fragment3.j(findFragmentById2)
                     val name2 = exVar.name
-                    fragment3.doAddOp(2131362214, chartDetailFragment, name2, 1)
-                    fragment3.addToBackStack(name2)
+                    fragment3.h(2131362214, chartDetailFragment, name2, 1)
+                    fragment3.c(name2)
                     fragment3.f()
                 } else {
                     Toast.makeText(
@@ -270,8 +270,8 @@ class ActionTask(val kind: Int, val target: Any?, val argument: Any?) : Function
                     val findFragmentById3 = subscriptionFragment3.parentFragmentManager.findFragmentById(2131362214)!!
                     fragment4.j(findFragmentById3)
                     val name3 = contract3.name
-                    fragment4.doAddOp(2131362214, albumSongsFragment, name3, 1)
-                    fragment4.addToBackStack(name3)
+                    fragment4.h(2131362214, albumSongsFragment, name3, 1)
+                    fragment4.c(name3)
                     fragment4.f()
                 } else {
                     Toast.makeText(
@@ -307,8 +307,8 @@ class ActionTask(val kind: Int, val target: Any?, val argument: Any?) : Function
                     val findFragmentById4 = favouriteFragment.parentFragmentManager.findFragmentById(2131362214)!!
                     fragment5.j(findFragmentById4)
                     val name4 = chartItem.name
-                    fragment5.doAddOp(2131362214, chartDetailFragment2, name4, 1)
-                    fragment5.addToBackStack(name4)
+                    fragment5.h(2131362214, chartDetailFragment2, name4, 1)
+                    fragment5.c(name4)
                     fragment5.f()
                 } else {
                     Toast.makeText(
@@ -345,11 +345,11 @@ class ActionTask(val kind: Int, val target: Any?, val argument: Any?) : Function
                     val name5 = contract4.name
                     if (findFragmentById5 != null) {
                         fragment6.j(findFragmentById5)
-                        fragment6.doAddOp(2131362214, genreSongsFragment, name5, 1)
+                        fragment6.h(2131362214, genreSongsFragment, name5, 1)
                     } else {
                         fragment6.k(2131362214, genreSongsFragment, name5)
                     }
-                    fragment6.addToBackStack(name5)
+                    fragment6.c(name5)
                     fragment6.f()
                 } else {
                     Toast.makeText(
