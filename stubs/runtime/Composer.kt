@@ -5,18 +5,9 @@
 package runtime
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionLocalMap
 
 typealias Composer = androidx.compose.runtime.Composer
 
 /** end(isNode): endNode() for a node, else endReplaceGroup() */
 fun Composer.end(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
 
-/** currentCompositionLocalMap, called as a function */
-fun Composer.currentCompositionLocalMap(): CompositionLocalMap = currentCompositionLocalMap
-
-/** shouldExecute with its two arguments in the compiled call's order (flags, parametersChanged) */
-fun Composer.shouldExecute(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(parametersChanged, flags)
-
-/** compositeKeyHash: the composite key hash code (a Long) */
-val Composer.compositeKeyHash: Long get() = compositeKeyHashCode

@@ -46,7 +46,7 @@ class ActionTask(val kind: Int, val target: Any?, val argument: Any?) : Function
         when (kind) {
             0 -> {
                 // Ignores taps that follow the previous one within 300 ms.
-                val throttleGate = ThrottleGate.lock.instance()
+                val throttleGate = ThrottleGate.getInstance()
                 if (System.currentTimeMillis() - throttleGate.lastRunTime >= 300) {
                     (target as Function1<TicketItem, Unit>).invoke(argument as TicketItem)
                 }

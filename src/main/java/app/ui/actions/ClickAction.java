@@ -3,7 +3,7 @@ package app.ui.actions;
 import com.melvorio.composeview.event.registration.EventRegistrationActivity;
 
 import app.util2.ThrottleGate;
-import util.ThrottleGateHolder;
+import app.util2.ThrottleGate;
 
 /**
  * Most classIds just run the action. 7 accepts a null action, and 16 and 23 return another object
@@ -22,7 +22,7 @@ public final class ClickAction implements kotlin.jvm.functions.Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        ThrottleGateHolder throttleGateHolder = ThrottleGate.INSTANCE;
+        ThrottleGate throttleGateHolder = ThrottleGate.getInstance();
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         kotlin.jvm.functions.Function0 function0 = this.action;
         switch (this.classId) {

@@ -7,7 +7,7 @@ import R.u0_2
 
 import app.item.ItemEvent
 import app.ui.scroll.ScrollDeltaLambda
-import app.ui.theme.AppColors
+import app.theme.AppColors
 import app.theme.AppColors
 import app.theme.TextStyles
 
@@ -72,7 +72,7 @@ class EventRowLambda : Function3<Any?, Any?, Any?, Any?> {
                         outerPadding,
                         7
                     )
-                    (context as EventDetailsActivity).HeaderContent(headerModifier, composer, 6)
+                    d0.compose(composer) { (context as EventDetailsActivity).EventHeader(headerModifier) }
                     // Only the three detail rows use 15f; the title and header keep 20f.
                     val innerPadding = 15f
 
@@ -114,7 +114,7 @@ class EventRowLambda : Function3<Any?, Any?, Any?, Any?> {
                     o0_2.a(painterResource1, "", iconModifier, iconTint, composer, 3504, 0)
                     val bodyStyle = TextStyles.body
                     u1_2.b(
-                        itemEvent.primaryDetail,
+                        itemEvent.date,
                         androidx.compose.foundation.layout.a.l(max, innerPadding, 0.0f, 0.0f, 0.0f, 14),
                         textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         bodyStyle, composer, 432, 0, 65528
@@ -155,7 +155,7 @@ class EventRowLambda : Function3<Any?, Any?, Any?, Any?> {
                     composer.p(false)
                     o0_2.a(painterResource3, "", secondIconModifier, iconTint, composer, 3504, 0)
                     u1_2.b(
-                        itemEvent.secondaryDetail,
+                        itemEvent.category,
                         androidx.compose.foundation.layout.a.l(max, innerPadding, 0.0f, 0.0f, 0.0f, 14),
                         textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         bodyStyle, composer, 432, 0, 65528
@@ -208,7 +208,7 @@ class EventRowLambda : Function3<Any?, Any?, Any?, Any?> {
                     }
                     o0_2.b(placeIcon, "", moreWidth, iconTint, composer, 3504, 0)
                     u1_2.b(
-                        itemEvent.location,
+                        itemEvent.venue,
                         androidx.compose.foundation.layout.a.l(max, innerPadding, 0.0f, 0.0f, 0.0f, 14),
                         textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         bodyStyle, composer, 432, 0, 65528

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui.actions
 
 import app.ui.album.AlbumSongsFragment
@@ -31,9 +33,6 @@ import material.MaterialComponents
 import node.NodeOps
 import runtime.Composer
 import runtime.end
-import runtime.shouldExecute
-import runtime.compositeKeyHash
-import runtime.currentCompositionLocalMap
 import runtime.Composers
 import runtime.MutableState
 import runtime.Updater
@@ -119,7 +118,7 @@ class LazyItemRenderer : Function4<Any?, Any?, Any?, Any?, Any?> {
                 // when the masked bits read 146 (0x92). That is 2 for scope unchanged, plus 16 for
                 // index unchanged, plus 128, which can only come from the caller's bits since the
                 // checks above add just 2, 4, 16 or 32.
-                if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+                if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     // The index must be inside the payload list. An out-of-range index throws
                     // instead of drawing an empty card.
                     val item = (this.payload as ArrayList<*>)[index] as TicketItem
@@ -186,7 +185,7 @@ class LazyItemRenderer : Function4<Any?, Any?, Any?, Any?, Any?> {
                     dirty = dirty or
                         (if (composer.changed(index)) 32 else 16)
                 }
-                if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+                if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     val item = (this.payload as ArrayList<*>)[index] as Song
                     composer.startReplaceGroup(-348766230)
                     composer.startReplaceGroup(681486472)
@@ -257,7 +256,7 @@ class LazyItemRenderer : Function4<Any?, Any?, Any?, Any?, Any?> {
                     dirty = dirty or
                         (if (composer.changed(index)) 32 else 16)
                 }
-                if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+                if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     val item = (this.payload as ArrayList<*>)[index] as Song
                     composer.startReplaceGroup(-1998930807)
                     composer.startReplaceGroup(1043897393)
@@ -386,7 +385,7 @@ class LazyItemRenderer : Function4<Any?, Any?, Any?, Any?, Any?> {
                     dirty = dirty or
                         (if (composer.changed(index)) 32 else 16)
                 }
-                if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+                if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     // In this branch the displayed song comes from target, while payload is the
                     // list passed to the click action. The two may be different lists.
                     val defValue = (this.target as List<*>)[index] as Song
@@ -460,8 +459,8 @@ class LazyItemRenderer : Function4<Any?, Any?, Any?, Any?, Any?> {
                         composer,
                         0
                     )
-                    val keyHash = composer.compositeKeyHash.hashCode()
-                    val composedValue = composer.currentCompositionLocalMap()
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
+                    val composedValue = composer.currentCompositionLocalMap
                     val rowModifier = ComposedModifiers.materialize(
                         composer,
                         BaseModifier
@@ -576,7 +575,7 @@ class LazyItemRenderer : Function4<Any?, Any?, Any?, Any?, Any?> {
                     dirty = dirty or
                         (if (composer.changed(index)) 32 else 16)
                 }
-                if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+                if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     val defValue = (this.target as List<*>)[index] as Song
                     composer.startReplaceGroup(-1085228468)
                     composer.startReplaceGroup(1073371713)
@@ -637,7 +636,7 @@ class LazyItemRenderer : Function4<Any?, Any?, Any?, Any?, Any?> {
                     dirty = dirty or
                         (if (composer.changed(index)) 32 else 16)
                 }
-                if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+                if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     val defValue = (this.target as List<*>)[index] as Song
                     composer.startReplaceGroup(-787799398)
                     val imageBig = defValue.imageBig

@@ -11,6 +11,7 @@ import app.item.Song
 import app.item.EventTicketModel
 import songs.SongActions
 import j0.*
+import kotlin.jvm.internal.a
 
 class ParamActionLambda : Function2<Any?, Any?, Unit> {
     val caseIndex: Int
