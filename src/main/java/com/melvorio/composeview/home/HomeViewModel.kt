@@ -4,7 +4,7 @@ import android.database.sqlite.SQLiteDatabase
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.m0
-import nn.PlaybackEvent
+import app.event.SongEvent as PlaybackEvent
 import om.HomeItem
 import om.HomeRefreshCallback
 import om.HomeUserCallback
@@ -21,7 +21,7 @@ import tn.SharedPrefs
 import ug.SectionFetcher
 import xs.v0_2
 import xs.w0_2
-import yt.e_2
+import wg.d_2 as e_2
 
 class HomeViewModel(
     private val dbHelper: DatabaseHelper,

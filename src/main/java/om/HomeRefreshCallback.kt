@@ -1,0 +1,13 @@
+package om
+
+import app.util2.ResultTask
+
+/**
+ * The home screen's (composeview HomeViewModel) section refresh task. Its fetch is not in the first
+ * commit, so it produces nothing and the screen keeps what it read from the database.
+ */
+class HomeRefreshCallback(@JvmField val viewModel: Any?) : ResultTask() {
+    override fun produceValue(): Any? = null
+    override fun onResult(obj: Any?) {}
+    override fun onError(th: Throwable?) {}
+}
