@@ -7,7 +7,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * AppCompatActivity under its minified name; its minified members: c() = getDefaultViewModelProviderFactory
- * (subclasses override c()), d() = getDefaultViewModelCreationExtras, j(listener) = addOnContextAvailableListener.
+ * (subclasses override c()), d() = getDefaultViewModelCreationExtras, j(listener) = addOnContextAvailableListener,
+ * n() = getSupportFragmentManager.
  */
 public class g_2 extends AppCompatActivity {
     public ViewModelProvider.Factory c() {
@@ -25,5 +26,9 @@ public class g_2 extends AppCompatActivity {
 
     public final void j(OnContextAvailableListener listener) {
         addOnContextAvailableListener(listener);
+    }
+
+    public final androidx.fragment.app.FragmentManager n() {
+        return getSupportFragmentManager();
     }
 }

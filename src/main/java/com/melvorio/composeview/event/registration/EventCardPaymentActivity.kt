@@ -1,8 +1,8 @@
 package com.melvorio.composeview.event.registration
 
-import A.MultiCallback
+import app.dispatch.MultiCallback
 import Bd.CheckedChangeHandler
-import Bd.ContextAwareCallback
+import app.ui.actions.ContextAwareCallback
 import C.ViewUpdater
 import app.event.payment.PaymentBackAction
 import app.event.payment.PaymentFormContent
@@ -58,7 +58,7 @@ import app.theme.AccentColor
 import app.theme.LabelTextStyle
 import app.item.ItemEvent
 import app.login2.LoginPrefs
-import jg.CircularIndeterminateProgressBar
+import app.loading.LoadingView as CircularIndeterminateProgressBar
 import k.g_2
 import app.util2.ZalsavioApi
 import app.util2.AppConfig
@@ -253,7 +253,7 @@ class EventCardPaymentActivity : g_2(), b_2 {
                     MultiCallback(this@EventCardPaymentActivity, 10)
                 }
                 AndroidView(
-                    factory = factory,
+                    factory = { factory(it) as WebView },
                     modifier = Modifier
                         .fillMaxWidth()
                         .fillMaxHeight(0.95f),
@@ -284,7 +284,7 @@ class EventCardPaymentActivity : g_2(), b_2 {
                                     .clickable(
                                         interactionSource = interactionSource,
                                         indication = null,
-                                        onClick = onBack
+                                        onClick = { onBack.invoke() }
                                     ),
                                 contentScale = ContentScale.Crop,
                                 colorFilter = ColorFilter.tint(Color.White)

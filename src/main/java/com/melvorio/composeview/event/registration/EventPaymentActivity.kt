@@ -16,9 +16,9 @@ import app.login.ErrorDialogFragment as MessageDialogFragment
 import app.item.ItemEvent
 import app.item.TicketItem
 import app.login2.LoginPrefs
-import jg.LoadingIndicator
+import app.loading.LoadingView as LoadingIndicator
 import app.util2.ZalsavioApi
-import app.util2.FetchKeysCoroutine
+import Cd.FetchKeysCoroutine
 import tc.PaymentVerificationCallback
 import android.app.Activity
 import android.content.Intent

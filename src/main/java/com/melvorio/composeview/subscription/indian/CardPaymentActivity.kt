@@ -1,6 +1,6 @@
 package com.melvorio.composeview.subscription.indian
 
-import Bd.ContextAwareCallback
+import app.ui.actions.ContextAwareCallback
 import app.event.payment.PaymentResultDispatcher
 import Cg.WebViewFooter
 import E.ActivityHelper

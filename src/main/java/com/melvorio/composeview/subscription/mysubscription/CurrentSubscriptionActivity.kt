@@ -1,6 +1,6 @@
 package com.melvorio.composeview.subscription.mysubscription
 
-import Bd.ContextAwareCallback
+import app.ui.actions.ContextAwareCallback
 import paywall.PaymentProvider
 import X5.RecomposeCallback
 import Xd.CallbackRegistry
