@@ -3,7 +3,7 @@ package com.melvorio.composeview.subscription.indian
 import app.ui.actions.ContextAwareCallback
 import app.event.payment.PaymentResultDispatcher
 import Cg.WebViewFooter
-import E.ActivityHelper
+import helpers.ActivityHelper
 import app.login.ErrorDialogFragment as ErrorStateUI
 import app.subscription.payment.EventPurchaseStatus
 import android.os.Bundle
@@ -47,11 +47,11 @@ import androidx.lifecycle.ViewModelProvider
 import com.razorpay.Razorpay
 import com.razorpay.RazorpayClient
 import com.melvorio.composeview.R
-import app.theme.Typography
+import app.theme.TextStyles as Typography
 import app.item.SubscriptionPlanModel
 import app.item.Trial
 import app.login2.LoginPrefs
-import jg.Loader
+import app.loading.LoadingView as Loader
 import k.ActivityHost
 import app.util2.AppConfig
 import org.json.JSONObject

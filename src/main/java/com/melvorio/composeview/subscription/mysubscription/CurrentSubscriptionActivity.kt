@@ -49,7 +49,7 @@ class CurrentSubscriptionActivity : k.g_2(), ue.b_2 {
         f.a.a(
             this,
             r0.c_2(1975622164,
-                ExpiryTextLoader(this, 1),
+                { c: Any?, ch: Any? -> subscriptionScreen(ch as Int, c as j0.q_2) },
                 true)
         )
     }
@@ -89,7 +89,7 @@ class CurrentSubscriptionActivity : k.g_2(), ue.b_2 {
                 effectSlot = StatusTextLoader(this, statusText, null)
                 composer.g0(effectSlot)
             }
-            val effect = effectSlot as uf.e_2<*, *, *>
+            val effect = effectSlot as uf.e_2
             composer.p(false)
             // Passes loading together with the effect built above to j0.b_2.e.
             j0.b_2.e(composer, loading, effect)
@@ -168,7 +168,7 @@ class CurrentSubscriptionActivity : k.g_2(), ue.b_2 {
                 composer.g0(backClickSlot)
             }
             @Suppress("UNCHECKED_CAST")
-            val onBackClick = backClickSlot as uf.a<Unit>
+            val onBackClick = backClickSlot as uf.a
             composer.p(false)
             jg.l.a(backIcon, "Back",
                 androidx.compose.foundation.a.c(backModifier, interactionSource, null, false, null, onBackClick, 28),
@@ -324,7 +324,7 @@ class CurrentSubscriptionActivity : k.g_2(), ue.b_2 {
                             composer.g0(manageClickSlot)
                         }
                         @Suppress("UNCHECKED_CAST")
-                        val onManageClick = manageClickSlot as uf.a<Unit>
+                        val onManageClick = manageClickSlot as uf.a
                         composer.p(false)
                         d0.u1_2.b(manageText, androidx.compose.foundation.a.d(manageModifier, null, onManageClick, 15),
                             linkColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131064)
@@ -351,7 +351,7 @@ class CurrentSubscriptionActivity : k.g_2(), ue.b_2 {
                         composer.g0(manageClickSlot)
                     }
                     @Suppress("UNCHECKED_CAST")
-                    val onManageClick = manageClickSlot as uf.a<Unit>
+                    val onManageClick = manageClickSlot as uf.a
                     composer.p(false)
                     d0.u1_2.b(manageText, androidx.compose.foundation.a.d(modifier, null, onManageClick, 15), linkColor,
                         0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131064)
