@@ -5,7 +5,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
- * Hilt's SavedStateHandleHolder as an activity's handle on it (needsExtras and isInvalid: no extras yet; extras);
+ * Hilt's SavedStateHandleHolder as an activity's handle on it (needsExtras = isInvalid, extras);
  * setting extras hands on to initSavedStateHandleHolders(), clearing them to clearSavedStateHandleHolders().
  */
 public class ActivityHelper {
@@ -18,10 +18,6 @@ public class ActivityHelper {
 
     public boolean needsExtras() {
         return extras == null;
-    }
-
-    public boolean isInvalid() {
-        return needsExtras();
     }
 
     public CreationExtras getExtras() {

@@ -315,7 +315,7 @@ class RedeemPromoActivity : AppCompatActivity(), GeneratedComponentHolder {
         callbackHolder = getComponentManager().getActivityHelper()
         // Extras are set only when the helper reports itself invalid, so an existing value is not
         // replaced.
-        if (callbackHolder?.isInvalid() == true) {
+        if (callbackHolder?.needsExtras() == true) {
             callbackHolder?.setExtras(defaultViewModelCreationExtras)
         }
     }
