@@ -13,6 +13,11 @@ import app.theme.TypographyStyles
  */
 @Suppress("UNCHECKED_CAST")
 object e_2 {
+    /** MaterialAttributes.resolveTypedValueOrThrow(context, attr, name) (Material components; merged here) */
+    @JvmStatic
+    fun u(context: android.content.Context, name: String?, attr: Int): android.util.TypedValue =
+        com.google.android.material.resources.MaterialAttributes.resolveTypedValueOrThrow(context, attr, name ?: "")
+
     @JvmStatic
     fun a(colors: Any?, darkTheme: Boolean, dynamicColor: Boolean, typography: Any?, content: Any, composer: Composer, changed: Int) {
         val block: @Composable () -> Unit = {

@@ -19,4 +19,9 @@ public final class f_2 {
     public static void a(Function0 onDismissRequest, DialogProperties properties, Function2 content, Composer composer, int changed, int mask) {
         AndroidDialog_androidKt.Dialog(onDismissRequest, properties, (Function2<Composer, Integer, Unit>) content, composer, 0, mask);
     }
+
+    /** MaterialResources.getColorStateList(context, attributes, index) (Material components; merged here). */
+    public static android.content.res.ColorStateList A(android.content.Context context, android.content.res.TypedArray attributes, int index) {
+        return com.google.android.material.resources.MaterialResources.getColorStateList(context, attributes, index);
+    }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 class ResumeLoadLambda(
 	@JvmField val target: a0.k_2,
 	completion: Continuation<Any?>?
-) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+) : lf.i_2(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
 	@JvmField
 	var label: Int = 0

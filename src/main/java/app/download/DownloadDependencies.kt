@@ -94,6 +94,25 @@ class DownloadDependencies {
     @JvmField
     var downloadManager: Any? = null
 
+    /** The one DownloadListener, made by the first DownloadManagerHelper. */
+    @JvmField
+    var downloadListener: Any? = null
+
+    /**
+     * The data source the download helper reads through: the download cache over the network fetcher
+     * (PlayerService's factory when it made one first), kept in cacheDataSourceFactory.
+     */
+    fun getDataSourceFactory(context: Context): F2.f_2 {
+        val made = cacheDataSourceFactory as F2.f_2?
+        if (made != null) return made
+        val factory = androidx.media3.datasource.cache.CacheDataSource.Factory()
+            .setCache(getDownloadCache(context))
+            .setUpstreamDataSourceFactory(getNetworkFetcher(context))
+            .setCacheWriteDataSinkFactory(null)
+        cacheDataSourceFactory = factory
+        return factory
+    }
+
     constructor(context: Context) {
         // Attribute indices below refer to positions in W9.a.l. A missing attribute makes
         // getResourceId return 0.
@@ -120,7 +139,7 @@ class DownloadDependencies {
 
     fun getDownloadManager(context: Context): T2.l {
         if (downloadManager == null) {
-            T2.l.p
+            T2.l.DEFAULT_REQUIREMENTS
             if (memoryCache == null) {
                 memoryCache = E2.b_2(context)
             }
@@ -158,7 +177,7 @@ class DownloadDependencies {
             }
             // Content goes under a "downloads" subfolder of the chosen directory.
             val downloadContentDirectory = File(storageDirectory as File, "downloads")
-            v_2.k
+            v_2::class.java
             val cacheEvictor = G2.t_2()
             if (memoryCache == null) {
                 memoryCache = E2.b_2(context)

@@ -12,7 +12,7 @@ import android.os.Environment
 import android.widget.Toast
 import com.melvorio.Zalsavio.R
 import app.item.Song
-import i7.TaskRunner
+import scheduler.TaskScheduler as TaskRunner
 import java.io.File
 import app.util2.MusicDatabaseHelper
 import app.util2.QualityPrefs

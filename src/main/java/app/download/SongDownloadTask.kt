@@ -110,7 +110,7 @@ public class SongDownloadTask(val manager: DownloadManagerHelper, val song: Song
             val stream = File(m.songDir, song.artist + "-" + song.id + " ").absolutePath
             val mp3Url = "file://" + File(m.downloadDir, song.artist + "-" + song.id + " ").absolutePath
             val downloadedSong = Song(songId, song.artist, stream, mp3Url, song.title, song.duration)
-            m.dbHelper.insertSong(downloadedSong)
+            m.dbHelper.addDownload(downloadedSong)
             if (com.bumptech.glide.e_2.o()) {
                 com.bumptech.glide.e_2.s("lib_downloads")
             }

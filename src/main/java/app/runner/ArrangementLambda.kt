@@ -16,13 +16,13 @@ class ArrangementLambda(
      */
     override fun invoke(item: Any?) {
         when (caseIndex) {
-            0 -> Z_2.i(item as Z_2, owner, 0, 0)
-            1 -> Z_2.j(item as Z_2, owner, 0, 0)
-            2 -> Z_2.g(item as Z_2, owner, 0, 0)
-            3 -> Z_2.i(item as Z_2, owner, 0, 0)
-            4 -> Z_2.g(item as Z_2, owner, 0, 0)
-            5 -> Z_2.g(item as Z_2, owner, 0, 0)
-            else -> Z_2.g(item as Z_2, owner, 0, 0)
+            0 -> T0.i(item as Z_2, owner, 0, 0)
+            1 -> T0.j(item as Z_2, owner, 0, 0)
+            2 -> T0.g(item as Z_2, owner, 0, 0)
+            3 -> T0.i(item as Z_2, owner, 0, 0)
+            4 -> T0.g(item as Z_2, owner, 0, 0)
+            5 -> T0.g(item as Z_2, owner, 0, 0)
+            else -> T0.g(item as Z_2, owner, 0, 0)
         }
     }
 }

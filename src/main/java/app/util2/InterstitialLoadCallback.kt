@@ -17,6 +17,6 @@ class InterstitialLoadCallback(private val owner: InterstitialAdManager) : Inter
         InterstitialAdManager.loadedAd = interstitialAd
         val handler = Handler(Looper.getMainLooper())
         // Runs on the main thread 30 seconds after a successful load.
-        handler.postDelayed(AdLoadRunnable(14), 30_000L)
+        handler.postDelayed(AdLoadRunnable(owner, 14), 30_000L)
     }
 }
