@@ -15,4 +15,6 @@ public class ApplicationDetails {
     public String getAppName() { return appName; }
     public String getPackageName() { return packageName; }
     public String getIconBase64() { return iconBase64; }
+    /** The app's logo URL (the SDK's appLogoUrl): none here, the icon is the base64 one. */
+    public String getAppLogoUrl() { return null; }
 }

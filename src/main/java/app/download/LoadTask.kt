@@ -87,7 +87,7 @@ public class LoadTask(val target:Any, val key:Comparable<*>, val payload: Serial
                     // Extract the song details
                     val artistName = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_ARTIST) ?: "Unknown"
                     val albumName = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_ALBUM) ?: "Unknown"
-                    val albumId = m.findAlbumId(albumName)
+                    val albumId = MainActivity.findAlbumId(m, albumName) ?: "Unknown"
                     val songPath = qf.b_2.A(File(dm.path ?: ""))
                     val duration = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
                     // A missing or non-numeric duration becomes 0.

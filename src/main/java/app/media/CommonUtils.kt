@@ -1,6 +1,7 @@
 package app.media
 
 import android.content.Context
+import com.melvorio.Zalsavio.R
 import android.media.AudioManager
 import android.net.Uri
 import android.os.Build
@@ -147,7 +148,7 @@ abstract class CommonUtils {
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     AsyncImage(
-                        model = artists.imageUrl,
+                        model = artists.image,
                         contentDescription = null,
                         modifier = Modifier
                             .fillMaxWidth(0.2f)

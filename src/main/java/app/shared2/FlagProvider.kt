@@ -27,7 +27,7 @@ import app.preset.Preset
 import app.preset.PresetBuilder
 import app.preset.PresetSpec
 import app.coroutine.UnitEffect
-import com.google.android.gms.internal.base.zaq
+import app.shared2.ZaqFlag as zaq
 import com.google.android.gms.internal.measurement.zzpc
 import com.google.android.gms.internal.measurement.zzpl
 import com.google.android.gms.internal.measurement.zzpm

@@ -1,14 +1,24 @@
 package app.ui
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Emits at once, then every second until the collector is cancelled.
+ * The playing service's ticker: a flow body that emits Unit once a second for as long as it is
+ * collected (PlayerListener collects it while the player plays).
  */
-internal suspend fun periodicEmitter(flowCollector: FlowCollector<Unit>) {
-    while (true) {
-        flowCollector.emit(Unit)
-        delay(1000L)
+class PeriodicEmitter(val kind: Int, completion: Continuation<Any?>?) :
+    Function2<FlowCollector<Any?>, Continuation<Unit>, Any?> {
+
+    override fun invoke(collector: FlowCollector<Any?>, continuation: Continuation<Unit>): Any? {
+        val block: suspend () -> Unit = {
+            while (true) {
+                collector.emit(Unit)
+                delay(1000L)
+            }
+        }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
     }
 }

@@ -1,6 +1,8 @@
 package app.util2
 
 import android.content.Context
+import C2.b
+import C2.c
 
 /**
  * Creates open helpers that keep the database in the no-backup directory.
@@ -13,7 +15,7 @@ class DatabaseHelperFactory(val context: Context)
      * needs a name.
      */
     override fun b(config: C2.V_2): h4.b_2 {
-        val callback = config.c as Ba.B_2
+        val callback = config.c as androidx.sqlite.db.SupportSQLiteOpenHelper.Callback
         val name = config.b as String?
         if (name == null || name.length == 0) {
             throw IllegalArgumentException(

@@ -208,7 +208,7 @@ fun AppSelectionList(
                                 }
                             )
                     ) {
-                        val number = PropertyTypeFormatter.iconFor(item.code)
+                        val number = PropertyTypeFormatter.iconFor(item.network)
                         if (number != null) {
                             Image(
                                 painter = painterResource(number.toInt()),
@@ -217,7 +217,7 @@ fun AppSelectionList(
                             )
                         }
                         Text(
-                            text = item.code + " - " + item.name,
+                            text = item.network + " - " + item.last4,
                             modifier = Modifier.padding(start = 8.dp).align(Alignment.CenterVertically),
                             style = TextStyles.link
                         )

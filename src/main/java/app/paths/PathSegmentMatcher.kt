@@ -1,0 +1,6 @@
+package app.paths
+
+/** Matches one path segment. */
+interface PathSegmentMatcher {
+    fun matches(segment: String): Boolean
+}

@@ -1,0 +1,8 @@
+// Stands in for a Google measurement flag set (play-services-measurement internals, not served): zzb answers off.
+package com.google.android.gms.internal.measurement;
+
+public final class zzps {
+    public boolean zzb() {
+        return false;
+    }
+}
