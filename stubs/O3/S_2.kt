@@ -8,6 +8,13 @@ import androidx.media3.datasource.DataSource
 import app.util2.FallbackDataSource
 
 class S_2 : DataSource.Factory {
+    constructor()
+
+    /** The merged class's other shape (Media3's WakeLockManager internal): holds the application context. */
+    constructor(context: Context) {
+        a_3 = context
+    }
+
     @JvmField
     var a_3: Context? = null
     @JvmField

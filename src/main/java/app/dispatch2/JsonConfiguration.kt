@@ -7,6 +7,8 @@ import C2.H_2
 import C2.J_2
 import C2.T_2
 import C2.U_2
+import C2.a
+import C2.c
 
 /**
  * Three shapes share these fields, told apart by awaitingDestroyCalls. The value 2 comes from the

@@ -12,7 +12,7 @@ import G2.v_2
 
 import S5.p_2
 
-import V6.x_2
+import h8.x_2
 
 import android.content.Context
 import android.content.res.ColorStateList
