@@ -55,7 +55,7 @@ class JsonConfiguration {
         }
     }
 
-    constructor(context: Context?, name: String?, callback: Ba.B_2, explicitNulls: Boolean, useAlternativeNames: Boolean) {
+    constructor(context: Context?, name: String?, callback: androidx.sqlite.db.SupportSQLiteOpenHelper.Callback, explicitNulls: Boolean, useAlternativeNames: Boolean) {
         this.awaitingDestroyCalls = 3
         this.prettyPrintIndent = context
         this.classDiscriminator = name

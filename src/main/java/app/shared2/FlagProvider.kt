@@ -26,7 +26,7 @@ import app.toggles.ToggleSet
 import app.preset.Preset
 import app.preset.PresetBuilder
 import app.preset.PresetSpec
-import app.coroutine.UnitEffect
+import app.shared2.NoIdentity as UnitEffect
 import app.shared2.ZaqFlag as zaq
 import com.google.android.gms.internal.measurement.zzpc
 import com.google.android.gms.internal.measurement.zzpl
