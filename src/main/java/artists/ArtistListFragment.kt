@@ -26,7 +26,7 @@ import com.facebook.imagepipeline.nativecode.b_2
 import contextfix.GetContextFix
 import di.ComponentHolder
 import handlers.ItemClickHandler
-import library.ui.LoadingIndicator
+import app.loading.LoadingView as LoadingIndicator
 import managers.ComponentContextWrapper
 import managers.FragmentComponents
 import placeholder.NoDataView

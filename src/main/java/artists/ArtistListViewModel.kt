@@ -9,7 +9,7 @@ import app.util2.MusicDatabaseHelper
 import app.util2.AppUtils as ResponseMapper
 import disposables.DisposableGroup
 import kotlinx.coroutines.flow.MutableStateFlow
-import loaders.ArtistListLoader
+import library.ui.LoadListTask as ArtistListLoader
 import mainthread.MainThreadScheduler
 import operators.TaskOperator
 import reactive.Task

@@ -20,14 +20,14 @@ internal class SongActionCallback (
             0 -> {  // append to the queue
                 val list = AppConfig.channelList; list.add(song)
                 // The event carries the song at index retryCount, not the one just appended.
-                wg.d_2.b().e(PlaySongEvent(list[AppConfig.retryCount]))
+                wg.d_2.b().e(PlaySongEvent(list[AppConfig.currentIndex]))
                 T6.a.a().e("Play next option clicked"); onDone()
             }
             1 -> {  // insert right after the current song
                 // add(index) throws when retryCount + 1 exceeds the list size. Inserting after
                 // retryCount leaves the entry at retryCount unchanged.
-                val list = AppConfig.channelList; list.add(AppConfig.retryCount + 1, song)
-                wg.d_2.b().e(PlaySongEvent(list[AppConfig.retryCount]))
+                val list = AppConfig.channelList; list.add(AppConfig.currentIndex + 1, song)
+                wg.d_2.b().e(PlaySongEvent(list[AppConfig.currentIndex]))
                 T6.a.a().e("Play next option clicked"); onDone()
             }
             2 -> {  // addToPlaylist

@@ -183,7 +183,7 @@ class OtpLoginFragment : Fragment(), GeneratedComponentHolder {
         }
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         return b_2.x(this, super.defaultViewModelProviderFactory)
     }
 

@@ -33,6 +33,7 @@ import components.ComponentManager
 import components.FragmentContextWrapper
 import components.GeneratedComponentHolder
 import contextfix.GetContextFix
+import di.FragmentComponentImpl
 import com.google.android.gms.auth.api.phone.SmsRetriever
 
 import org.json.JSONObject
@@ -282,7 +283,7 @@ class OtpVerificationFragment : Fragment(), GeneratedComponentHolder {
         return this.componentManager!!.generatedComponent()
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         return b_2.x(this, super.defaultViewModelProviderFactory)
     }
 

@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import app.analytics.Analytics
 import app.subscription.SubscriptionDialog
 import app.util2.AppConfig
+import app.item.Song
 import app.music.SongMenuSheet as FetchAppSetIdContinuation
 import app.music.PlaylistMenuSheet as LocalMusicFragment
 import app.ui.MediaControllerManager
@@ -24,9 +25,9 @@ class PlaySongsAction(val startIndex: Int, val kind: Int, val owner: Fragment) :
 						// the controller starts from startIndex in the new list. A null list plays
 						// nothing.
 						AppConfig.isOnlinePlayback = false
-						AppConfig.queue.clear()
-						AppConfig.queue.addAll(it)
-						AppConfig.queueIndex = startIndex
+						AppConfig.channelList.clear()
+						AppConfig.channelList.addAll(it)
+						AppConfig.currentIndex = startIndex
 						MediaControllerManager.sendAction(fragment.mediaControllerManager, "com.melvorio.Zalsavio.action.ACTION_FIRST")
 					}
 				} else {
@@ -40,9 +41,9 @@ class PlaySongsAction(val startIndex: Int, val kind: Int, val owner: Fragment) :
 
 				(fragment.visibleState.value as ArrayList<Song>?)?.let {
 					AppConfig.isOnlinePlayback = false
-					AppConfig.queue.clear()
-					AppConfig.queue.addAll(it)
-					AppConfig.queueIndex = startIndex
+					AppConfig.channelList.clear()
+					AppConfig.channelList.addAll(it)
+					AppConfig.currentIndex = startIndex
 					MediaControllerManager.sendAction(fragment.mediaControllerManager, "com.melvorio.Zalsavio.action.ACTION_FIRST")
 				}
 				Analytics.getInstance().log("Local music songs played")

@@ -131,7 +131,7 @@ class MultiCallback : Yb.a,
         channelList.removeIf { matcher.invoke(it) as Boolean }
         channelList.add(0, song)
         // The retry count is reset before loading, so the new song starts from zero retries.
-        AppConfig.retryCount = 0
+        AppConfig.currentIndex = 0
         (target as PlayerService).loadCurrentSong()
     }
 
