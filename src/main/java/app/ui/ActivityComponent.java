@@ -21,6 +21,8 @@ public final class ActivityComponent implements HomeAction, LoginCallback, OtpCa
     // ... and under the names the login and artist-list fragments read
     public final AppComponent singletonComponent;
     public final AppComponent appComponent;
+    // ... and under the name ArtistSearchFragment2 reads
+    public final AppComponent interfaceImpl;
 
     public ActivityComponent(AppComponent appComponent, ActivityComponentHub activityComponentHub) {
         this.module = appComponent;
@@ -28,6 +30,7 @@ public final class ActivityComponent implements HomeAction, LoginCallback, OtpCa
         this.dependencies = appComponent;
         this.singletonComponent = appComponent;
         this.appComponent = appComponent;
+        this.interfaceImpl = appComponent;
     }
 
     // Hilt's FragmentEntryPoint: the fragment's view-model factory is its activity's

@@ -4,7 +4,7 @@ import Bd.ContextAwareCallback
 import app.event.payment.PaymentResultDispatcher
 import Cg.WebViewFooter
 import E.ActivityHelper
-import Yd.ErrorStateUI
+import app.login.ErrorDialogFragment as ErrorStateUI
 import app.subscription.payment.EventPurchaseStatus
 import android.os.Bundle
 import android.webkit.WebView
@@ -121,8 +121,8 @@ class CardPaymentActivity : ActivityHost(), GeneratedComponentHolder {
         return componentManager().generatedComponent()
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return com.facebook.imagepipeline.nativecode.b_2.t(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return com.facebook.imagepipeline.nativecode.b_2.t(this, super.defaultViewModelProviderFactory)
     }
 
     // ─────────────────────────────────────────────────────────────────────────────
