@@ -19,7 +19,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import com.melvorio.Zalsavio.R
 import app.ui.FragmentComponentImpl
-import app.util2.Repository
+import app.util2.MusicDatabaseHelper as Repository
 import artistui.ArtistListContent
 import callbacks.FragmentCallback
 import com.facebook.imagepipeline.nativecode.b_2
@@ -63,7 +63,7 @@ class ArtistListFragment : Fragment(), ComponentHolder {
         if (!injected) {
             injected = true
             this.repository = (this.generatedComponent() as ArtistListFragmentInjector as FragmentComponentImpl)
-                .singletonComponent.provideRepository()
+                .module.databaseHelperProvider.get()
         }
     }
 
@@ -73,7 +73,7 @@ class ArtistListFragment : Fragment(), ComponentHolder {
         if (!injected) {
             injected = true
             this.repository = (this.generatedComponent() as ArtistListFragmentInjector as FragmentComponentImpl)
-                .singletonComponent.provideRepository()
+                .module.databaseHelperProvider.get()
         }
     }
 

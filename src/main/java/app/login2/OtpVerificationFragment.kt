@@ -192,7 +192,7 @@ class OtpVerificationFragment : Fragment(), GeneratedComponentHolder {
             // attach.
             injected = true
             loginSharedPref = ((generatedComponent() as OtpVerificationFragmentInjector) as FragmentComponentImpl)
-                .appComponent.loginSharedPrefProvider.get() as UserSession
+                .module.loginSharedPrefProvider.get() as UserSession
         }
     }
 

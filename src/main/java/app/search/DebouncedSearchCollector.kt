@@ -14,11 +14,11 @@ import kotlinx.coroutines.flow.map
 suspend fun debouncedSearchCollector(viewModel: SearchViewModel2) {
   // A trimmed query must settle for 200 ms; a newer query cancels a running search. catch
   // completes the flow, so no searches follow a failure.
-  viewModel.query
+  viewModel.queryText
     .map { it.trim() }
     .debounce(200)
     .distinctUntilChanged()
     .flatMapLatest { query -> flow<List<*>> { fetchAndEmit(viewModel, query) } }
     .catch { emitRecentSearches(viewModel) }
-    .collect { viewModel.results.value = it }
+    .collect { viewModel._resultsView.value = it.map { r -> r.toString() } }
 }

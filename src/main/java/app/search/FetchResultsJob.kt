@@ -9,6 +9,6 @@ suspend fun fetchResultsJob(viewModel: SearchViewModel2) {
     withContext(Dispatchers.IO) { viewModel.search("") }
   // An empty result leaves the current results in place rather than clearing them.
   if (webSearchResults.isNotEmpty()) {
-    viewModel.results.value = webSearchResults
+    viewModel._resultsView.value = webSearchResults
   }
 }

@@ -17,15 +17,10 @@ import kotlinx.coroutines.withContext
  * each debounced query's non-empty results.
  */
 class SearchViewModel2(val preferences: AppSettings) : ViewModel() {
-    private val _resultsView = MutableStateFlow<List<String>>(emptyList())
+    val _resultsView = MutableStateFlow<List<String>>(emptyList())
     val resultsView: StateFlow<List<String>> = _resultsView.asStateFlow()
 
     val queryText = MutableStateFlow("")
-
-    // The query under the name the debounced collector reads, and the shown results as a list of any.
-    val query: MutableStateFlow<String> get() = queryText
-    @Suppress("UNCHECKED_CAST")
-    val results: MutableStateFlow<List<*>> get() = _resultsView as MutableStateFlow<List<*>>
 
     /** The suggestions for one query (blocking; callers run it on IO). */
     fun search(query: String): List<String> = Cache.songSearch.fetchQuery(query)

@@ -18,9 +18,6 @@ public final class ActivityComponent implements HomeAction, LoginCallback, OtpCa
 
     // The application component under the name the fragments' bases read
     public final AppComponent dependencies;
-    // ... and under the names the login and artist-list fragments read
-    public final AppComponent singletonComponent;
-    public final AppComponent appComponent;
     // ... and under the name ArtistSearchFragment2 reads
     public final AppComponent interfaceImpl;
 
@@ -28,8 +25,6 @@ public final class ActivityComponent implements HomeAction, LoginCallback, OtpCa
         this.module = appComponent;
         this.holder = activityComponentHub;
         this.dependencies = appComponent;
-        this.singletonComponent = appComponent;
-        this.appComponent = appComponent;
         this.interfaceImpl = appComponent;
     }
 

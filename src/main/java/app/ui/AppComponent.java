@@ -102,9 +102,4 @@ public final class AppComponent
             }
         };
     }
-
-    // The local store under the name the artist list's fragment reads (ArtistListFragment.repository).
-    public MusicDatabaseHelper provideRepository() {
-        return (MusicDatabaseHelper) providerThree.get();
-    }
 }
