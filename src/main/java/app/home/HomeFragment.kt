@@ -715,7 +715,7 @@ class HomeFragment : Fragment(){
                         } else {
                             RenderLayoutThree()
                         }
-                        Spacer(modifier = Modifier.height(b_2.w()))
+                        Spacer(modifier = Modifier.height(androidx.compose.ui.unit.Dp(b_2.w(androidx.compose.runtime.currentComposer))))
                         Spacer(modifier = Modifier.height(15.dp))
                     }
                 }

@@ -32,7 +32,7 @@ internal object ComposableSlot {
      * The slot's height is the sum of two spacers: one from b_2.w() and a fixed 15 dp below it.
      */
     val MenuItemFirst: @Composable LazyItemScope.() -> Unit = {
-        Spacer(Modifier.height(b_2.w()))
+        Spacer(Modifier.height(androidx.compose.ui.unit.Dp(b_2.w(androidx.compose.runtime.currentComposer))))
         Spacer(Modifier.height(15.dp))
     }
 

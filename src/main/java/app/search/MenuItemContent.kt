@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.melvorio.Zalsavio.R
@@ -17,7 +19,7 @@ internal object MenuItemContent {
      * Two stacked spacers give a fixed gap below the list.
      */
     val lazyItemOne: @Composable LazyItemScope.() -> Unit = {
-        Spacer(Modifier.height(b_2.w()))
+        Spacer(Modifier.height(Dp(b_2.w(currentComposer))))
         Spacer(Modifier.height(15.dp))
     }
 
@@ -25,7 +27,7 @@ internal object MenuItemContent {
      * Same spacing as lazyItemOne.
      */
     val lazyItemTwo: @Composable LazyItemScope.() -> Unit = {
-        Spacer(Modifier.height(b_2.w()))
+        Spacer(Modifier.height(Dp(b_2.w(currentComposer))))
         Spacer(Modifier.height(15.dp))
     }
 

@@ -9,6 +9,6 @@ import androidx.compose.ui.Modifier
 
 // Bottom spacing below the similar songs list.
 internal val LazyItemSpacer: @Composable LazyItemScope.() -> Unit = {
-    Spacer(modifier = Modifier.height(com.facebook.imagepipeline.nativecode.b_2.w(currentComposer)))
+    Spacer(modifier = Modifier.height(androidx.compose.ui.unit.Dp(com.facebook.imagepipeline.nativecode.b_2.w(currentComposer))))
     Spacer(modifier = Modifier.fillParentMaxHeight(0.075f))
 }

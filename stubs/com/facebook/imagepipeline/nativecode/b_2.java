@@ -9,7 +9,8 @@ import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt's DefaultViewModelFactories (t = getActivityFactory, x = getFragmentFactory) and
- * Preconditions (m = checkState).
+ * Preconditions (m = checkState); w(composer) = the navigation bars' bottom inset in dp (Compose's
+ * WindowInsets.navigationBars read with the current density), the gap the list screens leave at their end.
  */
 public final class b_2 {
     private b_2() {
@@ -25,5 +26,12 @@ public final class b_2 {
 
     public static void m(boolean expression, String message) {
         Preconditions.checkState(expression, message);
+    }
+
+    public static float w(androidx.compose.runtime.Composer composer) {
+        androidx.compose.ui.unit.Density density = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+        androidx.compose.foundation.layout.WindowInsets insets = androidx.compose.foundation.layout.WindowInsets_androidKt
+                .getNavigationBars(androidx.compose.foundation.layout.WindowInsets.Companion, composer, 6);
+        return insets.getBottom(density) / density.getDensity();
     }
 }
