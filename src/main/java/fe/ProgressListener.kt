@@ -1,6 +1,6 @@
 package fe
 
 /** Receives the raw answer of a request that [app.util2.ZalsavioApi] sends in the background ("error" when it failed). */
-interface ProgressListener {
+fun interface ProgressListener {
     fun onMessage(response: String)
 }
