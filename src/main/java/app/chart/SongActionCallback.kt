@@ -42,7 +42,7 @@ internal class SongActionCallback (
             }
             else -> {  // delete
                 if (AppUtils.isNetworkConnected(fragment.requireContext())) {
-                    val viewModel = fragment.viewModel.value as FavouritesViewModel
+                    val viewModel = fragment.viewModel
                     val removed = song
                     // A fresh copy is posted instead of changing the current list in place; remove
                     // drops only the first equal song and does nothing if it is absent.

@@ -31,10 +31,10 @@ import androidx.fragment.app.viewModels
 import app.item.Song
 import app.songlist2.SongMenuFragment as BaseSongsFragment
 import app.theme.TextStyles
-import app.ui.LoadingIndicator
+import app.loading.LoadingView as LoadingIndicator
 
 class SongChartFragment : BaseSongsFragment() {
-    private val viewModel: FavouritesViewModel by viewModels()
+    val viewModel: FavouritesViewModel by viewModels()
 
 
     override fun onCreateView(

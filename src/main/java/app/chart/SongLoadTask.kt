@@ -62,7 +62,7 @@ internal class SongLoadTask(private val target: Any, private val kind: Int): Res
                 // songs stored in the local database, sorted
                 val sheet = owner as SongMenuSheet
                 val songs = ArrayList<Song>()
-                songs.addAll(sheet.dbHelper.getDownloads())
+                songs.addAll(sheet.repository.downloadedSongs())
                 // An empty list is returned as it is, never null.
                 if (songs.isNotEmpty()) {
                     Collections.sort(songs, SortComparator(3))
@@ -186,8 +186,8 @@ internal class SongLoadTask(private val target: Any, private val kind: Int): Res
     override fun onError(error: Throwable) {
         when (kind) {
             0 -> (target as FavouritesViewModel).isLoading.value = false
-            1 -> (target as SongMenuSheet).visibleState.value = false
-            2 -> (target as PlaylistMenuSheet).visibleState.value = false
+            1 -> (target as SongMenuSheet).loadingState.value = false
+            2 -> (target as PlaylistMenuSheet).loadingState.value = false
             else -> {
                 val viewModel = target as GenreViewModel
                 viewModel.hasError.value = true

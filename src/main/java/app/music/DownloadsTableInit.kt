@@ -22,7 +22,7 @@ class DownloadsTableInit(
 		val fragment = viewModel
 		// The whole load chain starts only when the "downloads" table is missing. Otherwise
 		// nothing runs.
-		if (!fragment.dbHelper.hasTable("downloads")) {
+		if (!fragment.repository.hasTable("downloads")) {
 			val subscriptions = SubscriptionSet(0)
 			val loader = SongLoadTask(fragment, 1)
 			val source = ResultTask.from(loader)

@@ -19,7 +19,7 @@ class PlaySongsAction(val startIndex: Int, val kind: Int, val owner: Fragment) :
 				// needs a LocalMusicFragment. A different owner type makes the cast throw.
 				val fragment = owner as FetchAppSetIdContinuation
 
-				if (fragment.loginSharedPref.isSubscribed()) {
+				if (fragment.preferences.isSubscribed) {
 					(fragment.songs.value as ArrayList<Song>?)?.let {
 						// The queue is replaced and the index set before the action is sent, so
 						// the controller starts from startIndex in the new list. A null list plays
@@ -28,7 +28,7 @@ class PlaySongsAction(val startIndex: Int, val kind: Int, val owner: Fragment) :
 						AppConfig.channelList.clear()
 						AppConfig.channelList.addAll(it)
 						AppConfig.currentIndex = startIndex
-						MediaControllerManager.sendAction(fragment.mediaControllerManager, "com.melvorio.Zalsavio.action.ACTION_FIRST")
+						MediaControllerManager.sendActionNoExtras(fragment.presenter, "com.melvorio.Zalsavio.action.ACTION_FIRST")
 					}
 				} else {
 					SubscriptionDialog().i0(fragment.q(), "SubscriptionDialog")
@@ -39,12 +39,12 @@ class PlaySongsAction(val startIndex: Int, val kind: Int, val owner: Fragment) :
 			else -> {
 				val fragment = owner as LocalMusicFragment
 
-				(fragment.visibleState.value as ArrayList<Song>?)?.let {
+				(fragment.songsState.value as ArrayList<Song>?)?.let {
 					AppConfig.isOnlinePlayback = false
 					AppConfig.channelList.clear()
 					AppConfig.channelList.addAll(it)
 					AppConfig.currentIndex = startIndex
-					MediaControllerManager.sendAction(fragment.mediaControllerManager, "com.melvorio.Zalsavio.action.ACTION_FIRST")
+					MediaControllerManager.sendActionNoExtras(fragment.mediaControllerManager, "com.melvorio.Zalsavio.action.ACTION_FIRST")
 				}
 				Analytics.getInstance().log("Local music songs played")
 			}

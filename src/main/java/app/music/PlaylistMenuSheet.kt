@@ -38,10 +38,11 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import app.di.FragmentComponentImpl
-import app.di.Repository
+import app.util2.MusicDatabaseHelper as Repository
 import app.item.Song
 import app.theme.TextStyles
-import app.ui.components.LoadingIndicator
+import app.loading.LoadingView as LoadingIndicator
+import com.melvorio.Zalsavio.R
 import app.ui.components.SongRow
 import com.facebook.imagepipeline.nativecode.b_2
 import dagger.hilt.android.flags.FragmentGetContextFix
@@ -84,7 +85,7 @@ class PlaylistMenuSheet : Fragment(), GeneratedComponentManager<Any> {
         // briefly.
         LaunchedEffect(true) {
             loadingState.value = true
-            songsState.value = repository.getSongs()
+            songsState.value = app.chart.SongLoadTask(this, 2).produceValue() as ArrayList<Song>
             loadingState.value = false
         }
 
@@ -145,6 +146,9 @@ class PlaylistMenuSheet : Fragment(), GeneratedComponentManager<Any> {
 
     lateinit var repository: Repository
 
+    // The player's controller, through which the local songs are played (PlaySongsAction).
+    lateinit var mediaControllerManager: app.ui.MediaControllerManager
+
     /**
      * Returns null while unattached until initContextWrapper has set the flag. After that, the
      * stored wrapper can be returned while detached.
@@ -189,8 +193,9 @@ class PlaylistMenuSheet : Fragment(), GeneratedComponentManager<Any> {
         if (!injected) {
             injected = true
             val entryPoint = (generatedComponent() as PlaylistMenuSheetInjector) as FragmentComponentImpl
-            val container = entryPoint.singletonComponent
-            repository = container.repositoryProvider.get() as Repository
+            val container = entryPoint.module
+            repository = container.databaseHelperProvider.get() as Repository
+            mediaControllerManager = container.mediaControllerManagerProvider.get() as app.ui.MediaControllerManager
         }
     }
 

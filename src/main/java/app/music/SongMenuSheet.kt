@@ -40,12 +40,13 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import app.di.FragmentComponentImpl
-import app.di.Repository
+import app.util2.MusicDatabaseHelper as Repository
 import app.item.Song
-import app.preferences.Preferences
-import app.presenter.Presenter
+import app.login2.LoginPrefs as Preferences
+import app.ui.MediaControllerManager as Presenter
 import app.theme.TextStyles
-import app.ui.components.LoadingIndicator
+import app.loading.LoadingView as LoadingIndicator
+import com.melvorio.Zalsavio.R
 import app.ui.components.SongRow
 import com.facebook.imagepipeline.nativecode.b_2
 import dagger.hilt.android.flags.FragmentGetContextFix
@@ -88,7 +89,7 @@ class SongMenuSheet : Fragment(), GeneratedComponentManager<Any> {
         // list is empty, so the empty-state column can show for the first frame.
         LaunchedEffect(true) {
             loadingState.value = true
-            songsState.value = repository.getSongs()
+            songsState.value = repository.downloadedSongs()
             loadingState.value = false
         }
 
@@ -155,7 +156,7 @@ class SongMenuSheet : Fragment(), GeneratedComponentManager<Any> {
                 onDismissRequest = { showDialog.value = false },
                 confirmButton = {
                     TextButton(onClick = {
-                        repository.delete(song)
+                        repository.deleteDownload(song.id)
                         showDialog.value = false
                     }) {
                         Text(stringResource(android.R.string.ok))
@@ -226,10 +227,10 @@ class SongMenuSheet : Fragment(), GeneratedComponentManager<Any> {
             injected = true
             // Each cast throws ClassCastException if the component is of another type.
             val entryPoint = (generatedComponent() as SongMenuSheetInjector) as FragmentComponentImpl
-            val container = entryPoint.singletonComponent
-            presenter = container.presenterProvider.get() as Presenter
-            preferences = container.preferencesProvider.get() as Preferences
-            repository = container.repositoryProvider.get() as Repository
+            val container = entryPoint.module
+            presenter = container.mediaControllerManagerProvider.get() as Presenter
+            preferences = container.loginPrefsProvider.get() as Preferences
+            repository = container.databaseHelperProvider.get() as Repository
         }
     }
 

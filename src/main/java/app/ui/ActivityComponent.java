@@ -8,7 +8,7 @@ import app.home.HomeAction;
 public final class ActivityComponent implements HomeAction, LoginCallback, OtpCallback, re.b_2, ue.a,
         dagger.hilt.android.components.FragmentComponent,
         app.login2.OtpLoginFragmentInjector, app.login2.OtpVerificationFragmentInjector,
-        artists.ArtistListFragmentInjector {
+        artists.ArtistListFragmentInjector, app.music.SongMenuSheetInjector, app.music.PlaylistMenuSheetInjector {
 
     /**
      * Holds the application component and the activity hub. It declares no methods of its own.

@@ -166,6 +166,11 @@ class MusicDatabaseHelper private constructor(
 
     fun downloadedSongs(): ArrayList<Song> = getSongs("downloads")
 
+    /** Forgets a downloaded song (the downloads sheet's delete). */
+    fun deleteDownload(id: String) {
+        if (hasTable("downloads")) db.delete("downloads", "sid = ?", arrayOf(id))
+    }
+
     // ---- artists (followed, listened, cached sections) ----
 
     fun insertThumbItem(artist: Artist, table: String) {
