@@ -188,7 +188,7 @@ class OtpLoginFragment : Fragment(), GeneratedComponentHolder {
         }
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         return b_2.x(this, super.defaultViewModelProviderFactory)
     }
 
@@ -213,7 +213,7 @@ class OtpLoginFragment : Fragment(), GeneratedComponentHolder {
             // loginSharedPref stays uninitialized.
             injected = true
             loginSharedPref = ((generatedComponent() as OtpLoginFragmentInjector) as FragmentComponentImpl)
-                .singletonComponent.loginPrefsProvider.get() as LoginPrefs
+                .module.loginPrefsProvider.get() as LoginPrefs
         }
     }
 }

@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import app.analytics.Analytics
 import app.subscription.SubscriptionDialog
 import app.util2.AppConfig
+import app.item.Song
 import app.music.SongMenuSheet as FetchAppSetIdContinuation
 import app.music.PlaylistMenuSheet as LocalMusicFragment
 import app.ui.MediaControllerManager
@@ -18,16 +19,16 @@ class PlaySongsAction(val startIndex: Int, val kind: Int, val owner: Fragment) :
 				// needs a LocalMusicFragment. A different owner type makes the cast throw.
 				val fragment = owner as FetchAppSetIdContinuation
 
-				if (fragment.loginSharedPref.isSubscribed()) {
+				if (fragment.preferences.isSubscribed) {
 					(fragment.songs.value as ArrayList<Song>?)?.let {
 						// The queue is replaced and the index set before the action is sent, so
 						// the controller starts from startIndex in the new list. A null list plays
 						// nothing.
 						AppConfig.isOnlinePlayback = false
-						AppConfig.queue.clear()
-						AppConfig.queue.addAll(it)
-						AppConfig.queueIndex = startIndex
-						MediaControllerManager.sendAction(fragment.mediaControllerManager, "com.melvorio.Zalsavio.action.ACTION_FIRST")
+						AppConfig.channelList.clear()
+						AppConfig.channelList.addAll(it)
+						AppConfig.currentIndex = startIndex
+						MediaControllerManager.sendActionNoExtras(fragment.presenter, "com.melvorio.Zalsavio.action.ACTION_FIRST")
 					}
 				} else {
 					SubscriptionDialog().i0(fragment.q(), "SubscriptionDialog")
@@ -38,12 +39,12 @@ class PlaySongsAction(val startIndex: Int, val kind: Int, val owner: Fragment) :
 			else -> {
 				val fragment = owner as LocalMusicFragment
 
-				(fragment.visibleState.value as ArrayList<Song>?)?.let {
+				(fragment.songsState.value as ArrayList<Song>?)?.let {
 					AppConfig.isOnlinePlayback = false
-					AppConfig.queue.clear()
-					AppConfig.queue.addAll(it)
-					AppConfig.queueIndex = startIndex
-					MediaControllerManager.sendAction(fragment.mediaControllerManager, "com.melvorio.Zalsavio.action.ACTION_FIRST")
+					AppConfig.channelList.clear()
+					AppConfig.channelList.addAll(it)
+					AppConfig.currentIndex = startIndex
+					MediaControllerManager.sendActionNoExtras(fragment.mediaControllerManager, "com.melvorio.Zalsavio.action.ACTION_FIRST")
 				}
 				Analytics.getInstance().log("Local music songs played")
 			}
