@@ -76,7 +76,7 @@ class PlanComposable(
     @Composable
     private fun PlanContent(fragment: PlanFragment) {
         Column(
-            modifier = Modifier.background(ColorPalette.Background),
+            modifier = Modifier.background(Color(ColorPalette.Background.toULong())),
         ) {
             Column(
                 modifier = Modifier.fillMaxWidth(),
@@ -104,7 +104,7 @@ class PlanComposable(
                 // return, so planId is never null.
                 val planId =
                     fragment.loginSharedPref
-                        .sharedPreferences
+                        .prefs
                         .getString("subscribedPlanId", "")
                         ?: ""
 

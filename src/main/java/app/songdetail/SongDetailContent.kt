@@ -186,7 +186,7 @@ fun LazyItemScope.SongDetailContent(
                         Modifier
                             .fillMaxWidth(0.85f)
                             .align(Alignment.CenterHorizontally)
-                            .background(ColorPalette.Accent, RectangleShape)
+                            .background(androidx.compose.ui.graphics.Color(ColorPalette.Accent.toULong()), RectangleShape)
                             .clickable {
                                 fragment.openSubscription()
                             },

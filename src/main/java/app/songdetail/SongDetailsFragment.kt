@@ -65,7 +65,7 @@ class SongDetailsFragment : BaseFragment() {
             onClick = remember(onClick) { { onClick() } },
             modifier =
                 Modifier
-                    .background(ColorPalette.Surface, CircleShape)
+                    .background(androidx.compose.ui.graphics.Color(ColorPalette.Surface.toULong()), CircleShape)
                     .fillMaxWidth(0.75f)
                     .aspectRatio(1f),
         ) {

@@ -37,6 +37,8 @@ import app.url.UrlParser
 import app.subscription.HomeItem
 import app.subscription.ResultFailure
 import app.subscription.HttpStatusCode
+import app.subscription.code
+import app.subscription.range
 import aws.sdk.kotlin.runtime.ConfigurationException
 import coil.compose.AsyncImage
 import com.google.firebase.database.DatabaseException
