@@ -4,6 +4,9 @@ import N3.M1_2
 import N3.u_2
 import N3.x_2
 import N3.y_2
+import N3.a
+import N3.e
+import Ha.a_3
 import app.dispatch.ScopeContext
 import app.zalsavio.auto.BackgroundTask
 import android.content.ComponentName
@@ -44,13 +47,13 @@ class MediaControllerManager(
             if (existing == null || existing.a_3 is Ha.a) {
                 val looper = C2.S_2.x()
                 val holder = y_2(looper)
-                val bitmapLoader: O3.S_2? = if (controllerBuilder.a.e()) {
-                    O3.S_2(F2.i_2(A2.i_2(context)))
+                val bitmapLoader: androidx.media3.common.util.BitmapLoader? = if (controllerBuilder.a.e()) {
+                    androidx.media3.session.CacheBitmapLoader(androidx.media3.datasource.DataSourceBitmapLoader(context))
                 } else {
                     null
                 }
                 val newController = x_2(
-                    context, controllerBuilder, Bundle.EMPTY, Z7.f_2(6), looper, holder, bitmapLoader
+                    context, controllerBuilder, Bundle.EMPTY, object : androidx.media3.session.MediaController.Listener {}, looper, holder, bitmapLoader
                 )
                 C2.S_2.W(Handler(looper), u_2(holder, newController, 0))
                 // The stored future is holder, not newController; the identity checks elsewhere
@@ -79,7 +82,7 @@ class MediaControllerManager(
         }
         // Release runs without holding lock, so it does not block getController.
         try {
-            x_2.M0(future)
+            androidx.media3.session.MediaController.releaseFuture(future as java.util.concurrent.Future<out x_2>)
         } catch (e: Exception) {
             // Errors on release are ignored
         }
