@@ -35,4 +35,12 @@ object C_2 {
     /** withTimeoutOrNull(timeMillis, block) (TimeoutKt) */
     suspend fun <T> L(timeMillis: Long, block: suspend CoroutineScope.() -> T): T? =
         kotlinx.coroutines.withTimeoutOrNull(timeMillis, block)
+
+    /** coroutineScope(block) called with its continuation (CoroutineScopeKt): the result, or COROUTINE_SUSPENDED. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun j(block: Function2<*, *, *>, continuation: kotlin.coroutines.Continuation<*>): Any? {
+        val call: suspend () -> Any? = { kotlinx.coroutines.coroutineScope(block as suspend CoroutineScope.() -> Any?) }
+        return (call as Function1<kotlin.coroutines.Continuation<Any?>, Any?>).invoke(continuation as kotlin.coroutines.Continuation<Any?>)
+    }
 }

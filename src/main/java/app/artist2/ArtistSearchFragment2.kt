@@ -229,9 +229,9 @@ class ArtistSearchFragment2 : BottomSheetDialogFragment(), GeneratedComponentMan
     fun injectOnce() {
         if (!injected) {
             injected = true
-            val component = (generatedComponent() as ActivityComponent).interfaceImpl
-            dbHelper = component.dbDataSource.get()
-            sharedPref = component.pref.get()
+            val component = (generatedComponent() as ActivityComponent).dependencies
+            dbHelper = component.databaseHelperProvider.get()
+            sharedPref = component.appSettingsProvider.get()
         }
     }
 

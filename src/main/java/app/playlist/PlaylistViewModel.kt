@@ -11,6 +11,7 @@ import app.item.Song
 import app.login2.LoginPrefs
 import app.util2.AppConfig
 import app.util2.MusicDatabaseHelper
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -27,6 +28,14 @@ class PlaylistViewModel(playlist: PlaylistItem, musicDatabaseHelper: MusicDataba
     private val songsObserver = PaymentErrorHandler(this)
     val database: MusicDatabaseHelper = musicDatabaseHelper
     val session: LoginPrefs = loginPrefs
+
+    /** Catches what a rename run in viewModelScope throws (ViewActionListener launches savePlaylistName with it). */
+    val exceptionHandler = CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }
+
+    /** Renames the selected playlist (renamePlaylistCoroutine): locally, then on the server; then one of the callbacks on Main. */
+    suspend fun savePlaylistName(name: String, onRenamed: app.dispatch.ActionHandler, onFailed: FragmentInvoker) {
+        renamePlaylistCoroutine(this, name, onRenamed, onFailed)
+    }
 
     init {
         // Runs once at construction inside viewModelScope, so it is cancelled when the view model

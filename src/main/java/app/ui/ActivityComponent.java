@@ -16,14 +16,11 @@ public final class ActivityComponent implements HomeAction, LoginCallback, OtpCa
 
     // The application component under the name the fragments' bases read
     public final AppComponent dependencies;
-    // ... and under the name ArtistSearchFragment2 reads
-    public final AppComponent interfaceImpl;
 
     public ActivityComponent(AppComponent appComponent, ActivityComponentHub activityComponentHub) {
         this.module = appComponent;
         this.holder = activityComponentHub;
         this.dependencies = appComponent;
-        this.interfaceImpl = appComponent;
     }
 
     // Hilt's FragmentEntryPoint: the fragment's view-model factory is its activity's

@@ -54,8 +54,6 @@ public final class AppComponent
     public final ve.c_2<AppSettings> sharedPrefProvider = appSettingsProvider;
     public final ve.c_2<MusicDatabaseHelper> databaseHelperProvider = (ve.c_2) providerThree;
     public final ve.c_2<MusicDatabaseHelper> dbHelperProvider = databaseHelperProvider;
-    public final ve.c_2<MusicDatabaseHelper> dbDataSource = databaseHelperProvider;
-    public final ve.c_2<AppSettings> pref = appSettingsProvider;
     public final ve.c_2<QualityPrefs> qualityPrefsProvider = (ve.c_2) providerFour;
     public final ve.c_2<QualityPrefs> qualityPrefProvider = qualityPrefsProvider;
     public final ve.c_2<DownloadManagerHelper> downloadHelperProvider = (ve.c_2) providerFive;

@@ -28,7 +28,7 @@ class AudioQualityClickListener(
         // other leaves the highlight out of step with the stored value.
         when (option) {
             0 -> {
-                activity.settings.saveAudioQuality("auto")
+                activity.settings.setStreamingQuality("auto")
 
                 kotlin.jvm.internal.k_2.r(
                     activity,
@@ -55,7 +55,7 @@ class AudioQualityClickListener(
                 // while this activity is open applies from the next tap.
                 if (activity.loginSharedPref.isLoggedIn) {
                     T6.a.a().e("Audio quality changed to 320KBPS")
-                    activity.settings.saveAudioQuality("320")
+                    activity.settings.setStreamingQuality("320")
 
                     kotlin.jvm.internal.k_2.r(activity, R.color.textColor, activity.option320)
                     kotlin.jvm.internal.k_2.r(activity, R.color.grayView, activity.option160)
@@ -80,7 +80,7 @@ class AudioQualityClickListener(
             }
             2 -> {
                 T6.a.a().e("Audio quality changed to 160KBPS")
-                activity.settings.saveAudioQuality("160")
+                activity.settings.setStreamingQuality("160")
 
                 // This label gets BOLD_ITALIC before the other labels are reset. The order is
                 // harmless because each label's typeface is set once per branch.
@@ -102,7 +102,7 @@ class AudioQualityClickListener(
             }
             3 -> {
                 T6.a.a().e("Audio quality changed to 126KBPS")
-                activity.settings.saveAudioQuality("126")
+                activity.settings.setStreamingQuality("126")
 
                 kotlin.jvm.internal.k_2.r(activity, R.color.textColor, activity.option126)
                 kotlin.jvm.internal.k_2.r(activity, R.color.grayView, activity.option160)
@@ -121,7 +121,7 @@ class AudioQualityClickListener(
             }
             4 -> {
                 T6.a.a().e("Audio quality changed to 84KBPS")
-                activity.settings.saveAudioQuality("84")
+                activity.settings.setStreamingQuality("84")
 
                 kotlin.jvm.internal.k_2.r(activity, R.color.textColor, activity.option84)
                 kotlin.jvm.internal.k_2.r(activity, R.color.grayView, activity.option160)
@@ -141,7 +141,7 @@ class AudioQualityClickListener(
             else -> {
                 // Any option outside 0 to 4, including negatives, lands here and selects "54".
                 T6.a.a().e("Audio quality changed to 54KBPS")
-                activity.settings.saveAudioQuality("54")
+                activity.settings.setStreamingQuality("54")
 
                 kotlin.jvm.internal.k_2.r(activity, R.color.textColor, activity.option54)
                 kotlin.jvm.internal.k_2.r(activity, R.color.grayView, activity.option160)

@@ -21,9 +21,4 @@ public final class QualityPrefs {
         editor.putString("streamingQuality", str);
         editor.apply();
     }
-
-    /** The streaming quality screen's name for setStreamingQuality. */
-    public final void saveAudioQuality(String str) {
-        setStreamingQuality(str);
-    }
 }
