@@ -46,8 +46,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
-import dagger.hilt.android.internal.managers.ActivityComponentManager
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder
+import managers.ActivityComponentManager
+import savedstate.SavedStateHandleHolder
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import data.FeedbackRepository
 import app.feedback.FeedbackSubmitAction
@@ -176,7 +176,7 @@ class FeedbackActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
                Text(
                   text = stringResource(2131951722),
                   modifier = Modifier.clickable { finish() },
-                  color = ColorPalette.link,
+                  color = Color(ColorPalette.link.toULong()),
                   style = TextStyles.title
                )
             }
@@ -223,7 +223,7 @@ class FeedbackActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
                   FeedbackSubmitAction(this@FeedbackActivity, feedbackText, firstRating, secondRating, 0).invoke()
                },
                modifier = Modifier.fillMaxWidth(0.4f).aspectRatio(3f),
-               colors = ButtonDefaults.buttonColors(containerColor = ColorPalette.button)
+               colors = ButtonDefaults.buttonColors(containerColor = Color(ColorPalette.button.toULong()))
             ) {
                Text(text = "Submit")
             }
