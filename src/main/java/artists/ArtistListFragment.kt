@@ -63,7 +63,7 @@ class ArtistListFragment : Fragment(), ComponentHolder {
         if (!injected) {
             injected = true
             this.repository = (this.generatedComponent() as ArtistListFragmentInjector as FragmentComponentImpl)
-                .singletonComponent.provideRepository()
+                .dependencies.provideRepository()
         }
     }
 
@@ -73,7 +73,7 @@ class ArtistListFragment : Fragment(), ComponentHolder {
         if (!injected) {
             injected = true
             this.repository = (this.generatedComponent() as ArtistListFragmentInjector as FragmentComponentImpl)
-                .singletonComponent.provideRepository()
+                .dependencies.provideRepository()
         }
     }
 

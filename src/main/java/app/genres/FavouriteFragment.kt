@@ -158,7 +158,7 @@ internal class FavouriteFragment : Fragment(), GeneratedComponentManager<Any> {
             injected = true
             // Field injection straight from the fragment component
             adManager = ((generatedComponent() as FavouriteFragmentInjector) as FragmentComponentImpl)
-                .singletonComponent.interstitialAdManager()
+                .holder.createSessionManager()
         }
     }
 
@@ -168,7 +168,7 @@ internal class FavouriteFragment : Fragment(), GeneratedComponentManager<Any> {
         if (!injected) {
             injected = true
             adManager = ((generatedComponent() as FavouriteFragmentInjector) as FragmentComponentImpl)
-                .singletonComponent.interstitialAdManager()
+                .holder.createSessionManager()
         }
     }
 

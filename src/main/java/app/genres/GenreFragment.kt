@@ -148,7 +148,7 @@ class GenreFragment : Fragment(), GeneratedComponentManager<Any> {
             injected = true
             // Field injection straight from the fragment component
             adManager = ((generatedComponent() as GenreFragmentInjector) as FragmentComponentImpl)
-                .singletonComponent.interstitialAdManager()
+                .holder.createSessionManager()
         }
     }
 
@@ -158,7 +158,7 @@ class GenreFragment : Fragment(), GeneratedComponentManager<Any> {
         if (!injected) {
             injected = true
             adManager = ((generatedComponent() as GenreFragmentInjector) as FragmentComponentImpl)
-                .singletonComponent.interstitialAdManager()
+                .holder.createSessionManager()
         }
     }
 

@@ -208,7 +208,7 @@ class OtpLoginFragment : Fragment(), GeneratedComponentHolder {
             // loginSharedPref stays uninitialized.
             injected = true
             loginSharedPref = ((generatedComponent() as OtpLoginFragmentInjector) as FragmentComponentImpl)
-                .singletonComponent.loginPrefsProvider.get() as LoginPrefs
+                .dependencies.loginPrefsProvider.get() as LoginPrefs
         }
     }
 }

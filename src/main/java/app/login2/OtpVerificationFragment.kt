@@ -191,7 +191,7 @@ class OtpVerificationFragment : Fragment(), GeneratedComponentHolder {
             // attach.
             injected = true
             loginSharedPref = ((generatedComponent() as OtpVerificationFragmentInjector) as FragmentComponentImpl)
-                .appComponent.loginSharedPrefProvider.get() as UserSession
+                .dependencies.loginSharedPrefProvider.get() as UserSession
         }
     }
 

@@ -18,25 +18,11 @@ public final class ActivityComponent implements HomeAction, LoginCallback, OtpCa
 
     // The application component under the name the fragments' bases read
     public final AppComponent dependencies;
-<<<<<<< HEAD
-=======
-    // ... and under the names the login and artist-list fragments read
-    public final AppComponent singletonComponent;
-    public final AppComponent appComponent;
-    // ... and under the name ArtistSearchFragment2 reads
-    public final AppComponent interfaceImpl;
->>>>>>> main
 
     public ActivityComponent(AppComponent appComponent, ActivityComponentHub activityComponentHub) {
         this.module = appComponent;
         this.holder = activityComponentHub;
         this.dependencies = appComponent;
-<<<<<<< HEAD
-=======
-        this.singletonComponent = appComponent;
-        this.appComponent = appComponent;
-        this.interfaceImpl = appComponent;
->>>>>>> main
     }
 
     // Hilt's FragmentEntryPoint: the fragment's view-model factory is its activity's
