@@ -45,7 +45,7 @@ import java.util.regex.Pattern
  * verification. It also holds its own injection component, created on attach.
  */
 class OtpVerifyFragment : Fragment(), GeneratedComponentHolder {
-    private lateinit var textViewSubmit: TextView
+    lateinit var textViewSubmit: TextView
     lateinit var textViewResend: TextView
     private lateinit var textViewHint: TextView
     private lateinit var textViewPhone: TextView

@@ -36,6 +36,8 @@ public final class PlaylistAdapter extends BaseRecyclerAdapter {
     public final LoginPrefs session;
 
     public ArrayList playlists;
+    // The PlaylistFragment showing the list (set by it when it makes the adapter)
+    public androidx.fragment.app.Fragment fragment;
 
     public PlaylistAdapter(AppCompatActivity context, ArrayList playlists, TaskScheduler imageLoader) {
         super();

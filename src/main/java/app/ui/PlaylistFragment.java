@@ -101,6 +101,7 @@ public class PlaylistFragment extends o2.x_2
         // building another.
         if (this.adapter == null) {
             this.adapter = new PlaylistAdapter(this.host, this.playlists, new TaskScheduler(this, 20));
+            this.adapter.fragment = this;
         }
         this.recyclerView.setAdapter(this.adapter);
         // dbHelper is set by inject() during attach. If F ran before attach, this would throw
@@ -115,6 +116,7 @@ public class PlaylistFragment extends o2.x_2
         if (this.adapter == null) {
             if (this.adapter == null) {
                 this.adapter = new PlaylistAdapter(this.host, this.playlists, new TaskScheduler(this, 20));
+                this.adapter.fragment = this;
             }
             this.recyclerView.setAdapter(this.adapter);
         }
@@ -156,6 +158,7 @@ public class PlaylistFragment extends o2.x_2
             if (this.adapter == null) {
                 if (this.adapter == null) {
                     this.adapter = new PlaylistAdapter(this.host, this.playlists, new TaskScheduler(this, 20));
+                    this.adapter.fragment = this;
                 }
                 this.recyclerView.setAdapter(this.adapter);
             }
