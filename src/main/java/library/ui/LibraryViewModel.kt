@@ -2,18 +2,11 @@ package library.ui
 
 import androidx.lifecycle.F_2
 import androidx.lifecycle.ViewModel
-import callbacks.TaskCallback
-import composeutil.IteratorUtil
 import app.util2.AppUtils
 import app.util2.MusicDatabaseHelper
-import disposables.DisposableBag
 import kotlinx.coroutines.flow.MutableStateFlow
-import mainthread.MainThreadScheduler
-import observers.TaskObserver
-import operators.SourceOperator
 import app.login2.LoginPrefs
-import reactive.AsyncSource
-import schedulers.WorkerSchedulers
+import scheduler.TaskScheduler
 
 /**
  * Albums are served from the database cache or fetched through LoadListTask case 0.
@@ -75,14 +68,8 @@ class LibraryViewModel(
     }
 
     private fun loadAlbumsTask(favouritesOnly: Boolean): Unit {
-        val disposables = DisposableBag(0)
-        val task = LoadListTask(favouritesOnly, this, 0)
-        val source = AsyncSource.create(task)
-        val mapper = AppUtils(6)
-        val mapped = SourceOperator(4, source, mapper).withScheduler(MainThreadScheduler.get())
-        val background = WorkerSchedulers.background
-        val result = IteratorUtil.transform(mapped.onScheduler(background), AppUtils(5), background)
-            .onScheduler(MainThreadScheduler.get())
-        IteratorUtil.subscribe(TaskCallback(task, 8), TaskObserver(task), result, disposables)
+        // LoadListTask's album case runs off the main thread (the app's task runner), refills the
+        // table and publishes the list, as AlbumViewModel's chart case does.
+        TaskScheduler(9).execute(LoadListTask(favouritesOnly, this, 0))
     }
 }

@@ -198,7 +198,7 @@ class LoadListTask(
             }
             1 -> {
                 val vm = viewModel as ArtistListViewModel
-                vm.empty.value = true
+                vm.isEmpty.value = true
                 vm.loading.value = false
                 return
             }
@@ -230,7 +230,7 @@ class LoadListTask(
                 val items = result as ArrayList<*>?
                 val vm = viewModel as ArtistListViewModel
                 vm.artists.setValue(if (items != null) items else arrayListOf<Any?>())
-                vm.empty.value = items != null && items.size == 0 && (vm.artists.getValue()?.size ?: 0) == 0
+                vm.isEmpty.value = items != null && items.size == 0 && (vm.artists.getValue()?.size ?: 0) == 0
                 vm.loading.value = false
                 return
             }
