@@ -13,6 +13,14 @@ import com.melvorio.login.LoginActivity
 import com.melvorio.profile.ChangePasswordActivity
 
 import Sc.h_2
+import androidx.appcompat.widget.N
+import androidx.appcompat.widget.U
+import androidx.appcompat.widget.V
+import androidx.appcompat.widget.p
+import androidx.appcompat.widget.t
+import androidx.appcompat.widget.u
+import androidx.appcompat.widget.w
+import androidx.appcompat.widget.x
 
 import java.util.Locale
 
@@ -48,14 +56,14 @@ class TextWatcherDispatcher(
           val changePasswordActivity = target as ChangePasswordActivity
 
           val passwordValidationResult =
-            changePasswordActivity.appUtils.validatePassword(changePasswordActivity, s.toString())
+            AppUtils.validatePasswordStrength(changePasswordActivity, s.toString())
 
           // first is the pass flag; on failure second is the message shown under the field.
           if (passwordValidationResult.first) {
-            changePasswordActivity.notifyNetworkChange.visibility = View.GONE
+            changePasswordActivity.hintView.visibility = View.GONE
           } else {
-            changePasswordActivity.notifyNetworkChange.text = passwordValidationResult.second
-            changePasswordActivity.notifyNetworkChange.visibility = View.VISIBLE
+            changePasswordActivity.hintView.text = passwordValidationResult.second
+            changePasswordActivity.hintView.visibility = View.VISIBLE
           }
 
 
@@ -163,16 +171,16 @@ class TextWatcherDispatcher(
           val isNumeric = s.all { it.isDigit() }
           // countryCodeShown changes only when input switches between all digits and not, so
           // visibility isn't reset on every keystroke.
-          if (isNumeric && !otpEditText.countryCodeShown) {
-            otpEditText.countryCodeShown = true
+          if (isNumeric && !otpEditText.isCountryCodeShown) {
+            otpEditText.isCountryCodeShown = true
             otpEditText.tvCountryCode.visibility = View.VISIBLE
-          } else if (!isNumeric && otpEditText.countryCodeShown) {
+          } else if (!isNumeric && otpEditText.isCountryCodeShown) {
             otpEditText.hideCountryCode()
           }
           otpEditText.onInputChanged()
 
           val input = s.toString()
-          val countryCodeShown = otpEditText.countryCodeShown
+          val countryCodeShown = otpEditText.isCountryCodeShown
           val dialCode = if (countryCodeShown) otpEditText.selectedCountry.dialCode else null
           val isValid = if (countryCodeShown) {
             // All-digit input is checked as a phone number with the selected country's dial code,

@@ -284,6 +284,11 @@ class LoginActivity : HiltBaseActivity() {
 
     // --- Country Picker ---
 
+    /** The credential field changed (TextWatcherDispatcher kind 2): an earlier error no longer stands, submitting is open again. */
+    fun onInputChanged() {
+        textViewSubmit.isEnabled = true
+    }
+
     fun hideCountryCode() {
         // Once hidden, later submissions send the field text without a dial code.
         isCountryCodeShown = false
