@@ -74,7 +74,7 @@ import com.google.android.gms.tasks.TaskCompletionSource
 import com.melvorio.composeview.event.TicketSelectionActivity
 import com.melvorio.composeview.event.registration.EventCardPaymentActivity
 
-import `j$`.util.Objects
+import java.util.Objects
 
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Type
@@ -103,6 +103,7 @@ import retrofit2.HttpException
 import viewmodel.EventListViewModel
 
 import y6.u_2
+import y6.d
 
 // One object serves many callback roles; [tag] tells which owner [target] belongs to where a role is shared.
 class TaggedHandler : WebMessageListenerBoundaryInterface, v_2, A_2, fe.ProgressListener, p_2, Eg.g_2, Eg.h_2, F.b_2, G5.h_2, zzbg, Nb.m_2, d0_2, O5.g_2, zzr, Ke.c_2, OnTokenCanceledListener {
@@ -360,7 +361,7 @@ class TaggedHandler : WebMessageListenerBoundaryInterface, v_2, A_2, fe.Progress
 
     override fun m(call: Eg.e_2, response: N_2) {
         val rawResponse: X_2 = response.a
-        val continuation = target as Ff.k_2<Any?>
+        val continuation = target as Ff.k_2
         if (rawResponse.isSuccessful)
         {
             continuation.resumeWith(Result.success(response.b))
@@ -750,6 +751,12 @@ class TaggedHandler : WebMessageListenerBoundaryInterface, v_2, A_2, fe.Progress
         return false
     }
 
+    // OnTokenCanceledListener (tag 25): the token was cancelled, so the task fails as cancelled (the public
+    // TaskCompletionSource has no cancel of its own).
+    override fun onCanceled() {
+        (target as TaskCompletionSource<*>).trySetException(java.util.concurrent.CancellationException())
+    }
+
     override fun toString(): String {
         return when (tag) {
             28 -> (target as z0_2).toString()
@@ -762,7 +769,7 @@ class TaggedHandler : WebMessageListenerBoundaryInterface, v_2, A_2, fe.Progress
     }
 
     override fun v(call: Eg.e_2, throwable: Throwable) {
-        val continuation = (target as Ff.k_2<Any?>)
+        val continuation = (target as Ff.k_2)
         continuation.resumeWith(Result.failure(throwable))
     }
 

@@ -1,0 +1,10 @@
+// Stand-in for Coil 3 internals under a minified name (internal in Coil: its memory cache service, keyers and request
+// internals): app.dispatch7.TaggedHandler carries Coil's own memory cache branch; the app loads images through the
+// real Coil 3 (y6.u_2 = coil3.ImageLoader), which uses its own.
+// N6.d_2: coil3.size.Precision.
+package N6
+
+enum class d_2 {
+    EXACT,
+    INEXACT,
+}
