@@ -22,6 +22,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
+import androidx.appcompat.widget.*
 import androidx.media3.common.ParserException
 import androidx.viewpager2.widget.ViewPager2
 import app.artist.ArtistFragment
@@ -898,7 +899,7 @@ class MultiModeHandler(var target: Any?, val mode: Int) :
       activity.A().b()
       // The name fills both of the first two fields, and the other two are empty.
       val artist = Artist(name, name, "", "", false, "")
-      val fragment: x_2 = ArtistFragment()
+      val fragment: androidx.fragment.app.Fragment = ArtistFragment()
       val bundle = Bundle()
       bundle.putSerializable("artist", artist)
       fragment.setArguments(bundle)
