@@ -7,6 +7,8 @@ import C2.H_2
 import C2.J_2
 import C2.T_2
 import C2.U_2
+import C2.a
+import C2.c
 
 /**
  * Three shapes share these fields, told apart by awaitingDestroyCalls. The value 2 comes from the
@@ -53,7 +55,7 @@ class JsonConfiguration {
         }
     }
 
-    constructor(context: Context?, name: String?, callback: Ba.B_2, explicitNulls: Boolean, useAlternativeNames: Boolean) {
+    constructor(context: Context?, name: String?, callback: androidx.sqlite.db.SupportSQLiteOpenHelper.Callback, explicitNulls: Boolean, useAlternativeNames: Boolean) {
         this.awaitingDestroyCalls = 3
         this.prettyPrintIndent = context
         this.classDiscriminator = name

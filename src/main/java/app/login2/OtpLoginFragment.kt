@@ -57,6 +57,11 @@ class OtpLoginFragment : Fragment(), GeneratedComponentHolder {
     var credential = ""
         private set
 
+    /** The sign-in preferences (the login response handler writes the profile into them). */
+    fun userPreferences(): LoginPrefs = loginSharedPref
+
+    fun requireProgressBar(): ProgressBar = progressBar
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -183,7 +188,7 @@ class OtpLoginFragment : Fragment(), GeneratedComponentHolder {
         }
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         return b_2.x(this, super.defaultViewModelProviderFactory)
     }
 
@@ -208,7 +213,7 @@ class OtpLoginFragment : Fragment(), GeneratedComponentHolder {
             // loginSharedPref stays uninitialized.
             injected = true
             loginSharedPref = ((generatedComponent() as OtpLoginFragmentInjector) as FragmentComponentImpl)
-                .singletonComponent.loginPrefsProvider.get() as LoginPrefs
+                .module.loginPrefsProvider.get() as LoginPrefs
         }
     }
 }

@@ -8,7 +8,7 @@ import app.home.HomeAction;
 public final class ActivityComponent implements HomeAction, LoginCallback, OtpCallback, re.b_2, ue.a,
         dagger.hilt.android.components.FragmentComponent,
         app.login2.OtpLoginFragmentInjector, app.login2.OtpVerificationFragmentInjector,
-        artists.ArtistListFragmentInjector {
+        artists.ArtistListFragmentInjector, app.music.SongMenuSheetInjector, app.music.PlaylistMenuSheetInjector {
 
     /**
      * Holds the application component and the activity hub. It declares no methods of its own.
@@ -18,9 +18,6 @@ public final class ActivityComponent implements HomeAction, LoginCallback, OtpCa
 
     // The application component under the name the fragments' bases read
     public final AppComponent dependencies;
-    // ... and under the names the login and artist-list fragments read
-    public final AppComponent singletonComponent;
-    public final AppComponent appComponent;
     // ... and under the name ArtistSearchFragment2 reads
     public final AppComponent interfaceImpl;
 
@@ -28,8 +25,6 @@ public final class ActivityComponent implements HomeAction, LoginCallback, OtpCa
         this.module = appComponent;
         this.holder = activityComponentHub;
         this.dependencies = appComponent;
-        this.singletonComponent = appComponent;
-        this.appComponent = appComponent;
         this.interfaceImpl = appComponent;
     }
 

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui.actions
 
 import app.ui.album.AlbumSongsFragment
@@ -31,7 +33,6 @@ import material.MaterialComponents
 import node.NodeOps
 import runtime.Composer
 import runtime.end
-import runtime.currentCompositionLocalMap
 import runtime.Composers
 import runtime.MutableState
 import runtime.Updater
@@ -117,7 +118,7 @@ class LazyItemRenderer : Function4<Any?, Any?, Any?, Any?, Any?> {
                 // when the masked bits read 146 (0x92). That is 2 for scope unchanged, plus 16 for
                 // index unchanged, plus 128, which can only come from the caller's bits since the
                 // checks above add just 2, 4, 16 or 32.
-                if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+                if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     // The index must be inside the payload list. An out-of-range index throws
                     // instead of drawing an empty card.
                     val item = (this.payload as ArrayList<*>)[index] as TicketItem
@@ -184,7 +185,7 @@ class LazyItemRenderer : Function4<Any?, Any?, Any?, Any?, Any?> {
                     dirty = dirty or
                         (if (composer.changed(index)) 32 else 16)
                 }
-                if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+                if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     val item = (this.payload as ArrayList<*>)[index] as Song
                     composer.startReplaceGroup(-348766230)
                     composer.startReplaceGroup(681486472)
@@ -255,7 +256,7 @@ class LazyItemRenderer : Function4<Any?, Any?, Any?, Any?, Any?> {
                     dirty = dirty or
                         (if (composer.changed(index)) 32 else 16)
                 }
-                if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+                if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     val item = (this.payload as ArrayList<*>)[index] as Song
                     composer.startReplaceGroup(-1998930807)
                     composer.startReplaceGroup(1043897393)
@@ -384,7 +385,7 @@ class LazyItemRenderer : Function4<Any?, Any?, Any?, Any?, Any?> {
                     dirty = dirty or
                         (if (composer.changed(index)) 32 else 16)
                 }
-                if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+                if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     // In this branch the displayed song comes from target, while payload is the
                     // list passed to the click action. The two may be different lists.
                     val defValue = (this.target as List<*>)[index] as Song
@@ -458,8 +459,8 @@ class LazyItemRenderer : Function4<Any?, Any?, Any?, Any?, Any?> {
                         composer,
                         0
                     )
-                    val keyHash = composer.compositeKeyHash.hashCode()
-                    val composedValue = composer.currentCompositionLocalMap()
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
+                    val composedValue = composer.currentCompositionLocalMap
                     val rowModifier = ComposedModifiers.materialize(
                         composer,
                         BaseModifier
@@ -511,7 +512,7 @@ class LazyItemRenderer : Function4<Any?, Any?, Any?, Any?, Any?> {
                         val songIndex = index * 2 + column
                         val songItem = this.payload as ArrayList<*>
                         val imageSmall = (songItem[songIndex] as Song).imageSmall
-                        val mp3Name = (songItem[songIndex] as Song).mp3Name
+                        val mp3Name = (songItem[songIndex] as Song).title
                         val artist = (songItem[songIndex] as Song).artist
                         val textColor = Palette.caption
                         val modifier = androidx.compose.foundation.layout.a.l(
@@ -574,7 +575,7 @@ class LazyItemRenderer : Function4<Any?, Any?, Any?, Any?, Any?> {
                     dirty = dirty or
                         (if (composer.changed(index)) 32 else 16)
                 }
-                if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+                if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     val defValue = (this.target as List<*>)[index] as Song
                     composer.startReplaceGroup(-1085228468)
                     composer.startReplaceGroup(1073371713)
@@ -635,11 +636,11 @@ class LazyItemRenderer : Function4<Any?, Any?, Any?, Any?, Any?> {
                     dirty = dirty or
                         (if (composer.changed(index)) 32 else 16)
                 }
-                if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+                if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     val defValue = (this.target as List<*>)[index] as Song
                     composer.startReplaceGroup(-787799398)
                     val imageBig = defValue.imageBig
-                    val mp3Name = defValue.mp3Name
+                    val mp3Name = defValue.title
                     val artist = defValue.artist
                     // The card takes 0.42 of the item's size via the scope, which ties its width
                     // to the lazy item.
