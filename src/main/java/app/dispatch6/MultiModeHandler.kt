@@ -896,7 +896,7 @@ class MultiModeHandler(var target: Any?, val mode: Int) :
     val activity = target as MainActivity
     // Nothing happens when the network is unavailable.
     if (NetworkUtils.isNetworkConnected(activity)) {
-      activity.A().b()
+      activity.interstitialAdHelper.showAd()
       // The name fills both of the first two fields, and the other two are empty.
       val artist = Artist(name, name, "", "", false, "")
       val fragment: androidx.fragment.app.Fragment = ArtistFragment()
@@ -949,7 +949,7 @@ class MultiModeHandler(var target: Any?, val mode: Int) :
     }
   }
 
-  override fun accept(o: Any?) {
+  override fun accept(o: Any) {
     val throwable = o as Throwable
     throwable.printStackTrace()
     (target as TaskCallback).onFailure(throwable)
