@@ -1,4 +1,4 @@
 package app.codec
 
-/** The text of a payment field. */
-class CardText(@JvmField val text: String)
+/** The text of a payment field: Compose's AnnotatedString (typealias). */
+typealias CardText = androidx.compose.ui.text.AnnotatedString

@@ -57,7 +57,7 @@ import app.util2.AppUtils
 import app.util2.PaymentField
 import app.util2.ResultTask
 import app.work.DispatchCallback
-import app.work.WorkKey
+import work.model.WorkGenerationalId as WorkKey
 import android.app.AlertDialog
 import android.content.ActivityNotFoundException
 import android.content.Intent
@@ -235,7 +235,7 @@ class PlaylistMenuHandler(@JvmField val delegate: Any) : PasteRunnable, Consumer
         }
     }
 
-    override fun accept(obj: Any?) {
+    override fun accept(obj: Any) {
         // The error is printed and then used to fail the task.
         val throwable = obj as Throwable
         throwable.printStackTrace()

@@ -1,6 +1,4 @@
 package app.playlist2
 
-import app.codec.CardText
-
-/** Formatted field text and how its offsets map to the typed text. */
-class UserSession(@JvmField val text: CardText, @JvmField val offsetMapping: Any)
+/** Formatted field text with its offset mapping: Compose's TransformedText (typealias). */
+typealias UserSession = androidx.compose.ui.text.input.TransformedText

@@ -1,6 +1,4 @@
 package app.reactive
 
-/** Takes one value. */
-interface Consumer2 {
-    fun accept(obj: Any?)
-}
+/** RxJava 3's Consumer as the app's error and value handlers implement it (accept). */
+interface Consumer2 : io.reactivex.rxjava3.functions.Consumer<Any>

@@ -1,7 +1,7 @@
 package app.util2
 
-/** The payment field being formatted. */
+/** The payment field being formatted (PlaylistMenuHandler(field) is its VisualTransformation). */
 enum class PaymentField {
     CARD_NUMBER,
-    EXPIRY
+    EXPIRE_DATE
 }

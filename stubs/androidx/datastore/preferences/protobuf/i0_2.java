@@ -4,7 +4,8 @@ import dagger.internal.Preconditions;
 
 /**
  * Dagger's dagger.internal.Preconditions (f = checkNotNullFromProvides); R8 merged Google datatransport's
- * logging helper into the same name (p = getTag, m = e(tag, message, error), i = d(tag, format, arg)).
+ * logging helper into the same name (p = getTag, m = e(tag, message, error), i = d(tag, format, arg)), and Compose's
+ * Modifier.shadow (u, see I0Shadow.kt).
  */
 public final class i0_2 {
     private i0_2() {
@@ -30,5 +31,11 @@ public final class i0_2 {
         if (android.util.Log.isLoggable(t, android.util.Log.DEBUG)) {
             android.util.Log.d(t, String.format(format, arg));
         }
+    }
+
+    /** Compose's Modifier.shadow in its $default form (see I0Shadow.kt). */
+    public static androidx.compose.ui.Modifier u(androidx.compose.ui.Modifier modifier, float elevationDp,
+            androidx.compose.ui.graphics.Shape shape, boolean clip, int mask) {
+        return I0Shadow.shadowWithDefaults(modifier, elevationDp, shape, clip, mask);
     }
 }
