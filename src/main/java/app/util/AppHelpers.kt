@@ -62,6 +62,14 @@ abstract class AppHelpers {
         @Volatile
         var enabled = false
 
+        /** Compose's colorResource(id) in the compiled form the callers use (composer handed over), as a raw Color long */
+        @JvmStatic
+        fun colorResource(id: Int, composer: androidx.compose.runtime.Composer): Long {
+            var color = 0L
+            d0.compose(composer) { color = androidx.compose.ui.res.colorResource(id).value.toLong() }
+            return color
+        }
+
         @Composable
         fun showSectionCard(
             title: String,

@@ -7,7 +7,7 @@ import R.u0_2
 
 import app.item.ItemEvent
 import app.ui.scroll.ScrollDeltaLambda
-import app.theme.AppColors
+import app.theme.AppColors as UiAppColors
 import app.theme.AppColors
 import app.theme.TextStyles
 

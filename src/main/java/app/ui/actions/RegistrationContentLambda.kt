@@ -79,7 +79,7 @@ class RegistrationContentLambda(
                     // Half the column width with aspectRatio 1f gives a square box, and Fit scales
                     // the image inside it without cropping.
                     AsyncImage(
-                        model = eventInfo.passImage,
+                        model = eventInfo.qrCode,
                         contentDescription = null,
                         modifier = Modifier
                             .align(Alignment.CenterHorizontally)
@@ -104,7 +104,7 @@ class RegistrationContentLambda(
                     // arguments.
                     if (!venue.type.contains("competition")) {
                         Text(
-                            text = stringResource(2131952459, eventInfo.seatCategory, eventInfo.seatCount),
+                            text = stringResource(2131952459, eventInfo.tier, eventInfo.count),
                             modifier = Modifier
                                 .align(Alignment.CenterHorizontally)
                                 .padding(bottom = 30.dp),

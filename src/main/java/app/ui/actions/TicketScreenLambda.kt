@@ -97,7 +97,7 @@ class TicketScreenLambda(val kind: Int, val receiver: Any?, val argument: Any?) 
       composer.p(false)
       composer.p(true)
       val context = (argument as ComposeView).context
-      val uri = Uri.parse(fragment.viewModel.song.imageUrl)
+      val uri = Uri.parse(fragment.viewModel.song.imageBig)
       composer.V(1137868921)
       var callbackHolder = composer.K()
       // Not keyed on anything, because colorState is also created only once. The stored callback
@@ -181,7 +181,7 @@ class TicketScreenLambda(val kind: Int, val receiver: Any?, val argument: Any?) 
             t1.c_2.x(countKey, composer, countKey, setCompoundKey)
           }
           j0.b_2.w(composer, countMaterialized, setModifier)
-          val count = (argument as ItemEvent).count
+          val count = (argument as ItemEvent).going
           // Short form of the count: 1.23K, 4.56M, 7.89B.
           val countText =
             if (count < 1000) {
@@ -285,7 +285,7 @@ class TicketScreenLambda(val kind: Int, val receiver: Any?, val argument: Any?) 
           // event may be null. In that case imageUrl is passed on as null and the title, subtitle
           // and details below fall back to empty strings.
           val event = eventState.value as ItemEvent?
-          val imageUrl = event?.imageUrl
+          val imageUrl = event?.image
           val crop = T0.j_2.a
           z6.l.a(imageUrl,
             C4.f_2.d(
@@ -320,15 +320,15 @@ class TicketScreenLambda(val kind: Int, val receiver: Any?, val argument: Any?) 
           u1_2.b(Rc.l.n(2131951839, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
             TextStyles.subtitle, composer, 0, 0, 65534)
           I.c_2.a(composer, androidx.compose.foundation.layout.c_2.f(modifier, 20f))
-          val subtitle = (eventState.value as ItemEvent?)?.subtitle ?: ""
+          val subtitle = (eventState.value as ItemEvent?)?.date ?: ""
           val bodyStyle = TextStyles.body
           u1_2.b(subtitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65534)
-          val details = (eventState.value as ItemEvent?)?.details ?: ""
+          val details = (eventState.value as ItemEvent?)?.venue ?: ""
           val smallStyle = TextStyles.bodySmall
           u1_2.b(details, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0, 65534)
           val ticket = argument as TicketItem
           // ticket.label and ticket.amount fill the string's arguments in that order.
-          u1_2.b(Rc.l.o(2131952459, arrayOf<Any?>(ticket.label, ticket.amount), composer), null, 0L, 0L, null, 0L,
+          u1_2.b(Rc.l.o(2131952459, arrayOf<Any?>(ticket.tier, ticket.count), composer), null, 0L, 0L, null, 0L,
             null, 0L, 0, false, 0, 0, null, TextStyles.detail, composer, 0, 0, 65534)
           composer.p(true)
           composer.p(true)
@@ -390,7 +390,7 @@ class TicketScreenLambda(val kind: Int, val receiver: Any?, val argument: Any?) 
             65534)
           composer.p(true)
           I.c_2.a(composer, androidx.compose.foundation.layout.c_2.m(chipPadding))
-          u1_2.b(ticket.note, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0,
+          u1_2.b(ticket.message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0,
             65534)
           composer.p(true)
           composer.p(true)
@@ -509,7 +509,7 @@ class TicketScreenLambda(val kind: Int, val receiver: Any?, val argument: Any?) 
           val context = (argument as ComposeView).context
           // Unlike the nullable read above, this cast is to a non-null Album. The album must
           // therefore be set whenever this branch runs, even before songs arrive.
-          val uri = Uri.parse((albumState.value as Album).imageUrl)
+          val uri = Uri.parse((albumState.value as Album).image)
           composer.V(1445072565)
           var callbackHolder = composer.K()
           if (callbackHolder === empty) {
@@ -580,7 +580,7 @@ class TicketScreenLambda(val kind: Int, val receiver: Any?, val argument: Any?) 
           composer.p(true)
           val context = (argument as ComposeView).context
           // The chart must be non-null here, even while songs is still null, or the cast fails.
-          val uri = Uri.parse((chartState.value as ChartItem).imageUrl)
+          val uri = Uri.parse((chartState.value as ChartItem).image)
           composer.V(-736331853)
           var callbackHolder = composer.K()
           if (callbackHolder === empty) {
@@ -654,7 +654,7 @@ class TicketScreenLambda(val kind: Int, val receiver: Any?, val argument: Any?) 
           composer.p(true)
           val context = (argument as ComposeView).context
           // The genre must be non-null here, even while songs is still null, or the cast fails.
-          val uri = Uri.parse((genreState.value as Genre).imageUrl)
+          val uri = Uri.parse((genreState.value as Genre).image)
           composer.V(593193929)
           var callbackHolder = composer.K()
           if (callbackHolder === empty) {
@@ -725,7 +725,7 @@ class TicketScreenLambda(val kind: Int, val receiver: Any?, val argument: Any?) 
           composer.p(true)
           val context = (argument as ComposeView).context
           // The playlist must be non-null here, even while songs is still null, or the cast fails.
-          val uri = Uri.parse((playlistState.value as PlaylistItem).imageUrl)
+          val uri = Uri.parse((playlistState.value as PlaylistItem).image)
           composer.V(1670651035)
           var callbackHolder = composer.K()
           if (callbackHolder === empty) {

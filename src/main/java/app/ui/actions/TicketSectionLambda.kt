@@ -83,7 +83,7 @@ class TicketSectionLambda(
                     val event = first as ItemEvent
                     // A location of exactly (0.0, 0.0) hides the link and its 12-unit spacer. Any
                     // other pair shows them, including one with a single zero coordinate.
-                    if (event.latitude != 0.0 || event.longitude != 0.0) {
+                    if (event.lat != 0.0 || event.long != 0.0) {
                         I.c_2.a(composer, androidx.compose.foundation.layout.c_2.f(emptyModifier, 12f))
                         val paddedModifier = androidx.compose.foundation.layout.a.j(emptyModifier, 20f, 0.0f, 2)
                         composer.V(-1365675504)

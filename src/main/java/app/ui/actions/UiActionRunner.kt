@@ -23,14 +23,14 @@ import com.melvorio.login.LoginActivity
 import downloads.DownloadedSongsFragment
 import downloads.LocalSongsFragment
 import app.item.Artist
-import model.Event
+import app.item.ItemEvent as Event
 import app.item.Song
 import app.item.EventTicketModel
 import offline.HlsDownloadManager
 import app.search.SearchResultsFragment
-import songdetail.SongDetailFragment
-import util.FavouriteSync
-import util.Utils
+import app.songdetail.SongDetailsFragment as SongDetailFragment
+import app.util2.ZalsavioApi as FavouriteSync
+import app.util2.AppUtils as Utils
 
 import j0.B0_2
 import j0.F0_2
@@ -206,10 +206,10 @@ class UiActionRunner : Function0<Any?> {
                 val intent = Intent("android.intent.action.SEND")
                 intent.type = "text/plain"
                 intent.putExtra("android.intent.extra.SUBJECT", fragment.r().getString(2131952389))
-                val mp3Name = song.mp3Name
+                val mp3Name = song.title
                 intent.putExtra(
                     "android.intent.extra.TEXT",
-                    StringBuilder("https://music.example/song/").append(Utils.slugify(mp3Name)).append("/")
+                    StringBuilder("https://music.example/song/").append(Utils.toSlug(mp3Name)).append("/")
                         .append(song.id).toString()
                 )
                 fragment.c0(Intent.createChooser(intent, fragment.r().getString(2131952389)))
@@ -349,32 +349,32 @@ class UiActionRunner : Function0<Any?> {
                 // Offline only shows a toast. Logged out opens login with reason "favourite" and
                 // leaves the flag alone. Logged in updates the local list and the remote copy
                 // first, then flips the flag.
-                if (Utils.isNetworkAvailable(user.o())) {
-                    if (user.userSession().isLoggedIn()) {
+                if (Utils.isNetworkConnected(user.requireContext())) {
+                    if (user.loginSharedPref.isLoggedIn) {
                         val onAuth = state as j0.Y_2<Any?>
                         val isFav = onAuth.value as Boolean
                         val song = r as Song
                         if (isFav) {
                             T6.a.a().e("Song detail page- removed song from favourite")
-                            user.favourites().removeSong(song.id)
-                            FavouriteSync.getInstance().removeRemote("fav-song", song.id, user.userSession())
+                            user.dbHelper.deleteSong(song.id)
+                            FavouriteSync.getInstance().removeFromLibrary("fav-song", song.id, user.loginSharedPref)
                         } else {
                             T6.a.a().e("Song detail page - added song to favourite")
-                            user.favourites().addItem(song, "song")
-                            FavouriteSync.getInstance().addRemote("fav-song", song.id, user.userSession())
+                            user.dbHelper.insertSongIntoTable(song, "song")
+                            FavouriteSync.getInstance().addToLibrary("fav-song", song.id, user.loginSharedPref)
                         }
                         if (com.bumptech.glide.e_2.o()) {
                             com.bumptech.glide.e_2.s("favourite")
                         }
                         onAuth.value = !(onAuth.value as Boolean)
                     } else {
-                        val intent = Intent(user.o(), LoginActivity::class.java)
+                        val intent = Intent(user.requireContext(), LoginActivity::class.java)
                         intent.putExtra("reason", "favourite")
-                        user.c0(intent)
+                        user.startActivity(intent)
                         T6.a.a().e("Song detail page - login dialog opened (favourite)")
                     }
                 } else {
-                    Toast.makeText(user.o(), user.r().getString(2131952010), 0).show()
+                    Toast.makeText(user.requireContext(), user.resources.getString(2131952010), 0).show()
                 }
                 unitResult
             }
