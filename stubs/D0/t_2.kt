@@ -57,3 +57,6 @@ fun Color.Companion.b(color: Long, alpha: Float): Long = Color(color.toULong()).
 
 /** value: the colour as its raw long (`(x as D0.t_2).a`) */
 val Color.a: Long get() = value.toLong()
+
+/** m: StrokeCap.Butt as its raw Int, read beside the colours by the inlined material-icon code (D0.t_2.m) */
+val Color.Companion.m: Int get() = androidx.compose.ui.graphics.StrokeCap.Butt.hashCode()

@@ -530,7 +530,7 @@ class PaymentComposable : Function2<Any?, Any?, Any?> {
                     val plans = AppConfig.plans
                     // Reads AppConfig.plans at currentIndex. An index outside the list throws
                     // here, before any text is emitted for the plan.
-                    val planName = (plans[AppConfig.currentIndex] as SubscriptionPlanModel).name
+                    val planName = (plans[AppConfig.currentIndex] as SubscriptionPlanModel).planName
                     val planNameStyle = TextStyles.planNameStyle
                     u1_2.b(
                         planName,
