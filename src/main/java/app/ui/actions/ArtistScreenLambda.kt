@@ -241,7 +241,7 @@ class ArtistScreenLambda(
                     j0.b_2.w(composer, boxModifier, setModifier)
                     val boxScope = androidx.compose.foundation.layout.b_2.a
                     val artist = first as Artist
-                    val imageUrl = artist.imageUrl
+                    val imageUrl = artist.image
                     // The placeholder and the error image load the same resource, so a failed load
                     // looks like the loading state.
                     val placeholder = Q5.b_2.q(2131755077, composer, 6)

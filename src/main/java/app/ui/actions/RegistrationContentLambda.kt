@@ -152,7 +152,7 @@ class RegistrationContentLambda(
                         )
                     }
                     Text(
-                        text = eventInfo.footnote,
+                        text = eventInfo.message,
                         modifier = Modifier
                             .align(Alignment.CenterHorizontally)
                             .fillMaxWidth(0.9f),

@@ -118,7 +118,7 @@ class TicketSectionLambda(
                     )
                     val titleStyle = TextStyles.titleStyle
                     val white = D0.t_2.f
-                    u1_2.b(event.name, titleModifier, white, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 432, 0, 65528)
+                    u1_2.b(event.title, titleModifier, white, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 432, 0, 65528)
                     val spacing = I.h_2.g(padding)
                     val contentPadding = androidx.compose.foundation.layout.a.a(15f, 2)
                     composer.V(-1378293566)

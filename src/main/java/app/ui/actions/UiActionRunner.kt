@@ -224,7 +224,7 @@ class UiActionRunner : Function0<Any?> {
                 val song = p as Song
                 val imagePath = Df.q_2.G(Df.q_2.G(song.imageBig, "file://", ""), "%20", " ")
                 File(imagePath).delete()
-                val file = song.file
+                val file = File(song.url320)
                 val absolutePath = file.absolutePath
                 val isHls = Df.q_2.A(absolutePath, ".m3u8", false)
                 val songId = song.id
@@ -263,7 +263,7 @@ class UiActionRunner : Function0<Any?> {
                 // escaping. A null context starts nothing and shows no toast.
                 try {
                     val intent = Intent("android.intent.action.SEND")
-                    intent.putExtra("android.intent.extra.STREAM", Uri.parse(song.fileUri)).setType("audio/*")
+                    intent.putExtra("android.intent.extra.STREAM", Uri.parse(song.url320)).setType("audio/*")
                     val context = activity.o()
                     if (context != null) {
                         context.startActivity(Intent.createChooser(intent, activity.r().getString(2131952389)))
