@@ -1,4 +1,7 @@
-// o4.a: the cache field of a Compose material icon (Icons' lazily built ImageVector, static b), filled by its caller.
+// o4.a: a merged R8 class. b = the cache field of a Compose material icon (Icons.Filled.Place's lazily built
+// ImageVector), filled by its caller; g = AWS smithy's Attributes.get(key) (the value under a key, throwing when
+// absent) over the stand-in N5.Attributes, whose b(key) gives the value or null (read through its method, so this
+// file needs no compile-time tie to that stand-in).
 package o4
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -6,4 +9,10 @@ import androidx.compose.ui.graphics.vector.ImageVector
 object a {
     @JvmField
     var b: ImageVector? = null
+
+    @JvmStatic
+    fun g(attributes: Any?, key: Any?): Any {
+        val lookup = attributes!!.javaClass.getMethod("b", Any::class.java)
+        return lookup.invoke(attributes, key) ?: throw IllegalStateException("Attributes: no value for $key")
+    }
 }
