@@ -11,6 +11,7 @@ import coil3.toBitmap
 import com.melvorio.Zalsavio.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 suspend fun palette(context: Context, imageUri: Uri, darkMode: Boolean, onClose: (Any?) -> Unit) {
     val imageLoader = SingletonImageLoader.get(context)
@@ -34,5 +35,22 @@ suspend fun palette(context: Context, imageUri: Uri, darkMode: Boolean, onClose:
         withContext(Dispatchers.Main) {
             onClose(startColor)
         }
+    }
+}
+
+/**
+ * The palette task as the coroutine body its callers launch (a suspend lambda object: Function2 of the scope and the
+ * continuation): runs [palette] over the image, handing the picked colour to [onClose].
+ */
+class PaletteCoroutine(
+    private val context: Context,
+    private val imageUri: Uri,
+    private val darkMode: Boolean,
+    private val onClose: (Any?) -> Unit,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?> {
+    override fun invoke(scope: kotlinx.coroutines.CoroutineScope, continuation: kotlin.coroutines.Continuation<Unit>): Any? {
+        val body: suspend () -> Unit = { palette(context, imageUri, darkMode, onClose) }
+        return body.startCoroutineUninterceptedOrReturn(continuation)
     }
 }
