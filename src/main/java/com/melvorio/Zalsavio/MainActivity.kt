@@ -80,7 +80,7 @@ import app.item.Song
 import app.library.LibraryFragment
 import app.dispatch6.MultiModeHandler as ItemCallback
 import app.login2.LoginPrefs
-import app.music.ProfileActions
+import app.library.history.StreamingHistoryFragment as ProfileActions
 import app.network.AccountVerificationCallback
 import app.notification.NotificationDialogFragment
 import app.pager.PlayerPageChangeCallback
@@ -100,7 +100,7 @@ import app.ui.MainActivityClickListener
 import app.ui.MainActivityResultListener
 import app.ui.MainActivityUpdateCallback
 import app.ui.MediaControllerManager
-import app.ui.PlaylistFragment
+import app.ui.PlaylistFragment as PlaylistsFragment
 import app.ui.PlaylistLoader
 import app.ui.SeekBarController
 import library.ui.FavouriteAlbumsFragment
@@ -227,12 +227,12 @@ class MainActivity : AppCompatActivity() {
     private val updateLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartIntentSenderForResult(),
-            MainActivityResultListener(this, 0),
+            MainActivityResultListener(this, 0)::onActivityResult,
         )
     private val storagePermissionLauncher =
         registerForActivityResult(
             ActivityResultContracts.RequestPermission(),
-            MainActivityResultListener(this, 1),
+            MainActivityResultListener(this, 1)::onActivityResult,
         )
 
     @Inject
@@ -629,7 +629,7 @@ class MainActivity : AppCompatActivity() {
 
     fun openCreatePlaylist() {
         if (loginSharedPref.isLoggedIn) {
-            showFragment(resources.getString(R.string.myPlaylist), PlaylistFragment())
+            showFragment(resources.getString(R.string.myPlaylist), PlaylistsFragment())
             return
         }
         openLoginScreen("Create playlist deeplink")
@@ -818,7 +818,7 @@ class MainActivity : AppCompatActivity() {
                     interstitialAdHelper.showAd()
                     return
                 }
-                if (AppConfig.isOnline && !AppUtils.isNetworkAvailable(this)) {
+                if (AppConfig.isOnline && !AppUtils.isNetworkConnected(this)) {
                     Toast.makeText(this, resources.getString(R.string.no_internet), Toast.LENGTH_SHORT).show()
                     return
                 }
@@ -826,7 +826,7 @@ class MainActivity : AppCompatActivity() {
                 interstitialAdHelper.showAd()
                 return
             }
-            if (AppConfig.isOnline && !AppUtils.isNetworkAvailable(this)) {
+            if (AppConfig.isOnline && !AppUtils.isNetworkConnected(this)) {
                 Toast.makeText(this, resources.getString(R.string.no_internet), Toast.LENGTH_SHORT).show()
                 return
             }
@@ -903,11 +903,11 @@ class MainActivity : AppCompatActivity() {
                 seekBar.progress =
                     ((currentPosition / 1000).toInt().toDouble() / (duration / 1000).toInt() * 100).toInt()
                 seekBar.secondaryProgress = AppConfig.player.bufferedPercentage
-                textViewDuration.text = AppUtils.formatTime(currentPosition)
+                textViewDuration.text = AppUtils.formatPlaybackTime(currentPosition)
                 // updateNowPlayingInfo resets this label to "--:--" for each song, so the total
                 // time is written once per song, on the first tick with a known duration.
                 if (textViewTotalTime.text == "--:--") {
-                    textViewTotalTime.text = AppUtils.formatTime(duration)
+                    textViewTotalTime.text = AppUtils.formatPlaybackTime(duration)
                 }
             }
         } catch (ex: Exception) {
@@ -935,11 +935,11 @@ class MainActivity : AppCompatActivity() {
     fun initPlaybackObservers() {
         if (loginSharedPref.isLoggedIn) {
             lifecycleScope.launch(Dispatchers.IO) {
-                FavouriteSongsLoader.load(this@MainActivity)
+                FavouriteSongsLoader(this@MainActivity).load()
             }
 
             lifecycleScope.launch(Dispatchers.IO) {
-                PlaylistLoader.load(this@MainActivity)
+                (PlaylistLoader(this@MainActivity, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit).invoke(this)
             }
 
             if (PlayerService.isRunning()) {
@@ -1005,7 +1005,7 @@ class MainActivity : AppCompatActivity() {
         if (paletteUri != null) {
             // extract album art colors in the background
             CoroutineScope(Dispatchers.IO).launch {
-                AppUtils.extractPalette(this@MainActivity, paletteUri, true, paletteCallback)
+                app.util2.palette(this@MainActivity, paletteUri, true, paletteCallback)
             }
         }
     }
@@ -1196,7 +1196,7 @@ class MainActivity : AppCompatActivity() {
     fun onEventStreamingQualityChanged(event: EventStreamingQualityChanged?) {
         if (event != null) {
             val currentSong = AppConfig.channelList[AppConfig.currentIndex]
-            if (currentSong.premium == 0 || loginSharedPref.isSubscribed) {
+            if (currentSong.type == 0 || loginSharedPref.isSubscribed) {
                 if (PlayerService.isRunning()) {
                     MediaControllerManager.sendCommand(
                         mediaControllerManager,
@@ -1382,7 +1382,7 @@ class MainActivity : AppCompatActivity() {
                                                 true
                                             }
                                             "get-premium" -> {
-                                                AppUtils.openSubscription(this)
+                                                AppUtils.openSubscriptionPlans(this)
                                                 true
                                             }
                                             "artist" -> {

@@ -17,6 +17,7 @@ import app.login2.LoginPrefs
 import app.util2.AppUtils
 import j0.*
 import D0.*
+import f.a as SetContent
 
 class CurrentSubscriptionActivity : k.g_2(), ue.b_2 {
 
@@ -46,7 +47,7 @@ class CurrentSubscriptionActivity : k.g_2(), ue.b_2 {
     override fun onCreate(bundle: Bundle?) {
         injectDependencies(bundle)
         contextListener.callback = MenuItemCallback(this, 0)
-        f.a.a(
+        SetContent.a(
             this,
             r0.c_2(1975622164,
                 { c: Any?, ch: Any? -> subscriptionScreen(ch as Int, c as j0.q_2) },
