@@ -220,7 +220,7 @@ class PlayerService : MediaLibraryService(), b_2 {
             }
 
             val currentSong = AppConfig.channelList.getOrNull(AppConfig.currentIndex)
-            if (currentSong != null && !AppUtils.skipTracking(currentSong, service.loginSharedPref)) {
+            if (currentSong != null && !AppUtils.isLockedForFreeUser(currentSong, service.loginSharedPref)) {
                 try {
                     val payload = JSONObject()
                     payload.put("songId", currentSong.id)
@@ -388,7 +388,7 @@ class PlayerService : MediaLibraryService(), b_2 {
             wg.d_2.b().e(SongChangedEvent(playingSong))
         }
 
-        if (AppConfig.isFirstRun && loginSharedPref.isLoggedIn && !AppUtils.skipTracking(currentSong, loginSharedPref)) {
+        if (AppConfig.isFirstRun && loginSharedPref.isLoggedIn && !AppUtils.isLockedForFreeUser(currentSong, loginSharedPref)) {
             val history = dbHelper
             val sid = currentSong.id
             val quote = { value: Any? -> DatabaseUtils.sqlEscapeString(value.toString()) }
@@ -418,7 +418,7 @@ class PlayerService : MediaLibraryService(), b_2 {
             )
 
             com.bumptech.glide.e_2.s("streaming_history")
-            if (!AppUtils.skipTracking(currentSong, loginSharedPref)) {
+            if (!AppUtils.isLockedForFreeUser(currentSong, loginSharedPref)) {
                 try {
                     ZalsavioApi.getInstance().addToLibrary("history", sid, loginSharedPref)
                 } catch (e: Exception) {
