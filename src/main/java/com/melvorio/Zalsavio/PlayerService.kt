@@ -589,7 +589,7 @@ class PlayerService : MediaLibraryService(), b_2 {
     }
 
     fun cacheSongIfNeeded(song: Song, identifier: String, TrackUrl: String) {
-        if (AppUtils.skipTracking(song, loginSharedPref)) {
+        if (AppUtils.isLockedForFreeUser(song, loginSharedPref)) {
             return
         }
 
@@ -1039,7 +1039,7 @@ class PlayerService : MediaLibraryService(), b_2 {
         var index = 0
         val songList: List<Song>
         if (autoGroupTable != null) {
-            songList = dbHelper.getAutoGroupSongs(autoGroupTable)
+            songList = dbHelper.getSongs(autoGroupTable)
         } else {
             if (autoParentId == null) {
                 if (mediaId == null) return
