@@ -640,15 +640,15 @@ class MultiRoleAdapter(@JvmField var target: Any?, @JvmField val role: Int) :
                         val id = user.optString("id")
                         val status = user.optString("status")
                         val auth = user.optString("auth")
-                        fragment.loginPrefs().email = fragment.email
-                        fragment.loginPrefs().phone = fragment.phone
-                        fragment.loginPrefs().userName = fragment.name
-                        fragment.loginPrefs().userId = id
-                        fragment.loginPrefs().setVerificationStatus(status)
+                        fragment.loginPrefs.email = fragment.email
+                        fragment.loginPrefs.phone = fragment.phone
+                        fragment.loginPrefs.userName = fragment.name
+                        fragment.loginPrefs.userId = id
+                        fragment.loginPrefs.setVerificationStatus(status)
                         // The logged-in flag is stored before the status check, so it is set for
                         // both outcomes.
-                        fragment.loginPrefs().isLoggedIn = true
-                        fragment.loginPrefs().authToken = auth
+                        fragment.loginPrefs.isLoggedIn = true
+                        fragment.loginPrefs.authToken = auth
                         // Status "1" logs the user in directly. Any other status moves on to
                         // contact verification.
                         if (status == "1") {
