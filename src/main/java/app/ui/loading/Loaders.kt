@@ -1,0 +1,11 @@
+package app.ui.loading
+
+import androidx.compose.runtime.Composable
+
+/** The payment and plan screens' loading state: the whole-screen spinner ([app.ui.components.Loading]). */
+object Loaders {
+    @Composable
+    fun Loading() {
+        app.ui.components.Loading()
+    }
+}
