@@ -9,3 +9,9 @@ object Loaders {
         app.ui.components.Loading()
     }
 }
+
+/** The foreign plan list's loading state: the whole-screen spinner. */
+@Composable
+fun showLoading() {
+    app.ui.components.Loading()
+}

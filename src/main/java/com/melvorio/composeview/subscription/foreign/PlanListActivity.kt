@@ -17,6 +17,7 @@ import app.ui.loading.showLoading
 import app.ui.plans.showPlanOption
 import app.ui.title.showTitle
 import com.melvorio.composeview.R
+import com.melvorio.login.LoginActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 import java.util.Currency
@@ -68,10 +69,10 @@ class PlanListActivity : AppCompatActivity() {
 
     @Composable
     fun renderPlans() {
-        val productDetails by viewModel.productDetailsState.collectAsState()
+        val productDetails by viewModel.productDetails.collectAsState()
         val isLoading by viewModel.isLoading.collectAsState()
         val purchaseSuccess by viewModel.purchaseStatus.observeAsState()
-        val userSubscription by viewModel.userSubscription.collectAsState()
+        val userSubscription = viewModel.userSubscription
 
         // Loading takes precedence over the OTHERS title, and the plan list appears only when
         // neither applies.
@@ -82,7 +83,7 @@ class PlanListActivity : AppCompatActivity() {
         } else {
             productDetails?.let {
                 val planDetails = ArrayList<SubscriptionPlanModel>()
-                val products = viewModel.productDetailsState.value
+                val products = viewModel.productDetails.value
                 if (products != null) {
                     for (product in products) {
                         // the base plan is the offer without an offer id
