@@ -53,6 +53,7 @@ import ue.b_2
 import j0.*
 import D0.*
 import d0.*
+import f.a as SetContent
 
 class EventRegistrationActivity : g_2(), b_2 {
     val lock = Any()
@@ -157,7 +158,7 @@ class EventRegistrationActivity : g_2(), b_2 {
             // selectedEvent must be set before the content is set, because the competition note
             // reads it during composition.
             selectedEvent = it
-            f.a.a(this, c_2(-2108870845, RegistrationContentBlock(this, 1), true))
+            SetContent.a(this, c_2(-2108870845, RegistrationContentBlock(this, 1), true))
         }
     }
 
@@ -673,9 +674,9 @@ class EventRegistrationActivity : g_2(), b_2 {
 
             // These prefs values only seed the field states when their slots are first filled.
             // Changing the prefs later does not reset text already in the fields.
-            val firstName = loginSharedPref.getName()
-            val email = loginSharedPref.getEmail()
-            val phone = loginSharedPref.getPhone()
+            val firstName = loginSharedPref.userName
+            val email = loginSharedPref.email
+            val phone = loginSharedPref.phone
 
             composer.V(160956890)
             val backOwnerChanged = composer.h(this)
