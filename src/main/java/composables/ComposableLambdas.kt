@@ -17,15 +17,15 @@ import com.melvorio.composeview.event.registration.EventPaymentActivity
 import d0.o0_2
 import d0.u1_2
 import eventui.EventActions
-import eventui.TicketType
+import app.item.EventTicketModel as TicketType
 import fragments.DetailsFragment
 import inputui.InputScreen
 import j0.U0_2
 import listui.ItemListFragment
-import models.AboutContent
-import models.AboutDetails
-import models.AboutSection
-import theme.AppTextStyles
+import app.item.ChartItem as AboutContent
+import app.item.Artist as AboutDetails
+import app.item.Album as AboutSection
+import app.theme.AppTextStyles
 import j0.*
 import D0.*
 import d0.*
@@ -67,7 +67,7 @@ class ComposableLambdas(target: Any?, kind: Int) : (Any?, Any?, Any?) -> Any? {
                 if ((changed and 0x11) == 16 && composer.z()) {
                     composer.Q()
                 } else {
-                    (target as MyTicketsActivity).TopBar(0, 1, composer, null)
+                    compose(composer) { (target as MyTicketsActivity).renderHeader() }
                 }
                 Unit
             }
@@ -218,7 +218,7 @@ class ComposableLambdas(target: Any?, kind: Int) : (Any?, Any?, Any?) -> Any? {
                     }
                     j0.b_2.w(composer, columnModifier, V0.i_2.c)
                     val ticket = target as TicketType
-                    val name = ticket.name
+                    val name = ticket.tier
                     val titleStyle = AppTextStyles.titleStyle
                     u1_2.b(
                         name, null, D0.t_2.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
@@ -228,7 +228,7 @@ class ComposableLambdas(target: Any?, kind: Int) : (Any?, Any?, Any?) -> Any? {
                     // The resource is formatted with two values, the display price and quantity ×
                     // price. For example, quantity 3 at price 250 gives 750.
                     u1_2.b(
-                        Rc.l.o(2131951623, arrayOf<Any?>(ticket.displayPrice(), ticket.quantity * ticket.price), composer),
+                        Rc.l.o(2131951623, arrayOf<Any?>(ticket.price, ticket.count * ticket.price), composer),
                         null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, AppTextStyles.detailStyle, composer,
                         0, 0, 65534
                     )
@@ -528,7 +528,7 @@ class ComposableLambdas(target: Any?, kind: Int) : (Any?, Any?, Any?) -> Any? {
                     val baseModifier = w0.m_2.b
                     // Here the spacer comes before the text rather than after it.
                     I.c_2.a(composer, scope.a(0.05f))
-                    val text: String = (target as DetailsFragment).r().getString(2131952405)
+                    val text: String = (target as DetailsFragment).requireContext().getString(2131952405)
                     u1_2.b(
                         text,
                         androidx.compose.foundation.layout.c_2.e(
