@@ -24,4 +24,14 @@ public final class f_2 {
     public static android.content.res.ColorStateList A(android.content.Context context, android.content.res.TypedArray attributes, int index) {
         return com.google.android.material.resources.MaterialResources.getColorStateList(context, attributes, index);
     }
+
+    /** createListBuilder() (Kotlin collections; merged here): a fresh mutable list to fill. */
+    public static java.util.List<Object> y() {
+        return new java.util.ArrayList<>();
+    }
+
+    /** build(builder) (Kotlin collections; merged here): the filled list, read-only. */
+    public static java.util.List<Object> f(java.util.List<Object> builder) {
+        return java.util.Collections.unmodifiableList(builder);
+    }
 }

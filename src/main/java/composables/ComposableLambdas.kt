@@ -25,7 +25,7 @@ import listui.ItemListFragment
 import app.item.ChartItem as AboutContent
 import app.item.Artist as AboutDetails
 import app.item.Album as AboutSection
-import app.theme.AppTextStyles
+import app.theme.TextStyles
 import j0.*
 import D0.*
 import d0.*

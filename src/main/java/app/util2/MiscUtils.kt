@@ -2,6 +2,7 @@ package app.util2
 
 import R.g0
 import android.content.Context
+import i4.p
 import android.content.res.TypedArray
 import android.database.Cursor
 import android.graphics.Bitmap

@@ -1,0 +1,32 @@
+// Minified name for a merged statics class: u(value) = Compose geometry's Float.toStringAsFixed(1) (internal in
+// Compose, so its few lines are here); v(modelClass, owner, factory, extras, composer) = the view model of that
+// class from the owner's store through the factory (androidx.lifecycle ViewModelProvider.create).
+package o8
+
+import androidx.compose.runtime.Composer
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.math.pow
+import kotlin.reflect.KClass
+
+object a {
+    @JvmStatic
+    fun u(value: Float): String {
+        if (value.isNaN()) return "NaN"
+        if (value.isInfinite()) return if (value < 0f) "-Infinity" else "Infinity"
+        val pow = 10f.pow(1)
+        val shifted = value * pow
+        val decimal = shifted - shifted.toInt()
+        val roundedShifted = if (decimal >= 0.5f) shifted.toInt() + 1 else shifted.toInt()
+        return (roundedShifted / pow).toString()
+    }
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun v(modelClass: Any, owner: ViewModelStoreOwner, factory: ViewModelProvider.Factory, extras: CreationExtras, composer: Composer?): ViewModel {
+        val kClass = (if (modelClass is Class<*>) modelClass.kotlin else modelClass) as KClass<ViewModel>
+        return ViewModelProvider.create(owner.viewModelStore, factory, extras).get(kClass)
+    }
+}
