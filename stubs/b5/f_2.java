@@ -26,12 +26,12 @@ public final class f_2 {
     }
 
     /** createListBuilder() (Kotlin collections; merged here): a fresh mutable list to fill. */
-    public static java.util.List<Object> y() {
+    public static <T> java.util.List<T> y() {
         return new java.util.ArrayList<>();
     }
 
     /** build(builder) (Kotlin collections; merged here): the filled list, read-only. */
-    public static java.util.List<Object> f(java.util.List<Object> builder) {
+    public static <T> java.util.List<T> f(java.util.List<T> builder) {
         return java.util.Collections.unmodifiableList(builder);
     }
 }

@@ -23,6 +23,11 @@ class InterstitialAdManager(
         var subscriptionShown = false
     }
 
+    /** Loads an interstitial into loadedAd (AdLoadRunnable's load kind; its answer reaches InterstitialLoadCallback). */
+    fun loadAd() {
+        AdLoadRunnable(this, 2).run()
+    }
+
     /** Shows the loaded ad when ads may show; without one it goes on at once (AdLoadRunnable kind 0). */
     fun showAd() {
         AdLoadRunnable(this, 0).run()

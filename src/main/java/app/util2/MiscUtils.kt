@@ -567,7 +567,7 @@ fun readStepRows(cursor: Cursor): List<d4.c_2> {
     val columnIndex1 = cursor.getColumnIndex("seq")
     val columnIndex2 = cursor.getColumnIndex("from")
     val columnIndex3 = cursor.getColumnIndex("to")
-    val builder = b5.f_2.y()
+    val builder = b5.f_2.y<d4.c_2>()
     while (cursor.moveToNext()) {
         val id = cursor.getInt(columnIndex)
         val sequence = cursor.getInt(columnIndex1)
