@@ -35,7 +35,7 @@ internal class SongActionCallback (
                 T6.a.a().e("Favourite song - add to playlist clicked"); onDone()
             }
             3 -> {  // about
-                fragment.showAbout(song); onDone(); T6.a.a().e("Favourite song - about opened")
+                fragment.showSongInfo(song); onDone(); T6.a.a().e("Favourite song - about opened")
             }
             4 -> {  // share
                 fragment.shareSong(song); onDone(); T6.a.a().e("Favourite song - shared")
@@ -51,7 +51,7 @@ internal class SongActionCallback (
                     val current = mutableSongs.value
                     if (current != null) songs.addAll(current)
                     songs.remove(removed); mutableSongs.setValue(songs)
-                    fragment.removeFavourite(removed)
+                    fragment.toggleFavourite(removed)
                     T6.a.a().e("Favourite song - deleted")
                 } else {
                     // Without a connection nothing is removed; onDone still runs in both branches.

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -30,6 +31,7 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
 import app.item.Song
 import app.songlist2.SongMenuFragment as BaseSongsFragment
+import app.ui.components.SongRow
 import app.theme.TextStyles
 import app.loading.LoadingView as LoadingIndicator
 
@@ -69,6 +71,15 @@ class SongChartFragment : BaseSongsFragment() {
         }
     }
 
+
+    /** The favourite song's menu: add to queue, play next, add to playlist, about, share, remove (SongActionCallback 0-5). */
+    @Composable
+    fun SongMenuItems(song: Song, onDismiss: () -> Unit) {
+        val labels = listOf("Add to queue", "Play next", "Add to playlist", "About", "Share", "Remove from favourites")
+        labels.forEachIndexed { actionId, label ->
+            DropdownMenuItem(text = { Text(label) }, onClick = SongActionCallback(this, song, onDismiss, actionId))
+        }
+    }
 
     @Composable
     fun renderChartContent() {
