@@ -26,7 +26,7 @@ fun SearchResultItems(
             val album = items[index] as Album
             // remember keeps one click task per fragment and album pair, so it is rebuilt only
             // when either changes.
-            fragment.ResultRow(
+            fragment.TopResultSection(
                 album.name,
                 fragment.getString(2131951686),
                 album.image,
@@ -37,7 +37,7 @@ fun SearchResultItems(
         }
         1 -> {
             val artist = items[index] as Artist
-            fragment.ResultRow(
+            fragment.TopResultSection(
                 artist.name,
                 fragment.getString(2131951704),
                 artist.image,
@@ -49,12 +49,12 @@ fun SearchResultItems(
         // Kind 3 makes SearchItemOpener pick a charts or a playlist link from item.type.
         2 -> {
             val item = items[index] as SearchTopResultModel
-            fragment.ResultRow(
+            fragment.TopResultSection(
                 item.primaryText,
                 item.secondaryText,
                 item.smallImage,
                 onClick = remember(fragment, item) { ActionTask(4, fragment, item) },
-                menu = SearchItemOpener(item, fragment, 3)
+                content = SearchItemOpener(item, fragment, 3)
             )
         }
         else -> fragment.SongRow(items[index] as Song)

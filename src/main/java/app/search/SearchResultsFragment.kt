@@ -79,6 +79,64 @@ class SearchResultsFragment : SongMenuFragment() {
 
     val viewModel: SearchViewModel by viewModels()
 
+    // The song whose options menu is open (openSongMenu sets it, dismissing the menu clears it).
+    private val menuSong = mutableStateOf<Song?>(null)
+
+    /** Plays [song] alone, from the search results. */
+    fun playSong(song: Song) {
+        playSongAt(arrayListOf(song), 0)
+        Analytics.getInstance().log("Song played from search results")
+    }
+
+    /** Opens [song]'s options menu. */
+    fun openSongMenu(song: Song) {
+        menuSong.value = song
+    }
+
+    /** The options icon at the end of a song row. */
+    @Composable
+    fun SongOptionsButton() {
+        androidx.compose.foundation.Image(
+            painter = painterResource(2131755071),
+            contentDescription = null,
+            modifier = Modifier.padding(horizontal = 8.dp),
+            colorFilter = ColorFilter.tint(colorResource(2131099809))
+        )
+    }
+
+    /**
+     * A song row of the results: [onClick] on the row, [onMenu] on the [trailing] slot, and the song's options
+     * menu while it is the one opened. [showDivider], [padding] (start padding in dp) and [maxLines] shape the row.
+     */
+    @Composable
+    fun SongListItem(
+        song: Song,
+        onClick: (Song) -> Unit,
+        onMenu: (Song) -> Unit,
+        trailing: @Composable () -> Unit,
+        showDivider: Boolean,
+        padding: Int,
+        maxLines: Int
+    ) {
+        Row(Modifier.fillMaxWidth().padding(start = padding.dp), verticalAlignment = Alignment.CenterVertically) {
+            Box(Modifier.weight(1f)) { app.ui.components.SongRow(song) { onClick(song) } }
+            Box(Modifier.clickable { onMenu(song) }) {
+                trailing()
+                if (menuSong.value == song) {
+                    showSongDialog(song, true, loginSharedPref.isSubscribed) { menuSong.value = null }
+                }
+            }
+        }
+    }
+
+    /** A share menu for [url] while [visible]; its one item shares the link and closes it. */
+    @Composable
+    fun ShareSheet(url: String, visible: Boolean, onDismiss: () -> Unit) {
+        DropdownMenu(expanded = visible, onDismissRequest = onDismiss) {
+            DropdownMenuItem(text = { Text("Share") }, onClick = { onDismiss(); shareLink(url) })
+        }
+    }
+
     /**
      * Draws one FilterChip per tab name. Only the chip equal to selectedItem shows as selected.
      * Tapping a chip calls onItemSelected and does not change selectedItem here, so the caller
@@ -229,7 +287,7 @@ class SearchResultsFragment : SongMenuFragment() {
 
     @Composable
     fun SongRow(itemSong: Song) {
-        b_2.c(
+        SongListItem(
             itemSong,
             { playSong(itemSong) },
             { openSongMenu(itemSong) },
@@ -247,7 +305,7 @@ class SearchResultsFragment : SongMenuFragment() {
         when (topResult.section) {
             "Songs".lowercase() -> {
                 topResult.song?.let { song ->
-                    b_2.c(
+                    SongListItem(
                         song,
                         { playSong(it) },
                         { openSongMenu(it) },
@@ -369,7 +427,7 @@ class SearchResultsFragment : SongMenuFragment() {
             // is also the transaction tag, so two albums with the same name share one tag.
             val album = Album("", albumName, "", "")
             Analytics.getInstance().log("Album song list opened from search results")
-            hostActivity().hideKeyboard()
+            AppUtils.hideKeyboard(requireActivity())
             val fragment = AlbumSongsFragment()
             fragment.arguments = Bundle().apply { putSerializable("album", album) }
             showDetailFragment(fragment, album.name)
@@ -384,7 +442,7 @@ class SearchResultsFragment : SongMenuFragment() {
             // not from artistId.
             val artist = Artist("", artistId, "", "")
             Analytics.getInstance().log("Artist song list opened from search results")
-            hostActivity().hideKeyboard()
+            AppUtils.hideKeyboard(requireActivity())
             val fragment = ArtistFragment()
             fragment.arguments = Bundle().apply { putSerializable("artist", artist) }
             showDetailFragment(fragment, artist.name)
@@ -402,7 +460,7 @@ class SearchResultsFragment : SongMenuFragment() {
         if (item.type == "charts") {
             if (AppUtils.isNetworkConnected(requireContext())) {
                 Analytics.getInstance().log("Chart details opened from search results")
-                hostActivity().hideKeyboard()
+                AppUtils.hideKeyboard(requireActivity())
                 val chart = ChartItem(item.id, "", "", "")
                 val fragment = ChartDetailFragment()
                 fragment.arguments = Bundle().apply { putSerializable("chart", chart) }
@@ -414,7 +472,7 @@ class SearchResultsFragment : SongMenuFragment() {
         }
         if (AppUtils.isNetworkConnected(requireContext())) {
             Analytics.getInstance().log("User playlist details opened from search results")
-            hostActivity().hideKeyboard()
+            AppUtils.hideKeyboard(requireActivity())
             // Only the id is set; the remaining fields are empty strings, 0 and false.
             val playlist = PlaylistItem(item.id, "", 0, "", "", "", "", false)
             val fragment = PlaylistFragment()
@@ -494,10 +552,10 @@ class SearchResultsFragment : SongMenuFragment() {
             } else {
                 LazyColumn {
                     when (selectedTab.value) {
-                        "Songs" -> items(songResults.value) { SongRow(it) }
-                        "Artists" -> items(artistResults.value) { TopResultItem(it) }
-                        "Albums" -> items(albumResults.value) { TopResultItem(it) }
-                        "Playlists" -> items(playlistResults.value) { TopResultItem(it) }
+                        "Songs" -> items(songResults.value) { SongRow(it as Song) }
+                        "Artists" -> items(artistResults.value.size) { SearchResultItems(artistResults.value, this@SearchResultsFragment, 1)(this, it) }
+                        "Albums" -> items(albumResults.value.size) { SearchResultItems(albumResults.value, this@SearchResultsFragment, 0)(this, it) }
+                        "Playlists" -> items(playlistResults.value) { TopResultItem(it as SearchTopResultModel) }
                         else -> items(searchResult.value?.topResults.orEmpty()) { TopResultItem(it) }
                     }
                 }
