@@ -52,6 +52,21 @@ class OtpVerificationFragment : Fragment(), GeneratedComponentHolder {
     lateinit var textViewSubmit: TextView
     lateinit var textViewSubtitle: TextView
     lateinit var textViewOtpResend: TextView
+
+    // The "OTP resent" message and the countdown until another OTP may be asked (the resend answer shows both).
+    lateinit var textViewOtpResent: TextView
+    lateinit var textViewOTPCounter: TextView
+
+    /** Minutes until a new OTP may be asked. */
+    var otpTimeoutMinutes: Long = 2
+
+    /** Seconds left on the resend countdown. */
+    var remainingSeconds: Long = 0
+
+    /** The countdown started: the counter shows the time left (m:ss). */
+    fun onTimerStarted() {
+        textViewOTPCounter.text = String.format("%d:%02d", remainingSeconds / 60, remainingSeconds % 60)
+    }
     lateinit var textViewForgotPassword: TextView
     private lateinit var editTextOTP1: EditText
     private lateinit var editTextOTP2: EditText
@@ -236,6 +251,8 @@ class OtpVerificationFragment : Fragment(), GeneratedComponentHolder {
         textViewSubmit = fragmentView.findViewById(R.id.text_view_verify_button)
         val textViewChangeAccount = fragmentView.findViewById<TextView>(R.id.text_view_change_account)
         textViewOtpResend = fragmentView.findViewById(R.id.text_view_otp_resend)
+        textViewOtpResent = fragmentView.findViewById(R.id.text_view_otp_resent)
+        textViewOTPCounter = fragmentView.findViewById(R.id.text_view_otp_counter)
         textViewSubtitle = fragmentView.findViewById(R.id.text_view_subtitle)
         textViewForgotPassword = fragmentView.findViewById(R.id.text_view_forgot_password)
         editTextOTP1 = fragmentView.findViewById(R.id.edit_text_otp_1)

@@ -51,6 +51,21 @@ class OtpVerifyFragment : Fragment() {
     lateinit var textViewSubmit: TextView
     lateinit var textViewOtpResend: TextView
 
+    // The "OTP resent" message and the countdown until another OTP may be asked (the resend answer shows both).
+    lateinit var textViewOtpResent: TextView
+    lateinit var textViewOTPCounter: TextView
+
+    /** Minutes until a new OTP may be asked. */
+    var otpTimeoutMinutes: Long = 2
+
+    /** Seconds left on the resend countdown. */
+    var remainingSeconds: Long = 0
+
+    /** The countdown started: the counter shows the time left (m:ss). */
+    fun onTimerStarted() {
+        textViewOTPCounter.text = String.format("%d:%02d", remainingSeconds / 60, remainingSeconds % 60)
+    }
+
     lateinit var textViewMessage: TextView
     lateinit var textViewTitle: TextView
 
@@ -105,6 +120,8 @@ class OtpVerifyFragment : Fragment() {
         // ---- Views ----
         textViewSubmit = view.findViewById(R.id.textViewSubmit)
         textViewOtpResend = view.findViewById(R.id.textViewOtpResend)
+        textViewOtpResent = view.findViewById(R.id.textViewOtpResent)
+        textViewOTPCounter = view.findViewById(R.id.textViewOTPCounter)
         textViewTitle = view.findViewById(R.id.textViewTitle)
         val textViewChangeNumber = view.findViewById<TextView>(R.id.textViewChangeNumber)
 
