@@ -5,12 +5,9 @@
 package runtime
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionLocalMap
 
 typealias Composer = androidx.compose.runtime.Composer
 
 /** end(isNode): endNode() for a node, else endReplaceGroup() */
 fun Composer.end(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
 
-/** currentCompositionLocalMap, called as a function */
-fun Composer.currentCompositionLocalMap(): CompositionLocalMap = currentCompositionLocalMap

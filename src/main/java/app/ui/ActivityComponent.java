@@ -8,7 +8,7 @@ import app.home.HomeAction;
 public final class ActivityComponent implements HomeAction, LoginCallback, OtpCallback, re.b_2, ue.a,
         dagger.hilt.android.components.FragmentComponent,
         app.login2.OtpLoginFragmentInjector, app.login2.OtpVerificationFragmentInjector,
-        artists.ArtistListFragmentInjector, app.music.SongMenuSheetInjector, app.music.PlaylistMenuSheetInjector {
+        artists.ArtistListFragmentInjector {
 
     /**
      * Holds the application component and the activity hub. It declares no methods of its own.
@@ -18,14 +18,11 @@ public final class ActivityComponent implements HomeAction, LoginCallback, OtpCa
 
     // The application component under the name the fragments' bases read
     public final AppComponent dependencies;
-    // ... and under the name ArtistSearchFragment2 reads
-    public final AppComponent interfaceImpl;
 
     public ActivityComponent(AppComponent appComponent, ActivityComponentHub activityComponentHub) {
         this.module = appComponent;
         this.holder = activityComponentHub;
         this.dependencies = appComponent;
-        this.interfaceImpl = appComponent;
     }
 
     // Hilt's FragmentEntryPoint: the fragment's view-model factory is its activity's
