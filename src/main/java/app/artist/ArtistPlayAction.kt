@@ -52,7 +52,7 @@ class ArtistPlayAction(
                         }
                     }
                 }
-                val gate = ThrottleGate.instance()
+                val gate = ThrottleGate.getInstance()
                 // Taps within 300 ms of the previous one are dropped. The timestamp updates even
                 // on dropped taps, so a rapid series stays blocked.
                 if (System.currentTimeMillis() - gate.lastRunTime >= 300L) {

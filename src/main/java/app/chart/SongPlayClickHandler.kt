@@ -2,7 +2,7 @@ package app.chart
 
 import android.os.Bundle
 import app.artist.ArtistFragment
-import app.base.BaseFragment
+import app.songlist2.SongMenuFragment as BaseFragment
 import app.item.Song
 import app.profile.ProfileActions
 import app.songdetail.SongDetailsFragment
@@ -20,7 +20,7 @@ internal class SongPlayClickHandler constructor(private val host: BaseFragment, 
             0 -> {
                 val songList = songs
                 val fragment = host as SongChartFragment
-                fragment.playSongs(songList, position)
+                fragment.playSongAt(songList, position)
                 val song = payload as Song
                 val detailsFragment = SongDetailsFragment()
                 val bundle = Bundle()
@@ -49,7 +49,7 @@ internal class SongPlayClickHandler constructor(private val host: BaseFragment, 
             1 -> {
                 val songList = songs
                 val fragment = host as ProfileActions
-                fragment.playSongs(songList, position)
+                fragment.playSongAt(songList, position)
                 val song = payload as Song
                 val detailsFragment = SongDetailsFragment()
                 val bundle = Bundle()
@@ -86,7 +86,7 @@ internal class SongPlayClickHandler constructor(private val host: BaseFragment, 
                     songsList.removeAll(extraSongs)
                     songsList.addAll(extraSongs)
                 }
-                fragment.playSongs(songsList, position)
+                fragment.playSongAt(songsList, position)
                 T6.a.a().e("Songs of artist played")
             }
         }

@@ -2,7 +2,7 @@ package app.music
 
 import androidx.fragment.app.Fragment
 import app.analytics.Analytics
-import app.subscription.SubscriptionDialog
+import app.login.StatusFragment as SubscriptionDialog
 import app.util2.AppConfig
 import app.item.Song
 import app.music.SongMenuSheet as FetchAppSetIdContinuation
@@ -31,7 +31,7 @@ class PlaySongsAction(val startIndex: Int, val kind: Int, val owner: Fragment) :
 						MediaControllerManager.sendActionNoExtras(fragment.presenter, "com.melvorio.Zalsavio.action.ACTION_FIRST")
 					}
 				} else {
-					SubscriptionDialog().i0(fragment.q(), "SubscriptionDialog")
+					SubscriptionDialog().show(fragment.parentFragmentManager, "SubscriptionDialog")
 				}
 				// Logged even when the subscription dialog was shown instead of playback.
 				Analytics.getInstance().log("Downloaded song played")

@@ -137,7 +137,7 @@ class PlaylistMenuSheet : Fragment(), GeneratedComponentManager<Any> {
             DropdownMenuItem(
                 text = { Text(stringResource(R.string.remove)) },
                 onClick = {
-                    repository.remove(song)
+                    songsState.value = ArrayList(songsState.value.orEmpty().filter { it != song })
                     onDismiss()
                 }
             )

@@ -31,8 +31,8 @@ fun SearchResultItems(
                 fragment.getString(2131951686),
                 album.image,
                 50,
-                remember(fragment, album) { ActionTask(2, fragment, album) },
-                ContentLambda(2, fragment, album)
+                remember(fragment, album) { ActionTask(2, fragment, album) } as () -> Unit,
+                ContentLambda(2, fragment, album) as @Composable (Boolean, () -> Unit) -> Unit
             )
         }
         1 -> {
@@ -42,8 +42,8 @@ fun SearchResultItems(
                 fragment.getString(2131951704),
                 artist.image,
                 50,
-                remember(fragment, artist) { ActionTask(3, fragment, artist) },
-                ContentLambda(3, fragment, artist)
+                remember(fragment, artist) { ActionTask(3, fragment, artist) } as () -> Unit,
+                ContentLambda(3, fragment, artist) as @Composable (Boolean, () -> Unit) -> Unit
             )
         }
         // Kind 3 makes SearchItemOpener pick a charts or a playlist link from item.type.
@@ -53,7 +53,7 @@ fun SearchResultItems(
                 item.primaryText,
                 item.secondaryText,
                 item.smallImage,
-                onClick = remember(fragment, item) { ActionTask(4, fragment, item) },
+                onClick = remember(fragment, item) { ActionTask(4, fragment, item) } as () -> Unit,
                 content = SearchItemOpener(item, fragment, 3)
             )
         }
