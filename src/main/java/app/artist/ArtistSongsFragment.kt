@@ -24,6 +24,12 @@ import app.item.Artist
 class ArtistSongsFragment : SongFragmentBase() {
     val viewModel: ArtistSongsViewModel by viewModels()
 
+    /** One song of the artist's list; a tap plays it. [artist] asks for the artist line (the row always shows it). */
+    @Composable
+    fun SongView(song: Song, artist: Boolean) {
+        app.ui.components.SongRow(song) { playSongAt(arrayListOf(song), 0) }
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

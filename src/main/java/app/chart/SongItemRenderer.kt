@@ -8,7 +8,7 @@ import app.genresongs.GenreSongsFragment
 import app.item.Song
 import app.music.PlaylistMenuSheet
 import app.music.SongMenuSheet
-import app.profile.ProfileActions
+import app.library.history.StreamingHistoryFragment as ProfileActions
 import j0.q_2
 import kotlin.jvm.functions.Function5
 import j0.*

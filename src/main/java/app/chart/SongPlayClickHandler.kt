@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.artist.ArtistFragment
 import app.songlist2.SongMenuFragment as BaseFragment
 import app.item.Song
-import app.profile.ProfileActions
+import app.library.history.StreamingHistoryFragment as ProfileActions
 import app.songdetail.SongDetailsFragment
 import com.melvorio.Zalsavio.R
 import java.io.Serializable
