@@ -12,3 +12,9 @@ fun joinWithSeparator(first: CharSequence, separator: CharSequence, second: Char
 
 /** The text without leading and trailing whitespace. */
 fun trimmed(text: CharSequence): CharSequence = text.trim()
+
+/** Whether the text is empty (the home section tasks' check on a title). */
+fun isEmptyString(text: CharSequence): Boolean = text.isEmpty()
+
+/** Whether [text] contains [part], ignoring case when [ignoreCase] is set. */
+fun containsIgnoreCase(text: CharSequence, part: CharSequence, ignoreCase: Boolean): Boolean = text.contains(part, ignoreCase)

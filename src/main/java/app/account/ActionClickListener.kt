@@ -156,7 +156,7 @@ class ActionClickListener : View.OnClickListener {
             // Hide keyboard before network request
             AppUtils.hideKeyboard(fragment.requireActivity())
 
-            ZalsavioApi.getInstance().post("https://app.example/accounts/api/user7?signup", json, MultiRoleAdapter(fragment, 29))
+            ZalsavioApi.getInstance().post("https://app.example/accounts/api/user7?signup", json, MultiRoleAdapter(fragment as Any?, 29))
 
         } catch (e: Exception) {
             e.printStackTrace()
@@ -174,8 +174,8 @@ class ActionClickListener : View.OnClickListener {
         val dialog = quaternary as AlertDialog
 
         // Subscribers, and non-subscribers with no user id, always get the create dialog.
-        if (!prefs.isSubscribed()) {
-            val userId = db.session.getUserId()
+        if (!prefs.isSubscribed) {
+            val userId = prefs.userId
             if (userId.isEmpty()) {
                 AppUtils.showCreatePlaylistDialog(song, activity, db, prefs)
             } else {

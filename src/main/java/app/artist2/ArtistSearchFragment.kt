@@ -54,7 +54,7 @@ import androidx.fragment.app.viewModels
 import com.melvorio.Zalsavio.R
 import app.autoplay.BaseFragment
 import app.autoplay.CancellableDialog
-import app.components.LoadingSpinner
+import app.loading.LoadingIndicatorSection
 import app.theme.TextStyles
 import app.theme.TypographyStyles
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -192,7 +192,7 @@ class ArtistSearchFragment : BaseFragment() {
                 // The spinner shows only while nothing is listed; a reload over existing results
                 // keeps the old grid visible.
                 if (loading && artists.isEmpty()) {
-                    LoadingSpinner(20)
+                    LoadingIndicatorSection()
                 } else if (artists.isEmpty()) {
                     // Also shown before any search, since the initial list is empty and loading
                     // starts false.

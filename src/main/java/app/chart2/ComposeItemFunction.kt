@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.facebook.imagepipeline.nativecode.w
-import placeholder.LoadingPlaceholder
+import app.loading.LoadingIndicatorSection
 
 /**
  * Fixed item contents for the chart's song list.
@@ -17,7 +17,7 @@ object ComposeItemFunction {
      * One shared lambda, passed as item content wherever a loading row is needed.
      */
     val ITEM_CONTENT: @Composable LazyItemScope.() -> Unit = {
-        LoadingPlaceholder(20)
+        LoadingIndicatorSection()
     }
 
     /**

@@ -10,6 +10,7 @@ import androidx.compose.ui.platform.ComposeView
 import app.errors.ErrorView
 import app.item.Genre
 import app.item.Song
+import app.playlist.BaseFragment
 import app.sections.ScreenContent
 import j0.Y_2
 import j0.q_2
@@ -29,7 +30,7 @@ class GenreSongsFragment : BaseFragment() {
         if (genre == null) {
             return null
         }
-        return ComposeView(Y()).apply {
+        return ComposeView(requireContext()).apply {
             setViewCompositionStrategy(z0_2.b)
             setContent(r0.c_2(1020543234, ScreenContent(this@GenreSongsFragment, genre, this, 4), true))
         }

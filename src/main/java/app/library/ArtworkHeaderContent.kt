@@ -4,7 +4,7 @@ import app.theme.TextStyles
 import app.resources.ImageLoader
 import app.ui.common.ComposeUiUtils
 import app.widgets.ImageViews
-import app.widgets.Loaders
+import app.loading.LoadingIndicator
 import j0.*
 
 /**
@@ -73,7 +73,7 @@ class ArtworkHeaderContent(
             // indicator.
             if ((loadingState.value as Boolean?) == true) {
                 composer.V(if (variant == 0) 1325919305 else 1330612457)
-                Loaders.LoadingIndicatorSection(0, composer, 0, 1)
+                LoadingIndicator.show(0, composer, 0, 1)
                 composer.p(false)
             } else {
                 composer.V(if (variant == 0) 1326022132 else 1330714974)

@@ -2,7 +2,7 @@ package app.ui.album
 
 import app.ui.foundation.SpacerHelper
 import app.ui.modifier.EmptyModifier
-import app.ui.placeholder.PlaceholderList
+import app.loading.LoadingIndicator
 import app.ui.runtime.Composer
 import androidx.compose.foundation.lazy.a
 import androidx.compose.foundation.lazy.b
@@ -21,7 +21,7 @@ class LazyItemContent(val variant: Int) : Function3<androidx.compose.foundation.
                     composer.skipToGroupEnd()
                 } else {
                     // Variant 0 renders a placeholder list of 20 entries.
-                    PlaceholderList.render(20, composer, 6, 0)
+                    LoadingIndicator.show(20, composer, 6, 0)
                 }
             }
             else -> {
