@@ -74,7 +74,7 @@ public abstract class ArtistFragmentBase extends SongMenuFragment {
             // throws ClassCastException here.
             ArtistFragment artistFragment = (ArtistFragment) this;
             ActivityComponent activityComponent = (ActivityComponent) generatedComponent;
-            AppComponent appComponent = activityComponent.dependencies;
+            AppComponent appComponent = activityComponent.module;
             artistFragment.dbHelper = (MusicDatabaseHelper) appComponent.providerThree.get();
             artistFragment.loginSharedPref = (LoginPrefs) appComponent.providerOne.get();
             artistFragment.interstitialAdHelper = activityComponent.holder.newInstance();

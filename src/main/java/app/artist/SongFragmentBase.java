@@ -74,7 +74,7 @@ public abstract class SongFragmentBase extends SongMenuFragment {
             // subclass throws ClassCastException here.
             ArtistSongsFragment artistSongsFragment = (ArtistSongsFragment) this;
             ActivityComponent activityComponent = (ActivityComponent) generatedComponentBase;
-            AppComponent appComponent = activityComponent.dependencies;
+            AppComponent appComponent = activityComponent.module;
             artistSongsFragment.dbHelper = (MusicDatabaseHelper) appComponent.providerThree.get();
             artistSongsFragment.loginSharedPref = (LoginPrefs) appComponent.providerOne.get();
             artistSongsFragment.interstitialAdHelper = activityComponent.holder.newInstance();

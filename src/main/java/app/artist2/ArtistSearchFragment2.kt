@@ -229,7 +229,7 @@ class ArtistSearchFragment2 : BottomSheetDialogFragment(), GeneratedComponentMan
     fun injectOnce() {
         if (!injected) {
             injected = true
-            val component = (generatedComponent() as ActivityComponent).dependencies
+            val component = (generatedComponent() as ActivityComponent).module
             dbHelper = component.databaseHelperProvider.get()
             sharedPref = component.appSettingsProvider.get()
         }

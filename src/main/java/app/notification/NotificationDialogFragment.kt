@@ -78,7 +78,7 @@ class NotificationDialogFragment : p_2(), ue.b_2 {
             injected = true
             sharedPref =
                 ((a() as NotificationDialogFragmentInjector) as FragmentComponentImpl)
-                    .dependencies.sharedPrefProvider.get() as AppSettings
+                    .module.sharedPrefProvider.get() as AppSettings
         }
     }
 

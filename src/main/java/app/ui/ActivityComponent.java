@@ -16,13 +16,9 @@ public final class ActivityComponent implements HomeAction, LoginCallback, OtpCa
     public final AppComponent module;
     public final ActivityComponentHub holder;
 
-    // The application component under the name the fragments' bases read
-    public final AppComponent dependencies;
-
     public ActivityComponent(AppComponent appComponent, ActivityComponentHub activityComponentHub) {
         this.module = appComponent;
         this.holder = activityComponentHub;
-        this.dependencies = appComponent;
     }
 
     // Hilt's FragmentEntryPoint: the fragment's view-model factory is its activity's
