@@ -28,7 +28,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import theme.AppColors
+import app.theme.AppColors
 import widgets.ButtonContents
 
 /**
@@ -114,7 +114,7 @@ class ProceedButtonItem(
                     indication = null,
                     onClick = { onProceedClick() }
                 ),
-            color = AppColors.primaryButton,
+            color = androidx.compose.ui.graphics.Color(AppColors.primaryButton.toULong()),
             content = ButtonContents.proceed
         )
     }

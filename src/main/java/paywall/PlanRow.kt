@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import app.item.SubscriptionPlanModel
 import app.item.Trial
 import config.PaywallConfig
-import theme.AppColors
+import app.theme.AppColors
 import app.theme.TextStyles
 import util.planPeriodRes
 import java.util.Locale
@@ -53,7 +53,7 @@ class PlanRow(
                 onClick = null,
                 modifier = Modifier.padding(horizontal = 15.dp),
                 colors = RadioButtonDefaults.colors(
-                    selectedColor = AppColors.accent,
+                    selectedColor = Color(AppColors.accent.toULong()),
                     unselectedColor = Color.Gray
                 )
             )

@@ -18,7 +18,7 @@ class HomeItemRowContent(
     val home: HomeFragment,
     val kind: Int,
 ) : uf.g_2 {
-    override fun a(scope: Any?, position: Any?, composer: Any?, changed: Any?): Any {
+    override fun invoke(scope: Any?, position: Any?, composer: Any?, changed: Any?): Any {
         when (kind) {
             0 -> {
                 val itemScope = scope as androidx.compose.foundation.lazy.a

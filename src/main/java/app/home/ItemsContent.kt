@@ -22,11 +22,11 @@ class ItemsContent(
     val tracks: ArrayList<Song>,
     val clickHandler: PlaybackHost,
     val caseIndex: Int,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
 
     // Cases 0, 4 and 6 show two large images per row, all others three small ones.
     @Composable
-    override fun invoke(scope: LazyItemScope, row: Int) {
+    fun invoke(scope: LazyItemScope, row: Int) {
         when (caseIndex) {
             0 -> renderBig(scope, row, 0)
             1 -> renderSmall(scope, row, 1)
@@ -57,7 +57,7 @@ class ItemsContent(
                 val otherMp3Name = remember(clickHandler, itemIndex, tracks) {
                     SectionClickLogger(clickHandler, itemIndex, tracks, caseId)
                 }
-                ImageLoader.showBigCard(imageResId, text, m, onClick = otherMp3Name)
+                ImageLoader.showBigCard(imageResId, text, m, onClick = { otherMp3Name.invoke() })
             }
         }
     }
@@ -76,7 +76,7 @@ class ItemsContent(
                 val otherMp3Name = remember(clickHandler, itemIndex, tracks) {
                     SectionClickLogger(clickHandler, itemIndex, tracks, caseId)
                 }
-                AppHelpers.showSectionCard(imageResId, text, tint = radius, modifier = m, onClick = otherMp3Name)
+                AppHelpers.showSectionCard(imageResId, text, containerColor = androidx.compose.ui.graphics.Color(radius.toULong()), modifier = m, onClick = { otherMp3Name.invoke() })
             }
         }
     }

@@ -14,7 +14,7 @@ class TrackItemContent(
     val selectedTracks: ArrayList<Song>,
     val variant: Int
 ) : uf.g_2 {
-    override fun a(
+    override fun invoke(
         scopeArg: Any?,
         indexArg: Any?,
         composerArg: Any?,
