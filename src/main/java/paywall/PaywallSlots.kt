@@ -1,5 +1,6 @@
 package paywall
 
+import com.melvorio.Zalsavio.R
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth

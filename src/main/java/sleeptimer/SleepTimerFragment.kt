@@ -110,7 +110,7 @@ class SleepTimerFragment : BaseFragment() {
                     onClick = {
                         ActionRunner(this@SleepTimerFragment, index, 2).invoke()
                     },
-                    colors = RadioButtonDefaults.colors(selectedColor = ColorPalette.accent)
+                    colors = RadioButtonDefaults.colors(selectedColor = androidx.compose.ui.graphics.Color(ColorPalette.accent.toULong()))
                 )
                 Text(
                     text = viewModel.durationOptions[index],

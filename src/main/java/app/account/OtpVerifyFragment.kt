@@ -270,11 +270,10 @@ class OtpVerifyFragment : Fragment(), GeneratedComponentHolder {
         return componentManager!!.generatedComponent()
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return b_2.x(
-            this, super.getDefaultViewModelProviderFactory()
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = b_2.x(
+            this, super.defaultViewModelProviderFactory
         )
-    }
 
     fun fillOtpFields(msg: String) {
         var otpDigits: String = "";

@@ -53,7 +53,7 @@ class PasteFilterCallback(
                                 // Runs 50 ms later on the box at index. That is after this
                                 // callback returns and mode.finish() has closed the menu.
                                 texts[index].postDelayed(
-                                    { host.fillPastedDigits(digits) }, 50
+                                    { host.fillOtpFields(digits) }, 50
                                 )
                             }
                         }
@@ -81,7 +81,7 @@ class PasteFilterCallback(
                             }
                             if (digits.isNotEmpty()) {
                                 texts[index].postDelayed(
-                                    { host.setPastedDigits(digits) }, 50
+                                    { host.fillOtpFields(digits) }, 50
                                 )
                             }
                         }

@@ -53,7 +53,7 @@ class ComposableSlots(val kind: Int) : (Any?, Any?, Any?) -> Unit {
                 } else {
                     o0_2.a(
                         Q5.b_2.q(2131230873, composer, 6), null,
-                        c_2.j(m_2.b, 36), 0L, composer, 432, 8,
+                        c_2.j(m_2.b, 36f), 0L, composer, 432, 8,
                     )
                 }
             }
@@ -67,7 +67,7 @@ class ComposableSlots(val kind: Int) : (Any?, Any?, Any?) -> Unit {
                 } else {
                     val vector = s_2.l()
                     val tint = ColorValue.tintColor
-                    o0_2.b(vector, null, c_2.j(m_2.b, 36), tint, composer, 3504, 0)
+                    o0_2.b(vector, null, c_2.j(m_2.b, 36f), tint, composer, 3504, 0)
                 }
             }
         }

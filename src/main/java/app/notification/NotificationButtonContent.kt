@@ -1,5 +1,6 @@
 package app.notification
 
+import com.melvorio.Zalsavio.R
 import D0.t_2
 import I.S_2
 import d0.u1_2

@@ -46,7 +46,7 @@ class ItemClickListener : View.OnClickListener {
                 val fragment = adp.imageLoader.fragment as PlaylistsFragment
                 // An out-of-range position shows the same message as a missing network.
                 if (AppUtils.isNetworkConnected(fragment.host) && fragment.playlists.size > pos && pos >= 0) {
-                    fragment.clickHandler.handle()
+                    fragment.adManager.showAd()
                     Analytics.getInstance().log("Playlist items clicked")
                     val item = fragment.playlists[pos] as PlaylistItem
                     val detailFragment: Fragment = PlaylistDetailFragment()

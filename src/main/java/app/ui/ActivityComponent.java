@@ -8,7 +8,8 @@ import app.home.HomeAction;
 public final class ActivityComponent implements HomeAction, LoginCallback, OtpCallback, re.b_2, ue.a,
         dagger.hilt.android.components.FragmentComponent,
         app.login2.OtpLoginFragmentInjector, app.login2.OtpVerificationFragmentInjector,
-        artists.ArtistListFragmentInjector {
+        artists.ArtistListFragmentInjector, app.genres.FavouriteFragmentInjector, app.genres.GenreFragmentInjector,
+        app.notification.NotificationDialogFragmentInjector, app.account.OtpVerifyFragmentInjector {
 
     /**
      * Holds the application component and the activity hub. It declares no methods of its own.

@@ -1,0 +1,4 @@
+package app.genres
+
+/** Hilt's generated injector entry point of the fragment; the fragment component (app.ui.ActivityComponent) implements it. */
+interface GenreFragmentInjector
