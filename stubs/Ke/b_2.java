@@ -4,5 +4,8 @@ package Ke;
  * Stands in for RxJava 3's io.reactivex.rxjava3.functions.Consumer under its minified name: an interface the app's
  * classes implement, so it extends the real one.
  */
-public interface b_2 extends io.reactivex.rxjava3.functions.Consumer {
+public interface b_2 extends io.reactivex.rxjava3.functions.Consumer<Object> {
+    /** Redeclared without RxJava's @NonNull, so Kotlin implementations may take accept(o: Any?). */
+    @Override
+    void accept(Object t) throws Throwable;
 }

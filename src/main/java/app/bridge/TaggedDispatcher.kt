@@ -1,6 +1,9 @@
 package app.bridge
 
 import J5.q_2
+import U1.a
+import U1.b
+import U1.c
 import U1.u0_2
 import V5.A_2
 import V5.r_2
@@ -25,6 +28,8 @@ import com.melvorio.Zalsavio.PlayerService
 import com.melvorio.Zalsavio.SplashActivity
 import com.melvorio.login.VerificationActivity
 import com.melvorio.profile.EditProfileActivity
+import h.a
+import h.b
 import java.lang.ref.WeakReference
 import java.nio.ByteBuffer
 import java.security.MessageDigest
@@ -317,7 +322,7 @@ class TaggedDispatcher(
                 2 -> {
                     val activity = (target as OwnerCallback).owner as EditProfileActivity
                     if (!activity.isFinishing && !activity.isDestroyed) {
-                        EditProfileActivity.handleResult(activity, token)
+                        EditProfileActivity.handleProfileResponse(activity, token)
                     }
                 }
 
@@ -356,6 +361,9 @@ class TaggedDispatcher(
         override fun onPause(p0: MediaView) {}
 
         override fun onPlay(p0: MediaView) {}
+
+        /** zaj (play-services-base 18.0.1) asks whether a client is connected; no client is held here. */
+        override fun isConnected(): Boolean = false
 
         override fun onSuccess() {
             (target as TaskCompletionSource<Any?>).setResult(null)
@@ -415,9 +423,9 @@ class TaggedDispatcher(
         fun stopPlayback(declare: Boolean) {
             val b1 = target as PlayerService
             // waiting is cleared whether or not proceed() runs.
-            b1.waiting = false
+            b1.retryPending = false
             if (declare) {
-                b1.proceed()
+                b1.loadCurrentSong()
             }
         }
 

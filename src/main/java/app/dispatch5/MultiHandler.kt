@@ -78,7 +78,7 @@ import app.tokens.WorkToken
 import app.transforms.LogTransformer
 import app.transport.TransportHost
 import app.ui.ViewServiceLookup
-import app.util.compat.AppUtils
+import com.google.common.base.Preconditions as AppUtils
 import app.utils.SchemeFactory
 import work.model.TextUnitFactory
 import work.model.WorkGenerationalId
@@ -232,9 +232,9 @@ class MultiHandler : Formattable<Any?, Any?>, DataSourceFactory, FutureListener<
         this.kind = kind
         when (kind) {
             9 -> {
-                val list = AppUtils.listOf(SchemeId.of("smithy.api#noAuth"))
+                val list = listOf(SchemeId.of("smithy.api#noAuth"))
                 x = MapFactory.mapOf(KeyValuePair("CreateToken", list))
-                y = AppUtils.listOf(SchemeFactory.create(31, null))
+                y = listOf(SchemeFactory.create(31, null))
             }
             16 -> {
                 x = AtomicInteger()
@@ -520,7 +520,7 @@ class MultiHandler : Formattable<Any?, Any?>, DataSourceFactory, FutureListener<
     fun contains(id: WorkGenerationalId): Boolean {
         val containsKey: Boolean
         synchronized(y!!) {
-            containsKey = ((x as PlaylistMenuHandler).tokens as LinkedHashMap<*, *>).containsKey(id)
+            containsKey = ((x as PlaylistMenuHandler).delegate as LinkedHashMap<*, *>).containsKey(id)
         }
         return containsKey
     }
@@ -809,7 +809,7 @@ class MultiHandler : Formattable<Any?, Any?>, DataSourceFactory, FutureListener<
     fun remove(workSpecId: String): List<*> {
         val list: List<*>
         synchronized(y!!) {
-            list = (x as PlaylistMenuHandler).remove(workSpecId)
+            list = (x as PlaylistMenuHandler).removeByWorkSpecId(workSpecId)
         }
         return list
     }
@@ -922,7 +922,7 @@ class MultiHandler : Formattable<Any?, Any?>, DataSourceFactory, FutureListener<
     fun remove(id: WorkGenerationalId): WorkToken? {
         val token: WorkToken?
         synchronized(y!!) {
-            token = (x as PlaylistMenuHandler).remove(id)
+            token = (x as PlaylistMenuHandler).takeById(id)
         }
         return token
     }
@@ -930,7 +930,7 @@ class MultiHandler : Formattable<Any?, Any?>, DataSourceFactory, FutureListener<
     fun tokenFor(id: WorkGenerationalId): WorkToken {
         val token: WorkToken
         synchronized(y!!) {
-            token = (x as PlaylistMenuHandler).tokenFor(id)
+            token = (x as PlaylistMenuHandler).getOrCreate(id)
         }
         return token
     }

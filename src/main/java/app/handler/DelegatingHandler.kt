@@ -20,7 +20,10 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
 import android.widget.Toast
 import androidx.core.widget.NestedScrollView
+import androidx.core.widget.d
+import androidx.core.widget.verticalScrollFactor
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.r
 import appsettings.AppSettings
 import authscheme.AuthScheme
 import authscheme.AuthSchemeResolver
@@ -254,7 +257,7 @@ fun removeViewSafely(viewId: Int) {
 }
 
 override fun getVerticalScrollOffset(): Float =
-  -(delegate as NestedScrollView).getVerticalScrollFactorCompat()
+  -(delegate as NestedScrollView).verticalScrollFactor
 
 override fun dispatchEvent(result: PurchaseResult, list: List<*>) {
   val ipcEvent = PurchasesOutcome(result, list)
@@ -273,7 +276,7 @@ override fun zza(type: ImageView.ScaleType?) {
   // Does nothing when the ad view has no delegate or no scale type is given.
   if (delegate == null || type == null) return
   try {
-    delegate.zzdB(ObjectWrapper(type))
+    delegate.zzdB(ObjectWrapper.wrap(type))
   } catch (e: RemoteException) {
     zzo.d("Unable to call setMediaViewImageScaleType on delegate", e)
   }
@@ -326,7 +329,7 @@ override fun then(v: Any?): Task<Any?> {
   val settings = v as AppSettings?
   if (settings == null) {
     Log.w("FirebaseCrashlytics", "Received null app settings at app startup. Cannot send cached reports", null)
-    return Tasks.e(null)
+    return Tasks.forResult(null)
   }
 
   val bridge = delegate as SettingsContinuation
@@ -336,7 +339,7 @@ override fun then(v: Any?): Task<Any?> {
   val controller = bridge.controller as CrashController
   controller.reportingCoordinator.sendReports(null, controller.backgroundWorker.executor)
   controller.unsentReportsHandled.setResult(null)
-  return Tasks.e(null)
+  return Tasks.forResult(null)
 }
 
 override fun onEntryAdded(entry: Entry) {
@@ -416,17 +419,17 @@ override fun onMessage(raw: String) {
         user.optString("isNew")
         val auth = user.optString("auth")
 
-        fragment.userPreferences().email = email
-        fragment.userPreferences().phone = phone
-        fragment.userPreferences().userName = name
-        fragment.userPreferences().userId = id
-        fragment.userPreferences().setAddress(address)
-        fragment.userPreferences().setBirthday(birthday)
-        fragment.userPreferences().setGender(gender)
-        fragment.userPreferences().setVerificationStatus(status)
-        fragment.userPreferences().isLoggedIn = true
-        fragment.userPreferences().authToken = auth
-        AccountUtils.saveUserExtras(user, fragment.userPreferences())
+        fragment.loginSharedPref.email = email
+        fragment.loginSharedPref.phone = phone
+        fragment.loginSharedPref.userName = name
+        fragment.loginSharedPref.userId = id
+        fragment.loginSharedPref.setAddress(address)
+        fragment.loginSharedPref.setBirthday(birthday)
+        fragment.loginSharedPref.setGender(gender)
+        fragment.loginSharedPref.setVerificationStatus(status)
+        fragment.loginSharedPref.isLoggedIn = true
+        fragment.loginSharedPref.authToken = auth
+        AccountUtils.saveUserExtras(user, fragment.loginSharedPref)
         // Status "0" sends the user to email verification. The profile, including logged-in =
         // true, is already stored by this point.
         if (status == "0") {
@@ -455,7 +458,7 @@ override fun onMessage(raw: String) {
     }
     // Reached only after an error response or an exception, because both success paths return
     // first.
-    fragment.requireProgressBar().visibility = View.GONE
+    fragment.progressBar.visibility = View.GONE
     fragment.textViewSubmit.isEnabled = true
     return
   }
@@ -479,17 +482,17 @@ override fun onMessage(raw: String) {
       val status = user.optString("status")
       user.optString("isNew")
       val auth = user.optString("auth")
-      fragment.userPreferences().email = email
-      fragment.userPreferences().phone = phone
-      fragment.userPreferences().userName = name
-      fragment.userPreferences().userId = id
-      fragment.userPreferences().setAddress(address)
-      fragment.userPreferences().setBirthday(birthday)
-      fragment.userPreferences().setGender(gender)
-      fragment.userPreferences().setVerificationStatus(status)
-      fragment.userPreferences().authToken = auth
-      fragment.userPreferences().isLoggedIn = true
-      AccountUtils.saveUserExtras(user, fragment.userPreferences())
+      fragment.loginSharedPref.email = email
+      fragment.loginSharedPref.phone = phone
+      fragment.loginSharedPref.userName = name
+      fragment.loginSharedPref.userId = id
+      fragment.loginSharedPref.setAddress(address)
+      fragment.loginSharedPref.setBirthday(birthday)
+      fragment.loginSharedPref.setGender(gender)
+      fragment.loginSharedPref.setVerificationStatus(status)
+      fragment.loginSharedPref.authToken = auth
+      fragment.loginSharedPref.isLoggedIn = true
+      AccountUtils.saveUserExtras(user, fragment.loginSharedPref)
       Analytics.getInstance().log("User recovered password & logged in")
       val loginActivity = fragment.requireActivity()
       if (loginActivity.isTaskRoot) {

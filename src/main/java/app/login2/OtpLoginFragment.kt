@@ -183,7 +183,7 @@ class OtpLoginFragment : Fragment(), GeneratedComponentHolder {
         }
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         return b_2.x(this, super.defaultViewModelProviderFactory)
     }
 
@@ -208,7 +208,7 @@ class OtpLoginFragment : Fragment(), GeneratedComponentHolder {
             // loginSharedPref stays uninitialized.
             injected = true
             loginSharedPref = ((generatedComponent() as OtpLoginFragmentInjector) as FragmentComponentImpl)
-                .singletonComponent.loginPrefsProvider.get() as LoginPrefs
+                .module.loginPrefsProvider.get() as LoginPrefs
         }
     }
 }

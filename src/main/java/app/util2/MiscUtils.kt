@@ -2,6 +2,7 @@ package app.util2
 
 import R.g0
 import android.content.Context
+import i4.p
 import android.content.res.TypedArray
 import android.database.Cursor
 import android.graphics.Bitmap
@@ -208,7 +209,7 @@ fun AppSelectionList(
                                 }
                             )
                     ) {
-                        val number = PropertyTypeFormatter.iconFor(item.code)
+                        val number = PropertyTypeFormatter.iconFor(item.network)
                         if (number != null) {
                             Image(
                                 painter = painterResource(number.toInt()),
@@ -217,7 +218,7 @@ fun AppSelectionList(
                             )
                         }
                         Text(
-                            text = item.code + " - " + item.name,
+                            text = item.network + " - " + item.last4,
                             modifier = Modifier.padding(start = 8.dp).align(Alignment.CenterVertically),
                             style = TextStyles.link
                         )
@@ -566,7 +567,7 @@ fun readStepRows(cursor: Cursor): List<d4.c_2> {
     val columnIndex1 = cursor.getColumnIndex("seq")
     val columnIndex2 = cursor.getColumnIndex("from")
     val columnIndex3 = cursor.getColumnIndex("to")
-    val builder = b5.f_2.y()
+    val builder = b5.f_2.y<d4.c_2>()
     while (cursor.moveToNext()) {
         val id = cursor.getInt(columnIndex)
         val sequence = cursor.getInt(columnIndex1)

@@ -10,7 +10,7 @@ public final class BillingResult {
         this.debugMessage = debugMessage;
     }
 
-    static BillingResult of(int responseCode, String debugMessage) {
+    public static BillingResult of(int responseCode, String debugMessage) {
         return new BillingResult(responseCode, debugMessage);
     }
 
