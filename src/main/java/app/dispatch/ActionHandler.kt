@@ -45,6 +45,7 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.json.internal.JsonException
 import j0.*
 import L.*
+import Y.D
 
 /**
  * One callable for many small actions: [type] picks the action, [first] and [second]

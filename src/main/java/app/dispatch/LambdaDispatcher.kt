@@ -24,6 +24,7 @@ import Af.b
 import Af.c
 import t1.a
 import w0.a
+import Yf.e
 
 /**
  * Two-argument callback that runs one of several bodies, chosen by [caseIndex], against [receiver].

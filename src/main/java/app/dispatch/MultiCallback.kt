@@ -31,6 +31,7 @@ import A.b
 import A.e
 import A.f
 import t1.a
+import C0.c
 
 /**
  * One callback type for many unrelated handlers: kind selects the branch, and each branch casts

@@ -1,0 +1,36 @@
+package V0
+
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.node.DelegatableNode
+import androidx.compose.ui.node.DrawModifierNode
+import androidx.compose.ui.node.LayoutModifierNode
+import androidx.compose.ui.node.SemanticsModifierNode
+import androidx.compose.ui.node.invalidateDraw
+import androidx.compose.ui.node.invalidateMeasurement
+import androidx.compose.ui.node.invalidateSemantics
+import androidx.compose.ui.node.requireLayoutCoordinates
+
+/**
+ * Compose ui's node helpers (DelegatableNodeKt, SemanticsModifierNodeKt, LayoutModifierNodeKt, DrawModifierNodeKt) under
+ * one minified name: n = invalidateSemantics, m = invalidateMeasurement, l = invalidateDraw (each on a node of that
+ * kind; another node is left alone), u = requireLayoutCoordinates.
+ */
+object f_2 {
+    @JvmStatic
+    fun n(node: Any?) {
+        (node as? SemanticsModifierNode)?.invalidateSemantics()
+    }
+
+    @JvmStatic
+    fun m(node: Any?) {
+        (node as? LayoutModifierNode)?.invalidateMeasurement()
+    }
+
+    @JvmStatic
+    fun l(node: Any?) {
+        (node as? DrawModifierNode)?.invalidateDraw()
+    }
+
+    @JvmStatic
+    fun u(node: DelegatableNode): LayoutCoordinates = node.requireLayoutCoordinates()
+}
