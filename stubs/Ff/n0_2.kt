@@ -10,6 +10,6 @@ object n0_2 {
     @JvmField
     @Suppress("UNCHECKED_CAST")
     val b: AtomicReferenceFieldUpdater<Any, Any?> =
-        kotlinx.coroutines.JobSupport::class.java.getDeclaredField("_parentHandle\$volatile\$FU")
+        Class.forName("kotlinx.coroutines.JobSupport").getDeclaredField("_parentHandle\$volatile\$FU")
             .apply { isAccessible = true }.get(null) as AtomicReferenceFieldUpdater<Any, Any?>
 }

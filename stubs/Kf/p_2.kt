@@ -1,4 +1,7 @@
 package Kf
 
-/** kotlinx.coroutines' ScopeCoroutine (typealias; the coroutine of coroutineScope/withContext). */
-typealias p_2 = kotlinx.coroutines.internal.ScopeCoroutine<*>
+/**
+ * Stand-in for kotlinx.coroutines' ScopeCoroutine (the coroutine of coroutineScope/withContext; internal to the library,
+ * so it cannot be named). No job is one of these here.
+ */
+abstract class p_2

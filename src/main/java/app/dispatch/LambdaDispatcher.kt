@@ -25,6 +25,7 @@ import Af.c
 import t1.a
 import w0.a
 import Yf.e
+import Ff.parent
 
 /**
  * Two-argument callback that runs one of several bodies, chosen by [caseIndex], against [receiver].

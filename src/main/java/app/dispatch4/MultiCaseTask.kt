@@ -41,9 +41,7 @@ import Y.L
 import X.n
 import C0.a_3
 import C0.e
-import q1.c
 import q1.b
-import q1.a
 
 /**
  * Each kind casts target to its own type, so a kind paired with the wrong target fails with
