@@ -5,7 +5,4 @@ package Ke;
  * classes implement, so it extends the real one.
  */
 public interface b_2 extends io.reactivex.rxjava3.functions.Consumer<Object> {
-    /** Redeclared without RxJava's @NonNull, so Kotlin implementations may take accept(o: Any?). */
-    @Override
-    void accept(Object t) throws Throwable;
 }

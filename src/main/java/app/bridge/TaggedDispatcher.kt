@@ -179,7 +179,7 @@ class TaggedDispatcher(
             (target as Dg.a).K(q6.d_2(block))
         }
 
-        override fun accept(o: Any?) {
+        override fun accept(o: Any) {
             (target as le.z_2).c(o)
         }
 

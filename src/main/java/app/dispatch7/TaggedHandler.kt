@@ -1,5 +1,6 @@
 package app.dispatch7
 
+import A.a
 import A.K_2
 import A.g0
 import A.v_2
