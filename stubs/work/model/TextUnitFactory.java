@@ -12,6 +12,12 @@ public final class TextUnitFactory {
         return ClipKt.clipToBounds(modifier);
     }
 
+    /** The home screen's artist card (app.home.ArtistCard, a composable called in its compiled form). */
+    public static void artistCard(String image, String name, Modifier modifier, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.home.ArtistCardKt.ArtistCard(image, name, modifier, onClick, composer, 0);
+    }
+
     /** RxJava's Exceptions.throwIfFatal (the app's merged RxJava operators call it under this name). */
     public static void throwIfFatal(Throwable error) {
         io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(error);
