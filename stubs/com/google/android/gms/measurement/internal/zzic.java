@@ -61,8 +61,31 @@ public class zzic {
         }
     }
 
-    /** The persisted config: session and referrer preferences, trigger URI sources. */
+    /** The monitor's error sampler: e = its store (preferences), a/b/c = its start, count and value keys; a() = start. */
+    public static class ErrorSampler {
+        /** The sampler's store: its preferences and the service. */
+        public static class Store {
+            public Object service;
+            public android.content.SharedPreferences preferences;
+
+            public void checkOnWorkerThread() {}
+
+            public android.content.SharedPreferences getPreferences() {
+                return preferences;
+            }
+        }
+
+        public final Store e = new Store();
+        public String a = "start";
+        public String b = "count";
+        public String c = "value";
+
+        public void a() {}
+    }
+
+    /** The persisted config: session and referrer preferences, trigger URI sources, the error sampler (none). */
     public static class Config {
+        public ErrorSampler errorSampler;
         public boolean initialized;
         public final BoolPref l = new BoolPref();
         public final LongPref p = new LongPref();
