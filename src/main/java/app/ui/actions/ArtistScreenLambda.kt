@@ -6,8 +6,8 @@ import W0.o0_2
 import app.artist.ArtistClickAction
 import app.artist.ArtistComposables
 import app.artist.ArtistFragment
-import app.artist.ArtistScreenAction
-import app.artist.ArtistSongsAction
+import app.artist.RetryClickAction as ArtistScreenAction
+import app.artist.PlayAllClickAction as ArtistSongsAction
 import app.event.payment.InputChangeHandler
 import app.item.Artist
 import app.item.PlaylistItem
@@ -355,7 +355,7 @@ class ArtistScreenLambda(
                     val expanded = menuExpanded.value as Boolean
                     // The label is chosen from artist.following on every pass and is not cached,
                     // so it follows the flag even when onFollow is reused.
-                    val followLabel = fragment.s(if (artist.following) 2131952472 else 2131951967)
+                    val followLabel = fragment.getString(if (artist.following) 2131952472 else 2131951967)
                     composer.V(-1177877540)
                     val followChanged = composer.h(fragment) or composer.h(artist)
                     var cachedFollow = composer.K()

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import app.item.TicketItem
 import app.theme.ColorPalette
 import app.theme.TextStyles
-import app.util.compat.AppUtils
+import app.artist.AppTheme
 import coil.compose.AsyncImage
 import com.melvorio.composeview.event.PassViewActivity
 
@@ -169,7 +169,7 @@ class RegistrationContentLambda(
             else -> {
                 // Case 1 is drawn inside the app theme. Case 1 never reaches this branch again, so
                 // the nesting stops after one level.
-                AppUtils.provideAppCompatTheme(null, false, false, null) {
+                AppTheme(null, false, false, null) {
                     RegistrationContentLambda(activity, eventInfo, 1)()
                 }
             }
