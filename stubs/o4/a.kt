@@ -1,7 +1,6 @@
 // o4.a: a merged R8 class. b = the cache field of a Compose material icon (Icons.Filled.Place's lazily built
 // ImageVector), filled by its caller; g = AWS smithy's Attributes.get(key) (the value under a key, throwing when
-// absent) over the stand-in N5.Attributes, whose b(key) gives the value or null (read through its method, so this
-// file needs no compile-time tie to that stand-in).
+// absent) over the stand-in N5.Attributes, whose b(key) gives the value or null.
 package o4
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -12,7 +11,6 @@ object a {
 
     @JvmStatic
     fun g(attributes: Any?, key: Any?): Any {
-        val lookup = attributes!!.javaClass.getMethod("b", Any::class.java)
-        return lookup.invoke(attributes, key) ?: throw IllegalStateException("Attributes: no value for $key")
+        return (attributes as N5.Attributes).b(key) ?: throw IllegalStateException("Attributes: no value for $key")
     }
 }
