@@ -13,7 +13,7 @@ import app.item.Artist
 import app.item.PlaylistItem
 import app.item.SavedCardModel
 import app.item.Song
-import app.item.SongItemRef
+import app.item.ItemEvent as SongItemRef
 import app.item.SubscriptionPlanModel
 import app.item.Trial
 import app.lambdas.ArtistDescriptionClick
@@ -98,7 +98,7 @@ class ArtistScreenLambda(
                     }
                     val onClick = cachedClick as uf.a
                     composer.p(false)
-                    (first as EventDetailsActivity).DescriptionSection(song.description, onClick, composer, 0)
+                    d0.compose(composer) { (first as EventDetailsActivity).DescriptionSection(song.description, onClick as () -> Unit) }
                 }
                 return unitValue
             }
