@@ -47,7 +47,7 @@ public final class StaticContent implements kotlin.jvm.functions.Function2 {
                     if (icon == null) {
                         J0.e_2 builder = new J0.e_2("Filled.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultFillType = J0.I_2.a;
-                        D0.Q_2 paintApplier = new D0.Q_2(D0.t_2.b);
+                        androidx.compose.ui.graphics.SolidColor paintApplier = D0.Q_2Kt.Q_2(D0.t_2.b);
                         ArrayList list = new ArrayList<>(32);
                         // The path is a closed chevron in a 24 by 24 viewport. It goes from 7.41,
                         // 8.59 down to 12, 13.17, then moves by 4.59, −4.58 to reach 16.59, 8.59,
