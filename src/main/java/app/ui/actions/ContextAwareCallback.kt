@@ -4,6 +4,12 @@ import android.content.Context
 import androidx.activity.contextaware.OnContextAvailableListener
 import app.ui.ActivityComponentHub
 import com.melvorio.Zalsavio.SettingActivity
+import com.melvorio.composeview.event.registration.EventCardPaymentActivity
+import com.melvorio.composeview.event.registration.EventRegistrationActivity
+import com.melvorio.composeview.subscription.indian.CardPaymentActivity
+import com.melvorio.composeview.subscription.indian.PaymentActivity
+import com.melvorio.composeview.subscription.indian.PlanListActivity
+import com.melvorio.composeview.subscription.mysubscription.CurrentSubscriptionActivity
 import com.melvorio.login.LoginActivity
 
 /**
@@ -20,6 +26,39 @@ class ContextAwareCallback(val target: Any, val kind: Int) : OnContextAvailableL
                     activity.injected = true
                     val app = (activity.getComponentManager().generatedComponent() as ActivityComponentHub).appEntryPoint
                     activity.loginSharedPref = app.loginPrefsProvider.get()
+                }
+            }
+            4 -> {
+                val activity = target as EventCardPaymentActivity
+                if (!activity.componentInjected) {
+                    activity.componentInjected = true
+                    activity.loginSharedPref = (activity.a() as ActivityComponentHub).appEntryPoint.loginPrefsProvider.get()
+                }
+            }
+            6 -> {
+                val activity = target as EventRegistrationActivity
+                if (!activity.injected) {
+                    activity.injected = true
+                    activity.loginSharedPref = (activity.a() as ActivityComponentHub).appEntryPoint.loginPrefsProvider.get()
+                }
+            }
+            9 -> {
+                val activity = target as CardPaymentActivity
+                activity.loginSharedPref = (activity.generatedComponent() as ActivityComponentHub).appEntryPoint.loginPrefsProvider.get()
+            }
+            10 -> {
+                val activity = target as PaymentActivity
+                activity.loginSharedPref = (activity.generatedComponent() as ActivityComponentHub).appEntryPoint.loginPrefsProvider.get()
+            }
+            11 -> {
+                val activity = target as PlanListActivity
+                activity.loginSharedPref = (activity.generatedComponent() as ActivityComponentHub).appEntryPoint.loginPrefsProvider.get()
+            }
+            12 -> {
+                val activity = target as CurrentSubscriptionActivity
+                if (!activity.injected) {
+                    activity.injected = true
+                    activity.loginSharedPref = (activity.a() as ActivityComponentHub).appEntryPoint.loginPrefsProvider.get()
                 }
             }
             24 -> {
