@@ -1,6 +1,7 @@
 package app.dispatch7
 
 import A.a
+import A.b
 import A.K_2
 import A.g0
 import A.v_2
