@@ -119,7 +119,7 @@ class PlanListActivity : AppCompatActivity() {
                         }
                     }
                 }
-                val activeSub = userSubscription?.productId
+                val activeSub = userSubscription?.planId
                 showPlanOption(
                     plans = planDetails,
                     activeSub = activeSub,
