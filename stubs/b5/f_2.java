@@ -19,4 +19,19 @@ public final class f_2 {
     public static void a(Function0 onDismissRequest, DialogProperties properties, Function2 content, Composer composer, int changed, int mask) {
         AndroidDialog_androidKt.Dialog(onDismissRequest, properties, (Function2<Composer, Integer, Unit>) content, composer, 0, mask);
     }
+
+    /** MaterialResources.getColorStateList(context, attributes, index) (Material components; merged here). */
+    public static android.content.res.ColorStateList A(android.content.Context context, android.content.res.TypedArray attributes, int index) {
+        return com.google.android.material.resources.MaterialResources.getColorStateList(context, attributes, index);
+    }
+
+    /** createListBuilder() (Kotlin collections; merged here): a fresh mutable list to fill. */
+    public static <T> java.util.List<T> y() {
+        return new java.util.ArrayList<>();
+    }
+
+    /** build(builder) (Kotlin collections; merged here): the filled list, read-only. */
+    public static <T> java.util.List<T> f(java.util.List<T> builder) {
+        return java.util.Collections.unmodifiableList(builder);
+    }
 }

@@ -45,7 +45,7 @@ import java.util.regex.Pattern
  * verification. It also holds its own injection component, created on attach.
  */
 class OtpVerifyFragment : Fragment(), GeneratedComponentHolder {
-    private lateinit var textViewSubmit: TextView
+    lateinit var textViewSubmit: TextView
     lateinit var textViewResend: TextView
     private lateinit var textViewHint: TextView
     private lateinit var textViewPhone: TextView
@@ -270,11 +270,10 @@ class OtpVerifyFragment : Fragment(), GeneratedComponentHolder {
         return componentManager!!.generatedComponent()
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return b_2.x(
-            this, super.getDefaultViewModelProviderFactory()
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = b_2.x(
+            this, super.defaultViewModelProviderFactory
         )
-    }
 
     fun fillOtpFields(msg: String) {
         var otpDigits: String = "";

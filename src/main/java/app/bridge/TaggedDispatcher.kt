@@ -28,6 +28,8 @@ import com.melvorio.Zalsavio.PlayerService
 import com.melvorio.Zalsavio.SplashActivity
 import com.melvorio.login.VerificationActivity
 import com.melvorio.profile.EditProfileActivity
+import h.a
+import h.b
 import java.lang.ref.WeakReference
 import java.nio.ByteBuffer
 import java.security.MessageDigest
@@ -360,6 +362,9 @@ class TaggedDispatcher(
 
         override fun onPlay(p0: MediaView) {}
 
+        /** zaj (play-services-base 18.0.1) asks whether a client is connected; no client is held here. */
+        override fun isConnected(): Boolean = false
+
         override fun onSuccess() {
             (target as TaskCompletionSource<Any?>).setResult(null)
         }
@@ -418,9 +423,9 @@ class TaggedDispatcher(
         fun stopPlayback(declare: Boolean) {
             val b1 = target as PlayerService
             // waiting is cleared whether or not proceed() runs.
-            b1.waiting = false
+            b1.retryPending = false
             if (declare) {
-                b1.proceed()
+                b1.loadCurrentSong()
             }
         }
 

@@ -18,6 +18,12 @@ import app.search.SearchResultsFragment
 import settings.SettingsActions
 import app.songlist.ScheduleActions
 import j0.*
+import ef.a
+import ef.b
+import Af.b
+import Af.c
+import t1.a
+import w0.a
 
 /**
  * Two-argument callback that runs one of several bodies, chosen by [caseIndex], against [receiver].
@@ -47,16 +53,16 @@ class LambdaDispatcher(
             }
             2 -> {
                 val index = EventDetailsActivity.DEFAULT_INDEX
-                (receiver as EventDetailsActivity).ScreenContent(j0.b_2.z(1), p1 as j0.q_2)
+                d0.compose(p1 as j0.q_2) { (receiver as EventDetailsActivity).ScreenContent() }
                 Unit
             }
             3 -> {
                 val flags = MyTicketsActivity.DEFAULT_FLAGS
-                (receiver as MyTicketsActivity).renderTicketList(j0.b_2.z(1), p1 as j0.q_2)
+                d0.compose(p1 as j0.q_2) { (receiver as MyTicketsActivity).renderTicketList() }
                 Unit
             }
             4 -> {
-                (receiver as EventRegistrationFragment).renderContent(j0.b_2.z(1), p1 as j0.q_2)
+                d0.compose(p1 as j0.q_2) { (receiver as EventRegistrationFragment).renderContent() }
                 Unit
             }
             5 -> {
@@ -71,7 +77,7 @@ class LambdaDispatcher(
             }
             7 -> {
                 val flags = FeedbackActivity.DEFAULT_FLAGS
-                (receiver as FeedbackActivity).FeedbackContent(j0.b_2.z(1), p1 as j0.q_2)
+                d0.compose(p1 as j0.q_2) { (receiver as FeedbackActivity).FeedbackContent() }
                 Unit
             }
             8 -> {
@@ -153,7 +159,7 @@ class LambdaDispatcher(
                 true
             }
             11 -> {
-                (receiver as LibraryFragment).Content(j0.b_2.z(1), p1 as j0.q_2)
+                d0.compose(p1 as j0.q_2) { (receiver as LibraryFragment).Content() }
                 Unit
             }
             12 -> {
@@ -171,7 +177,7 @@ class LambdaDispatcher(
                 t1.k_2((receiver as w0.d_2).a(0L, size.a, direction))
             }
             14 -> {
-                (receiver as SongChartFragment).renderChartContent(j0.b_2.z(1), p1 as j0.q_2)
+                d0.compose(p1 as j0.q_2) { (receiver as SongChartFragment).renderChartContent() }
                 Unit
             }
             15 -> {
@@ -182,11 +188,11 @@ class LambdaDispatcher(
                 Unit
             }
             16 -> {
-                (receiver as SongMenuSheet).Content(j0.b_2.z(1), p1 as j0.q_2)
+                d0.compose(p1 as j0.q_2) { (receiver as SongMenuSheet).Content() }
                 Unit
             }
             17 -> {
-                (receiver as PlaylistMenuSheet).Content(j0.b_2.z(1), p1 as j0.q_2)
+                d0.compose(p1 as j0.q_2) { (receiver as PlaylistMenuSheet).Content() }
                 Unit
             }
             18 -> {
@@ -246,11 +252,11 @@ class LambdaDispatcher(
                 Unit
             }
             22 -> {
-                (receiver as ScheduleActions).Content(j0.b_2.z(1), p1 as j0.q_2)
+                d0.compose(p1 as j0.q_2) { (receiver as ScheduleActions).Content() }
                 Unit
             }
             23 -> {
-                (receiver as SearchResultsFragment).SearchContent(j0.b_2.z(1), p1 as j0.q_2)
+                d0.compose(p1 as j0.q_2) { (receiver as SearchResultsFragment).SearchContent() }
                 Unit
             }
             24 -> {

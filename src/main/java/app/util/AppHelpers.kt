@@ -37,6 +37,8 @@ import app.url.UrlParser
 import app.subscription.HomeItem
 import app.subscription.ResultFailure
 import app.subscription.HttpStatusCode
+import app.subscription.code
+import app.subscription.range
 import aws.sdk.kotlin.runtime.ConfigurationException
 import coil.compose.AsyncImage
 import com.google.firebase.database.DatabaseException
@@ -61,6 +63,14 @@ abstract class AppHelpers {
          */
         @Volatile
         var enabled = false
+
+        /** Compose's colorResource(id) in the compiled form the callers use (composer handed over), as a raw Color long */
+        @JvmStatic
+        fun colorResource(id: Int, composer: androidx.compose.runtime.Composer): Long {
+            var color = 0L
+            d0.compose(composer) { color = androidx.compose.ui.res.colorResource(id).value.toLong() }
+            return color
+        }
 
         @Composable
         fun showSectionCard(
