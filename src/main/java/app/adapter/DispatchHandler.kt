@@ -54,7 +54,7 @@ import imaging.BitmapProcessor
 import kotlinx.coroutines.launch
 import legacy.LegacyCompat
 import loader.DefaultLoader
-import loader.FactoryRegistry
+import loader.LoaderRegistry
 import loader.Loader
 import loader.LoaderCache
 import loader.LoaderFactory
@@ -137,7 +137,7 @@ class DispatchHandler(
         }
     }
 
-    override fun build(registry: FactoryRegistry): Loader {
+    override fun build(registry: LoaderRegistry): Loader {
         // Kind 18 expects Resources as the target. Every other kind expects another
         // DispatchHandler, such as the one kind 19 creates.
         return when (kind) {

@@ -55,11 +55,11 @@ import loadstate.LockedState
 import loadstate.RankedState
 import loadstate.ReplaceableState
 import loadstate.TrackedState
-import loader.AssetSource
+import loader.AssetUriSource
 import loader.FetcherFactory
 import loader.LoaderFactory
 import loader.LoaderRegistry
-import loader.ModelSource
+import loader.Loader
 import app.login2.OtpVerificationFragment as OtpLoginFragment
 import app.login2.PasswordSetFragment as ResetEnterPasswordFragment
 import app.login2.OtpVerifyFragment as ResetOtpFragment
@@ -336,9 +336,9 @@ class MultiRoleAdapter(@JvmField var target: Any?, @JvmField val role: Int) :
         }
     }
 
-    override fun build(registry: LoaderRegistry): ModelSource {
+    override fun build(registry: LoaderRegistry): Loader {
         // This adapter is passed along so fetchers for asset paths come from buildFetcher.
-        return AssetSource(0, target as AssetManager, this)
+        return AssetUriSource(0, target as AssetManager, this)
     }
 
     override fun childStart(view: View): Int {
