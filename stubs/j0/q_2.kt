@@ -77,7 +77,7 @@ fun <T> Composer.k(factory: () -> T) = createNode(factory)
 /** useNode() */
 fun Composer.j0() = useNode()
 
-/** The restart block of the scope endRestartGroup() returned: `scope.d = { composer, changed -> ... }` = updateScope. */
-var ScopeUpdateScope.d: (Any?, Any?) -> Unit
+/** The restart block of the scope endRestartGroup() returned: `scope.d = { composer, changed -> ... }` = updateScope (any two-argument function: its result is dropped). */
+var ScopeUpdateScope.d: (Any?, Any?) -> Any?
     get() = error("write-only")
     set(block) = updateScope { composer, changed -> block(composer, changed) }

@@ -1,19 +1,19 @@
 package com.melvorio.composeview.event.registration
 
-import common.ActivityCallback
-import common.ActivityConsumer
-import common.ActivityRecompose
+import app.dispatch.TaskDispatcher as ActivityCallback
+import app.dispatch.MultiCallback as ActivityConsumer
+import app.dispatch.LambdaDispatcher as ActivityRecompose
 import app.dispatch.TypedDelegate as ActivityResponseListener
 import screens.BackClick
-import screens.ContextAvailableListener
+import app.ui.actions.ContextAwareCallback as ContextAvailableListener
 import screens.RegistrationHelper
-import screens.ScreenRecompose
-import eventui.CheckedFieldUpdate
+import app.ui.actions.EventScreenContent2 as ScreenRecompose
+import app.event.payment.ContactFieldCallback as CheckedFieldUpdate
 import app.event.payment.EventRegistrationActionHandler as FieldUpdate
 import app.event.payment.RegistrationActionHandler as FocusAction
-import eventui.ProceedClick
+import app.event.payment.RegistrationSubmitAction as ProceedClick
 import eventui.RegistrationComposables
-import eventui.RegistrationContentBlock
+import app.event.payment.RegistrationScreenContent as RegistrationContentBlock
 import D0.t_2
 import Df.j_2
 import E.v0_2

@@ -1,0 +1,22 @@
+package eventui
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+/** The event registration form's fixed pieces: the field labels, the proceed button's label and the phone field's trailing icon. */
+object RegistrationComposables {
+    val nameLabel: ComposableLambda = lambda(-1001) { Text("Name") }
+    val phoneLabel: ComposableLambda = lambda(-1002) { Text("Phone") }
+    val emailLabel: ComposableLambda = lambda(-1003) { Text("Email") }
+    val ageLabel: ComposableLambda = lambda(-1004) { Text("Age") }
+    val proceedLabel: ComposableLambda = lambda(-1005) { Text("Proceed") }
+    val phoneTrailingIcon: ComposableLambda = lambda(-1006) { Icon(Icons.Filled.Close, contentDescription = null) }
+
+    private fun lambda(key: Int, content: @Composable () -> Unit): ComposableLambda =
+        composableLambdaInstance(key, false, content)
+}
