@@ -555,10 +555,10 @@ class MainActivity : AppCompatActivity() {
         }
 
         // Resume playback if a custom ad was interrupted
-        if (AppConfig.isCustomAdPlaying && customAdViewModel.isAdPlaying.value == false) {
+        if (AppConfig.isLoggedIn && customAdViewModel.isAdPlaying.value == false) {
             MediaControllerManager.sendCommand(mediaControllerManager, "com.melvorio.Zalsavio.action.ACTION_PLAY")
         }
-        customAdViewModel.showCustomAd(AppConfig.isCustomAdPlaying)
+        customAdViewModel.showCustomAd(AppConfig.isLoggedIn)
 
         lifecycleScope.launch(Dispatchers.IO) {
             ScreenOpenTracker.logOpen(this@MainActivity, "MainActivity", "MainActivity_open")
@@ -818,7 +818,7 @@ class MainActivity : AppCompatActivity() {
                     interstitialAdHelper.showAd()
                     return
                 }
-                if (AppConfig.isOnline && !AppUtils.isNetworkConnected(this)) {
+                if (AppConfig.isOnlinePlayback && !AppUtils.isNetworkConnected(this)) {
                     Toast.makeText(this, resources.getString(R.string.no_internet), Toast.LENGTH_SHORT).show()
                     return
                 }
@@ -826,7 +826,7 @@ class MainActivity : AppCompatActivity() {
                 interstitialAdHelper.showAd()
                 return
             }
-            if (AppConfig.isOnline && !AppUtils.isNetworkConnected(this)) {
+            if (AppConfig.isOnlinePlayback && !AppUtils.isNetworkConnected(this)) {
                 Toast.makeText(this, resources.getString(R.string.no_internet), Toast.LENGTH_SHORT).show()
                 return
             }
@@ -890,7 +890,7 @@ class MainActivity : AppCompatActivity() {
         try {
             val duration: Long = AppConfig.player.duration
             val currentPosition: Long = AppConfig.player.currentPosition
-            if (AppConfig.isCustomAdPlaying) {
+            if (AppConfig.isLoggedIn) {
                 // The ad branch reports whole-second progress as a percentage to the view model
                 // and leaves the seek bar alone.
                 val progress =
@@ -1071,7 +1071,7 @@ class MainActivity : AppCompatActivity() {
         textViewDuration.text = "--:--"
         textViewTotalTime.text = "--:--"
         loadAlbumArt(song.imageBig)
-        if (AppConfig.isOnline) {
+        if (AppConfig.isOnlinePlayback) {
             onlinePlayerButtons.visibility = View.VISIBLE
         } else {
             onlinePlayerButtons.visibility = View.GONE
@@ -1231,7 +1231,7 @@ class MainActivity : AppCompatActivity() {
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onAuthError(event: EventAuthError?) {
         if (event != null) {
-            AppUtils.handleAuthError(this, dbHelper, loginSharedPref)
+            AppUtils.logout(this, dbHelper, loginSharedPref)
         }
     }
 
@@ -1262,8 +1262,8 @@ class MainActivity : AppCompatActivity() {
         eventDownloadCancelled?.let {
             val helper = downloadHelper
             // The flag is set even when there is nothing to remove below.
-            helper.isDownloadCancelled = true
-            val tracker = helper.downloadTracker
+            helper.isPendingDownload = true
+            val tracker = helper.downloadListener
             val downloadManager = tracker.downloadManager
             // remove the download that is still in progress
             if (downloadManager.currentDownloads.size > 0 &&

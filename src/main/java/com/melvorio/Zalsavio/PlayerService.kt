@@ -562,7 +562,7 @@ class PlayerService : MediaLibraryService(), b_2 {
     fun releasePlayer() {
         runCatching {
             postPlayStateChanged(false)
-            AppConfig.isLoading = false
+            AppConfig.isBuffering = false
             AppConfig.isPaused = false
             AppConfig.isLoggedIn = false
 

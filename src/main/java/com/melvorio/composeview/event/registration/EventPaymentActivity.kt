@@ -2,10 +2,10 @@ package com.melvorio.composeview.event.registration
 
 import Bd.ContextAwareCallback
 import app.event.payment.EventPaymentAction0
-import app.event.payment.EventPaymentAction1
+import com.melvorio.composeview.event.registration.EventPaymentList as EventPaymentAction1
 import app.event.payment.EventPaymentAction2
 import Cd.FetchKeysExceptionHandler
-import app.event.payment.PaymentErrorHandler
+import app.event.payment.EventPaymentAction1 as PaymentErrorHandler
 import app.event.payment.PaymentResultDispatcher
 import app.subscription.payment.EventPurchaseStatus as PaymentState
 import app.event.payment.RegisteredEventModel
@@ -152,7 +152,7 @@ class EventPaymentActivity: AppCompatActivity() {
 
         // Keyed on whether the list is empty, so it reruns only when that flips, not on every list
         // change.
-        LaunchedEffect(cartItems.value.isEmpty(), UpiAppsCoroutine(this, cartItems, null))
+        LaunchedEffect(cartItems.value.isEmpty(), UpiAppsCoroutine(this, cartItems, null) as suspend CoroutineScope.() -> Unit)
 
         // These two states replace the whole screen with a single dialog and no payment UI.
         if (error != PaymentState.MISSING_DATA && error != PaymentState.AWS_SDK_ERROR) {
@@ -161,7 +161,7 @@ class EventPaymentActivity: AppCompatActivity() {
             if (paying) {
                 Column(horizontalAlignment = Alignment.CenterHorizontally) {
                     AndroidView(
-                        factory = PaymentErrorHandler(this@EventPaymentActivity, 1),
+                        factory = { PaymentErrorHandler(this@EventPaymentActivity, 1)(it) as WebView },
                         modifier = Modifier.fillMaxWidth().fillMaxHeight(0.95f),
                         update = { }
                     )

@@ -152,7 +152,7 @@ class PaymentActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
         val autoPayPlans = remember { mutableStateOf(false) }
 
         LaunchedEffect(modes.value.isEmpty()) {
-            AutoPaySupportCheck(this@PaymentActivity, modes)
+            (AutoPaySupportCheck(this@PaymentActivity, modes) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit).invoke(this)
         }
 
         if (error == SubscriptionPurchaseStatus.MISSING_DATA
