@@ -44,7 +44,7 @@ class PlanListActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // Without registering, onSubscriptionStatusUpdated never receives events.
         EventBus.getDefault().register(this)
-        viewModel.registerListener(this)
+        viewModel.connectBilling(this)
 
         // A purchase update closes the screen.
         viewModel.purchasesListener = {
