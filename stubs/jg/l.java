@@ -21,4 +21,19 @@ public final class l {
                          float alpha, ColorFilter colorFilter, Composer composer, int changed, int mask) {
         ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, 0, mask);
     }
+
+    /** Long.toDuration(unit) (kotlin.time; merged here), as the raw Duration long. */
+    public static long x(long value, kotlin.time.DurationUnit unit) {
+        return kotlin.time.DurationKt.toDuration(value, unit);
+    }
+
+    /** durationOfNanos(nanos) (kotlin.time, private there): the raw Duration long of a nanosecond count in range. */
+    public static long g(long nanos) {
+        return nanos << 1;
+    }
+
+    /** durationOfMillis(millis) (kotlin.time, private there): the raw Duration long of a millisecond count. */
+    public static long e(long millis) {
+        return (millis << 1) + 1;
+    }
 }

@@ -5,7 +5,7 @@ import app.ui.actions.LazyItemRenderer
 import actions.ListKeyProvider
 import app.browse.BrowseKeyFactory
 import browse.Index
-import callbacks.ItemCallbacks
+import app.songdetail.SongDetailsFragment as ItemCallbacks
 import app.chart.ChartLambda
 import com.inmobi.ads.AdMetaInfo
 import com.inmobi.ads.InMobiAdRequestStatus
@@ -26,9 +26,9 @@ import app.item.SubscriptionPlanModel
 import j0.U0_2
 import java.util.concurrent.CancellationException
 import lists.KeyLambda
-import login.LoginDialog
+import app.autoplay.CancellableDialog as LoginDialog
 import app.login2.ThemeDefaults
-import plans.PlanUiState
+import jn.PlanUiState
 import app.playlist.PlaylistFragment
 import app.playlist.PlaylistViewModel
 import app.search.ItemRenderer

@@ -1,0 +1,4 @@
+package genres
+
+/** The favourites grid screen's state, as its header and rows read it (the screen they render for). */
+open class FavouriteScreenState
