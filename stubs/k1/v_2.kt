@@ -23,6 +23,9 @@ typealias v_2 = FontWeight
 /** FontWeight.Normal, as `v_2.m` from Kotlin */
 val FontWeight.Companion.m: FontWeight get() = FontWeight.Normal
 
+/** FontWeight.Bold, as `v_2.p` from Kotlin */
+val FontWeight.Companion.p: FontWeight get() = FontWeight.Bold
+
 /** FontWeight.W400: the font matcher's lower bound (weights below it search lighter first) */
 val FontWeight.Companion.e: FontWeight get() = FontWeight.W400
 

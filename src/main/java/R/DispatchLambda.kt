@@ -402,7 +402,7 @@ class DispatchLambda(
 			val keys = ChartLambda(22, keyLambda, items)
 			val contentTypes = ContentTypeLambda(8, items)
 			val fragment = second as SongDetailsFragment
-			val renderer = LazyItemRenderer(items, fragment as ItemCallbacks, items, 7)
+			val renderer = LazyItemRenderer(items as List<*>, fragment as ItemCallbacks, items, 7)
 			scope.o(size, keys, contentTypes, r0.c_2(2039820996, renderer, true))
 			Unit
 		}

@@ -29,6 +29,7 @@ import app.theme.TextStyles
 import j0.*
 import D0.*
 import d0.*
+import k1.*
 import androidx.compose.foundation.lazy.a
 import androidx.compose.foundation.lazy.b
 
