@@ -38,6 +38,7 @@ import types.ContentTypeLambda
 import K.*
 import L.*
 import k1.*
+import l1.*
 import Yf.g
 
 /**
