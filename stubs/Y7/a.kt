@@ -13,7 +13,7 @@ class a {
     @JvmField
     var b: Any? = null
     @JvmField
-    var c: String? = null
+    var c: Any? = null
 
     constructor(context: Context?, kind: Int) {
         this.context = context

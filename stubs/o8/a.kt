@@ -25,8 +25,10 @@ object a {
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun v(modelClass: Any, owner: ViewModelStoreOwner, factory: ViewModelProvider.Factory, extras: CreationExtras, composer: Composer?): ViewModel {
+    fun v(modelClass: Any, owner: Any, factory: Any, extras: Any, composer: Any?): ViewModel {
         val kClass = (if (modelClass is Class<*>) modelClass.kotlin else modelClass) as KClass<ViewModel>
-        return ViewModelProvider.create(owner.viewModelStore, factory, extras).get(kClass)
+        return ViewModelProvider.create(
+            (owner as ViewModelStoreOwner).viewModelStore, factory as ViewModelProvider.Factory, extras as CreationExtras
+        ).get(kClass)
     }
 }

@@ -20,6 +20,7 @@ import com.inmobi.media.ki
 import com.inmobi.media.r7_2
 import com.inmobi.media.w3_2
 import org.json.JSONObject
+import z.c
 
 /**
  * Function object whose behaviour is selected by [primaryConstructorParamCount].

@@ -20,6 +20,7 @@ import android.view.MotionEvent
 import java.io.IOException
 import java.util.UUID
 import kotlin.jvm.internal.Ref
+import androidx.lifecycle.f
 
 /**
  * Lambda that dispatches on a case index; each case is one former lambda body.
