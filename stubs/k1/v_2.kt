@@ -17,14 +17,26 @@ typealias v_2 = FontWeight
 /** FontWeight.Medium */
 @JvmField val n: FontWeight = FontWeight.Medium
 
+/** FontWeight.SemiBold */
+@JvmField val o: FontWeight = FontWeight.SemiBold
+
 /** FontWeight.Bold */
 @JvmField val p: FontWeight = FontWeight.Bold
+
+/** FontWeight.ExtraBold */
+@JvmField val q: FontWeight = FontWeight.ExtraBold
 
 /** FontWeight.Normal, as `v_2.m` from Kotlin */
 val FontWeight.Companion.m: FontWeight get() = FontWeight.Normal
 
 /** FontWeight.Bold, as `v_2.p` from Kotlin */
 val FontWeight.Companion.p: FontWeight get() = FontWeight.Bold
+
+/** FontWeight.SemiBold, as `v_2.o` from Kotlin */
+val FontWeight.Companion.o: FontWeight get() = FontWeight.SemiBold
+
+/** FontWeight.ExtraBold, as `v_2.q` from Kotlin */
+val FontWeight.Companion.q: FontWeight get() = FontWeight.ExtraBold
 
 /** FontWeight.W400: the font matcher's lower bound (weights below it search lighter first) */
 val FontWeight.Companion.e: FontWeight get() = FontWeight.W400
