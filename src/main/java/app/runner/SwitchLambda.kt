@@ -21,6 +21,7 @@ import java.io.IOException
 import java.util.UUID
 import kotlin.jvm.internal.Ref
 import androidx.lifecycle.f
+import y4.a
 
 /**
  * Lambda that dispatches on a case index; each case is one former lambda body.
