@@ -5,7 +5,7 @@ import app.ui.actions.LazyItemRenderer
 import actions.ListKeyProvider
 import app.browse.BrowseKeyFactory
 import browse.Index
-import callbacks.ItemCallbacks
+import app.songdetail.SongDetailsFragment as ItemCallbacks
 import app.chart.ChartLambda
 import com.inmobi.ads.AdMetaInfo
 import com.inmobi.ads.InMobiAdRequestStatus
@@ -26,9 +26,9 @@ import app.item.SubscriptionPlanModel
 import j0.U0_2
 import java.util.concurrent.CancellationException
 import lists.KeyLambda
-import login.LoginDialog
+import app.autoplay.CancellableDialog as LoginDialog
 import app.login2.ThemeDefaults
-import plans.PlanUiState
+import jn.PlanUiState
 import app.playlist.PlaylistFragment
 import app.playlist.PlaylistViewModel
 import app.search.ItemRenderer
@@ -38,6 +38,7 @@ import types.ContentTypeLambda
 import K.*
 import L.*
 import k1.*
+import l1.*
 import Yf.g
 
 /**
@@ -402,7 +403,7 @@ class DispatchLambda(
 			val keys = ChartLambda(22, keyLambda, items)
 			val contentTypes = ContentTypeLambda(8, items)
 			val fragment = second as SongDetailsFragment
-			val renderer = LazyItemRenderer(items, fragment as ItemCallbacks, items, 7)
+			val renderer = LazyItemRenderer(items as List<*>, fragment as ItemCallbacks, items, 7)
 			scope.o(size, keys, contentTypes, r0.c_2(2039820996, renderer, true))
 			Unit
 		}
