@@ -11,7 +11,7 @@ import android.view.InputDevice
 import androidx.core.content.ContextCompat
 import app.artist.ItemContent
 import app.item.Song
-import app.login.SubscriptionDialog
+import app.login.StatusFragment as SubscriptionDialog
 import app.songlist.SongListFragment
 import app.util2.AppUtils
 import app.dordalio.c0_2

@@ -70,7 +70,7 @@ class BackgroundTask : Runnable {
                     if (body.length != 0) {
                         val json = JSONObject(body)
                         val parsed = json.optJSONObject("ZALSAVIO_BY_MELVORIO")?.let { AppUtils.parseSearchResult(it) }
-                        val searchItems = parsed?.items ?: emptyList()
+                        val searchItems = parsed?.topResults ?: emptyList()
                         for (item in searchItems) {
                             val media: MediaItem? = AutoMediaTree.searchItemToMediaItem(item)
                             media?.let { songs.add(it) }
@@ -120,7 +120,7 @@ class BackgroundTask : Runnable {
                 (argument as Dialog).show()
                 // The flag is written only after the dialog was shown, so an early return leaves
                 // it unset.
-                val editor = activity.getSharedPref().editor
+                val editor = activity.sharedPref.editor
                 editor.putBoolean("tipStatus", true)
                 editor.apply()
                 return
