@@ -22,6 +22,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
+import androidx.appcompat.widget.*
 import androidx.media3.common.ParserException
 import androidx.viewpager2.widget.ViewPager2
 import app.artist.ArtistFragment
@@ -895,10 +896,10 @@ class MultiModeHandler(var target: Any?, val mode: Int) :
     val activity = target as MainActivity
     // Nothing happens when the network is unavailable.
     if (NetworkUtils.isNetworkConnected(activity)) {
-      activity.A().b()
+      activity.interstitialAdHelper.showAd()
       // The name fills both of the first two fields, and the other two are empty.
       val artist = Artist(name, name, "", "", false, "")
-      val fragment: x_2 = ArtistFragment()
+      val fragment: androidx.fragment.app.Fragment = ArtistFragment()
       val bundle = Bundle()
       bundle.putSerializable("artist", artist)
       fragment.setArguments(bundle)
@@ -948,7 +949,7 @@ class MultiModeHandler(var target: Any?, val mode: Int) :
     }
   }
 
-  override fun accept(o: Any?) {
+  override fun accept(o: Any) {
     val throwable = o as Throwable
     throwable.printStackTrace()
     (target as TaskCallback).onFailure(throwable)
