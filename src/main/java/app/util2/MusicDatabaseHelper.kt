@@ -166,6 +166,15 @@ class MusicDatabaseHelper private constructor(
 
     fun downloadedSongs(): ArrayList<Song> = getSongs("downloads")
 
+    /** Keeps the answer of a song-milestone report (PlayerService's milestone post), with the time it came. */
+    fun saveResponse(response: String) {
+        db.execSQL("CREATE TABLE IF NOT EXISTS milestone_response (response TEXT, time INTEGER)")
+        val values = android.content.ContentValues()
+        values.put("response", response)
+        values.put("time", System.currentTimeMillis())
+        db.insert("milestone_response", null, values)
+    }
+
     /** Forgets a downloaded song (the downloads sheet's delete). */
     fun deleteDownload(id: String) {
         if (hasTable("downloads")) db.delete("downloads", "sid = ?", arrayOf(id))

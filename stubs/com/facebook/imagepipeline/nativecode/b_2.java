@@ -34,4 +34,11 @@ public final class b_2 {
                 .getNavigationBars(androidx.compose.foundation.layout.WindowInsets.Companion, composer, 6);
         return insets.getBottom(density) / density.getDensity();
     }
+
+    /** The app's song row (compiled form; SongRows.songRow): $changed and the $default mask are not handed on. */
+    public static void c(app.item.Song song, kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function1 onMenu,
+                         Object trailingContent, boolean selected, float imageCorner, int maxLines,
+                         androidx.compose.runtime.Composer composer, int changed, int mask) {
+        SongRows.songRow(song, onClick, onMenu, trailingContent, selected, imageCorner, maxLines, composer);
+    }
 }

@@ -23,16 +23,16 @@ import d0.*
 class PaymentFormContent(
     val focusManager: B0.j_2,
     val activity: EventCardPaymentActivity,
-    val cardNumber: j0.Y_2<Any?>,
-    val cardNumberFocus: j0.Y_2<Any?>,
-    val cardNumberError: j0.Y_2<Any?>,
-    val expiryDate: j0.Y_2<Any?>,
-    val expiryDateError: j0.Y_2<Any?>,
-    val cvv: j0.Y_2<Any?>,
-    val cvvError: j0.Y_2<Any?>,
-    val cardHolderName: j0.Y_2<Any?>,
-    val cardHolderNameError: j0.Y_2<Any?>,
-    val onSubmit: j0.Y_2<Any?>
+    val cardNumber: j0.Y_2<String>,
+    val cardNumberFocus: j0.Y_2<String>,
+    val cardNumberError: j0.Y_2<Boolean>,
+    val expiryDate: j0.Y_2<String>,
+    val expiryDateError: j0.Y_2<Boolean>,
+    val cvv: j0.Y_2<String>,
+    val cvvError: j0.Y_2<Boolean>,
+    val cardHolderName: j0.Y_2<String>,
+    val cardHolderNameError: j0.Y_2<Boolean>,
+    val onSubmit: j0.Y_2<Boolean>
 ) : e_2 {
 
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
@@ -119,7 +119,7 @@ class PaymentFormContent(
             val fieldColors = b1_2.c(0L, contentColor, outlineColor, outlineColor, composer, 2097107)
             I.c_2.a(composer, androidx.compose.foundation.layout.c_2.f(modifier, largeSpacing))
             val cardNumberText = cardNumber.value as String
-            val cardNumberTransformation = app.playlist2.A_2(le.n_2.CARD_NUMBER)
+            val cardNumberTransformation = app.playlist2.PlaylistMenuHandler(app.util2.PaymentField.CARD_NUMBER)
             val cardNumberModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f)
             val cardNumberKeyboard = R.V_2(8, 6, 115)
             composer.V(-316199601)
@@ -202,7 +202,7 @@ class PaymentFormContent(
             }
             j0.b_2.w(composer, expiryNodeModifier, setModifier)
             val expiryText = expiryDate.value as String
-            val expiryTransformation = app.playlist2.A_2(le.n_2.EXPIRE_DATE)
+            val expiryTransformation = app.playlist2.PlaylistMenuHandler(app.util2.PaymentField.EXPIRE_DATE)
             val expiryModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f)
             val expiryKeyboard = R.V_2(8, 6, 115)
             composer.V(1509162958)

@@ -1,0 +1,69 @@
+@file:JvmName("SongRows")
+
+package com.facebook.imagepipeline.nativecode
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.item.Song
+import coil.compose.AsyncImage
+
+/**
+ * The app's song row in its compiled form (b_2.c): the cover (corner [imageCorner] dp), title and artist
+ * ([maxLines] lines each, 1 when 0); a tap on the row calls [onClick] with the song, a tap on the [trailing]
+ * slot (a composable lambda, the options icon) calls [onMenu] with it. [selected] draws the title in the accent colour.
+ */
+@Suppress("UNCHECKED_CAST")
+fun songRow(
+    song: Song, onClick: Function1<*, *>, onMenu: Function1<*, *>, trailing: Any?,
+    selected: Boolean, imageCorner: Float, maxLines: Int, composer: Composer,
+) {
+    val block: @Composable () -> Unit = {
+        SongRowContent(song, onClick as (Song) -> Any?, onMenu as (Song) -> Any?, trailing, selected, imageCorner, maxLines)
+    }
+    (block as (Composer, Int) -> Unit)(composer, 1)
+}
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun SongRowContent(
+    song: Song, onClick: (Song) -> Any?, onMenu: (Song) -> Any?, trailing: Any?,
+    selected: Boolean, imageCorner: Float, maxLines: Int,
+) {
+    val lines = if (maxLines <= 0) 1 else maxLines
+    Row(
+        Modifier.fillMaxWidth().clickable { onClick(song) }.padding(horizontal = 10.dp, vertical = 6.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        AsyncImage(
+            model = song.image,
+            contentDescription = song.title,
+            modifier = Modifier.size(50.dp).clip(RoundedCornerShape(imageCorner.dp))
+        )
+        Column(Modifier.padding(start = 10.dp).weight(1f)) {
+            Text(song.title, color = if (selected) Color(0xFFE91E63) else Color.White, fontSize = 15.sp, maxLines = lines, overflow = TextOverflow.Ellipsis)
+            Text(song.artist, color = Color.Gray, fontSize = 13.sp, maxLines = lines, overflow = TextOverflow.Ellipsis)
+        }
+        if (trailing != null) {
+            Box(Modifier.clickable { onMenu(song) }) {
+                (trailing as (Composer, Int) -> Unit)(currentComposer, 0)
+            }
+        }
+    }
+}
