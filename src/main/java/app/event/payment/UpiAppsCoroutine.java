@@ -6,12 +6,12 @@ import com.melvorio.composeview.event.registration.EventPaymentActivity;
 import kotlinx.coroutines.CoroutineScope;
 import app.shared.TaskDispatcher;
 import app.ui.actions.RegistrationStateLambda;
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import runtime.ValueHolder;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Asks the payment library which installed apps support UPI. The answer is passed through
@@ -19,22 +19,22 @@ import runtime.ValueHolder;
  */
 public final class UpiAppsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EventPaymentActivity activity;
-    public final ValueHolder upiState;
+    public final MutableState upiState;
 
-    public UpiAppsCoroutine(EventPaymentActivity eventpaymentactivity, ValueHolder upiState, Continuation2 continuation2) {
+    public UpiAppsCoroutine(EventPaymentActivity eventpaymentactivity, MutableState upiState, Continuation continuation2) {
         super(2, continuation2);
         this.activity = eventpaymentactivity;
         this.upiState = upiState;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation2) {
+    public final Continuation create(Object value, Continuation continuation2) {
         return new UpiAppsCoroutine(this.activity, this.upiState, continuation2);
     }
 
     @Override // functions.Function2
     public final Object invoke(Object scope, Object continuation) {
-        UpiAppsCoroutine upiAppsCoroutine = (UpiAppsCoroutine) create((CoroutineScope) scope, (Continuation2) continuation);
+        UpiAppsCoroutine upiAppsCoroutine = (UpiAppsCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         upiAppsCoroutine.invokeSuspend(unit);
         return unit;

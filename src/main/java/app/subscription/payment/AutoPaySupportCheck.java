@@ -5,13 +5,13 @@ import callback.AutoPayCallback;
 import app.ui.actions.RegistrationStateLambda;
 import com.razorpay.BaseRazorpay;
 import com.melvorio.composeview.subscription.indian.PaymentActivity;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import runtime.MutableState;
-import suspension.SuspendLambda;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.util.AppHelpers;
 
 /**
@@ -22,14 +22,19 @@ public final class AutoPaySupportCheck extends SuspendLambda implements Function
     public final PaymentActivity activity;
     public final MutableState state;
 
-    public AutoPaySupportCheck(PaymentActivity paymentActivity, MutableState mutableState, Continuation2 continuation2) {
+    // The form a LaunchedEffect block is built in (no completion yet).
+    public AutoPaySupportCheck(PaymentActivity paymentActivity, MutableState mutableState) {
+        this(paymentActivity, mutableState, null);
+    }
+
+    public AutoPaySupportCheck(PaymentActivity paymentActivity, MutableState mutableState, Continuation continuation2) {
         super(2, continuation2);
         this.activity = paymentActivity;
         this.state = mutableState;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation2) {
+    public final Continuation create(Object value, Continuation continuation2) {
         return new AutoPaySupportCheck(this.activity, this.state, continuation2);
     }
 
@@ -37,7 +42,7 @@ public final class AutoPaySupportCheck extends SuspendLambda implements Function
     public final Object invoke(Object scope, Object continuation) {
         // Always returns Unit and never the suspended marker. invokeSuspend has no suspension
         // point, so the body finishes within this call.
-        AutoPaySupportCheck autoPaySupportCheck = (AutoPaySupportCheck) create((CoroutineScope) scope, (Continuation2) continuation);
+        AutoPaySupportCheck autoPaySupportCheck = (AutoPaySupportCheck) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         autoPaySupportCheck.invokeSuspend(unit);
         return unit;
@@ -46,7 +51,7 @@ public final class AutoPaySupportCheck extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppHelpers.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         RegistrationStateLambda registrationStateLambda = new RegistrationStateLambda(this.state, 19);
         int i = PaymentActivity.DEFAULT_CODE;
         this.activity.getClass();
