@@ -5,7 +5,7 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import app.analytics.Analytics
-import app.util.AppThemes
+import app.theme.TypographyStyles as AppThemes
 import app.util.ResourceStrings
 import app.util.SpaceBox
 import app.util.Text
@@ -62,7 +62,7 @@ class ComposeItemContent(val kind: Int) : Function3<Any, Composer, Int, kotlin.U
 					var colors = if ((composer.consume(LocalConfiguration).uiMode and 48) == 32) AppThemes.primaryStyle else AppThemes.secondaryStyle
 					composer.endReplaceableGroup()
 
-					Text(label, color = colors.labelColor(), composer = composer)
+					Text(label, color = colors.primary, composer = composer)
 				}
 			}
 			5 -> {
@@ -76,7 +76,7 @@ class ComposeItemContent(val kind: Int) : Function3<Any, Composer, Int, kotlin.U
 					var colors = if ((composer.consume(LocalConfiguration).uiMode and 48) == 32) AppThemes.primaryStyle else AppThemes.secondaryStyle
 					composer.endReplaceableGroup()
 
-					Text(label, color = colors.labelColor(), composer = composer)
+					Text(label, color = colors.primary, composer = composer)
 				}
 			}
 			6 -> {
