@@ -1,12 +1,12 @@
 package app.artist;
 
 import callbacks.SongsCallback;
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 import data.SongApi;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import lang.Unit;
-import suspending.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body launched by SongsByArtistViewModel.loadSongs. Each run requests one page of an
@@ -16,21 +16,21 @@ public final class FetchSongsCoroutine extends SuspendLambda implements Function
     public final String $url;
     public final SongsByArtistViewModel this$0;
 
-    public FetchSongsCoroutine(String str, SongsByArtistViewModel songsByArtistViewModel, Continuation2 continuation) {
+    public FetchSongsCoroutine(String str, SongsByArtistViewModel songsByArtistViewModel, Continuation continuation) {
         super(2, continuation);
         this.$url = str;
         this.this$0 = songsByArtistViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FetchSongsCoroutine(this.$url, this.this$0, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each run gets a fresh instance carrying the same URL and view model.
-        FetchSongsCoroutine coroutine = (FetchSongsCoroutine) create(obj, (Continuation2) obj2);
+        FetchSongsCoroutine coroutine = (FetchSongsCoroutine) create(obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

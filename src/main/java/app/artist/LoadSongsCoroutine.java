@@ -1,11 +1,11 @@
 package app.artist;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.Unit;
 import app.item.Artist;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that asks the fragment's view model for the next page of the given artist's
@@ -15,21 +15,21 @@ public final class LoadSongsCoroutine extends SuspendLambda implements Function2
     public final ArtistSongsFragment $fragment;
     public final Artist $artist;
 
-    public LoadSongsCoroutine(ArtistSongsFragment artistSongsFragment, Artist artist, Continuation2 continuation) {
+    public LoadSongsCoroutine(ArtistSongsFragment artistSongsFragment, Artist artist, Continuation continuation) {
         super(2, continuation);
         this.$fragment = artistSongsFragment;
         this.$artist = artist;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadSongsCoroutine(this.$fragment, this.$artist, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each run gets a new instance that shares the same fragment and artist.
-        LoadSongsCoroutine coroutine = (LoadSongsCoroutine) create(obj, (Continuation2) obj2);
+        LoadSongsCoroutine coroutine = (LoadSongsCoroutine) create(obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import app.analytics.Analytics;
 import kotlin.jvm.functions.Function0;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Plays the captured list starting from its first song. Only kinds other than 0 also log the

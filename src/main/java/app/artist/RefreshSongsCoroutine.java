@@ -1,10 +1,10 @@
 package app.artist;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import lang.Unit;
-import suspending.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that calls ArtistFragment.syncViewModelArtist once and completes without
@@ -13,20 +13,20 @@ import suspending.SuspendLambda;
 public final class RefreshSongsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArtistFragment this$0;
 
-    public RefreshSongsCoroutine(ArtistFragment artistFragment, Continuation2 continuation) {
+    public RefreshSongsCoroutine(ArtistFragment artistFragment, Continuation continuation) {
         super(2, continuation);
         this.this$0 = artistFragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RefreshSongsCoroutine(this.this$0, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each run gets a fresh instance that shares the same fragment.
-        RefreshSongsCoroutine coroutine = (RefreshSongsCoroutine) create(obj, (Continuation2) obj2);
+        RefreshSongsCoroutine coroutine = (RefreshSongsCoroutine) create(obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -2,7 +2,7 @@ package app.artist;
 
 import app.analytics.Analytics;
 import kotlin.jvm.functions.Function0;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler shared by two buttons. Kind 0 calls syncViewModelArtist and logs the retry. Any

@@ -4,7 +4,7 @@ import app.util.compat.AppUtils;
 import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import lambdas.ComposableLambdaFactory;
-import lang.Unit;
+import kotlin.Unit;
 import livedata.LiveDataStates;
 import app.item.Artist;
 import runtime.Composer;

@@ -8,7 +8,7 @@ import app.chart.SongItemRenderer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import lambdas.ComposableLambdaFactory;
-import lang.Unit;
+import kotlin.Unit;
 import app.item.Artist;
 import app.item.Song;
 import runtime.Composer;

@@ -3,7 +3,7 @@ package app.artist;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 import app.item.Artist;
 import runtime.Composer;
 import runtime.FrameUtils;

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 import app.analytics.Analytics;
 import app.dispatch3.DispatchHolder;
-import fragments.Fragment;
+import androidx.fragment.app.Fragment;
 import app.util2.ZalsavioApi;
 import app.hash.DeviceHash;
 

@@ -3,9 +3,9 @@ package app.event.payment;
 import com.melvorio.composeview.event.registration.EventCardPaymentActivity;
 
 import kotlinx.coroutines.CoroutineScope;
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ranges.Range;
@@ -25,7 +25,7 @@ public final class CardPaymentCoroutine extends SuspendLambda implements Functio
     public final String cvv;
     public final boolean saveCard;
 
-    public CardPaymentCoroutine(EventCardPaymentActivity eventcardpaymentactivity, String cardNumber, String cardholderName, String expiry, String cvv, boolean saveCard, Continuation2 continuation2) {
+    public CardPaymentCoroutine(EventCardPaymentActivity eventcardpaymentactivity, String cardNumber, String cardholderName, String expiry, String cvv, boolean saveCard, Continuation continuation2) {
         super(2, continuation2);
         this.activity = eventcardpaymentactivity;
         this.cardNumber = cardNumber;
@@ -36,13 +36,13 @@ public final class CardPaymentCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation2) {
+    public final Continuation create(Object value, Continuation continuation2) {
         return new CardPaymentCoroutine(this.activity, this.cardNumber, this.cardholderName, this.expiry, this.cvv, this.saveCard, continuation2);
     }
 
     @Override // functions.Function2
     public final Object invoke(Object scope, Object continuation) {
-        CardPaymentCoroutine cardPaymentCoroutine = (CardPaymentCoroutine) create((CoroutineScope) scope, (Continuation2) continuation);
+        CardPaymentCoroutine cardPaymentCoroutine = (CardPaymentCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // invoke runs the body directly and returns Unit. The body has no suspension point, so it
         // finishes in one step.

@@ -9,7 +9,7 @@ import app.util2.ThrottleGate;
 import kotlin.Unit;
 import ranges.Range;
 import runtime.MutableState;
-import runtime.ValueHolder;
+import androidx.compose.runtime.MutableState;
 import scheduler.CoroutineContextHolder;
 import scheduler.CoroutineDispatchers;
 import text.StringChecksKt;
@@ -23,17 +23,17 @@ import org.json.JSONObject;
 public final class CardPaymentSubmitAction implements functions.Function0 {
     public final int mode;
     public final EventCardPaymentActivity activity;
-    public final ValueHolder saveCard;
-    public final ValueHolder cardholderName;
-    public final ValueHolder nameValid;
-    public final ValueHolder cvv;
-    public final ValueHolder cvvValid;
-    public final ValueHolder expiry;
-    public final ValueHolder expiryValid;
-    public final ValueHolder cardNumber;
-    public final ValueHolder cardNumberValid;
+    public final MutableState saveCard;
+    public final MutableState cardholderName;
+    public final MutableState nameValid;
+    public final MutableState cvv;
+    public final MutableState cvvValid;
+    public final MutableState expiry;
+    public final MutableState expiryValid;
+    public final MutableState cardNumber;
+    public final MutableState cardNumberValid;
 
-    public CardPaymentSubmitAction(EventCardPaymentActivity eventcardpaymentactivity, ValueHolder saveCard, ValueHolder cardholderName, ValueHolder nameValid, ValueHolder cvv, ValueHolder cvvValid, ValueHolder expiry, ValueHolder expiryValid, ValueHolder cardNumber, ValueHolder cardNumberValid, int mode) {
+    public CardPaymentSubmitAction(EventCardPaymentActivity eventcardpaymentactivity, MutableState saveCard, MutableState cardholderName, MutableState nameValid, MutableState cvv, MutableState cvvValid, MutableState expiry, MutableState expiryValid, MutableState cardNumber, MutableState cardNumberValid, int mode) {
         this.mode = mode;
         this.activity = eventcardpaymentactivity;
         this.saveCard = saveCard;
@@ -63,23 +63,23 @@ public final class CardPaymentSubmitAction implements functions.Function0 {
                 // Name and CVV only need 3 or more characters: "ab" fails and "abc" passes. The
                 // CVV check counts characters and does not check for digits.
                 Boolean boolValueOf = Boolean.valueOf(((String) nameValid1.getValue()).length() >= 3);
-                ValueHolder nameValid2 = this.nameValid;
+                MutableState nameValid2 = this.nameValid;
                 // All four flags are written before the combined check, so each field's flag
                 // reflects this attempt even when an earlier field already failed.
                 nameValid2.setValue(boolValueOf);
                 MutableState cvvValid1 = this.cvv;
                 Boolean boolValueOf2 = Boolean.valueOf(((String) cvvValid1.getValue()).length() >= 3);
-                ValueHolder cvvValid = this.cvvValid;
+                MutableState cvvValid = this.cvvValid;
                 cvvValid.setValue(boolValueOf2);
                 MutableState expiryValid1 = this.expiry;
                 Boolean boolValueOf3 = Boolean.valueOf(EventCardPaymentActivity.isExpiryValid(this.activity, (String) expiryValid1.getValue()));
-                ValueHolder expiryValid = this.expiryValid;
+                MutableState expiryValid = this.expiryValid;
                 expiryValid.setValue(boolValueOf3);
                 MutableState cardNumberValid1 = this.cardNumber;
                 // An empty number is rejected here, so isValidCardNumber never receives an empty
                 // string.
                 Boolean boolValueOf4 = Boolean.valueOf(((String) cardNumberValid1.getValue()).length() > 0 && this.activity.getRazorpay().isValidCardNumber((String) cardNumberValid1.getValue()));
-                ValueHolder cardNumberValid = this.cardNumberValid;
+                MutableState cardNumberValid = this.cardNumberValid;
                 cardNumberValid.setValue(boolValueOf4);
                 // This reads back the flags just written, so it matches the four checks above.
                 if (((Boolean) nameValid2.getValue()).booleanValue() && ((Boolean) cardNumberValid.getValue()).booleanValue() && ((Boolean) expiryValid.getValue()).booleanValue() && ((Boolean) cvvValid.getValue()).booleanValue()) {

@@ -4,9 +4,9 @@ import app.subscription.payment.EventPurchaseStatus;
 import com.melvorio.composeview.event.registration.EventCardPaymentActivity;
 
 import kotlinx.coroutines.CoroutineScope;
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -17,19 +17,19 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class EventPaymentOthersCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EventCardPaymentActivity activity;
 
-    public EventPaymentOthersCoroutine(EventCardPaymentActivity eventcardpaymentactivity, Continuation2 continuation2) {
+    public EventPaymentOthersCoroutine(EventCardPaymentActivity eventcardpaymentactivity, Continuation continuation2) {
         super(2, continuation2);
         this.activity = eventcardpaymentactivity;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation2) {
+    public final Continuation create(Object value, Continuation continuation2) {
         return new EventPaymentOthersCoroutine(this.activity, continuation2);
     }
 
     @Override // functions.Function2
     public final Object invoke(Object scope, Object continuation) {
-        EventPaymentOthersCoroutine eventPaymentOthersCoroutine = (EventPaymentOthersCoroutine) create((CoroutineScope) scope, (Continuation2) continuation);
+        EventPaymentOthersCoroutine eventPaymentOthersCoroutine = (EventPaymentOthersCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         eventPaymentOthersCoroutine.invokeSuspend(unit);
         return unit;

@@ -19,7 +19,7 @@ import modifiers.Padding;
 import resources.ImageLoader;
 import runtime.Composer;
 import runtime.ComposerUtils;
-import runtime.ValueHolder;
+import androidx.compose.runtime.MutableState;
 import ui.ModifierCompanion;
 import units.Dp;
 
@@ -30,9 +30,9 @@ import units.Dp;
  */
 public final class PaymentContent implements functions.Function2 {
     public final int mode;
-    public final ValueHolder state;
+    public final MutableState state;
 
-    public PaymentContent(ValueHolder state, int mode) {
+    public PaymentContent(MutableState state, int mode) {
         this.mode = mode;
         this.state = state;
     }
@@ -41,7 +41,7 @@ public final class PaymentContent implements functions.Function2 {
     public final Object invoke(Object obj, Object changed) {
         VerticalAlignment vertical = Alignment.CENTER;
         Unit unit = Unit.INSTANCE;
-        ValueHolder state = this.state;
+        MutableState state = this.state;
         switch (this.mode) {
             case 0:
                 Composer composer = (Composer) obj;

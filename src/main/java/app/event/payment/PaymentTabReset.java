@@ -4,7 +4,7 @@ import com.melvorio.composeview.event.registration.EventPaymentActivity;
 import com.melvorio.composeview.subscription.indian.PaymentActivity;
 
 import kotlin.Unit;
-import runtime.ValueHolder;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Selects one payment tab per mode. Modes 0 to 2 are for EventPaymentActivity (card, UPI, other).
@@ -12,11 +12,11 @@ import runtime.ValueHolder;
  */
 public final class PaymentTabReset implements functions.Function0 {
     public final int mode;
-    public final ValueHolder selectedCard;
-    public final ValueHolder selectedUpi;
-    public final ValueHolder selectedOther;
+    public final MutableState selectedCard;
+    public final MutableState selectedUpi;
+    public final MutableState selectedOther;
 
-    public PaymentTabReset(ValueHolder selectedCard, ValueHolder selectedUpi, ValueHolder selectedOther, int mode) {
+    public PaymentTabReset(MutableState selectedCard, MutableState selectedUpi, MutableState selectedOther, int mode) {
         this.mode = mode;
         this.selectedCard = selectedCard;
         this.selectedUpi = selectedUpi;
@@ -26,9 +26,9 @@ public final class PaymentTabReset implements functions.Function0 {
     @Override // functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        ValueHolder other = this.selectedOther;
-        ValueHolder upi = this.selectedUpi;
-        ValueHolder card = this.selectedCard;
+        MutableState other = this.selectedOther;
+        MutableState upi = this.selectedUpi;
+        MutableState card = this.selectedCard;
         switch (this.mode) {
             case 0:
                 int i = EventPaymentActivity.DEFAULT_RESULT_CODE;

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.melvorio.composeview.subscription.indian.CardPaymentActivity;
 import com.melvorio.composeview.subscription.indian.PaymentActivity;
 import kotlin.Unit;
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Actions for the payment screen, chosen by kind. Kind 0 clears the error state and goes back.

@@ -5,7 +5,7 @@ import com.melvorio.composeview.subscription.indian.CardPaymentActivity;
 import composable.ComposableLambdaFactory;
 import app.util.compat.AppUtils;
 import kotlin.Unit;
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 
 /**

@@ -6,7 +6,7 @@ import material.Text;
 import com.bumptech.glide.c_2;
 import com.melvorio.composeview.R;
 import kotlin.Unit;
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorValue;
 import graphics.SolidBrush;
 import resource.ImageLoader;

@@ -2,10 +2,11 @@ package app.subscription.payment;
 
 import com.melvorio.composeview.subscription.indian.PaymentActivity;
 
-
-
-
-
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
 
 
