@@ -1,23 +1,23 @@
 package app.artist;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Composable lambdas built once in the static initializer and shared. Each one is bound to its own
  * integer key and content item.
  */
 public abstract class ArtistComposables {
-    public static final ComposableLambda errorStateLambda;
-    public static final ComposableLambda fabLambda;
-    public static final ComposableLambda searchBarLambda;
-    public static final ComposableLambda songRowLambda;
-    public static final ComposableLambda toolbarLambda;
+    public static final ComposableLambdaImpl errorStateLambda;
+    public static final ComposableLambdaImpl fabLambda;
+    public static final ComposableLambdaImpl searchBarLambda;
+    public static final ComposableLambdaImpl songRowLambda;
+    public static final ComposableLambdaImpl toolbarLambda;
 
     static {
-        toolbarLambda = new ComposableLambda(1076402432, ItemContentLambda.ArtistNameItem, false);
-        searchBarLambda = new ComposableLambda(-701882040, ItemContentLambda.ButtonItem, false);
-        errorStateLambda = new ComposableLambda(-2016773980, ItemContentLambda.SongsHeaderItem, false);
-        songRowLambda = new ComposableLambda(2076679463, ItemContentLambda.ButtonLabelItem, false);
-        fabLambda = new ComposableLambda(636610215, ItemContentLambda.EmptyItem, false);
+        toolbarLambda = new ComposableLambdaImpl(1076402432, false, ItemContentLambda.ArtistNameItem);
+        searchBarLambda = new ComposableLambdaImpl(-701882040, false, ItemContentLambda.ButtonItem);
+        errorStateLambda = new ComposableLambdaImpl(-2016773980, false, ItemContentLambda.SongsHeaderItem);
+        songRowLambda = new ComposableLambdaImpl(2076679463, false, ItemContentLambda.ButtonLabelItem);
+        fabLambda = new ComposableLambdaImpl(636610215, false, ItemContentLambda.EmptyItem);
     }
 }

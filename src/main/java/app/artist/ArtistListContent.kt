@@ -7,8 +7,11 @@ import app.ui.actions.AlbumHeaderLambda
 import app.item.Artist
 import app.search.ItemRenderer
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 
 /**
  * Rows are added in this order: header, then tickets or toolbar depending on isUserArtist, then
@@ -25,19 +28,19 @@ class ArtistListContent(
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
         scope.item {
-            ArtistScreenLambda(artist, fragment, songs, listState, 3)()
+            ArtistScreenLambda(artist, fragment, songs, listState, 3)(this, currentComposer, 0)
         }
 
         if (!isUserArtist) {
-            scope.item { TicketSectionLambda(artist, fragment, songs, 7)() }
+            scope.item { TicketSectionLambda(artist, fragment, songs, 7)(this, currentComposer, 0) }
         }
 
         if (isUserArtist)
-            scope.item(content = ArtistComposables.toolbarLambda)
+            scope.item(content = ArtistComposables.toolbarLambda as @Composable LazyItemScope.() -> Unit)
 
         if (songs.isNotEmpty()) {
             scope.item { AlbumHeaderLambda(albums, 8)() }
-            scope.item(content = ArtistComposables.searchBarLambda)
+            scope.item(content = ArtistComposables.searchBarLambda as @Composable LazyItemScope.() -> Unit)
 
             // Keyed by song id alone, so ids must be unique within songs.
             scope.items(
@@ -50,13 +53,13 @@ class ArtistListContent(
             // The album rows and error row follow the songs, and the album rows appear only for a
             // non-empty album list.
             if (albums != null && albums.isNotEmpty()) {
-                scope.item(content = ArtistComposables.fabLambda)
+                scope.item(content = ArtistComposables.fabLambda as @Composable LazyItemScope.() -> Unit)
                 scope.item {
-                    ArtistScreenLambda(albums, fragment, songs, featuredArtists, 4)()
+                    ArtistScreenLambda(albums, fragment, songs, featuredArtists, 4)(this, currentComposer, 0)
                 }
             }
 
-            scope.item(content = ArtistComposables.errorStateLambda)
+            scope.item(content = ArtistComposables.errorStateLambda as @Composable LazyItemScope.() -> Unit)
         }
     }
 }
