@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda
 class LoginDataSupplier(val activity: LoginActivity, val type: Int) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
         return when (type) {
-            0 -> activity.createPrimaryData()
+            0 -> activity.viewModelStore
             // Any type other than 0 or 1 falls back to createDefaultData.
-            1 -> activity.createSecondaryData()
-            else -> activity.createDefaultData()
+            1 -> activity.defaultViewModelProviderFactory
+            else -> activity.defaultViewModelCreationExtras
         }
     }
 }
