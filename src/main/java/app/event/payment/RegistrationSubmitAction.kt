@@ -3,6 +3,7 @@ package app.event.payment
 import android.text.TextUtils
 import android.util.Patterns
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import com.melvorio.composeview.R
 import com.melvorio.composeview.event.registration.EventRegistrationActivity
 import validation.MethodCheckUtil
@@ -13,7 +14,7 @@ import validation.MethodCheckUtil
  */
 internal class RegistrationSubmitAction(
     val activity: EventRegistrationActivity,
-    val onSubmit: (RegisteredEventModel) -> Unit,
+    val onSubmit: (RegisteredEventModel) -> Any?,
     val name: MutableState<String>,
     val nameValid: MutableState<Boolean>,
     val phone: MutableState<String>,
@@ -22,9 +23,9 @@ internal class RegistrationSubmitAction(
     val emailValid: MutableState<Boolean>,
     val age: MutableState<String>,
     val ageValid: MutableState<Boolean>,
-    val venue: MutableState<String?>,
+    val venue: State<*>,
     val venueValid: MutableState<Boolean>,
-    val submitting: MutableState<Boolean>
+    val submitting: State<*>
 ) : Function0<Unit> {
 
     override fun invoke(): Unit {

@@ -1,6 +1,8 @@
 package app.zalsavio.auto
 
 import N3.T0_2
+import u4.j
+import u4.k
 import android.app.Dialog
 import android.support.v4.media.MediaBrowserCompat.MediaItem
 import android.util.Log
