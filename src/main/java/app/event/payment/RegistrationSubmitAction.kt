@@ -46,7 +46,7 @@ internal class RegistrationSubmitAction(
                 // Throws if no event is selected. The tier is left empty here.
                 val event = activity.selectedEvent!!
                 onSubmit.invoke(
-                    RegisteredEventModel(event.id, event.title, event.price, name.value, age.value, email.value, phone.value, venue.value!!, "")
+                    RegisteredEventModel(event.id, event.title, event.price, name.value, age.value, email.value, phone.value, venue.value as String, "")
                 )
             }
         }
