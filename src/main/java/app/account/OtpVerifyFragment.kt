@@ -35,7 +35,7 @@ import com.facebook.imagepipeline.nativecode.b_2
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import hiltcomp.ComponentManager
 import hiltcomp.FragmentContextWrapper
-import hiltfix.ContextFix
+import contextfix.GetContextFix as ContextFix
 import hiltgen.GeneratedComponentHolder
 import org.json.JSONObject
 import java.util.regex.Pattern

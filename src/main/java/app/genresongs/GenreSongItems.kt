@@ -1,6 +1,6 @@
 package app.genresongs
 
-import app.clicks.SongClick
+import app.songlist.SongChartClickAction as SongClick
 import app.item.Song
 import app.lazyitems.SongRowSlot
 import app.songactions.SongAction

@@ -3,8 +3,6 @@ package library.ui
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import resources.ResourceText
-import textui.AppText
 import app.theme.TextStyles
 
 class HeaderTextItem(
@@ -29,9 +27,9 @@ class HeaderTextItem(
             0 -> if (showHeader) 2131951954 else 2131951686
             else -> if (showHeader) 2131951969 else 2131951704
         }
-        val text = ResourceText.get(resId, composer)
+        val text = Rc.l.n(resId, composer)
         val modifier = androidx.compose.foundation.layout.a.i(Modifier, 15f, 20f)
-        AppText.show(
+        d0.u1_2.b(
             text, modifier, 0L, 0L, null, 0L, null, 0L, 0,
             false, 0, 0, null, TextStyles.tooltip, composer, 0, 0, 65532
         )

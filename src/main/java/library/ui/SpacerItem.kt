@@ -3,7 +3,6 @@ package library.ui
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import composeutil.ComposeSpacer
 
 object SpacerItem : Function3<LazyItemScope, Composer, Int, Unit> {
 
@@ -21,8 +20,8 @@ object SpacerItem : Function3<LazyItemScope, Composer, Int, Unit> {
         // the second is a fixed 15.
         val spacing = com.facebook.imagepipeline.nativecode.b_2.w(composer)
         var modifier = androidx.compose.foundation.layout.c_2.f(Modifier, spacing)
-        ComposeSpacer.show(composer, modifier)
+        I.c_2.a(composer, modifier)
         modifier = androidx.compose.foundation.layout.c_2.f(Modifier, 15f)
-        ComposeSpacer.show(composer, modifier)
+        I.c_2.a(composer, modifier)
     }
 }

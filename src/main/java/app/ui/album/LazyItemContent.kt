@@ -1,9 +1,8 @@
 package app.ui.album
 
-import app.ui.foundation.SpacerHelper
-import app.ui.modifier.EmptyModifier
 import app.loading.LoadingIndicator
 import app.ui.runtime.Composer
+import app.ui.runtime.getSkipping
 import androidx.compose.foundation.lazy.a
 import androidx.compose.foundation.lazy.b
 
@@ -28,8 +27,8 @@ class LazyItemContent(val variant: Int) : Function3<androidx.compose.foundation.
                 if ((changed and 0x11) == 16 && composer!!.getSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val modifier = EmptyModifier.INSTANCE
-                    SpacerHelper.spacer(
+                    val modifier = w0.m_2.b
+                    I.c_2.a(
                         composer,
                         androidx.compose.foundation.layout.c_2.f(
                             modifier,
@@ -38,7 +37,7 @@ class LazyItemContent(val variant: Int) : Function3<androidx.compose.foundation.
                     )
                     // The second spacer has a fixed 15f size, after one whose size is taken from
                     // the composer.
-                    SpacerHelper.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifier, 15f))
+                    I.c_2.a(composer, androidx.compose.foundation.layout.c_2.f(modifier, 15f))
                 }
             }
         }
