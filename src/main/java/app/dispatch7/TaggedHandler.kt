@@ -23,6 +23,7 @@ import Ec.p_2
 import Eg.N_2
 
 import Ff.a0_2
+import Ff.U
 import Ff.v0_2
 
 import If.j0_2
@@ -73,7 +74,7 @@ import com.google.android.gms.tasks.TaskCompletionSource
 import com.melvorio.composeview.event.TicketSelectionActivity
 import com.melvorio.composeview.event.registration.EventCardPaymentActivity
 
-import `j$`.util.Objects
+import java.util.Objects
 
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Type
@@ -82,11 +83,11 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.reflect.KClass
 
 import model.CategoryDetails
-import model.EventItem
+import app.item.ItemEvent as EventItem
 import app.item.TicketItem
 import app.item.EventTicketModel
 
-import parser.EventParser
+import app.util2.AppUtils as EventParser
 
 import org.chromium.support_lib_boundary.IsomorphicObjectBoundaryInterface
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface
@@ -102,6 +103,7 @@ import retrofit2.HttpException
 import viewmodel.EventListViewModel
 
 import y6.u_2
+import y6.d
 
 // One object serves many callback roles; [tag] tells which owner [target] belongs to where a role is shared.
 class TaggedHandler : WebMessageListenerBoundaryInterface, v_2, A_2, fe.ProgressListener, p_2, Eg.g_2, Eg.h_2, F.b_2, G5.h_2, zzbg, Nb.m_2, d0_2, O5.g_2, zzr, Ke.c_2, OnTokenCanceledListener {
@@ -359,7 +361,7 @@ class TaggedHandler : WebMessageListenerBoundaryInterface, v_2, A_2, fe.Progress
 
     override fun m(call: Eg.e_2, response: N_2) {
         val rawResponse: X_2 = response.a
-        val continuation = target as Ff.k_2<Any?>
+        val continuation = target as Ff.k_2
         if (rawResponse.isSuccessful)
         {
             continuation.resumeWith(Result.success(response.b))
@@ -405,7 +407,7 @@ class TaggedHandler : WebMessageListenerBoundaryInterface, v_2, A_2, fe.Progress
                         if(!obj.getBoolean("error")){
                             T6.a.a().e("Event Order payment success")
                             val itemEvent = activity.itemEvent
-                            val itemTicket : TicketItem = EventParser.parseTicket(itemEvent, obj)
+                            val itemTicket : TicketItem = EventParser.parseBooking(itemEvent, obj)
                             val resultIntent = Intent()
                             resultIntent.putExtra("itemTicket", itemTicket)
                             activity.setResult(Activity.RESULT_OK, resultIntent)
@@ -422,9 +424,9 @@ class TaggedHandler : WebMessageListenerBoundaryInterface, v_2, A_2, fe.Progress
                 }
                 val is_hidden = false
                 val boolean = is_hidden
-                activity.loading.j(boolean)
+                activity.isVerifying.value = boolean
                 T6.a.a().e("Event Order payment failed - transaction $error_message")
-                EventCardPaymentActivity.showPaymentFailed(activity)
+                activity.onPaymentFailed()
             }
             else -> {
                 val activityViewModel = (target as EventListViewModel)
@@ -749,6 +751,12 @@ class TaggedHandler : WebMessageListenerBoundaryInterface, v_2, A_2, fe.Progress
         return false
     }
 
+    // OnTokenCanceledListener (tag 25): the token was cancelled, so the task fails as cancelled (the public
+    // TaskCompletionSource has no cancel of its own).
+    override fun onCanceled() {
+        (target as TaskCompletionSource<*>).trySetException(java.util.concurrent.CancellationException())
+    }
+
     override fun toString(): String {
         return when (tag) {
             28 -> (target as z0_2).toString()
@@ -761,7 +769,7 @@ class TaggedHandler : WebMessageListenerBoundaryInterface, v_2, A_2, fe.Progress
     }
 
     override fun v(call: Eg.e_2, throwable: Throwable) {
-        val continuation = (target as Ff.k_2<Any?>)
+        val continuation = (target as Ff.k_2)
         continuation.resumeWith(Result.failure(throwable))
     }
 

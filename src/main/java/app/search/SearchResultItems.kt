@@ -26,35 +26,35 @@ fun SearchResultItems(
             val album = items[index] as Album
             // remember keeps one click task per fragment and album pair, so it is rebuilt only
             // when either changes.
-            fragment.ResultRow(
+            fragment.TopResultSection(
                 album.name,
                 fragment.getString(2131951686),
                 album.image,
                 50,
-                remember(fragment, album) { ActionTask(2, fragment, album) },
-                ContentLambda(2, fragment, album)
+                remember(fragment, album) { ActionTask(2, fragment, album) } as () -> Unit,
+                ContentLambda(2, fragment, album) as @Composable (Boolean, () -> Unit) -> Unit
             )
         }
         1 -> {
             val artist = items[index] as Artist
-            fragment.ResultRow(
+            fragment.TopResultSection(
                 artist.name,
                 fragment.getString(2131951704),
                 artist.image,
                 50,
-                remember(fragment, artist) { ActionTask(3, fragment, artist) },
-                ContentLambda(3, fragment, artist)
+                remember(fragment, artist) { ActionTask(3, fragment, artist) } as () -> Unit,
+                ContentLambda(3, fragment, artist) as @Composable (Boolean, () -> Unit) -> Unit
             )
         }
         // Kind 3 makes SearchItemOpener pick a charts or a playlist link from item.type.
         2 -> {
             val item = items[index] as SearchTopResultModel
-            fragment.ResultRow(
+            fragment.TopResultSection(
                 item.primaryText,
                 item.secondaryText,
                 item.smallImage,
-                onClick = remember(fragment, item) { ActionTask(4, fragment, item) },
-                menu = SearchItemOpener(item, fragment, 3)
+                onClick = remember(fragment, item) { ActionTask(4, fragment, item) } as () -> Unit,
+                content = SearchItemOpener(item, fragment, 3)
             )
         }
         else -> fragment.SongRow(items[index] as Song)

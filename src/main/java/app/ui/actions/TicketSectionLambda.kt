@@ -83,7 +83,7 @@ class TicketSectionLambda(
                     val event = first as ItemEvent
                     // A location of exactly (0.0, 0.0) hides the link and its 12-unit spacer. Any
                     // other pair shows them, including one with a single zero coordinate.
-                    if (event.latitude != 0.0 || event.longitude != 0.0) {
+                    if (event.lat != 0.0 || event.long != 0.0) {
                         I.c_2.a(composer, androidx.compose.foundation.layout.c_2.f(emptyModifier, 12f))
                         val paddedModifier = androidx.compose.foundation.layout.a.j(emptyModifier, 20f, 0.0f, 2)
                         composer.V(-1365675504)
@@ -118,7 +118,7 @@ class TicketSectionLambda(
                     )
                     val titleStyle = TextStyles.titleStyle
                     val white = D0.t_2.f
-                    u1_2.b(event.name, titleModifier, white, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 432, 0, 65528)
+                    u1_2.b(event.title, titleModifier, white, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 432, 0, 65528)
                     val spacing = I.h_2.g(padding)
                     val contentPadding = androidx.compose.foundation.layout.a.a(15f, 2)
                     composer.V(-1378293566)
