@@ -1,9 +1,7 @@
 package app.library
 
 import app.theme.TextStyles
-import app.resources.ImageLoader
 import app.ui.common.ComposeUiUtils
-import app.widgets.ImageViews
 import app.loading.LoadingIndicator
 import j0.*
 
@@ -26,7 +24,7 @@ class ArtworkHeaderContent(
         // case only Q() is called.
         if ((changed and 3) != 2 || !composer.z()) {
             val sectionModifier = androidx.compose.foundation.layout.a.h(
-                androidx.compose.foundation.layout.c_2.d(base, 1.0f), 15
+                androidx.compose.foundation.layout.c_2.d(base, 1.0f), 15f
             )
 
             // Remembered click action, recreated when the state or the screen changes
@@ -36,7 +34,7 @@ class ArtworkHeaderContent(
             var remembered = composer.K()
             // A slot still holding j0.l.a also forces a new action to be stored.
             if (invalid || remembered === j0.l.a) {
-                remembered = LoginGateAction(viewModel, loadingState, if (variant == 0) 0 else 1)
+                remembered = LoginGateAction(viewModel, loadingState as androidx.compose.runtime.State<Boolean?>, if (variant == 0) 0 else 1)
                 composer.g0(remembered)
             }
             val onArtworkClick = remembered as () -> Unit
@@ -77,8 +75,8 @@ class ArtworkHeaderContent(
                 composer.p(false)
             } else {
                 composer.V(if (variant == 0) 1326022132 else 1330714974)
-                ImageViews.ResourceImage(
-                    ComposeUiUtils.loadVectorResource((ff.l.y0(tracks) as Number).toInt(), composer, 0),
+                jg.l.a(
+                    Q5.b_2.q((ff.l.y0(tracks) as Number).toInt(), composer, 0),
                     null,
                     androidx.compose.foundation.layout.c_2.d(base, 0.7f),
                     null,
@@ -98,10 +96,10 @@ class ArtworkHeaderContent(
                 val text: String
                 if (viewModel.getSession().isLoggedIn) {
                     composer.V(if (variant == 0) -1481231020 else -1481079639)
-                    text = ImageLoader.getString(if (variant == 0) 2131952425 else 2131951663, composer)
+                    text = Rc.l.n(if (variant == 0) 2131952425 else 2131951663, composer)
                 } else {
                     composer.V(if (variant == 0) -1481228718 else -1481077677)
-                    text = ImageLoader.getString(if (variant == 0) 2131952398 else 2131952397, composer)
+                    text = Rc.l.n(if (variant == 0) 2131952398 else 2131952397, composer)
                 }
                 composer.p(false)
 
