@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import app.errors.ErrorView
 import app.item.Genre
@@ -32,7 +33,7 @@ class GenreSongsFragment : BaseFragment() {
         }
         return ComposeView(requireContext()).apply {
             setViewCompositionStrategy(z0_2.b)
-            setContent(r0.c_2(1020543234, ScreenContent(this@GenreSongsFragment, genre, this, 4), true))
+            setContent { r0.c_2(1020543234, ScreenContent(this@GenreSongsFragment, genre, this, 4), true).invoke(currentComposer, 0) }
         }
     }
 

@@ -9,6 +9,7 @@ import android.widget.Toast
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.DropdownMenu
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -46,7 +47,7 @@ class PlaylistFragment : BaseFragment() {
 
         return ComposeView(requireContext()).apply {
             setViewCompositionStrategy(z0_2.b)
-            setContent(TicketComposeLambda(this@PlaylistFragment, playlist, this, 5))
+            setContent { TicketComposeLambda(this@PlaylistFragment, playlist, this, 5).invoke(currentComposer, 0) }
         }
     }
 
@@ -99,8 +100,8 @@ class PlaylistFragment : BaseFragment() {
         // Expanded only for the owner; for anyone else the menu stays closed.
         DropdownMenu(
             expanded = isOwner,
-            onDismissRequest = onDismissRequest,
-            content = ArtistScreenLambda(this@PlaylistFragment, onDismiss, song, playlist, 5),
+            onDismissRequest = { onDismissRequest.invoke() },
+            content = { ArtistScreenLambda(this@PlaylistFragment, onDismiss, song, playlist, 5).invoke(this, currentComposer, 0) },
         )
     }
 
