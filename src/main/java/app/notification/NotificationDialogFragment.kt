@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.g0
 import di.FragmentComponentImpl
@@ -25,10 +26,10 @@ class NotificationDialogFragment : p_2(), ue.b_2 {
      * The dialog closes through NotificationPermissionAction, whatever the user picks.
      */
     @JvmField
-    val notificationPermissionLauncher: r_2 = V(i.a(1)) { } as r_2
+    val notificationPermissionLauncher: r_2 = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.RequestPermission()) { }
 
-    override fun D(context: Context) {
-        super.D(context)
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
         ensureComponentManager()
         injectIfNeeded()
     }
@@ -37,9 +38,9 @@ class NotificationDialogFragment : p_2(), ue.b_2 {
      * The check fails only when a componentManager already exists and was built for a different
      * activity.
      */
-    override fun C(activity: Activity) {
+    override fun onAttach(activity: Activity) {
         // marks the lifecycle call as handled instead of delegating to super
-        H = true
+        super.onAttach(activity)
 
         val componentManager = this.componentManager
         com.facebook.imagepipeline.nativecode.b_2.m(
@@ -61,9 +62,9 @@ class NotificationDialogFragment : p_2(), ue.b_2 {
      */
     fun ensureComponentManager() {
         if (componentManager == null) {
-            val context = super.o()
+            val context = super.getContext()
             componentManager = j_2(context, this)
-            contextReady = wf.a.q(super.o())
+            contextReady = contextfix.GetContextFix.isDisabled(super.getContext())
         }
     }
 
@@ -133,32 +134,32 @@ class NotificationDialogFragment : p_2(), ue.b_2 {
         }
     }
 
-    override fun o(): Context? {
+    override fun getContext(): Context? {
         // This returns null only when super has no context and contextReady is false. Otherwise it
         // returns the wrapped componentManager.
-        if (super.o() == null && !contextReady) {
+        if (super.getContext() == null && !contextReady) {
             return null
         }
         ensureComponentManager()
         return this.componentManager
     }
 
-    override fun J(bundle: Bundle?): LayoutInflater {
-        val defaultLayoutInflater = super.J(bundle)
+    override fun onGetLayoutInflater(bundle: Bundle?): LayoutInflater {
+        val defaultLayoutInflater = super.onGetLayoutInflater(bundle)
         // The inflater is cloned around a j_2 wrapper, so inflated views get the wrapped context.
         return defaultLayoutInflater.cloneInContext(j_2(defaultLayoutInflater, this))
     }
 
-    override fun F(
+    override fun onCreateView(
         layoutInflater: LayoutInflater,
         viewGroup: ViewGroup?,
         bundle: Bundle?,
     ): View {
-        return ComposeView(Y()).apply {
+        return ComposeView(requireContext()).apply {
             setViewCompositionStrategy(z0_2.b)
-            setContent(
-                r0.c_2(1584121276, NotificationFragmentContent(this@NotificationDialogFragment, 3), true)
-            )
+            setContent {
+                r0.c_2(1584121276, NotificationFragmentContent(this@NotificationDialogFragment, 3), true).invoke(currentComposer, 0)
+            }
         }
     }
 
