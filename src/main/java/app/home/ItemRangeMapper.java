@@ -71,7 +71,7 @@ public final class ItemRangeMapper implements Function1 {
                 return t1.c_2.l(intValue12, ((Song) this.items.get(intValue12)).id, "-");
 
             case 10:
-                Z_2 lazyLayoutNearestItem = (Z_2) obj;
+                androidx.compose.ui.layout.Placeable.PlacementScope lazyLayoutNearestItem = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
                 ArrayList arrayList = this.items;
                 int size = arrayList.size();
                 for (int i = 0; i < size; i++) {
@@ -80,11 +80,11 @@ public final class ItemRangeMapper implements Function1 {
                     if (measuredItem.k == Integer.MIN_VALUE) {
                         H.a.a("position() should be called first");
                     }
-                    List<a0_2> list = measuredItem.b;
+                    List<androidx.compose.ui.layout.Placeable> list = measuredItem.b;
                     int size2 = list.size();
                     int i2 = 0;
                     while (i2 < size2) {
-                        a0_2 horizontalPosition = list.get(i2);
+                        androidx.compose.ui.layout.Placeable horizontalPosition = list.get(i2);
                         // Entry i2 reads offsets[2*i2] and offsets[2*i2+1], so offsets must hold
                         // twice as many ints as b has entries.
                         int i3 = i2 * 2;
@@ -107,12 +107,12 @@ public final class ItemRangeMapper implements Function1 {
                 int intValue14 = ((Number) obj).intValue() * 2;
                 return t1.c_2.l(intValue14, ((Song) this.items.get(intValue14)).id, "-");
             case 12:
-                Z_2 lazyLayoutNearestItem2 = (Z_2) obj;
+                androidx.compose.ui.layout.Placeable.PlacementScope lazyLayoutNearestItem2 = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
                 ArrayList arrayList2 = this.items;
                 int size3 = arrayList2.size();
                 for (int i4 = 0; i4 < size3; i4++) {
                     // Every element must be an a0_2, and each one gets the same 0, 0 arguments.
-                    Z_2.g(lazyLayoutNearestItem2, (a0_2) arrayList2.get(i4), 0, 0);
+                    Z_2.g(lazyLayoutNearestItem2, (androidx.compose.ui.layout.Placeable) arrayList2.get(i4), 0, 0);
                 }
                 return Unit.INSTANCE;
 

@@ -4,13 +4,13 @@ import D0.K_2
 import D0.t_2
 import I.s_2
 import V0.i_2
-import androidx.compose.foundation.layout.HorizontalAlignElement
+import androidx.compose.foundation.layout.wrapContentWidth
 import d0.U_2
 import d0.u1_2
 import j0.q_2
 import r1.k_2
-import theme.ThemeColors
-import theme.ThemeTypography
+import app.theme.ColorPalette as ThemeColors
+import app.theme.TextStyles as ThemeTypography
 import w0.m_2
 import w0.p_2
 import j0.*
@@ -33,7 +33,7 @@ class NotificationDialogContent(
                 composer.Q()
             } else {
                 val modifier = m_2.b
-                val background = ThemeColors.background
+                val background = ThemeColors.Background
                 val shape = K_2.a_3
                 val columnModifier = androidx.compose.foundation.a.b(modifier, background, shape)
                 val arrangement = I.h_2.b
@@ -129,7 +129,7 @@ class NotificationDialogContent(
                 val endAlignment = w0.c_2.o
                 d0.l0_2.a(
                     onClose,
-                    HorizontalAlignElement(endAlignment),
+                    w0.m_2.b.wrapContentWidth(endAlignment),
                     false,
                     NotificationComposables.closeIcon,
                     composer,
@@ -137,7 +137,7 @@ class NotificationDialogContent(
                     12
                 )
                 val centerAlignment = w0.c_2.n
-                val element = HorizontalAlignElement(centerAlignment)
+                val element = w0.m_2.b.wrapContentWidth(centerAlignment)
                 jg.l.a(Q5.b_2.q(2131755031, composer, 6), null, element, null, null, 0.0f, null, composer, 48, 120)
                 // These 16 units set both spacers and the padding of the button column.
                 val spacing = 16f

@@ -31,8 +31,34 @@ class ActivityComponentHub(
     PaymentEventListener,
     dagger.hilt.android.components.ActivityComponent,
     DefaultViewModelFactories.ActivityEntryPoint,
-    FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+    FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+    com.melvorio.composeview.event.MyTicketsActivity_GeneratedInjector,
+    com.melvorio.composeview.event.PassViewActivity_GeneratedInjector,
+    com.melvorio.composeview.event.EventDetailsActivityInjector,
+    com.melvorio.composeview.feedback.FeedbackActivity_GeneratedInjector,
+    com.melvorio.composeview.subscription.redeempromo.RedeemPromoActivity_GeneratedInjector {
     val self: ActivityComponentHub = this
+
+    // The composeview activities' generated injectors: each sets the activity's injected fields
+    override fun injectMyTicketsActivity(activity: com.melvorio.composeview.event.MyTicketsActivity) {
+        activity.loginSharedPref = appEntryPoint.loginSharedPrefProvider.get()
+    }
+
+    override fun injectPassViewActivity(activity: com.melvorio.composeview.event.PassViewActivity) {
+        // PassViewActivity has no injected fields
+    }
+
+    override fun injectEventDetailsActivity(activity: com.melvorio.composeview.event.EventDetailsActivity) {
+        activity.loginSharedPref = appEntryPoint.loginSharedPrefProvider.get()
+    }
+
+    override fun injectFeedbackActivity(activity: com.melvorio.composeview.feedback.FeedbackActivity) {
+        activity.feedbackRepository = data.FeedbackRepository()
+    }
+
+    override fun injectRedeemPromoActivity(activity: com.melvorio.composeview.subscription.redeempromo.RedeemPromoActivity) {
+        activity.holder = appEntryPoint.loginSharedPrefProvider.get()
+    }
 
     /**
      * Builds the view-model factory from the key set below and a PlaylistMenuHandler made from

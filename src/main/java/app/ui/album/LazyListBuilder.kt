@@ -8,14 +8,14 @@ import app.item.ChartItem
 import app.item.PlaylistItem
 import app.playlist.PlaylistComposables
 import app.playlist.PlaylistFragment
-import app.songlist.SongListFragment
+import app.playlist.BaseFragment as SongListFragment
 import app.ui.actions.EventScreenContent
 import app.ui.actions.LazyItemRenderer
 import app.ui.actions.TicketSectionLambda
-import app.ui.composable.TrackedLambda
+import r0.c_2 as TrackedLambda
 import app.ui.foundation.LazyItemHelper
 import app.ui.keys.ItemKeyLambda
-import app.ui.lazy.LazyScope
+import androidx.compose.foundation.lazy.LazyListScope as LazyScope
 import app.ui.runtime.StateHolder
 import app.ui.selectors.KeySelector
 import app.ui.songs.ContentTypeLambda
