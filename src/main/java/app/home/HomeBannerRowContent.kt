@@ -3,9 +3,10 @@ package app.home
 import app.dispatch.AppRepository
 import app.item.Song
 import app.ui.actions.ItemKeyFunction
-import app.ui.actions.LazyRowItem
-import app.ui.actions.LazyRowKey
+import app.ui.keys.ItemKeyLambda as LazyRowItem
+import app.ui.songs.ContentTypeLambda as LazyRowKey
 import app.util2.AppUtils
+import app.home.HomeBanner as HomeItem
 import K.*
 
 /**
@@ -34,7 +35,7 @@ class HomeBannerRowContent(
                 val LazyRow2 = p1 as K.f_2
                 LazyRow2.o(
                     items.size,
-                    LazyRowItem(ItemKeyFunction(15), items, 23),
+                    LazyRowItem(23, ItemKeyFunction(15), items),
                     LazyRowKey(22, items),
                     r0.c_2(2039820996, SongRowLambdas(items, home, items, 17), true)
                 )
@@ -44,7 +45,7 @@ class HomeBannerRowContent(
                 val LazyRow3 = p1 as K.f_2
                 LazyRow3.o(
                     items.size,
-                    LazyRowItem(ItemKeyFunction(13), items, 24),
+                    LazyRowItem(24, ItemKeyFunction(13), items),
                     LazyRowKey(23, items),
                     r0.c_2(2039820996, SongRowLambdas(items, home, items, 18), true)
                 )
@@ -64,7 +65,7 @@ class HomeBannerRowContent(
             4 -> {
                 (p1 as K.f_2).o(
                     items.size,
-                    LazyRowItem(ItemKeyFunction(24), items, 25),
+                    LazyRowItem(25, ItemKeyFunction(24), items),
                     LazyRowKey(24, items),
                     r0.c_2(2039820996, SongRowLambdas(items, home, items, 19), true)
                 )
@@ -101,7 +102,7 @@ class HomeBannerRowContent(
             6 -> {
                 (p1 as K.f_2).o(
                     items.size,
-                    LazyRowItem(ItemKeyFunction(17), items, 18),
+                    LazyRowItem(18, ItemKeyFunction(17), items),
                     LazyRowKey(17, items),
                     r0.c_2(2039820996, HomeItemRowContent(items, home, 3), true)
                 )
@@ -121,7 +122,7 @@ class HomeBannerRowContent(
             else -> {
                 (p1 as K.f_2).o(
                     items.size,
-                    LazyRowItem(ItemKeyFunction(12), items, 19),
+                    LazyRowItem(19, ItemKeyFunction(12), items),
                     LazyRowKey(18, items),
                     r0.c_2(2039820996, SongRowLambdas(items, home, items, 13), true)
                 )
