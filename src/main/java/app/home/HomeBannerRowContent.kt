@@ -37,7 +37,7 @@ class HomeBannerRowContent(
                     items.size,
                     LazyRowItem(23, ItemKeyFunction(15), items),
                     LazyRowKey(22, items),
-                    r0.c_2(2039820996, SongRowLambdas(items, home, items, 17), true)
+                    r0.c_2(2039820996, SongRowLambdas(items as ArrayList<Song>, home, items as ArrayList<Song>, 17), true)
                 )
             }
 
@@ -47,7 +47,7 @@ class HomeBannerRowContent(
                     items.size,
                     LazyRowItem(24, ItemKeyFunction(13), items),
                     LazyRowKey(23, items),
-                    r0.c_2(2039820996, SongRowLambdas(items, home, items, 18), true)
+                    r0.c_2(2039820996, SongRowLambdas(items as ArrayList<Song>, home, items as ArrayList<Song>, 18), true)
                 )
             }
 
@@ -67,7 +67,7 @@ class HomeBannerRowContent(
                     items.size,
                     LazyRowItem(25, ItemKeyFunction(24), items),
                     LazyRowKey(24, items),
-                    r0.c_2(2039820996, SongRowLambdas(items, home, items, 19), true)
+                    r0.c_2(2039820996, SongRowLambdas(items as ArrayList<Song>, home, items as ArrayList<Song>, 19), true)
                 )
             }
 
@@ -124,7 +124,7 @@ class HomeBannerRowContent(
                     items.size,
                     LazyRowItem(19, ItemKeyFunction(12), items),
                     LazyRowKey(18, items),
-                    r0.c_2(2039820996, SongRowLambdas(items, home, items, 13), true)
+                    r0.c_2(2039820996, SongRowLambdas(items as ArrayList<Song>, home, items as ArrayList<Song>, 13), true)
                 )
             }
         }
