@@ -394,4 +394,13 @@ class SubscriptionFragment : Fragment() {
 			subscriptionStatus.value = loginSharedPref.isSubscribed
 		}
 	}
+
+	/** Shares [link] through the system chooser (the browse rows' share action). */
+	fun shareItem(link: String) {
+		val intent = android.content.Intent(android.content.Intent.ACTION_SEND)
+		intent.type = "text/plain"
+		intent.putExtra(android.content.Intent.EXTRA_SUBJECT, resources.getString(R.string.share_with))
+		intent.putExtra(android.content.Intent.EXTRA_TEXT, link)
+		startActivity(android.content.Intent.createChooser(intent, resources.getString(R.string.share_with)))
+	}
 }

@@ -24,7 +24,7 @@ import app.util2.AppUtils
 import app.util2.ThrottleGate
 import app.analytics.Analytics
 import b0.TextBuilder
-import gg.ErrorCode
+import okhttp3.internal.http2.ErrorCode
 import h5.PropertyContext
 import h5.PropertyNode
 import java.io.IOException
@@ -147,27 +147,18 @@ class ActionTask(val kind: Int, val target: Any?, val argument: Any?) : Function
 
             11 -> {
                 val fragment = target as ArtistSearchFragment
-                val supportFragmentManager = fragment.q()
-                val contract = BundleFactory.create(Pair("artist", (argument as Artist)))
-                val listenerInfo = supportFragmentManager.n.get("artist_search_result")
+                val supportFragmentManager = fragment.parentFragmentManager
+                val contract = androidx.core.os.bundleOf(Pair("artist", (argument as Artist)))
                 // The result goes straight to the listener only when one is registered for the key
-                // and its state is at least STARTED. Otherwise it is kept in m under the key, and
+                // and its state is at least STARTED. Otherwise it is kept under the key, and
                 // a later result for the same key replaces it.
-                if (listenerInfo != null) {
-                    if (listenerInfo.a.d.compareTo(androidx.lifecycle.p_2.STARTED) >= 0) {
-                        listenerInfo.b.d(contract)
-                    } else {
-                        supportFragmentManager.m.put("artist_search_result", contract)
-                    }
-                } else {
-                    supportFragmentManager.m.put("artist_search_result", contract)
-                }
+                supportFragmentManager.setFragmentResult("artist_search_result", contract)
                 // Level 2 matches Log.VERBOSE, the level of the Log.v call below.
                 if (o2.P_2.isLoggingEnabled(2)) {
                     Log.v("FragmentManager", "Setting fragment result with key artist_search_result and result " + contract)
                 }
-                if (fragment.w()) {
-                    if (fragment.q().T()) {
+                if (fragment.isAdded) {
+                    if (fragment.parentFragmentManager.isStateSaved) {
                         fragment.e0()
                     } else {
                         fragment.j0()
@@ -291,7 +282,7 @@ class ActionTask(val kind: Int, val target: Any?, val argument: Any?) : Function
                 val str = if (favouriteFragment.isFavourite) "Favourite " else "Charts list item clicked"
                 analytics.log(str)
                 if (AppUtils.isNetworkConnected(favouriteFragment.requireContext())) {
-                    favouriteFragment.interstitialAdHelper.showAd()
+                    favouriteFragment.adManager.showAd()
                     val chartItem = argument as ChartItem
                     val chartDetailFragment2 = ChartDetailFragment()
                     val bundle4 = Bundle()
@@ -326,7 +317,7 @@ class ActionTask(val kind: Int, val target: Any?, val argument: Any?) : Function
                 Analytics.getInstance().log("Genre list item clicked")
                 val genreFragment = target as GenreFragment
                 if (AppUtils.isNetworkConnected(genreFragment.requireContext())) {
-                    genreFragment.interstitialAdHelper.showAd()
+                    genreFragment.adManager.showAd()
                     val contract4 = argument as Genre
                     val genreSongsFragment = GenreSongsFragment()
                     val bundle5 = Bundle()

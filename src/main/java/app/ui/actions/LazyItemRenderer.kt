@@ -13,7 +13,7 @@ import app.click.SongDetailClickAction
 import app.item.Song
 import app.item.TicketItem
 import app.menu.SongMenuHandler
-import app.profile.ProfileActions
+import app.library.history.StreamingHistoryFragment as ProfileActions
 import app.search.SearchSuggestionButton
 import app.songdetail.SongDetailsFragment
 import app.songlist.SongChartClickAction
@@ -199,7 +199,7 @@ class LazyItemRenderer : Function4<Any?, Any?, Any?, Any?, Any?> {
                     var songList = (((dirty and 0x70) xor 0x30) > 32 &&
                         composer.changed(index) ||
                         (dirty and 0x30) == 32) or instanceChanged
-                    val query = this.param as ArrayList<*>
+                    val query = this.param as ArrayList<Song>
                     songList = songList or
                         composer.changedInstance(query) or
                         composer.changedInstance(item)
@@ -265,7 +265,7 @@ class LazyItemRenderer : Function4<Any?, Any?, Any?, Any?, Any?> {
                         (((dirty and 0x70) xor 0x30) > 32 &&
                             composer.changed(index) ||
                             (dirty and 0x30) == 32)
-                    val query = this.param as ArrayList<*>
+                    val query = this.param as ArrayList<Song>
                     songList = songList or
                         composer.changedInstance(query) or
                         composer.changedInstance(item)
@@ -353,7 +353,7 @@ class LazyItemRenderer : Function4<Any?, Any?, Any?, Any?, Any?> {
                         ((changed and 0x70) == 32)
                     var rememberedValue = composer.rememberedValue()
                     if (songList2 || rememberedValue === Composers.EMPTY) {
-                        rememberedValue = SongChartClickAction(query, songList, index)
+                        rememberedValue = { (query as Function1<Any?, Any?>).invoke(songList[index]); Unit }
                         composer.updateRememberedValue(rememberedValue)
                     }
                     val onClick = rememberedValue as Function0<*>
@@ -363,7 +363,7 @@ class LazyItemRenderer : Function4<Any?, Any?, Any?, Any?, Any?> {
                         modifier,
                         shape,
                         colors,
-                        ComposableLambdas.rememberLambda(1554461069, SearchSuggestionButton(index, songList), composer),
+                        ComposableLambdas.rememberLambda(1554461069, SearchSuggestionButton(index, songList as List<String>), composer),
                         composer,
                         805306416,
                         348
@@ -666,13 +666,13 @@ class LazyItemRenderer : Function4<Any?, Any?, Any?, Any?, Any?> {
                     }
                     val onClick = rememberedValue as Function0<*>
                     composer.end(false)
-                    ComposeUiUtils.largeSongCard(
+                    ComposeUiUtils.ClickableTextCard(
                         imageBig,
                         mp3Name,
                         artist,
                         modifier,
                         style,
-                        onClick,
+                        onClick as () -> Unit,
                         10,
                         composer,
                         1572864,

@@ -12,7 +12,7 @@ import android.widget.Toast
 import androidx.work.impl.WorkDatabase
 import androidx.work.impl.WorkDatabase_Impl
 
-import browse.BrowseFragment
+import app.browse.SubscriptionFragment as BrowseFragment
 import com.inmobi.media.Eg_2
 import com.inmobi.media.Fl
 import com.inmobi.media.M0_2
@@ -20,8 +20,8 @@ import com.melvorio.composeview.event.EventDetailsActivity
 import com.melvorio.composeview.event.MyTicketsActivity
 import com.melvorio.composeview.event.TicketSelectionActivity
 import com.melvorio.login.LoginActivity
-import downloads.DownloadedSongsFragment
-import downloads.LocalSongsFragment
+import app.music.SongMenuSheet as DownloadedSongsFragment
+import app.music.PlaylistMenuSheet as LocalSongsFragment
 import app.item.Artist
 import app.item.ItemEvent as Event
 import app.item.Song
@@ -205,14 +205,14 @@ class UiActionRunner : Function0<Any?> {
                 val song = p as Song
                 val intent = Intent("android.intent.action.SEND")
                 intent.type = "text/plain"
-                intent.putExtra("android.intent.extra.SUBJECT", fragment.r().getString(2131952389))
+                intent.putExtra("android.intent.extra.SUBJECT", fragment.resources.getString(2131952389))
                 val mp3Name = song.title
                 intent.putExtra(
                     "android.intent.extra.TEXT",
                     StringBuilder("https://music.example/song/").append(Utils.toSlug(mp3Name)).append("/")
                         .append(song.id).toString()
                 )
-                fragment.c0(Intent.createChooser(intent, fragment.r().getString(2131952389)))
+                fragment.startActivity(Intent.createChooser(intent, fragment.resources.getString(2131952389)))
                 (state as () -> Any?).invoke()
                 T6.a.a().e("Downloaded song share button clicked")
                 unitResult
@@ -231,24 +231,24 @@ class UiActionRunner : Function0<Any?> {
                 // When the check on ".m3u8" is true, the download is removed through
                 // HlsDownloadManager by id. Otherwise the file itself is deleted.
                 if (isHls) {
-                    HlsDownloadManager.getInstance().with(fragment.o()).remove(songId)
+                    HlsDownloadManager.getInstance().with(fragment.context).remove(songId)
                 } else {
                     file.delete()
                 }
                 // Quotes are doubled so the id stays a single SQL string literal
-                fragment.dbHelper.execSql("delete from downloads where id = '" + songId?.replace("'", "''") + "'")
+                fragment.repository.execute("delete from downloads where id = '" + songId?.replace("'", "''") + "'")
                 // The song is removed from a fresh copy, so the list held by liveData is never
                 // edited in place. A null current value gives an empty list.
                 val list = ArrayList<Any?>()
-                val liveData = fragment.downloadedSongs
-                val current = liveData.d() as ArrayList<*>?
+                val liveData = fragment.songsState
+                val current = liveData.value as ArrayList<*>?
                 if (current != null) {
                     list.addAll(current)
                 }
                 // remove drops only the first equal element.
                 list.remove(song)
-                liveData.j(list)
-                Toast.makeText(fragment.o(), fragment.r().getString(2131951962), 0).show()
+                liveData.postValue(list as ArrayList<app.item.Song>)
+                Toast.makeText(fragment.context, fragment.resources.getString(2131951962), 0).show()
                 if (com.bumptech.glide.e_2.o()) {
                     com.bumptech.glide.e_2.s("lib_downloads")
                 }
@@ -264,13 +264,13 @@ class UiActionRunner : Function0<Any?> {
                 try {
                     val intent = Intent("android.intent.action.SEND")
                     intent.putExtra("android.intent.extra.STREAM", Uri.parse(song.url320)).setType("audio/*")
-                    val context = activity.o()
+                    val context = activity.context
                     if (context != null) {
-                        context.startActivity(Intent.createChooser(intent, activity.r().getString(2131952389)))
+                        context.startActivity(Intent.createChooser(intent, activity.resources.getString(2131952389)))
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    Toast.makeText(activity.o(), activity.r().getString(2131952415), 0).show()
+                    Toast.makeText(activity.context, activity.resources.getString(2131952415), 0).show()
                 }
                 (state as () -> Any?).invoke()
                 unitResult
@@ -294,7 +294,7 @@ class UiActionRunner : Function0<Any?> {
             }
 
             9 -> {
-                (r as SearchResultsFragment).shareItem(p as String)
+                (r as SearchResultsFragment).shareLink(p as String)
                 T6.a.a().e("Search result share clicked")
                 (state as () -> Any?).invoke()
                 unitResult
