@@ -6,14 +6,14 @@ import W0.o0_2
 import app.artist.ArtistClickAction
 import app.artist.ArtistComposables
 import app.artist.ArtistFragment
-import app.artist.ArtistScreenAction
-import app.artist.ArtistSongsAction
+import app.artist.RetryClickAction as ArtistScreenAction
+import app.artist.PlayAllClickAction as ArtistSongsAction
 import app.event.payment.InputChangeHandler
 import app.item.Artist
 import app.item.PlaylistItem
 import app.item.SavedCardModel
 import app.item.Song
-import app.item.SongItemRef
+import app.item.ItemEvent as SongItemRef
 import app.item.SubscriptionPlanModel
 import app.item.Trial
 import app.lambdas.ArtistDescriptionClick
@@ -98,7 +98,7 @@ class ArtistScreenLambda(
                     }
                     val onClick = cachedClick as uf.a
                     composer.p(false)
-                    (first as EventDetailsActivity).DescriptionSection(song.description, onClick, composer, 0)
+                    d0.compose(composer) { (first as EventDetailsActivity).DescriptionSection(song.description, onClick as () -> Unit) }
                 }
                 return unitValue
             }
@@ -355,7 +355,7 @@ class ArtistScreenLambda(
                     val expanded = menuExpanded.value as Boolean
                     // The label is chosen from artist.following on every pass and is not cached,
                     // so it follows the flag even when onFollow is reused.
-                    val followLabel = fragment.s(if (artist.following) 2131952472 else 2131951967)
+                    val followLabel = fragment.getString(if (artist.following) 2131952472 else 2131951967)
                     composer.V(-1177877540)
                     val followChanged = composer.h(fragment) or composer.h(artist)
                     var cachedFollow = composer.K()
