@@ -46,6 +46,10 @@ import kotlinx.serialization.json.internal.JsonException
 import j0.*
 import L.*
 import Y.D
+import Sf.f
+import Sf.h
+import Sf.e
+import Sf.g
 
 /**
  * One callable for many small actions: [type] picks the action, [first] and [second]

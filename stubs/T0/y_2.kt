@@ -1,0 +1,4 @@
+package T0
+
+/** androidx.compose.ui.layout.LayoutCoordinates (typealias). */
+typealias y_2 = androidx.compose.ui.layout.LayoutCoordinates
