@@ -4,9 +4,10 @@
 package V0
 
 class z0_2(
-    comparator: Comparator<Any?>,
+    comparator: Any?,
 ) {
-    private val set = java.util.TreeSet<Any?>(comparator)
+    @Suppress("UNCHECKED_CAST")
+    private val set = java.util.TreeSet<Any?>(comparator as Comparator<Any?>)
 
     fun add(node: Any?): Boolean = set.add(node)
 
