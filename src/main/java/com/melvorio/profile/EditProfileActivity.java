@@ -23,7 +23,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.ViewModelProvider;
 
-import callbacks.ClickAction;
+import ui.ClickHandler;
 
 import com.google.android.material.datepicker.A_2;
 import com.google.android.material.datepicker.c_2;
@@ -191,7 +191,7 @@ public class EditProfileActivity extends g_2 implements AdapterView.OnItemSelect
         Bundle pickerArgs = new Bundle();
         pickerArgs.putInt("OVERRIDE_THEME_RES_ID", 2132017513);
         pickerArgs.putParcelable("DATE_SELECTOR_KEY", selector);
-        pickerArgs.putParcelable("CALENDAR_CONSTRAINTS_KEY", constraints);
+        pickerArgs.putParcelable("CALENDAR_CONSTRAINTS_KEY", constraints.toConstraints());
         pickerArgs.putParcelable("DAY_VIEW_DECORATOR_KEY", null);
         pickerArgs.putInt("TITLE_TEXT_RES_ID_KEY", R.string.melvorio_birthdate);
         pickerArgs.putCharSequence("TITLE_TEXT_KEY", null);
@@ -216,7 +216,7 @@ public class EditProfileActivity extends g_2 implements AdapterView.OnItemSelect
         if (!(userSession.prefs.getString("address", "Add Your Address") == null ? "Add Your Address" : userSession.prefs.getString("address", "Add Your Address")).isEmpty()) {
             addressField.setText(userSession.prefs.getString("address", "Add Your Address") == null ? "Add Your Address" : userSession.prefs.getString("address", "Add Your Address"));
         }
-        birthdayView.setOnClickListener(new ClickAction(2, this, picker));
+        birthdayView.setOnClickListener(new ClickHandler(2, this, picker));
         //setting date selected in here
         BirthdaySelectedListener dateListener = new BirthdaySelectedListener(this);
         // The listener is attached before the picker can be opened from the click listener above.
