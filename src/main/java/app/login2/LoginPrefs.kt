@@ -8,7 +8,7 @@ import app.util2.AppConfig
 // --------------- Login Storage Class ---------------
 class LoginPrefs(context: Context) {
 
-    val prefs: SharedPreferences =
+    @JvmField val prefs: SharedPreferences =
         context.getSharedPreferences("LoginSharedPref", Context.MODE_PRIVATE)
 
     /**
