@@ -230,7 +230,7 @@ public class SettingActivity extends ActivityHost implements GeneratedComponentH
         // helper. Clearing extras drops its hold on them after destroy.
         ActivityHelper current = delegate;
         if (current != null) {
-            current.extras = null;
+            current.setExtras(null);
         }
     }
 }
