@@ -1,6 +1,8 @@
 package app.zalsavio.auto
 
 import N3.T0_2
+import u4.j
+import u4.k
 import android.app.Dialog
 import android.support.v4.media.MediaBrowserCompat.MediaItem
 import android.util.Log
@@ -70,7 +72,7 @@ class BackgroundTask : Runnable {
                     if (body.length != 0) {
                         val json = JSONObject(body)
                         val parsed = json.optJSONObject("ZALSAVIO_BY_MELVORIO")?.let { AppUtils.parseSearchResult(it) }
-                        val searchItems = parsed?.items ?: emptyList()
+                        val searchItems = parsed?.topResults ?: emptyList()
                         for (item in searchItems) {
                             val media: MediaItem? = AutoMediaTree.searchItemToMediaItem(item)
                             media?.let { songs.add(it) }
@@ -120,7 +122,7 @@ class BackgroundTask : Runnable {
                 (argument as Dialog).show()
                 // The flag is written only after the dialog was shown, so an early return leaves
                 // it unset.
-                val editor = activity.getSharedPref().editor
+                val editor = activity.sharedPref.editor
                 editor.putBoolean("tipStatus", true)
                 editor.apply()
                 return
