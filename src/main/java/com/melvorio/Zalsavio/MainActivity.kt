@@ -818,7 +818,7 @@ class MainActivity : AppCompatActivity() {
                     interstitialAdHelper.showAd()
                     return
                 }
-                if (AppConfig.isOnlinePlayback && !AppUtils.isNetworkConnected(this)) {
+                if (AppConfig.isFirstRun && !AppUtils.isNetworkConnected(this)) {
                     Toast.makeText(this, resources.getString(R.string.no_internet), Toast.LENGTH_SHORT).show()
                     return
                 }
@@ -826,7 +826,7 @@ class MainActivity : AppCompatActivity() {
                 interstitialAdHelper.showAd()
                 return
             }
-            if (AppConfig.isOnlinePlayback && !AppUtils.isNetworkConnected(this)) {
+            if (AppConfig.isFirstRun && !AppUtils.isNetworkConnected(this)) {
                 Toast.makeText(this, resources.getString(R.string.no_internet), Toast.LENGTH_SHORT).show()
                 return
             }
@@ -1071,7 +1071,7 @@ class MainActivity : AppCompatActivity() {
         textViewDuration.text = "--:--"
         textViewTotalTime.text = "--:--"
         loadAlbumArt(song.imageBig)
-        if (AppConfig.isOnlinePlayback) {
+        if (AppConfig.isFirstRun) {
             onlinePlayerButtons.visibility = View.VISIBLE
         } else {
             onlinePlayerButtons.visibility = View.GONE
@@ -1262,7 +1262,7 @@ class MainActivity : AppCompatActivity() {
         eventDownloadCancelled?.let {
             val helper = downloadHelper
             // The flag is set even when there is nothing to remove below.
-            helper.isPendingDownload = true
+            helper.isDownloadCancelled = true
             val tracker = helper.downloadListener
             val downloadManager = tracker.downloadManager
             // remove the download that is still in progress
