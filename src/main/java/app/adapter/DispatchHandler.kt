@@ -56,7 +56,7 @@ import legacy.LegacyCompat
 import loader.DefaultLoader
 import loader.LoaderRegistry
 import loader.Loader
-import loader.LoaderCache
+import loaders.LoaderCache
 import loader.LoaderFactory
 import loader.ResourceLoader
 import loading.DelegatingLoader

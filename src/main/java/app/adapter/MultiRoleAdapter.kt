@@ -17,7 +17,7 @@ import android.util.Log
 import android.view.View
 import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
-import buffer.BufferPool
+import pools.BufferPool
 import buffer.PooledOutputStream
 import com.android.billingclient.api.ProxyBillingActivityV2
 import com.facebook.imagepipeline.producers.S_2
@@ -39,7 +39,7 @@ import com.melvorio.profile.ProfileActivity
 import config.AdapterConfig
 import connector.EventBridge
 import contentinfo.SimpleContent
-import crash.CrashController
+import crashreport.CrashController
 import crash.CrashTask
 import encoded.EncodedPicture
 import factory.SourceFactory
@@ -87,13 +87,13 @@ import route.Planner
 import route.PooledConnection
 import androidx.fragment.app.Fragment as Screen
 import screens.ScreenTransaction
-import scroll.FlingTarget
-import settings.AppSettings
+import viewcompat.FlingTarget
+import appsettings.AppSettings
 import app.account.SignUpFragment as RegisterFragment
 import app.account.OtpVerifyFragment as VerifyUserFragment
 import subscription.SubscriptionState
 import supply.ValueSupplier
-import text.TextChecks
+import textmatch.TextChecks
 import app.analytics.Analytics
 import wiring.RecorderDeps
 import wrapper.FactoryHandle
