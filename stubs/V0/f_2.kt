@@ -13,9 +13,15 @@ import androidx.compose.ui.node.requireLayoutCoordinates
 /**
  * Compose ui's node helpers (DelegatableNodeKt, SemanticsModifierNodeKt, LayoutModifierNodeKt, DrawModifierNodeKt) under
  * one minified name: n = invalidateSemantics, m = invalidateMeasurement, l = invalidateDraw (each on a node of that
- * kind; another node is left alone), u = requireLayoutCoordinates.
+ * kind; another node is left alone), u = requireLayoutCoordinates, b = the layout-node depth comparator of
+ * DepthSortedSet (DepthSortedSetKt.DepthComparator, private there: read reflectively).
  */
 object f_2 {
+    @Suppress("UNCHECKED_CAST")
+    val b: Comparator<Any?>
+        get() = Class.forName("androidx.compose.ui.node.DepthSortedSetKt").getDeclaredField("DepthComparator")
+            .apply { isAccessible = true }.get(null) as Comparator<Any?>
+
     @JvmStatic
     fun n(node: Any?) {
         (node as? SemanticsModifierNode)?.invalidateSemantics()

@@ -1,19 +1,25 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_SUPER_CLASS", "EXPOSED_RECEIVER_TYPE")
 
 package q1
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.ShaderBrush
+import androidx.compose.ui.text.platform.style.ShaderBrushSpan
 
 /**
- * Stand-in for Compose's ShaderBrushSpan (internal to compose-ui, so it cannot be named): a = its brush, c = its size
- * state (Size.Unspecified until laid out). ShaderBrush.b(packed size) = createShader(Size), the library's own call.
+ * Compose's ShaderBrushSpan (typealias; internal there); a = its brush, c = its size state (the span's own
+ * MutableState, private there: read reflectively); ShaderBrush.b(packed size) = createShader(Size).
  */
-class b_2(@JvmField val a: ShaderBrush) {
-    @JvmField
-    val c: MutableState<Size> = mutableStateOf(Size.Unspecified)
-}
+typealias b_2 = ShaderBrushSpan
+
+val ShaderBrushSpan.a: ShaderBrush
+    get() = shaderBrush
+
+val ShaderBrushSpan.c: MutableState<*>
+    get() = ShaderBrushSpan::class.java.getDeclaredField("size\$delegate").let {
+        it.isAccessible = true
+        it.get(this) as MutableState<*>
+    }
 
 fun ShaderBrush.b(packedSize: Long): android.graphics.Shader = createShader(Size(packedSize))

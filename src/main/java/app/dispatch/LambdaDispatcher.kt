@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_SUPER_CLASS")
+
 package app.dispatch
 
 import app.ui.actions.EventRegistrationFragment
@@ -26,6 +28,7 @@ import t1.a
 import w0.a
 import Yf.e
 import Ff.parent
+import Jf.s
 
 /**
  * Two-argument callback that runs one of several bodies, chosen by [caseIndex], against [receiver].

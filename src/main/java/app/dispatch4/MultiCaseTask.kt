@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_SUPER_CLASS")
+
 package app.dispatch4
 
 import android.app.ActivityOptions
@@ -42,6 +44,8 @@ import X.n
 import C0.a_3
 import C0.e
 import q1.b
+import q1.a
+import q1.c
 
 /**
  * Each kind casts target to its own type, so a kind paired with the wrong target fails with
