@@ -41,14 +41,14 @@ class OtpCountdownTimer(
                 val fragment = target as OtpVerificationFragment
                 // Counts one more finished countdown before the resend button is shown.
                 fragment.resendCount++
-                fragment.resendButton.visibility = View.VISIBLE
+                fragment.textViewOtpResend.visibility = View.VISIBLE
                 fragment.textViewOTPCounter.visibility = View.GONE
                 fragment.textViewOtpResent.visibility = View.GONE
             }
             2 -> {
                 val fragment = target as OtpVerifyFragment
                 fragment.resendCount++
-                fragment.resendButton.visibility = View.VISIBLE
+                fragment.textViewOtpResend.visibility = View.VISIBLE
                 fragment.textViewOTPCounter.visibility = View.GONE
                 fragment.textViewOtpResent.visibility = View.GONE
             }
@@ -74,8 +74,8 @@ class OtpCountdownTimer(
                 // The display follows the fragment's secondsLeft, one second down per tick, not
                 // millis, so secondsLeft must be set to match futureMs before start; e.g. 90
                 // becomes 89, shown "01:29".
-                val seconds = fragment.secondsLeft - 1
-                fragment.secondsLeft = seconds
+                val seconds = fragment.remainingSeconds - 1
+                fragment.remainingSeconds = seconds
                 val format: NumberFormat = DecimalFormat("00")
                 val secondsText = format.format((seconds % 60).toLong())
                 val counterText = format.format((seconds / 60).toLong()) + ":" + secondsText
@@ -83,8 +83,8 @@ class OtpCountdownTimer(
             }
             2 -> {
                 val fragment = target as OtpVerifyFragment
-                val seconds = fragment.secondsLeft - 1
-                fragment.secondsLeft = seconds
+                val seconds = fragment.remainingSeconds - 1
+                fragment.remainingSeconds = seconds
                 val format: NumberFormat = DecimalFormat("00")
                 val secondsText = format.format((seconds % 60).toLong())
                 val minutesText = format.format((seconds / 60).toLong())
