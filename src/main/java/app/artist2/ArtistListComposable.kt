@@ -2,6 +2,8 @@ package app.artist2
 
 import D0.K_2
 import app.action.CallbackLambda
+import k1.o
+import k1.q
 import com.melvorio.Zalsavio.R
 import d0.U_2
 import d0.u1_2
