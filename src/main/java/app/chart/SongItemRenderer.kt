@@ -21,10 +21,6 @@ internal class SongItemRenderer(private val kind: Int, private val owner: androi
      * third argument.
      */
     override fun invoke(song: Song, visible: Boolean, unit: () -> Unit, composer: q_2, changed: Int) {
-<<<<<<< HEAD
-        // The screen's composable menu runs with the caller's composer.
-        val content: @androidx.compose.runtime.Composable () -> Unit = { when (kind) {
-=======
         // The compiled form: the options below run as a composable with the caller's composer.
         val block: @Composable () -> Unit = { render(song, visible, unit) }
         @Suppress("UNCHECKED_CAST")
@@ -34,7 +30,6 @@ internal class SongItemRenderer(private val kind: Int, private val owner: androi
     @Composable
     private fun render(song: Song, visible: Boolean, unit: () -> Unit) {
         when (kind) {
->>>>>>> main
             // The mask keeps bits 1–3 and 4–6, always sets 384, and moves bits 7–9 of changed up
             // three places. Example: changed = 1022 gives 14 | 112 | 384 | 7168 = 7678.
             0 -> (owner as SongChartFragment).showSongDialog(song, visible, true, unit)
@@ -48,12 +43,6 @@ internal class SongItemRenderer(private val kind: Int, private val owner: androi
             6 -> (owner as ArtistFragment).showSongDialog(song, visible, true, unit)
             7 -> (owner as ChartDetailFragment).showSongDialog(song, visible, true, unit)
             else -> (owner as GenreSongsFragment).showSongDialog(song, visible, true, unit)
-<<<<<<< HEAD
-        } }
-        @Suppress("UNCHECKED_CAST")
-        (content as (q_2, Int) -> Unit).invoke(composer, 0)
-=======
         }
->>>>>>> main
     }
 }

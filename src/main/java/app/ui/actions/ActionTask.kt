@@ -25,6 +25,7 @@ import app.util2.ThrottleGate
 import app.analytics.Analytics
 import b0.TextBuilder
 import okhttp3.internal.http2.ErrorCode
+import gg.a
 import h5.PropertyContext
 import h5.PropertyNode
 import java.io.IOException
