@@ -29,7 +29,7 @@ import gg.a
 import h5.PropertyContext
 import h5.PropertyNode
 import java.io.IOException
-import l8.BundleFactory
+import app.bundles.BundleFactory
 import N0.PropertyTypeFormatter
 import Rc.ImageLoader
 

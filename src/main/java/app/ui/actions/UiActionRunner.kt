@@ -247,7 +247,7 @@ class UiActionRunner : Function0<Any?> {
                 }
                 // remove drops only the first equal element.
                 list.remove(song)
-                liveData.postValue(list as ArrayList<app.item.Song>)
+                liveData.value = list as ArrayList<app.item.Song>
                 Toast.makeText(fragment.context, fragment.resources.getString(2131951962), 0).show()
                 if (com.bumptech.glide.e_2.o()) {
                     com.bumptech.glide.e_2.s("lib_downloads")
