@@ -160,9 +160,9 @@ class ActionTask(val kind: Int, val target: Any?, val argument: Any?) : Function
                 }
                 if (fragment.isAdded) {
                     if (fragment.parentFragmentManager.isStateSaved) {
-                        fragment.e0()
+                        fragment.dismissAllowingStateLoss()
                     } else {
-                        fragment.j0()
+                        fragment.dismiss()
                     }
                 }
                 return Unit
