@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 // Minified OkHttp name: okhttp3.internal.http2.Http2Connection (the app's compiled copies of its reader runnable call it).
 package gg
 
@@ -9,7 +10,5 @@ typealias p_2 = Http2Connection
 
 /** a(connectionCode, streamCode, cause) = the connection's internal close(connectionCode, streamCode, cause). */
 fun Http2Connection.a(connectionCode: ErrorCode, streamCode: ErrorCode, cause: IOException?) {
-    Http2Connection::class.java
-        .getMethod("close\$okhttp", ErrorCode::class.java, ErrorCode::class.java, IOException::class.java)
-        .invoke(this, connectionCode, streamCode, cause)
+    close(connectionCode, streamCode, cause)
 }
