@@ -25,10 +25,11 @@ import app.util2.ThrottleGate
 import app.analytics.Analytics
 import b0.TextBuilder
 import okhttp3.internal.http2.ErrorCode
+import gg.a
 import h5.PropertyContext
 import h5.PropertyNode
 import java.io.IOException
-import l8.BundleFactory
+import app.bundles.BundleFactory
 import N0.PropertyTypeFormatter
 import Rc.ImageLoader
 
@@ -159,9 +160,9 @@ class ActionTask(val kind: Int, val target: Any?, val argument: Any?) : Function
                 }
                 if (fragment.isAdded) {
                     if (fragment.parentFragmentManager.isStateSaved) {
-                        fragment.e0()
+                        fragment.dismissAllowingStateLoss()
                     } else {
-                        fragment.j0()
+                        fragment.dismiss()
                     }
                 }
                 return Unit
