@@ -41,6 +41,8 @@ class DownloadManagerHelper(
      * of starting another SongDownloadTask.
      */
     var downloadStarted = false
+    /** Set when the user cancels the running download (MainActivity.onEventDownloadCancelled). */
+    var isDownloadCancelled = false
     /**
      * Shared with DownloadListener, which finds entries by song id and removes them on completion
      * or removal.

@@ -22,6 +22,13 @@ import java.util.UUID
 import kotlin.jvm.internal.Ref
 import androidx.lifecycle.f
 import y4.a
+import w0.c
+import w0.d
+import w0.e
+import w0.f
+import l0.b
+import d1.c
+import d1.d
 
 /**
  * Lambda that dispatches on a case index; each case is one former lambda body.
