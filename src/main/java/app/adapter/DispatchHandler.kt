@@ -54,9 +54,9 @@ import imaging.BitmapProcessor
 import kotlinx.coroutines.launch
 import legacy.LegacyCompat
 import loader.DefaultLoader
-import loader.FactoryRegistry
+import loader.LoaderRegistry
 import loader.Loader
-import loader.LoaderCache
+import loaders.LoaderCache
 import loader.LoaderFactory
 import loader.ResourceLoader
 import loading.DelegatingLoader
@@ -137,7 +137,7 @@ class DispatchHandler(
         }
     }
 
-    override fun build(registry: FactoryRegistry): Loader {
+    override fun build(registry: LoaderRegistry): Loader {
         // Kind 18 expects Resources as the target. Every other kind expects another
         // DispatchHandler, such as the one kind 19 creates.
         return when (kind) {

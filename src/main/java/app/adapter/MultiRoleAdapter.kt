@@ -17,7 +17,7 @@ import android.util.Log
 import android.view.View
 import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
-import buffer.BufferPool
+import pools.BufferPool
 import buffer.PooledOutputStream
 import com.android.billingclient.api.ProxyBillingActivityV2
 import com.facebook.imagepipeline.producers.S_2
@@ -39,7 +39,7 @@ import com.melvorio.profile.ProfileActivity
 import config.AdapterConfig
 import connector.EventBridge
 import contentinfo.SimpleContent
-import crash.CrashController
+import crashreport.CrashController
 import crash.CrashTask
 import encoded.EncodedPicture
 import factory.SourceFactory
@@ -55,11 +55,11 @@ import loadstate.LockedState
 import loadstate.RankedState
 import loadstate.ReplaceableState
 import loadstate.TrackedState
-import loader.AssetSource
+import loader.AssetUriSource
 import loader.FetcherFactory
 import loader.LoaderFactory
 import loader.LoaderRegistry
-import loader.ModelSource
+import loader.Loader
 import app.login2.OtpVerificationFragment as OtpLoginFragment
 import app.login2.PasswordSetFragment as ResetEnterPasswordFragment
 import app.login2.OtpVerifyFragment as ResetOtpFragment
@@ -87,13 +87,13 @@ import route.Planner
 import route.PooledConnection
 import androidx.fragment.app.Fragment as Screen
 import screens.ScreenTransaction
-import scroll.FlingTarget
-import settings.AppSettings
+import viewcompat.FlingTarget
+import appsettings.AppSettings
 import app.account.SignUpFragment as RegisterFragment
 import app.account.OtpVerifyFragment as VerifyUserFragment
 import subscription.SubscriptionState
 import supply.ValueSupplier
-import text.TextChecks
+import textmatch.TextChecks
 import app.analytics.Analytics
 import wiring.RecorderDeps
 import wrapper.FactoryHandle
@@ -336,9 +336,9 @@ class MultiRoleAdapter(@JvmField var target: Any?, @JvmField val role: Int) :
         }
     }
 
-    override fun build(registry: LoaderRegistry): ModelSource {
+    override fun build(registry: LoaderRegistry): Loader {
         // This adapter is passed along so fetchers for asset paths come from buildFetcher.
-        return AssetSource(0, target as AssetManager, this)
+        return AssetUriSource(0, target as AssetManager, this)
     }
 
     override fun childStart(view: View): Int {
