@@ -29,6 +29,13 @@ import w0.f
 import l0.b
 import d1.c
 import d1.d
+import V0.E
+import V0.F
+import V0.g
+import V0.A
+import V0.k0
+import V0.K
+import V0.p
 
 /**
  * Lambda that dispatches on a case index; each case is one former lambda body.
