@@ -31,6 +31,7 @@ import d1.c
 import d1.d
 import V0.E
 import V0.F
+import V0.f
 import V0.g
 import V0.A
 import V0.k0
