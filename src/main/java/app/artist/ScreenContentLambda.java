@@ -7,7 +7,7 @@ import lambdas.ComposableLambdaFactory;
 import kotlin.Unit;
 import livedata.LiveDataStates;
 import app.item.Artist;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.FocusFuture;
 import runtime.FrameUtils;
 

@@ -11,7 +11,7 @@ import lambdas.ComposableLambdaFactory;
 import kotlin.Unit;
 import app.item.Artist;
 import app.item.Song;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import runtime.Marker;
 import app.songlist.SongChartClickAction;
@@ -71,7 +71,7 @@ public final class SongItemLambda implements Function4 {
                 composer.updateRememberedValue(clickAction);
             }
             Function1 onClick = (Function1) clickAction;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1756116990);
             boolean fragmentChanged2 = composer.changedInstance(artistSongsFragment);
             Object fragmentAction = composer.rememberedValue();
@@ -82,13 +82,13 @@ public final class SongItemLambda implements Function4 {
                 composer.updateRememberedValue(fragmentAction);
             }
             Function1 onAction = (Function1) fragmentAction;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             com.facebook.imagepipeline.nativecode.b_2.c(song, onClick, onAction, ComposableLambdaFactory.remember(174495281, new SongItemRenderer(5, artistSongsFragment), composer), false, 0.0f, 0, composer, 3072, 112);
             // Reaching the last song asks for the next page.
             if (index == arrayList.size() - 1 && !this.endReached) {
                 artistSongsFragment.getViewModel().loadSongs(this.artist);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.item.Artist;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.FrameUtils;
 
 /**

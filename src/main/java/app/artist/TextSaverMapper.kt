@@ -12,6 +12,7 @@ import app.codec.C_2
 import app.codec.E_2
 import app.codec.G_2
 import app.codec.M_2
+import app.codec.a
 import app.codec.O_2
 import app.codec.P_2
 import org.json.JSONObject

@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_SUPER_CLASS")
 package app.dordalio
 
 import android.os.Build
 import android.view.textclassifier.TextClassifier
 import compat.Api31Compat
+import app.codec.*
 
 /**
  * Returns the suggested range. On API 31+ the classification comes from the selection itself,

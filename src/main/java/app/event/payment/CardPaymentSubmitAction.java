@@ -8,7 +8,6 @@ import app.coroutine.context.CoroutineModule;
 import app.util2.ThrottleGate;
 import kotlin.Unit;
 import ranges.Range;
-import runtime.MutableState;
 import androidx.compose.runtime.MutableState;
 import scheduler.CoroutineContextHolder;
 import scheduler.CoroutineDispatchers;
@@ -20,7 +19,7 @@ import org.json.JSONObject;
  * Tap handler with two modes. Mode 0 only passes a mode-1 copy to ThrottleGate. Mode 1 validates
  * the card fields and submits.
  */
-public final class CardPaymentSubmitAction implements functions.Function0 {
+public final class CardPaymentSubmitAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final EventCardPaymentActivity activity;
     public final MutableState saveCard;

@@ -17,7 +17,7 @@ import material.ButtonKt;
 import material.Text;
 import modifiers.Padding;
 import resources.ImageLoader;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import androidx.compose.runtime.MutableState;
 import ui.ModifierCompanion;
@@ -28,7 +28,7 @@ import units.Dp;
  * icon named by a string state. Mode 1 shows a text while a flag is false. Mode 2 renders a
  * button.
  */
-public final class PaymentContent implements functions.Function2 {
+public final class PaymentContent implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final MutableState state;
 
@@ -88,7 +88,7 @@ public final class PaymentContent implements functions.Function2 {
                         objRememberedValue = new ToggleAction(state, 1);
                         composer3.updateRememberedValue(objRememberedValue);
                     }
-                    functions.Function0 onClick = (functions.Function0) objRememberedValue;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) objRememberedValue;
                     composer3.endGroup(false);
                     ButtonKt.button(onClick, null, null, null, MusicButtons.DEFAULT_COLORS, composer3, 805306374, 510);
                 } else {

@@ -3,13 +3,13 @@ package app.event.payment;
 import com.melvorio.composeview.event.registration.EventCardPaymentActivity;
 
 import kotlin.Unit;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Mode 1 wraps the screen in the app compat theme and passes mode 0 of this class as its content.
  * Mode 0 draws the activity's ScreenContent.
  */
-public final class PaymentScreenContent2 implements functions.Function2 {
+public final class PaymentScreenContent2 implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final EventCardPaymentActivity activity;
 

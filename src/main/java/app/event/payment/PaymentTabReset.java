@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState;
  * Selects one payment tab per mode. Modes 0 to 2 are for EventPaymentActivity (card, UPI, other).
  * Mode 3 and the default are for PaymentActivity (card, UPI), so those never select "other".
  */
-public final class PaymentTabReset implements functions.Function0 {
+public final class PaymentTabReset implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final MutableState selectedCard;
     public final MutableState selectedUpi;

@@ -6,7 +6,7 @@ import composable.ComposableLambdaFactory;
 import app.util.compat.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class backs two composable bodies, chosen by kind. Kind 0 draws the card payment screen. Any

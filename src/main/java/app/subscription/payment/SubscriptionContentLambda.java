@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import graphics.ColorValue;
 import graphics.SolidBrush;
 import resource.ImageLoader;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.PathBuilder;
