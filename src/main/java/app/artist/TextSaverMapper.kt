@@ -13,6 +13,9 @@ import app.codec.E_2
 import app.codec.G_2
 import app.codec.M_2
 import app.codec.a
+import r1.*
+import n1.*
+import D0.*
 import app.codec.O_2
 import app.codec.P_2
 import org.json.JSONObject

@@ -63,6 +63,9 @@ class OtpVerificationFragment : Fragment(), GeneratedComponentHolder {
     /** Seconds left on the resend countdown. */
     var remainingSeconds: Long = 0
 
+    /** How many countdowns ended (the timer counts up before the resend link shows). */
+    var resendCount: Int = 0
+
     /** The countdown started: the counter shows the time left (m:ss). */
     fun onTimerStarted() {
         textViewOTPCounter.text = String.format("%d:%02d", remainingSeconds / 60, remainingSeconds % 60)

@@ -14,6 +14,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -27,7 +29,7 @@ import coil.compose.AsyncImage
 /**
  * The app's song row in its compiled form (b_2.c): the cover (corner [imageCorner] dp), title and artist
  * ([maxLines] lines each, 1 when 0); a tap on the row calls [onClick] with the song, a tap on the [trailing]
- * slot (a composable lambda, the options icon) calls [onMenu] with it. [selected] draws the title in the accent colour.
+ * slot (a composable lambda of (song, visible, onDismiss), the options) calls [onMenu] with it and shows the options. [selected] draws the title in the accent colour.
  */
 @Suppress("UNCHECKED_CAST")
 fun songRow(
@@ -61,8 +63,13 @@ private fun SongRowContent(
             Text(song.artist, color = Color.Gray, fontSize = 13.sp, maxLines = lines, overflow = TextOverflow.Ellipsis)
         }
         if (trailing != null) {
-            Box(Modifier.clickable { onMenu(song) }) {
-                (trailing as (Composer, Int) -> Unit)(currentComposer, 0)
+            // The slot is a composable lambda of (song, visible, onDismiss): the options open on a tap and
+            // close through onDismiss.
+            val visible = remember { mutableStateOf(false) }
+            Box(Modifier.clickable { onMenu(song); visible.value = true }) {
+                (trailing as Function5<Song, Boolean, () -> Unit, Composer, Int, Unit>)(
+                    song, visible.value, { visible.value = false }, currentComposer, 0
+                )
             }
         }
     }
