@@ -13,7 +13,7 @@ import app.subscription.payment.SubscriptionViewModel;
 import app.subscription.payment.ValidationStateJob;
 import app.util2.InvokeWithFalseSecond;
 import kotlin.coroutines.AbstractCoroutineContextElement;
-import coroutines.CallContext;
+import kotlin.coroutines.CoroutineContext;
 import dispatchers.DispatcherSource;
 import kotlin.jvm.functions.Function1;
 import history.HistoryCoroutine;
@@ -43,7 +43,7 @@ public final class PaymentErrorHandler extends AbstractCoroutineContextElement i
 
     // Each handler relaunches a recovery job for its target on the main dispatcher
     @Override // kotlinx.coroutines.CoroutineExceptionHandler
-    public final void handleException(CallContext callContext, Throwable th) {
+    public final void handleException(CoroutineContext callContext, Throwable th) {
         java.lang.Object obj = this.target;
         // The exception itself is not inspected. Every failure for a given target leads to the
         // same recovery job.
