@@ -24,7 +24,7 @@ class PlaySongsAction(val startIndex: Int, val kind: Int, val owner: Fragment) :
 						// The queue is replaced and the index set before the action is sent, so
 						// the controller starts from startIndex in the new list. A null list plays
 						// nothing.
-						AppConfig.isOnlinePlayback = false
+						AppConfig.isFirstRun = false
 						AppConfig.channelList.clear()
 						AppConfig.channelList.addAll(it)
 						AppConfig.currentIndex = startIndex
@@ -40,7 +40,7 @@ class PlaySongsAction(val startIndex: Int, val kind: Int, val owner: Fragment) :
 				val fragment = owner as LocalMusicFragment
 
 				(fragment.songsState.value as ArrayList<Song>?)?.let {
-					AppConfig.isOnlinePlayback = false
+					AppConfig.isFirstRun = false
 					AppConfig.channelList.clear()
 					AppConfig.channelList.addAll(it)
 					AppConfig.currentIndex = startIndex

@@ -29,7 +29,6 @@ public abstract class AppConfig implements Serializable {
     public static boolean isPaused = false;
     public static boolean isBuffering = false;
     /** The queue plays online (streams); false for downloaded or local songs. */
-    public static boolean isOnlinePlayback = true;
     public static boolean isFirstRun = true;
     public static boolean isMuted = false;
     /** An audio ad is playing (skip, seek and queue changes wait until it ends). */

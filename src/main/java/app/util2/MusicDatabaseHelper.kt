@@ -70,6 +70,7 @@ class MusicDatabaseHelper private constructor(
             "CREATE TABLE IF NOT EXISTS subscriptionPlans (planId TEXT, mrp REAL, msp REAL, planName TEXT, currencyCode TEXT," +
                 " gateWayPlanId TEXT, discount INTEGER)"
         )
+        db.execSQL("CREATE TABLE IF NOT EXISTS milestone_response (response TEXT, time INTEGER)")
     }
 
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
@@ -168,7 +169,6 @@ class MusicDatabaseHelper private constructor(
 
     /** Keeps the answer of a song-milestone report (PlayerService's milestone post), with the time it came. */
     fun saveResponse(response: String) {
-        db.execSQL("CREATE TABLE IF NOT EXISTS milestone_response (response TEXT, time INTEGER)")
         val values = android.content.ContentValues()
         values.put("response", response)
         values.put("time", System.currentTimeMillis())
@@ -177,7 +177,7 @@ class MusicDatabaseHelper private constructor(
 
     /** Forgets a downloaded song (the downloads sheet's delete). */
     fun deleteDownload(id: String) {
-        if (hasTable("downloads")) db.delete("downloads", "sid = ?", arrayOf(id))
+        db.delete("downloads", "sid = ?", arrayOf(id))
     }
 
     // ---- artists (followed, listened, cached sections) ----
