@@ -46,6 +46,12 @@ class ArtistListFragment : Fragment(), ComponentHolder {
 
     val viewModel by viewModels<ArtistListViewModel>()
 
+    /** the interstitial shown before an artist opens (as FavouriteAlbumsFragment's) */
+    val interstitialAdHelper: app.util2.InterstitialAdManager by lazy {
+        val activity = requireActivity()
+        app.util2.InterstitialAdManager(activity, app.login2.LoginPrefs(activity), app.util2.AppSettings(activity))
+    }
+
     /**
      * Fragment.onAttach(Context) also calls this overload, so the injected flag keeps the
      * repository from being set twice.

@@ -12,7 +12,6 @@ import app.artist2.ArtistSearchFragment2
 import app.item.Album
 import app.item.Artist
 import app.item.CountryModel
-import app.item.PlaylistModel
 import app.login2.OtpVerificationFragment
 import app.login2.OtpVerifyFragment
 import app.ui.album.AlbumSongsFragment
@@ -25,6 +24,8 @@ import j0.w0_2
 import kotlinx.coroutines.CancellationException
 import R.DispatchLambda
 import library.ui.FavouriteAlbumsFragment
+import c6.g
+import j0.*
 
 /**
  * One function type whose behaviour is chosen by kIndex. Each branch casts switchValue and p0 to
@@ -260,26 +261,26 @@ class SwitchFunction(val switchValue: Any?, val kIndex: Int) : kotlin.jvm.functi
                 // The event name depends on isFollowed.
                 T6.a.a().e(if (!fragment.isFollowed) "Album song list opened" else "Following ")
                 fragment.interstitialAdHelper.showAd()
-                val fragmentManager = fragment.q()
+                val fragmentManager = fragment.parentFragmentManager
                 val transaction = o2.a(fragmentManager)
                 transaction.p = true
                 transaction.f = 4097
                 transaction.l(2130771998, 2130771999)
-                val current = fragment.q().E(2131362214)
-                val albumTitle = album.title
+                val current = fragment.parentFragmentManager.findFragmentById(2131362214)
+                val albumTitle = album.name
                 // Both paths pass the album under "album" and use its title as the tag.
                 if (current != null) {
                     transaction.j(current)
                     val albumSongsFragment = AlbumSongsFragment()
                     val bundle = Bundle()
                     bundle.putSerializable("album", album)
-                    albumSongsFragment.b0(bundle)
+                    albumSongsFragment.arguments = bundle
                     transaction.h(2131362214, albumSongsFragment, albumTitle, 1)
                 } else {
                     val albumSongsFragment = AlbumSongsFragment()
                     val bundle = Bundle()
                     bundle.putSerializable("album", album)
-                    albumSongsFragment.b0(bundle)
+                    albumSongsFragment.arguments = bundle
                     transaction.k(2131362214, albumSongsFragment, albumTitle)
                 }
                 transaction.c(albumTitle)
@@ -295,27 +296,27 @@ class SwitchFunction(val switchValue: Any?, val kIndex: Int) : kotlin.jvm.functi
                     Toast.makeText(fragment.context, fragment.resources.getString(2131952010), Toast.LENGTH_SHORT).show()
                     return Unit
                 }
-                T6.a.a().e(if (!fragment.isFollowed) "Artist song list opened" else "Following ")
+                T6.a.a().e(if (!fragment._isFollowed) "Artist song list opened" else "Following ")
                 fragment.interstitialAdHelper.showAd()
-                val fragmentManager = fragment.q()
+                val fragmentManager = fragment.parentFragmentManager
                 val transaction = o2.a(fragmentManager)
                 transaction.p = true
                 transaction.f = 4097
                 transaction.l(2130771998, 2130771999)
-                val current = fragment.q().E(2131362214)
+                val current = fragment.parentFragmentManager.findFragmentById(2131362214)
                 val artistName = artist.name
                 if (current != null) {
                     transaction.j(current)
                     val artistFragment = ArtistFragment()
                     val bundle = Bundle()
                     bundle.putSerializable("artist", artist)
-                    artistFragment.b0(bundle)
+                    artistFragment.arguments = bundle
                     transaction.h(2131362214, artistFragment, artistName, 1)
                 } else {
                     val artistFragment = ArtistFragment()
                     val bundle = Bundle()
                     bundle.putSerializable("artist", artist)
-                    artistFragment.b0(bundle)
+                    artistFragment.arguments = bundle
                     transaction.k(2131362214, artistFragment, artistName)
                 }
                 transaction.c(artistName)
@@ -324,7 +325,7 @@ class SwitchFunction(val switchValue: Any?, val kIndex: Int) : kotlin.jvm.functi
             }
 
             21 -> {
-                (this.switchValue as ArtistSearchFragment2).savePlaylists(p0 as List<PlaylistModel>, false)
+                (this.switchValue as ArtistSearchFragment2).saveArtists(p0 as List<Artist>, false)
 
                 return Unit
             }

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 /**
  * Dagger's dagger.internal.Preconditions (f = checkNotNullFromProvides); R8 merged Google datatransport's
  * logging helper into the same name (p = getTag, m = e(tag, message, error), i = d(tag, format, arg)), and Compose's
- * Modifier.shadow (u, see I0Shadow.kt).
+ * Modifier.shadow (u, see I0Shadow.kt), and Compose foundation's collectTextContextMenuData (g).
  */
 public final class i0_2 {
     private i0_2() {
@@ -37,5 +37,10 @@ public final class i0_2 {
     public static androidx.compose.ui.Modifier u(androidx.compose.ui.Modifier modifier, float elevationDp,
             androidx.compose.ui.graphics.Shape shape, boolean clip, int mask) {
         return I0Shadow.shadowWithDefaults(modifier, elevationDp, shape, clip, mask);
+    }
+
+    /** Compose foundation's TextContextMenuModifierKt.collectTextContextMenuData(node). */
+    public static androidx.compose.foundation.text.contextmenu.data.TextContextMenuData g(androidx.compose.ui.node.DelegatableNode node) {
+        return androidx.compose.foundation.text.contextmenu.modifier.TextContextMenuModifierKt.collectTextContextMenuData(node);
     }
 }
