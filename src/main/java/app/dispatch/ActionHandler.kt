@@ -31,7 +31,7 @@ import app.item.Genre
 import app.item.ListItem
 import app.item.EventTicketModel
 import app.library.LibraryFragment
-import app.queue.SongQueueFragment
+import app.songlist.ScheduleActions as SongQueueFragment
 import app.search.SearchFragment
 import app.playlist.PlaylistFragment as SongListFragment
 import app.subscription.dialog.PlanChangeDialog
@@ -50,6 +50,7 @@ import Sf.f
 import Sf.h
 import Sf.e
 import Sf.g
+import app.codec.b
 
 /**
  * One callable for many small actions: [type] picks the action, [first] and [second]

@@ -32,6 +32,10 @@ import A.e
 import A.f
 import t1.a
 import C0.c
+import C.*
+import K.*
+import L.*
+import i2.*
 
 /**
  * One callback type for many unrelated handlers: kind selects the branch, and each branch casts

@@ -1,0 +1,24 @@
+// Minified name of a merged statics holder: kotlin.ranges' coerceIn (j on floats, k on ints) and Compose ui's
+// KeyEvent type (w: KeyEventType as its int, 1 = KeyUp, 2 = KeyDown, 0 = Unknown, of a platform KeyEvent).
+package N0
+
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.type
+
+object c_2 {
+    /** Float.coerceIn(min, max) */
+    @JvmStatic
+    fun j(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+
+    /** Int.coerceIn(min, max) */
+    @JvmStatic
+    fun k(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
+
+    /** KeyEvent.type of the platform event, as KeyEventType's int */
+    @JvmStatic
+    fun w(keyEvent: android.view.KeyEvent): Int = when (androidx.compose.ui.input.key.KeyEvent(keyEvent).type) {
+        KeyEventType.KeyUp -> 1
+        KeyEventType.KeyDown -> 2
+        else -> 0
+    }
+}
