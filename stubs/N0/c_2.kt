@@ -10,6 +10,10 @@ object c_2 {
     @JvmStatic
     fun j(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 
+    /** Float.coerceIn(min, max) with an Int bound (a ScrollState's maxValue) */
+    @JvmStatic
+    fun j(value: Float, min: Float, max: Int): Float = value.coerceIn(min, max.toFloat())
+
     /** Int.coerceIn(min, max) */
     @JvmStatic
     fun k(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)

@@ -36,6 +36,9 @@ import C.*
 import K.*
 import L.*
 import i2.*
+import M.*
+import C6.l
+import Df.g
 
 /**
  * One callback type for many unrelated handlers: kind selects the branch, and each branch casts
