@@ -1,7 +1,10 @@
 package V0
 
 import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
 import androidx.compose.ui.node.DelegatableNode
+import androidx.compose.ui.node.currentValueOf
 import androidx.compose.ui.node.DrawModifierNode
 import androidx.compose.ui.node.LayoutModifierNode
 import androidx.compose.ui.node.SemanticsModifierNode
@@ -14,7 +17,7 @@ import androidx.compose.ui.node.requireLayoutCoordinates
  * Compose ui's node helpers (DelegatableNodeKt, SemanticsModifierNodeKt, LayoutModifierNodeKt, DrawModifierNodeKt) under
  * one minified name: n = invalidateSemantics, m = invalidateMeasurement, l = invalidateDraw (each on a node of that
  * kind; another node is left alone), u = requireLayoutCoordinates, b = the layout-node depth comparator of
- * DepthSortedSet (DepthSortedSetKt.DepthComparator, private there: read reflectively).
+ * DepthSortedSet (DepthSortedSetKt.DepthComparator, private there: read reflectively), i = currentValueOf(local).
  */
 object f_2 {
     @Suppress("UNCHECKED_CAST")
@@ -39,4 +42,7 @@ object f_2 {
 
     @JvmStatic
     fun u(node: DelegatableNode): LayoutCoordinates = node.requireLayoutCoordinates()
+
+    @JvmStatic
+    fun <T> i(node: CompositionLocalConsumerModifierNode, local: CompositionLocal<T>): T = node.currentValueOf(local)
 }

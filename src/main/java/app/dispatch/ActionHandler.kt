@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_SUPER_CLASS")
 package app.dispatch
 
 import android.app.ActivityOptions
@@ -51,6 +52,8 @@ import Sf.h
 import Sf.e
 import Sf.g
 import app.codec.b
+import C.*
+import V0.*
 
 /**
  * One callable for many small actions: [type] picks the action, [first] and [second]
@@ -139,8 +142,8 @@ class ActionHandler(
             6 -> {
                 val content = (first as State<*>).value as L.h_2
                 val state = second as L.z_2
-                val range = state.d.f.value as Af.g_2
-                val keyIndexMap = Ba.B_2(range, content)
+                val range = state.d.f.value as IntRange
+                val keyIndexMap = androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap(range, content as androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent<*>)
                 // The value this call returns is the branch's return value. Branches 7 and 9 work
                 // the same way.
                 L.i_2(state, content, keyIndexMap)

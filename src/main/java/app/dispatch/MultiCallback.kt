@@ -39,6 +39,7 @@ import i2.*
 import M.*
 import C6.l
 import Df.g
+import t0.b
 
 /**
  * One callback type for many unrelated handlers: kind selects the branch, and each branch casts

@@ -26,6 +26,9 @@ import R.DispatchLambda
 import library.ui.FavouriteAlbumsFragment
 import c6.g
 import j0.*
+import t0.*
+import u0.e
+import x.a
 
 /**
  * One function type whose behaviour is chosen by kIndex. Each branch casts switchValue and p0 to
