@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PROPERTY_TYPE")
 // Minified name for Compose foundation's LazyGridItemProviderImpl (package-private there): i_2(state, intervalContent,
 // keyIndexMap) builds the real one through its constructor by reflection.
 package L

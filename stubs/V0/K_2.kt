@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PROPERTY_TYPE")
 // Minified name for androidx.compose.ui.node.LayoutNodeDrawScope (typealias; the ContentDrawScope that draw modifier
 // nodes receive): a() = drawContent(), a = its canvasDrawScope; on that CanvasDrawScope b = drawContext, and on a
 // DrawContext B() = size (import V0.*).
