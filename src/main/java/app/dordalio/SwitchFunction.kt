@@ -26,9 +26,11 @@ import R.DispatchLambda
 import library.ui.FavouriteAlbumsFragment
 import c6.g
 import j0.*
-import t0.*
-import u0.e
+import t0.b
+import t0.c
+import u0.*
 import x.a
+import k1.*
 
 /**
  * One function type whose behaviour is chosen by kIndex. Each branch casts switchValue and p0 to
@@ -158,7 +160,7 @@ class SwitchFunction(val switchValue: Any?, val kIndex: Int) : kotlin.jvm.functi
                         recomposer.q = null
                         // invokeOnCompletion runs the handler at once if the job has already
                         // completed.
-                        job.invokeOnCompletion(DispatchLambda(15, recomposer, cause))
+                        job.invokeOnCompletion(DispatchLambda(15, recomposer, cause) as (Throwable?) -> Unit)
                     } else {
                         recomposer.d = cancellation
                         recomposer.t.value = q0_2.ShutDown
