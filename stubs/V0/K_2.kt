@@ -1,20 +1,21 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PROPERTY_TYPE")
-// Minified name for androidx.compose.ui.node.LayoutNodeDrawScope (typealias; the ContentDrawScope that draw modifier
-// nodes receive): a() = drawContent(), a = its canvasDrawScope; on that CanvasDrawScope b = drawContext, and on a
-// DrawContext B() = size (import V0.*).
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+// Minified name for the ContentDrawScope that draw modifier nodes receive (typealias to the public interface; the
+// library passes its LayoutNodeDrawScope): a() = drawContent(), a = the LayoutNodeDrawScope's canvasDrawScope; on that
+// CanvasDrawScope b = drawContext, and on a DrawContext B() = size (import V0.*).
 package V0
 
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.node.LayoutNodeDrawScope
 
-typealias K_2 = LayoutNodeDrawScope
+typealias K_2 = ContentDrawScope
 
 /** drawContent() */
-fun LayoutNodeDrawScope.a() = drawContent()
+fun ContentDrawScope.a() = drawContent()
 
-/** canvasDrawScope */
-val LayoutNodeDrawScope.a: CanvasDrawScope get() = canvasDrawScope
+/** LayoutNodeDrawScope.canvasDrawScope */
+val ContentDrawScope.a: CanvasDrawScope get() = (this as LayoutNodeDrawScope).canvasDrawScope
 
 /** drawContext */
 val CanvasDrawScope.b: DrawContext get() = drawContext

@@ -54,6 +54,7 @@ import Sf.g
 import app.codec.b
 import C.*
 import V0.*
+import U.d
 
 /**
  * One callable for many small actions: [type] picks the action, [first] and [second]
@@ -322,8 +323,8 @@ class ActionHandler(
             }
             28 -> {
                 val dialog = first as PlanChangeDialog
-                if (dialog.w()) {
-                    if (dialog.q().T()) dialog.e0() else dialog.j0()
+                if (dialog.isAdded) {
+                    if (dialog.parentFragmentManager.isStateSaved) dialog.dismissAllowingStateLoss() else dialog.dismiss()
                 }
                 val context = (second as ComposeView).context
                 // The subscription screen opens whether or not the dialog branch above ran.

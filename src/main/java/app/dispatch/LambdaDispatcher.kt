@@ -15,7 +15,7 @@ import app.library.LibraryFragment
 import app.music.PlaylistMenuSheet
 import app.music.SongMenuSheet
 import app.notification.NotificationDialogFragment
-import profile.ProfileActions
+import app.library.history.StreamingHistoryFragment as ProfileActions
 import app.search.SearchResultsFragment
 import settings.SettingsActions
 import app.songlist.ScheduleActions
@@ -245,7 +245,7 @@ class LambdaDispatcher(
                 count
             }
             19 -> {
-                (receiver as ProfileActions).Content(j0.b_2.z(1), p1 as j0.q_2)
+                d0.compose(p1 as j0.q_2) { (receiver as ProfileActions).Content() }
                 Unit
             }
             20 -> {

@@ -31,6 +31,7 @@ import t0.c
 import u0.*
 import x.a
 import k1.*
+import g6.*
 
 /**
  * One function type whose behaviour is chosen by kIndex. Each branch casts switchValue and p0 to
@@ -59,11 +60,11 @@ class SwitchFunction(val switchValue: Any?, val kIndex: Int) : kotlin.jvm.functi
             }
 
             2 -> {
-                val builder = p0 as f6.k_2
-                val config = this.switchValue as Ba.B_2
-                builder.a.h(config.c as g6.j_2)
-                builder.b = config.b
-                builder.c.h(config.d as g6.q_2)
+                val builder = p0 as aws.smithy.kotlin.runtime.retries.StandardRetryStrategy.Config.Builder
+                val config = this.switchValue as aws.smithy.kotlin.runtime.retries.StandardRetryStrategy.Config
+                builder.delayProvider = config.delayProvider
+                builder.maxAttempts = config.maxAttempts
+                builder.tokenBucket = config.tokenBucket
                 return Unit
             }
 
@@ -127,14 +128,14 @@ class SwitchFunction(val switchValue: Any?, val kIndex: Int) : kotlin.jvm.functi
             }
 
             9 -> {
-                val builder = p0 as f6.k_2
+                val builder = p0 as aws.smithy.kotlin.runtime.retries.StandardRetryStrategy.Config.Builder
                 val maxAttempts = this.switchValue as Int?
                 if (maxAttempts != null) {
                     // Zero or negative values throw before anything is written.
                     if (maxAttempts < 1) {
                         throw ConfigurationException("max attempts was $maxAttempts, but should be at least 1")
                     }
-                    builder.b = maxAttempts
+                    builder.maxAttempts = maxAttempts
                 }
                 return Unit
             }
