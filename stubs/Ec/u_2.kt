@@ -1,13 +1,8 @@
-// Stand-in for Gson's UnsafeAllocator (not on the build's class path): u_2.a.a(type) makes an instance without a
-// constructor call where the JVM allows it, else through a no-argument constructor.
+// Minified name of Gson's com.google.gson.internal.UnsafeAllocator: u_2.a.a(type) = UnsafeAllocator.INSTANCE.newInstance(type).
 package Ec
 
 class u_2 {
-    fun a(type: Class<*>): Any {
-        val ctor = type.getDeclaredConstructor()
-        ctor.isAccessible = true
-        return ctor.newInstance()
-    }
+    fun a(type: Class<*>): Any = com.google.gson.internal.UnsafeAllocator.INSTANCE.newInstance(type)
 
     companion object {
         @JvmField

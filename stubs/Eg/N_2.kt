@@ -1,9 +1,8 @@
-// Stand-in for Retrofit's internals (Retrofit is not on the build's class path; the app's own HTTP client is
-// app.util2.ZalsavioApi): the app's merged classes carry Retrofit's coroutine call adapter branch, which nothing builds.
-// N_2: a Response: a = the raw OkHttp response, b = the body.
+// Minified name of Retrofit's retrofit2.Response (typealias): a = the raw OkHttp response (raw()), b = the body (body()).
 package Eg
 
-class N_2(
-    @JvmField val a: okhttp3.Response,
-    @JvmField val b: Any?,
-)
+typealias N_2 = retrofit2.Response<Any?>
+
+val retrofit2.Response<Any?>.a: okhttp3.Response get() = raw()
+
+val retrofit2.Response<Any?>.b: Any? get() = body()

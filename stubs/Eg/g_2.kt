@@ -1,4 +1,4 @@
-// Stand-in for Retrofit's internals (Retrofit is not on the build's class path; the app's own HTTP client is
+// Stand-in for a piece of Retrofit's coroutine call adapter that Retrofit does not expose (the app's own HTTP client is
 // app.util2.ZalsavioApi): the app's merged classes carry Retrofit's coroutine call adapter branch, which nothing builds.
 // g_2: a CallAdapter: k(call) adapts a call.
 package Eg

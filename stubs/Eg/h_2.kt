@@ -1,9 +1,8 @@
-// Stand-in for Retrofit's internals (Retrofit is not on the build's class path; the app's own HTTP client is
-// app.util2.ZalsavioApi): the app's merged classes carry Retrofit's coroutine call adapter branch, which nothing builds.
-// h_2: a Callback: m = onResponse, v = onFailure.
+// Minified name of Retrofit's retrofit2.Callback as the app implements it: m = onResponse, v = onFailure; Retrofit's own
+// calls are handed on to them.
 package Eg
 
-interface h_2 {
+interface h_2 : retrofit2.Callback<Any?> {
     fun m(
         call: e_2,
         response: N_2,
@@ -13,4 +12,8 @@ interface h_2 {
         call: e_2,
         throwable: Throwable,
     )
+
+    override fun onResponse(call: retrofit2.Call<Any?>, response: retrofit2.Response<Any?>) = m(call, response)
+
+    override fun onFailure(call: retrofit2.Call<Any?>, t: Throwable) = v(call, t)
 }

@@ -1,8 +1,7 @@
-// Stand-in for Retrofit's internals (Retrofit is not on the build's class path; the app's own HTTP client is
-// app.util2.ZalsavioApi): the app's merged classes carry Retrofit's coroutine call adapter branch, which nothing builds.
-// x_2: a Call whose i(callback) enqueues it.
+// Minified name of Retrofit's retrofit2.Call where the app enqueues it: i(callback) = enqueue(callback).
 package Eg
 
-interface x_2 : e_2 {
-    fun i(callback: Any?)
-}
+typealias x_2 = retrofit2.Call<Any?>
+
+@Suppress("UNCHECKED_CAST")
+fun retrofit2.Call<Any?>.i(callback: Any?) = enqueue(callback as retrofit2.Callback<Any?>)

@@ -1,5 +1,4 @@
-// Stands in for kotlinx.serialization.json.ClassDiscriminatorMode (kotlinx-serialization-json, not served):
-// the same three modes, which only the merged JsonConfiguration's defaults name.
+// Minified name of kotlinx.serialization.json.ClassDiscriminatorMode (typealias).
 package Vf
 
-enum class a { NONE, ALL_JSON_OBJECTS, POLYMORPHIC }
+typealias a = kotlinx.serialization.json.ClassDiscriminatorMode

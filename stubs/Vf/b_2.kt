@@ -1,4 +1,4 @@
+// Minified name of kotlinx.serialization.json.Json (typealias).
 package Vf
 
-/** Stand-in for kotlinx.serialization.json.Json (kotlinx-serialization-json, not served): no configuration of its own. */
-open class b_2
+typealias b_2 = kotlinx.serialization.json.Json

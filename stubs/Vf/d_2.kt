@@ -1,5 +1,4 @@
+// Minified name of the annotation kotlinx.serialization.json.JsonNames (typealias): names = its alternative names.
 package Vf
 
-/** Stand-in for kotlinx.serialization.json.JsonNames (kotlinx-serialization-json, not served): alternative element names. */
-@Target(AnnotationTarget.PROPERTY)
-annotation class d_2(vararg val names: String)
+typealias d_2 = kotlinx.serialization.json.JsonNames

@@ -1,10 +1,14 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package Wf
 
-/**
- * Stand-in for kotlinx-serialization-json's naming-strategy lookup (not served): f(descriptor, json) = the naming
- * strategy the Json applies to that descriptor; the stand-in Json has none (null).
- */
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonNamingStrategy
+import kotlinx.serialization.json.internal.namingStrategy
+
+/** kotlinx-serialization-json's naming-strategy lookup: f(descriptor, json) = the naming strategy json applies to descriptor. */
 object e_2 {
     @JvmStatic
-    fun f(descriptor: Any?, json: Any?): Any? = null
+    fun f(descriptor: SerialDescriptor, json: Json): JsonNamingStrategy? = descriptor.namingStrategy(json)
 }
