@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import app.di.FragmentComponentImpl
+import app.ui.FragmentComponentImpl
 import app.empty.EmptyView
 import app.loading.LoadingView
 import app.util2.InterstitialAdManager

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.analytics.Analytics
 import com.facebook.imagepipeline.nativecode.b_2
 import com.melvorio.Zalsavio.R
-import di.FragmentComponentImpl
+import app.ui.FragmentComponentImpl
 import hiltcomp.ComponentManager
 import hiltcomp.FragmentContextWrapper
 import hiltgen.GeneratedComponentHolder

@@ -33,7 +33,7 @@ import components.ComponentManager
 import components.FragmentContextWrapper
 import components.GeneratedComponentHolder
 import contextfix.GetContextFix
-import di.FragmentComponentImpl
+import app.ui.FragmentComponentImpl
 import com.google.android.gms.auth.api.phone.SmsRetriever
 
 import org.json.JSONObject
@@ -210,7 +210,7 @@ class OtpVerificationFragment : Fragment(), GeneratedComponentHolder {
             // attach.
             injected = true
             loginSharedPref = ((generatedComponent() as OtpVerificationFragmentInjector) as FragmentComponentImpl)
-                .module.loginSharedPrefProvider.get() as UserSession
+                .module.loginPrefsProvider.get() as UserSession
         }
     }
 

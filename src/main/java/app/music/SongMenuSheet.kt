@@ -39,7 +39,7 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
-import app.di.FragmentComponentImpl
+import app.ui.FragmentComponentImpl
 import app.util2.MusicDatabaseHelper as Repository
 import app.item.Song
 import app.login2.LoginPrefs as Preferences

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.g0
-import di.FragmentComponentImpl
+import app.ui.FragmentComponentImpl
 import j0.q_2
 import o2.p_2
 import o2.r_2
@@ -79,7 +79,7 @@ class NotificationDialogFragment : p_2(), ue.b_2 {
             injected = true
             sharedPref =
                 ((a() as NotificationDialogFragmentInjector) as FragmentComponentImpl)
-                    .module.sharedPrefProvider.get() as AppSettings
+                    .module.appSettingsProvider.get() as AppSettings
         }
     }
 

@@ -41,7 +41,7 @@ class ActivityComponentHub(
 
     // The composeview activities' generated injectors: each sets the activity's injected fields
     override fun injectMyTicketsActivity(activity: com.melvorio.composeview.event.MyTicketsActivity) {
-        activity.loginSharedPref = appEntryPoint.loginSharedPrefProvider.get()
+        activity.loginSharedPref = appEntryPoint.loginPrefsProvider.get()
     }
 
     override fun injectPassViewActivity(activity: com.melvorio.composeview.event.PassViewActivity) {
@@ -49,7 +49,7 @@ class ActivityComponentHub(
     }
 
     override fun injectEventDetailsActivity(activity: com.melvorio.composeview.event.EventDetailsActivity) {
-        activity.loginSharedPref = appEntryPoint.loginSharedPrefProvider.get()
+        activity.loginSharedPref = appEntryPoint.loginPrefsProvider.get()
     }
 
     override fun injectFeedbackActivity(activity: com.melvorio.composeview.feedback.FeedbackActivity) {
@@ -57,7 +57,7 @@ class ActivityComponentHub(
     }
 
     override fun injectRedeemPromoActivity(activity: com.melvorio.composeview.subscription.redeempromo.RedeemPromoActivity) {
-        activity.holder = appEntryPoint.loginSharedPrefProvider.get()
+        activity.holder = appEntryPoint.loginPrefsProvider.get()
     }
 
     /**
@@ -123,8 +123,8 @@ class ActivityComponentHub(
      * scope.
      */
     fun createSessionManager(): InterstitialAdManager {
-        val loginSharedPref: LoginPrefs = appEntryPoint.loginSharedPrefProvider.get()
-        val sharedPref: AppSettings = appEntryPoint.sharedPrefProvider.get()
+        val loginSharedPref: LoginPrefs = appEntryPoint.loginPrefsProvider.get()
+        val sharedPref: AppSettings = appEntryPoint.appSettingsProvider.get()
         return InterstitialAdManager(activity, loginSharedPref, sharedPref)
     }
 }

@@ -48,18 +48,12 @@ public final class AppComponent
 
     // The providers under the names their readers use.
     public final ve.c_2<LoginPrefs> loginPrefsProvider = (ve.c_2) providerOne;
-    public final ve.c_2<LoginPrefs> loginSharedPrefProvider = loginPrefsProvider;
-    public final ve.c_2<LoginPrefs> loginPrefProvider = loginPrefsProvider;
     public final ve.c_2<AppSettings> appSettingsProvider = (ve.c_2) providerTwo;
-    public final ve.c_2<AppSettings> sharedPrefProvider = appSettingsProvider;
     public final ve.c_2<MusicDatabaseHelper> databaseHelperProvider = (ve.c_2) providerThree;
-    public final ve.c_2<MusicDatabaseHelper> dbHelperProvider = databaseHelperProvider;
     public final ve.c_2<QualityPrefs> qualityPrefsProvider = (ve.c_2) providerFour;
-    public final ve.c_2<QualityPrefs> qualityPrefProvider = qualityPrefsProvider;
     public final ve.c_2<DownloadManagerHelper> downloadHelperProvider = (ve.c_2) providerFive;
     public final ve.c_2<AutoPlayPrefs> playbackPrefProvider = (ve.c_2) providerSix;
     public final ve.c_2<MediaControllerManager> mediaControllerManagerProvider = (ve.c_2) providerSeven;
-    public final ve.c_2<MediaControllerManager> userSessionProvider = mediaControllerManagerProvider;
     public final ve.c_2<AutoMediaTree> browseTreeProvider = (ve.c_2) providerEight;
     public final ve.c_2<VoiceCommandHandler> voiceSearchHelperProvider = (ve.c_2) providerNine;
 

@@ -216,7 +216,7 @@ class ProviderFactory(
             }
             17 -> {
                 // The only view model built on the UserSession singleton.
-                val userSession = container.userSessionProvider.get() as MediaControllerManager
+                val userSession = container.mediaControllerManagerProvider.get() as MediaControllerManager
                 SleepTimerViewModel(userSession)
             }
             18 -> {

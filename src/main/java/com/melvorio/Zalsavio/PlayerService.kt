@@ -981,11 +981,11 @@ class PlayerService : MediaLibraryService(), b_2 {
         if (!dependenciesInitialized) {
             dependenciesInitialized = true
             val singleton = (a() as PlayerServiceInjector as ServiceComponent).singletonComponent
-            sharedPref = singleton.sharedPrefProvider.get() as AppSettings
-            dbHelper = singleton.dbHelperProvider.get() as MusicDatabaseHelper
-            qualitySharedPref = singleton.qualityPrefProvider.get() as QualityPrefs
+            sharedPref = singleton.appSettingsProvider.get() as AppSettings
+            dbHelper = singleton.databaseHelperProvider.get() as MusicDatabaseHelper
+            qualitySharedPref = singleton.qualityPrefsProvider.get() as QualityPrefs
             playBackSharedPref = singleton.playbackPrefProvider.get() as AutoPlayPrefs
-            loginSharedPref = singleton.loginPrefProvider.get() as LoginPrefs
+            loginSharedPref = singleton.loginPrefsProvider.get() as LoginPrefs
             androidAutoBrowseTree = singleton.browseTreeProvider.get() as AndroidAutoBrowseTree
             voiceSearchHelper = singleton.voiceSearchHelperProvider.get() as VoiceSearchHelper
         }

@@ -1,4 +1,0 @@
-package di
-
-/** The fragments' Hilt component under the name its readers use: app.ui.ActivityComponent. */
-typealias FragmentComponentImpl = app.ui.ActivityComponent
