@@ -16,17 +16,17 @@ import android.view.View
 import android.widget.TextView
 import android.widget.Toast
 import com.google.android.material.datepicker.o_2
+import com.google.firebase.inappmessaging.display.FirebaseInAppMessagingDisplay
 import com.melvorio.profile.ChangePasswordActivity
 import com.melvorio.profile.EditProfileActivity
 import app.util2.ZalsavioApi
-import common.PlaylistDatabase
-import common.PlaylistLoader
+import app.util2.MusicDatabaseHelper
 import display.DismissType
 import app.analytics.Analytics
-import fragments.DialogHostFragment
+import app.ui.PlaylistFragment
 import app.adapter.DispatchHandler
 import log.Logger
-import models.PlaylistInfo
+import app.item.PlaylistItem
 import app.item.Song
 import org.json.JSONObject
 import session.UserSession
@@ -51,7 +51,7 @@ class ClickHandler(
             0 -> {
                 // Order: notify any callbacks with CLICK, remove the message from arg's activity,
                 // then clear the message and callbacks.
-                val display = target as MessageDisplay
+                val display = target as FirebaseInAppMessagingDisplay
                 val callbacks = display.callbacks
                 if (callbacks != null) {
                     callbacks.messageDismissed(DismissType.CLICK)
@@ -117,16 +117,16 @@ class ClickHandler(
                 }
             }
             2 -> {
-                val datePicker = arg as o_2
+                val datePicker = arg as o_2<*>
                 if (!datePicker.w()) {
                     datePicker.i0((target as EditProfileActivity).n(), "Birthday")
                 }
             }
             3 -> {
-                val fragment = target as DialogHostFragment
+                val fragment = target as PlaylistFragment
                 // The dialog is touched only when m() is non-null and not finishing, and it is
                 // dismissed only while showing.
-                if (fragment.m() != null && !fragment.m()!!.isFinishing) {
+                if (fragment.activity != null && !fragment.activity!!.isFinishing) {
                     val dialog: Dialog = arg as AlertDialog
                     if (dialog.isShowing) {
                         dialog.dismiss()
@@ -134,7 +134,7 @@ class ClickHandler(
                 }
             }
             4 -> {
-                val position = (arg as PlaylistCountViewHolder).b()
+                val position = (arg as PlaylistCountViewHolder).bindingAdapterPosition
                 // The click is ignored when b() returns -1 or an index past adapter.playlists.
                 if (position != -1) {
                     val adapter = target as PlaylistCountAdapter
@@ -144,7 +144,7 @@ class ClickHandler(
                         // the database, fourth the song, fifth the session and sixth the dialog.
                         val context: Context = args.first as Activity
                         // When offline, only a toast is shown and the dialog stays open.
-                        if (!PlaylistLoader.isConnected(context)) {
+                        if (!AppUtils.isNetworkConnected(context)) {
                             val resources = context.resources
                             Toast.makeText(
                                 context,
@@ -153,26 +153,26 @@ class ClickHandler(
                             ).show()
                         } else {
                             val playlists = args.second as ArrayList<*>
-                            val playlist = playlists[position] as PlaylistInfo
-                            val database = args.third as PlaylistDatabase
+                            val playlist = playlists[position] as PlaylistItem
+                            val database = args.third as MusicDatabaseHelper
                             val song = args.fourth as Song
                             if (database.addSongToPlaylist(song, playlist)) {
-                                val id = (playlists[position] as PlaylistInfo).id
-                                val name = (playlists[position] as PlaylistInfo).name
+                                val id = (playlists[position] as PlaylistItem).id
+                                val name = (playlists[position] as PlaylistItem).name
                                 // The stored row gets the old count plus one and the song's
                                 // imageBig; syncing runs only after the local add succeeds.
-                                val count = (playlists[position] as PlaylistInfo).count + 1
+                                val count = (playlists[position] as PlaylistItem).counts + 1
                                 val imageBig = song.imageBig
                                 val session = args.fifth as UserSession
                                 val userId = session.userId
                                 val userName = session.userName
                                 database.updatePlaylist(
-                                    PlaylistInfo(id, name, count, imageBig, userId, userName, "", false)
+                                    PlaylistItem(id, name, count, imageBig, userId, userName, "", false)
                                 )
                                 Toast.makeText(context, context.getString(2131952417), Toast.LENGTH_SHORT).show()
-                                PlaylistLoader.syncPlaylistSong(
+                                AppUtils.addSongToPlaylist(
                                     song,
-                                    (playlists[position] as PlaylistInfo).id,
+                                    (playlists[position] as PlaylistItem).id,
                                     session
                                 )
                             } else {
@@ -194,7 +194,7 @@ class ClickHandler(
                     // Only the text before the first comma is passed, so "a,b" gives "a" and text
                     // without a comma is passed whole. Any exception is printed and the click is
                     // dropped.
-                    songAdapter.listener.onItemClick(holder.textView.text.toString().split(",")[0])
+                    songAdapter.callback.onArtistClicked(holder.subtitleView.text.toString().split(",")[0])
                 } catch (e2: Exception) {
                     e2.printStackTrace()
                 }
