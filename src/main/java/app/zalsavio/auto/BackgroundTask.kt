@@ -1,6 +1,9 @@
 package app.zalsavio.auto
 
 import N3.T0_2
+import N3.b
+import D4.d
+import u4.b
 import u4.j
 import u4.k
 import android.app.Dialog
@@ -134,7 +137,7 @@ class BackgroundTask : Runnable {
 
                 // Pending actions are copied and cleared together with isPending under the lock,
                 // then run outside it. Actions queued while this batch runs land in a new list.
-                label@ run {
+                run label@{
                     val pending: List<Function1<N3.x_2, Any?>>
                     val drained = manager.lock
                     synchronized(drained) {
@@ -183,9 +186,9 @@ class BackgroundTask : Runnable {
                 return
             }
             7 -> {
-                val result = (target as T0_2).b as C4.c_2
+                val result = (target as T0_2).b as androidx.work.impl.WorkLauncher
                 val error = argument as u4.i_2
-                result.D(error, 3)
+                result.stopWork(error, 3)
                 return
             }
             else -> {

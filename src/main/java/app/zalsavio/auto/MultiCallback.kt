@@ -12,9 +12,10 @@ import app.callback.SongListCallback
 import app.util2.AppConfig
 import app.item.Artist
 import app.item.Song
-import app.songdetail.SongViewModelFactory
+import app.songdetail.isSameSong
 import app.ui.MainActivityUpdateCallback
 import app.ui.MediaItemsConsumer
+import app.dispatch5.MultiHandler
 import app.dordalio.l0_2
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
@@ -54,10 +55,10 @@ class MultiCallback : Yb.a,
     override fun a(provider: Yb.b_2) {
         when (mode) {
             2 -> {
-                val handler = target as a0.o_2
+                val handler = target as MultiHandler
                 // Only an absent instance is accepted; any provided value fails the cast
                 if (provider.get() != null) throw ClassCastException()
-                (handler.b as AtomicReference<Any?>).set(null)
+                (handler.y as AtomicReference<Any?>).set(null)
             }
             else -> {
                 // Every mode except 2 takes this path, with the same rule that a present instance
@@ -125,7 +126,7 @@ class MultiCallback : Yb.a,
         if (data.isNullOrEmpty()) return
         val song = data[0] as Song? ?: return
         val channelList = AppConfig.channelList as MutableList<Song>
-        val matcher = SongViewModelFactory(song, 1)
+        val matcher = isSameSong(song)
         // Entries the matcher accepts are removed before the song goes in at index 0, so the song
         // ends up first.
         channelList.removeIf { matcher.invoke(it) as Boolean }
@@ -147,7 +148,7 @@ class MultiCallback : Yb.a,
             }
         if (artist != null) {
             val fragment = target as ArtistSearchFragment2
-            val searchResult = fragment.getViewModel().recentArtists
+            val searchResult = fragment.viewModel.recentArtists
             // Edits a copy of the current value and publishes it through i, with the chosen artist
             // first.
             val updated = (searchResult.value as Collection<Any?>).toMutableList()
@@ -155,7 +156,7 @@ class MultiCallback : Yb.a,
             updated.removeAll { matcher.invoke(it) as Boolean }
             updated.add(0, artist)
             searchResult.value = updated
-            fragment.getViewModel().selectArtist(artist.id)
+            fragment.viewModel.selectArtist(artist.id)
             T6.a.a().e("Select Artist - " + artist.name + " searched and selected")
         }
     }

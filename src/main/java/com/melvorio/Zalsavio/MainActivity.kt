@@ -145,6 +145,10 @@ import org.json.JSONObject
 @AndroidEntryPoint
 class MainActivity : AppCompatActivity() {
     companion object {
+        /** The static that R8's inlined callers read (and drop) before touching the activity: no flags. */
+        @JvmField
+        val defaultFlag: Int = 0
+
         /**
          * The album title is matched exactly, and only the first matching row's _id is returned.
          * "Unknown" is returned when the cursor is null or has no rows, so callers must compare
