@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import artists.ArtistSpacerItem
+import artists.ArtistListSpacer as ArtistSpacerItem
 import app.codec.KindedCodec
 import composeutil.IteratorUtil
 import kotlinx.coroutines.CoroutineScope
@@ -14,6 +14,8 @@ import listitems.ItemWriter
 import app.chart.ChartLambda
 import paging.ConfigHolder
 import paging.ConfigHolderCallback
+import library.ui.SpacerItem as AlbumListFooter
+import K.o
 
 /**
  * One class serves three cases chosen by caseIndex: 0 and 1 fill a LazyColumn from a list, and any
@@ -63,7 +65,7 @@ class LibraryLazyListContent private constructor(
                 val key = ChartLambda(26, codec, itemsList)
                 val type = ItemWriter(itemsList, 10)
                 val itemContent = LibraryLazyListItem(itemsList, callback as Function1<Any?, Any?>, 2)
-                `$this$LazyColumn`.items(size, key, type, composableLambdaInstance(2039820996, true, itemContent))
+                `$this$LazyColumn`.o(size, key, type, composableLambdaInstance(2039820996, true, itemContent))
                 IteratorUtil.addItem(`$this$LazyColumn`, AlbumListFooter)
                 return
             }
@@ -77,7 +79,7 @@ class LibraryLazyListContent private constructor(
                 val key = ChartLambda(27, codec, artistList)
                 val type = ItemWriter(artistList, 11)
                 val itemContent = LibraryLazyListItem(artistList, callback as Function1<Any?, Any?>, 3)
-                `$this$LazyColumn`.items(size, key, type, composableLambdaInstance(2039820996, true, itemContent))
+                `$this$LazyColumn`.o(size, key, type, composableLambdaInstance(2039820996, true, itemContent))
                 IteratorUtil.addItem(`$this$LazyColumn`, ArtistSpacerItem)
                 return
             }
