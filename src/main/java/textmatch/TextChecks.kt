@@ -9,4 +9,8 @@ object TextChecks {
         part: CharSequence,
         ignoreCase: Boolean,
     ): Boolean = text.contains(part, ignoreCase)
+
+    /** Whether [text] is empty or only whitespace (kotlin.text isBlank). */
+    @JvmStatic
+    fun isBlank(text: CharSequence): Boolean = text.isBlank()
 }

@@ -17,6 +17,7 @@ import android.util.Log
 import android.view.View
 import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
+import androidx.lifecycle.j
 import pools.BufferPool
 import buffer.PooledOutputStream
 import com.android.billingclient.api.ProxyBillingActivityV2
@@ -480,7 +481,7 @@ class MultiRoleAdapter(@JvmField var target: Any?, @JvmField val role: Int) :
                 val activity = target as RedeemPromoActivity
                 val finishing = activity.isFinishing
                 val errorMessage = activity.errorMessage
-                val showError = activity.showError
+                val showError = activity.errorShown
                 // A finishing or destroyed activity gets no UI updates at all, including the
                 // loading flag.
                 if (!finishing && !activity.isDestroyed) {
@@ -488,11 +489,11 @@ class MultiRoleAdapter(@JvmField var target: Any?, @JvmField val role: Int) :
                         // A missing "error" field reads as false, so it counts as success. The
                         // string-compared branches below treat a missing field as failure.
                         if (!JSONObject(response).optBoolean("error")) {
-                            activity.redeemSuccess.j(true)
+                            activity.successShown.j(true)
                             Analytics.getInstance().log("Voucher redemption successful")
                             val state = SubscriptionState.EXPIRING
                             val productId = JSONObject(response).optString("productId")
-                            AccountStore.saveSubscription(state, productId, activity.loginSharedPref)
+                            AccountStore.saveSubscription(state, productId, activity.holder)
                         } else {
                             showError.j(true)
                             errorMessage.setValue(JSONObject(response).optString("message"))
@@ -504,7 +505,7 @@ class MultiRoleAdapter(@JvmField var target: Any?, @JvmField val role: Int) :
                         // after either outcome.
                         errorMessage.setValue(activity.resources.getString(2131952415))
                     }
-                    activity.loading.j(false)
+                    activity.backEnabled.j(false)
                 }
                 return
             }
@@ -567,7 +568,7 @@ class MultiRoleAdapter(@JvmField var target: Any?, @JvmField val role: Int) :
                     val message = json.optString("message")
                     if (error == "false") {
                         val credential = fragment.credential
-                        val otp = fragment.enteredOtp()
+                        val otp = fragment.getOtp()
                         val next: Screen = ResetEnterPasswordFragment()
                         // Blank values throw into the catch below, which shows the generic
                         // message; no navigation happens.
@@ -581,8 +582,8 @@ class MultiRoleAdapter(@JvmField var target: Any?, @JvmField val role: Int) :
                         bundle.putString("credential", credential)
                         bundle.putString("otp", otp)
                         next.setArguments(bundle)
-                        fragment.getParentManager().popBackStack()
-                        val manager = fragment.getParentManager()
+                        fragment.parentFragmentManager.popBackStack()
+                        val manager = fragment.parentFragmentManager
                         val transaction = ScreenTransaction(manager)
                         transaction.transition = 4097
                         transaction.setCustomAnimations(2130771998, 2130771999)
@@ -599,14 +600,14 @@ class MultiRoleAdapter(@JvmField var target: Any?, @JvmField val role: Int) :
                     e.printStackTrace()
                     Toast.makeText(fragment.requireContext(), fragment.getResources().getString(2131952415), 0).show()
                 }
-                fragment.progressBar().visibility = 8
+                fragment.progressBar.visibility = 8
                 fragment.textViewSubmit.isEnabled = true
                 return
             }
             25 -> {
                 val activity = target as ProfileActivity
                 if (!activity.isFinishing && !activity.isDestroyed) {
-                    val profileMode = ProfileActivity.MODE
+                    val profileMode = ProfileActivity.DEFAULT_SELECTION
                     try {
                         val json = JSONObject(response)
                         if (json.optString("error") == "false") {
@@ -640,9 +641,9 @@ class MultiRoleAdapter(@JvmField var target: Any?, @JvmField val role: Int) :
                         val id = user.optString("id")
                         val status = user.optString("status")
                         val auth = user.optString("auth")
-                        fragment.loginPrefs.email = fragment.email
-                        fragment.loginPrefs.phone = fragment.phone
-                        fragment.loginPrefs.userName = fragment.name
+                        fragment.loginPrefs.email = fragment.initialEmail
+                        fragment.loginPrefs.phone = fragment.initialPhone
+                        fragment.loginPrefs.userName = fragment.initialName
                         fragment.loginPrefs.userId = id
                         fragment.loginPrefs.setVerificationStatus(status)
                         // The logged-in flag is stored before the status check, so it is set for
@@ -662,7 +663,7 @@ class MultiRoleAdapter(@JvmField var target: Any?, @JvmField val role: Int) :
                             return
                         }
                         val verifyFragment = VerifyUserFragment()
-                        val manager = fragment.getParentManager()
+                        val manager = fragment.parentFragmentManager
                         val transaction = ScreenTransaction(manager)
                         transaction.replace(2131362214, verifyFragment, "VerifyUserFragment")
                         transaction.addToBackStack("RegisterFragment")
