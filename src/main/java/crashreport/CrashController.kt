@@ -1,6 +1,8 @@
 package crashreport
 
+import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.android.gms.tasks.Tasks
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 
@@ -11,7 +13,7 @@ class CrashController {
         fun sendReports(
             appSettings: Any?,
             executor: Executor,
-        ) {}
+        ): Task<Void?> = Tasks.forResult(null)
     }
 
     /** The worker that runs crash reporting's tasks. */
@@ -31,6 +33,6 @@ class CrashController {
     companion object {
         /** Readies stored reports for sending; there are none. */
         @JvmStatic
-        fun prepareReports(controller: CrashController) {}
+        fun prepareReports(controller: CrashController): Task<Void?> = Tasks.forResult(null)
     }
 }

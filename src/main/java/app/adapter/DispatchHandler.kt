@@ -648,7 +648,7 @@ class DispatchHandler(
             response.putInt("INTERNAL_LOG_ERROR_REASON", 134)
             response.putString("INTERNAL_LOG_ERROR_ADDITIONAL_DETAILS", "External offer flow finished with error resultCode: $resultCode")
         }
-        val code = zzc.e(data, "ProxyBillingActivityV2").a_3
+        val code = zzc.e(data, "ProxyBillingActivityV2").responseCode
         val receiverObj = proxy.A
         if (receiverObj != null) {
             receiverObj.send(code, response)

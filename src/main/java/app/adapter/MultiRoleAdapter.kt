@@ -68,6 +68,7 @@ import lookup.Request
 import lookup.Resolver
 import menu.MenuCloseCallback
 import menu.MenuTree
+import menu.rootMenu
 import metrics.Recorder
 import metrics.TimeSource
 import logging.LogSink
@@ -411,7 +412,7 @@ class MultiRoleAdapter(@JvmField var target: Any?, @JvmField val role: Int) :
         val activityResult = result as ResultData
         val activity = target as ProxyBillingActivityV2
         val data = activityResult.data
-        val responseCode = zzc.e(data, "ProxyBillingActivityV2").a_3
+        val responseCode = zzc.e(data, "ProxyBillingActivityV2").responseCode
         val receiver = activity.y
         receiver?.send(responseCode, data?.extras)
         val resultCode = activityResult.resultCode
@@ -428,7 +429,7 @@ class MultiRoleAdapter(@JvmField var target: Any?, @JvmField val role: Int) :
         return com.bumptech.glide.load.data.j_2(manager, path, 1)
     }
 
-    override fun startFling(velocity: Float): Boolean {
+    override fun fling(velocity: Float): Boolean {
         val recyclerView = target as RecyclerView
         val velocityY: Int
         val velocityX: Int
@@ -451,17 +452,17 @@ class MultiRoleAdapter(@JvmField var target: Any?, @JvmField val role: Int) :
         return recyclerView.J(velocityX, velocityY, 0, Int.MAX_VALUE)
     }
 
-    override fun k(settings: AppSettings?): Task<Void?> {
+    override fun then(settings: AppSettings?): Task<Void?> {
         // With null settings the method returns after the warning and no reports are sent.
         if (settings == null) {
             Log.w("FirebaseCrashlytics", "Received null app settings, cannot send reports at crash time.", null)
-            return Tasks.e(null)
+            return Tasks.forResult(null)
         }
         val controller = (target as CrashTask).controller
         // Both send calls run while the list is built, so each starts before the returned task
         // exists.
-        return Tasks.f(Arrays.asList(CrashController.sendPendingEvents(controller),
-            controller.reportingCoordinator.sendReports(null, controller.worker.executor)))
+        return Tasks.whenAll(Arrays.asList(CrashController.prepareReports(controller),
+            controller.reportingCoordinator.sendReports(null, controller.backgroundWorker.executor)))
     }
 
     override fun deferredPlans(): PlanQueue {
@@ -794,7 +795,7 @@ class MultiRoleAdapter(@JvmField var target: Any?, @JvmField val role: Int) :
         return androidx.recyclerview.widget.a.E(view) + params.rightMargin
     }
 
-    override fun scaledScrollFactor(): Float {
+    override fun getVerticalScrollOffset(): Float {
         val recyclerView = target as RecyclerView
         val factor: Float
         if (recyclerView.layoutManager!!.canScrollVertically()) {
@@ -809,7 +810,7 @@ class MultiRoleAdapter(@JvmField var target: Any?, @JvmField val role: Int) :
         return -factor
     }
 
-    override fun stopFling() {
+    override fun stopScrolling() {
         (target as RecyclerView).stopScroll()
     }
 

@@ -1,0 +1,4 @@
+package factory
+
+/** Makes data sources (the factory a FactoryHandle keeps). */
+interface SourceFactory

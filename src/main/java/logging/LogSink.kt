@@ -1,0 +1,6 @@
+package logging
+
+/** Takes log lines. */
+interface LogSink {
+    fun log(message: String)
+}

@@ -1,0 +1,6 @@
+package lookup
+
+/** Answers a lookup request. */
+interface Resolver {
+    fun resolve(request: Request): Any?
+}

@@ -1,0 +1,6 @@
+package metrics
+
+/** Gives the current time in milliseconds. */
+interface TimeSource {
+    fun now(): Long
+}

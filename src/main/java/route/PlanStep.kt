@@ -1,0 +1,4 @@
+package route
+
+/** One planned connection attempt (an HTTP client's route plan role). */
+interface PlanStep

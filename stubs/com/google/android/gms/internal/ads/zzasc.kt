@@ -1,0 +1,8 @@
+// Stand-in for the Google Mobile Ads SDK (not served), named by app/adapter/MultiRoleAdapter's ads branches, which nothing
+// in the app builds: only the members called there.
+package com.google.android.gms.internal.ads
+
+/** Takes a signal. */
+interface zzasc {
+    fun zza(signal: zzash)
+}
