@@ -7,8 +7,7 @@ import android.content.Context
 import android.view.Window
 
 open class u_2 {
-    @JvmField
-    var k_3: Context? = null
+    lateinit var k_3: Context
 
     lateinit var l: Window
 

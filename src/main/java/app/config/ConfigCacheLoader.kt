@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_SUPER_CLASS")
 package app.config
 
 import app.cache.SizedCache
 import app.lrumap.LruMap
+import app.lrumap.map
 import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.internal.measurement.zzc
 import com.google.android.gms.measurement.internal.zzht
@@ -19,10 +21,10 @@ class ConfigCacheLoader(val service: zzht) : SizedCache(20) {
 
     override fun loadConfig(key: Any?): Any? {
         val appId = key as String
-        Preconditions.e(appId)
+        Preconditions.checkNotEmpty(appId)
         val configManager = service
         configManager.v1()
-        Preconditions.e(appId)
+        Preconditions.checkNotEmpty(appId)
         val database = configManager.b.c
         zzpg.O(database)
         val stored = database.getEesConfig(appId) ?: return null

@@ -13,6 +13,7 @@ import collections.JsonMapper
 import f7.s_2
 import f7.t_2
 import f7.y_2
+import f7.b
 import k.u_2
 import menuitems.MenuItemCallback
 import menuwrap.PlaybackHost

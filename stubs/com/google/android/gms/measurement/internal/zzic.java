@@ -1,7 +1,7 @@
 // Stand-in for Google Analytics for Firebase (measurement) internals (not served): the app's merged classes carry its
 // branches, which nothing here starts; fields and methods are the minified ones those branches use.
 // zzic: the measurement service (scion): a = the context, d = its settings, e = its persisted config, f = the monitor,
-// m = the event logger; a() = enabled (never: measurement is not served); e/f/g check a component before use.
+// m = the event logger, i = its utils (zzpp); a() = enabled (never: measurement is not served); e/f/g check a component before use.
 package com.google.android.gms.measurement.internal;
 
 import android.content.Context;
@@ -141,7 +141,7 @@ public class zzic {
     public final Config e = new Config();
     public final zzgu f = new zzgu();
     public Object g;
-    public Object i;
+    public zzpp i;
     public zzlj m;
     private final Ids ids = new Ids();
 
