@@ -2,3 +2,6 @@ package T0
 
 /** androidx.compose.ui.layout.LayoutCoordinates (typealias). */
 typealias y_2 = androidx.compose.ui.layout.LayoutCoordinates
+
+/** j() = isAttached. */
+fun androidx.compose.ui.layout.LayoutCoordinates.j(): Boolean = isAttached

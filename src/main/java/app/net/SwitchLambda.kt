@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.net
 
 import android.database.sqlite.SQLiteOpenHelper
@@ -20,6 +21,18 @@ import kotlin.jvm.internal.Lambda
 import library.ui.FavouriteAlbumsFragment
 import z.A_2
 import d0.*
+import Yf.a
+import e1.a
+import e1.g
+import Ff.b
+import gg.b
+import gg.j
+import gg.x
+import i0.j
+import A.c
+import A.d
+import l1.a_3
+import T0.j
 
 // Shared body for several parameterless lambdas; [index] selects which one runs on [target].
 class SwitchLambda(val target: Any?, val index: Int) : Lambda<Any?>(0), () -> Any? {
@@ -85,7 +98,7 @@ class SwitchLambda(val target: Any?, val index: Int) : Lambda<Any?>(0), () -> An
             9 -> {
                 val factory = target as i4.h_2
                 val name = factory.b
-                val context = factory.a
+                val context = factory.a_3
                 // Databases with a name may live in the no-backup directory
                 val helper: SQLiteOpenHelper = if (name != null && factory.d) {
                     val absolutePath = File(context.noBackupFilesDir, name).absolutePath
@@ -109,7 +122,7 @@ class SwitchLambda(val target: Any?, val index: Int) : Lambda<Any?>(0), () -> An
             19 -> (target as SwitchLambda).invoke() as j0_2
             20 -> {
                 val popup = target as x1.v_2
-                val coordinates = x1.v_2.h(popup)
+                val coordinates = x1.h(popup)
                 // True only when coordinates exist, satisfy j(), and a content size is known.
                 coordinates?.takeIf { it.j() } != null && popup.popupContentSize != null
             }

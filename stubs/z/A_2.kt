@@ -1,0 +1,4 @@
+package z
+
+/** androidx.compose.animation.EnterExitState (typealias). */
+typealias A_2 = androidx.compose.animation.EnterExitState
