@@ -81,3 +81,13 @@ fun a(
 
 /** The span style part. */
 val TextStyle.a: SpanStyle get() = toSpanStyle()
+
+/** A SpanStyle's fields as the app's compiled code reads them: c = fontWeight, d = fontStyle, e = fontSynthesis, f = fontFamily. */
+val SpanStyle.c: FontWeight? get() = fontWeight
+val SpanStyle.d: androidx.compose.ui.text.font.FontStyle? get() = fontStyle
+val SpanStyle.e: androidx.compose.ui.text.font.FontSynthesis? get() = fontSynthesis
+val SpanStyle.f: FontFamily? get() = fontFamily
+
+/** FontStyle.a / FontSynthesis.a = the raw value. */
+val androidx.compose.ui.text.font.FontStyle.a: Int get() = value
+val androidx.compose.ui.text.font.FontSynthesis.a: Int get() = value

@@ -32,6 +32,12 @@ import d0.*
 import k1.*
 import androidx.compose.foundation.lazy.a
 import androidx.compose.foundation.lazy.b
+import app.codec.a
+import app.codec.c
+import app.codec.d
+import app.codec.e
+import app.codec.f
+import U.c
 
 /**
  * Several composable lambda bodies merged into one three-argument function; [kind] selects the body

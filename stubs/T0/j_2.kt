@@ -1,0 +1,9 @@
+package T0
+
+import androidx.compose.ui.layout.ContentScale
+
+/** androidx.compose.ui.layout.ContentScale's companion as the app reads it: a = Crop. */
+object j_2 {
+    @JvmField
+    val a: ContentScale = ContentScale.Crop
+}

@@ -1,0 +1,17 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+package k1
+
+import androidx.compose.runtime.State
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontWeight
+
+/**
+ * Compose's FontFamilyResolverImpl seen as FontFamily.Resolver (typealias); b(family, weight, style, synthesis) =
+ * resolve(...), style and synthesis as their raw Ints.
+ */
+typealias j_2 = FontFamily.Resolver
+
+fun FontFamily.Resolver.b(fontFamily: FontFamily?, fontWeight: FontWeight, fontStyle: Int, fontSynthesis: Int): State<Any> =
+    resolve(fontFamily, fontWeight, FontStyle(fontStyle), FontSynthesis(fontSynthesis))
