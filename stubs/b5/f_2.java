@@ -34,4 +34,10 @@ public final class f_2 {
     public static <T> java.util.List<T> f(java.util.List<T> builder) {
         return java.util.Collections.unmodifiableList(builder);
     }
+
+    /** arrayListOf(elements) (Kotlin collections; merged here): a mutable list of the elements, in order. */
+    @SafeVarargs
+    public static <T> java.util.ArrayList<T> c(T... elements) {
+        return kotlin.collections.CollectionsKt.arrayListOf(elements);
+    }
 }

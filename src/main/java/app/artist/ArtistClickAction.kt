@@ -42,7 +42,7 @@ class ArtistClickAction(
             else -> {
                 // Offline, only a toast is shown and no navigation happens.
                 if (AppUtils.isNetworkConnected(fragment.requireContext())) {
-                    fragment.pageHelper().clear()
+                    fragment.interstitialAdHelper.showAd()
                     val songFragment = ArtistSongsFragment()
                     val args = Bundle()
                     args.putSerializable("artist", artist)

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_SUPER_CLASS")
 package app.artist
 
 import D0.N_2
@@ -20,6 +21,9 @@ import app.codec.O_2
 import app.codec.P_2
 import org.json.JSONObject
 import j0.*
+import g1.*
+import t1.*
+import C0.*
 
 /**
  * kind selects the conversion. Kinds 0 to 4 and 7 share one branch.
@@ -165,7 +169,7 @@ class TextSaverMapper(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
             26 -> {
                 val height = p2 as r1.i_2
                 val position = height.a
-                return b5.f_2.c(r1.f_2(position), r1.h_2(height.b), r1.g_2())
+                return b5.f_2.c(r1.f_2(position), r1.h_2(height.b), r1.g_2(height.c))
             }
 
             27 -> {
