@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_SUPER_CLASS", "EXPOSED_RECEIVER_TYPE")
 package app.dispatch
 
 import app.ui.actions.QuantityFragment
@@ -36,6 +37,9 @@ import decode.DecodedImage
 import decode.ExceptionTrackingSource
 import decode.ExifInfo
 import decode.ExifStream
+import decode.*
+import exif.*
+import image.*
 import endpoint.EndpointInfo
 import exif.ExifReader
 import holder.Holder2
@@ -285,7 +289,7 @@ class TaskDispatcher(
             }
 
             3 -> {
-                val gate = ThrottleGate.lock.instance()
+                val gate = ThrottleGate.getInstance()
                 // A call within 300 ms of the previous one does nothing; the timestamp is updated
                 // either way, so rapid repeats stay blocked.
                 if (System.currentTimeMillis() - gate.lastRunTime >= 300L) {
@@ -346,11 +350,11 @@ class TaskDispatcher(
             // Throws if the list has fewer than three elements or that element is not an Int.
             19 -> (input as List<*>)[2] as Int
             20 -> {
-                (input as SearchFragment).hostActivity()?.onBackPressed()
+                (input as SearchFragment).activity?.onBackPressed()
                 Unit
             }
             21 -> {
-                (input as SearchResultsFragment).reload()
+                (input as SearchResultsFragment).let { it.selectTabAndLoadData(it.viewModel.selectedTab.value) }
                 Unit
             }
             22 -> input as Rect2

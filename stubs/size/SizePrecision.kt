@@ -1,0 +1,4 @@
+// Minified name for coil3.size.Precision.
+package size
+
+typealias SizePrecision = coil3.size.Precision
