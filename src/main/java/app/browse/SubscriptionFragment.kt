@@ -58,6 +58,10 @@ import app.search.SearchFragment
 import artists.ArtistListFragment as ArtistsFragment
 import library.ui.FavouriteAlbumsFragment as AlbumsFragment
 import app.ui.components.BannerAdView
+import app.chart2.ChartDetailFragment
+import app.artist.ArtistFragment
+import app.ui.album.AlbumSongsFragment
+import app.genresongs.GenreSongsFragment
 import app.ui.components.BrowseCard
 import app.ui.components.EmptyStateView
 import app.ui.components.ScreenBackground
@@ -166,10 +170,10 @@ class SubscriptionFragment : Fragment() {
 						items(list) { item ->
 							BrowseCard(item = item) {
 								replaceFragment(
-									PlaylistFragment.TAG,
-									PlaylistFragment().apply {
+									item.name,
+									ChartDetailFragment().apply {
 										arguments = Bundle().apply {
-											BurnoutFragment.putBrowseId(this, item.id)
+											putSerializable("chart", item)
 										}
 									}
 								)
@@ -209,10 +213,10 @@ class SubscriptionFragment : Fragment() {
 						items(list) { item ->
 							BrowseCard(item = item) {
 								replaceFragment(
-									ArtistFragments.TAG,
-									ArtistFragments().apply {
+									item.name,
+									ArtistFragment().apply {
 										arguments = Bundle().apply {
-											BurnoutFragment.putBrowseId(this, item.id)
+											putSerializable("artist", item)
 										}
 									}
 								)
@@ -254,14 +258,14 @@ class SubscriptionFragment : Fragment() {
 						items(list) { item ->
 							BrowseCard(item = item) {
 								replaceFragment(
-									PlaylistFragment.TAG,
-									PlaylistFragment().apply {
+									item.name,
+									AlbumSongsFragment().apply {
 										// Albums also pass a title and thumbnail. The other
 										// sections pass only the browse id.
 										arguments = Bundle().apply {
-											BurnoutFragment.putBrowseId(this, item.id)
-											BurnoutFragment.putTitle(this, item.name)
-											BurnoutFragment.putThumb(this, item.imageSmall)
+											putSerializable("album", item)
+											putString("title", item.name)
+											putString("thumb", item.imageSmall)
 										}
 									}
 								)
@@ -299,10 +303,10 @@ class SubscriptionFragment : Fragment() {
 						items(list) { item ->
 							BrowseCard(item = item) {
 								replaceFragment(
-									PlaylistFragment.TAG,
-									PlaylistFragment().apply {
+									item.name,
+									GenreSongsFragment().apply {
 										arguments = Bundle().apply {
-											BurnoutFragment.putBrowseId(this, item.id)
+											putSerializable("genre", item)
 										}
 									}
 								)
@@ -332,7 +336,7 @@ class SubscriptionFragment : Fragment() {
             // Order matters here. While loading, AdBanner is shown even if isEmpty is also true,
             // and the retry view appears only after loading ends.
             load -> {
-                AdBanner()
+                AdBanner(Modifier)
             }
 
             empty -> {

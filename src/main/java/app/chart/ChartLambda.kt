@@ -12,11 +12,11 @@ import androidx.core.content.ContextCompat
 import app.artist.ItemContent
 import app.item.Song
 import app.login.StatusFragment as SubscriptionDialog
-import app.songlist.SongListFragment
+import app.songlist2.SongMenuFragment as SongListFragment
 import app.util2.AppUtils
 import app.dordalio.c0_2
-import app.net.o_2
-import app.codec.y_2
+import app.net.*
+import Ff.u_2 as y_2
 import java.io.IOException
 import java.util.ArrayList
 import u0.l
@@ -69,9 +69,9 @@ class ChartLambda(val caseIndex: Int, val first: Any?, val second: Any?) : uf.c_
             6 -> {
                 val fragment = first as SongListFragment
                 if (AppUtils.isNetworkConnected(fragment.requireContext())) {
-                    if (fragment.userInfo.isSubscribed) {
+                    if (fragment.loginSharedPref.isSubscribed) {
                         if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.POST_NOTIFICATIONS") != 0) {
-                            val notificationPermissionDialog = fragment.notificationPermissionDialog
+                            val notificationPermissionDialog = fragment.notificationDialog
                             // The permission is checked again, and the dialog is shown only when
                             // w() is false.
                             if (!notificationPermissionDialog.isAdded &&
@@ -81,7 +81,7 @@ class ChartLambda(val caseIndex: Int, val first: Any?, val second: Any?) : uf.c_
                                 T6.a.a().e("Notification Permission Dialog showed to user")
                             }
                         } else {
-                            fragment.downloadHelper.download(second as Song)
+                            fragment.downloadHelper.startDownload(second as Song)
                             T6.a.a().e("Songlist - downloading song")
                         }
                     } else {
@@ -141,7 +141,7 @@ class ChartLambda(val caseIndex: Int, val first: Any?, val second: Any?) : uf.c_
             21 -> (first as ItemContent).invoke((value as Number).toInt(), (second as List<*>)[(value as Number).toInt()])
             22 -> (first as ItemContent).invoke((value as Number).toInt(), (second as List<*>)[(value as Number).toInt()])
             // Only the list element is passed here, not the index.
-            23 -> (first as h5.i_2).invoke((second as List<*>)[(value as Number).toInt()])
+            23 -> (first as (Any?) -> Any?).invoke((second as List<*>)[(value as Number).toInt()])
             24 -> {
                 val owner = first as A2.d_2
                 val continuation = second as Ff.k_2

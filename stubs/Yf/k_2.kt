@@ -1,0 +1,4 @@
+// Minified name of okhttp3.Callback.
+package Yf
+
+typealias k_2 = okhttp3.Callback
