@@ -4,6 +4,7 @@ import com.razorpay.OrderClient
 import com.razorpay.RazorpayClient
 import com.melvorio.composeview.event.registration.EventCardPaymentActivity
 import org.json.JSONObject
+import ef.a
 
 class CreateRazorpayOrder(
     val activity: EventCardPaymentActivity,
@@ -17,22 +18,22 @@ class CreateRazorpayOrder(
 
     var scope: Any? = null
 
-    override fun create(value: Any?, completion: jf.c_2): jf.c_2 {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
         val order = CreateRazorpayOrder(
-            activity, customerName, customerEmail, customerPhone, description, useSavedCard, completion
+            activity, customerName, customerEmail, customerPhone, description, useSavedCard, completion as jf.c_2
         )
         order.scope = value
-        return order
+        return order as kotlin.coroutines.Continuation<Unit>
     }
 
     override fun invoke(scopeArg: Any?, completionArg: Any?): Any? {
         val order = create(scopeArg as Ff.z_2, completionArg as jf.c_2) as CreateRazorpayOrder
         val unit = ef.x_2.a
-        order.invokeSuspend(unit)
+        order.invokeSuspend(Result.success(unit))
         return unit
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         N7.b_2.x(result)
         val coroutineScope = scope as Ff.z_2
         val razorpayClient: RazorpayClient = activity.razorpayClient

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Parcelable
 import com.melvorio.composeview.event.registration.EventCardPaymentActivity
 import com.melvorio.composeview.event.registration.EventPaymentActivity
-import common.RateLimitGate
+import app.util2.ThrottleGate as RateLimitGate
 import app.subscription.payment.EventPurchaseStatus as PaymentState
 
 class EventPaymentAction0(
@@ -24,11 +24,11 @@ class EventPaymentAction0(
             3 -> a.onBackPressed()
             4 -> {
                 // Ignores taps that come within 300 ms of the previous one
-                val gate = RateLimitGate.Companion.getInstance()
+                val gate = RateLimitGate.getInstance()
                 if (System.currentTimeMillis() - gate.lastRunTime >= 300L &&
-                    !a.promoSheetManager.w()
+                    !a.promoSheetManager.isAdded
                 ) {
-                    a.promoSheetManager.i0(a.n(), "applyPromoCodeBottomSheet")
+                    a.promoSheetManager.show(a.supportFragmentManager, "applyPromoCodeBottomSheet")
                     Analytics.getInstance().log("Apply Promo Code BottomSheet opened")
                 }
                 gate.lastRunTime = System.currentTimeMillis()

@@ -64,7 +64,7 @@ class EventPaymentAction1(
                 } else {
                     a.isLoading.value = true
                     CoroutineScope(Dispatchers.IO).launch(EventPaymentExceptionHandler(a, 3)) {
-                        CreateOrderJob(a, applicationDetails.packageName).invoke()
+                        (CreateOrderJob(a, applicationDetails.packageName, null) as suspend CoroutineScope.() -> Unit)(this)
                     }
                 }
                 Unit

@@ -30,7 +30,8 @@ class EventPaymentAction2(
             }
             1 -> {
                 val composer = p0 as Composer
-                a.renderContent(updateChangedFlags(1), composer)
+                val content: @androidx.compose.runtime.Composable () -> Unit = { a.PaymentScreenContent() }
+                (content as (Composer, Int) -> Unit)(composer, updateChangedFlags(1))
                 Unit
             }
             else -> {
@@ -50,7 +51,7 @@ class EventPaymentAction2(
                 } else {
                     a.isLoading.value = true
                     CoroutineScope(Dispatchers.IO).launch(EventPaymentExceptionHandler(a, 1)) {
-                        SavedCardJob(a, cvv, token).invoke()
+                        (CreateOrderAndPayJob(a, cvv, token, null) as suspend CoroutineScope.() -> Unit)(this)
                     }
                 }
                 Unit

@@ -35,14 +35,14 @@ internal class LoadSavedCards(
                 // Each rejected token is deleted in its own IO coroutine. These deletions are not
                 // tied to scope and are not awaited before the list is handed over.
                 CoroutineScope(Dispatchers.IO).launch {
-                    DeleteTokenJob(activity, id).run()
+                    (DeleteTokenJob(activity, id, null) as suspend CoroutineScope.() -> Unit)(this)
                 }
             }
         }
         // Runs after the loop, so the list holds every kept card. It is handed over on the main
         // dispatcher.
         scope.launch(Dispatchers.Main) {
-            SaveListThenRunJob(activity, allCards, listState).run()
+            (SaveListThenRunJob(activity, allCards, listState, null) as suspend CoroutineScope.() -> Unit)(this)
         }
     }
 }

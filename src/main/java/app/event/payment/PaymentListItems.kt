@@ -22,7 +22,7 @@ import app.ui.actions.PaymentComposable
 import com.melvorio.composeview.R
 import com.melvorio.composeview.event.registration.EventPaymentActivity
 import com.melvorio.composeview.subscription.indian.PaymentActivity
-import app.util.ComposerUtils
+import Rc.l as ComposerUtils
 
 /**
  * Lazy-list item content chosen by caseIndex. Cases 0 and 1 wrap PaymentOptionsContent cases 0 and
@@ -37,8 +37,14 @@ internal class PaymentListItems(
     private val receiptData: MutableState<Any?>,
     private val caseIndex: Int,
 ) : Function3<LazyItemScope, Composer, Int, Unit> {
-    @Composable
     override operator fun invoke(itemScope: LazyItemScope, composer: Composer, i: Int) {
+        val content: @Composable () -> Unit = { Content(composer) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 1)
+    }
+
+    @Composable
+    fun Content(composer: Composer) {
         when (caseIndex) {
             0 -> {
                 androidx.compose.foundation.layout.Spacer(Modifier.height(14.dp))
@@ -53,7 +59,7 @@ internal class PaymentListItems(
             }
             1 -> {
                 // Promotion heading drawn above the second card.
-                val text = ComposerUtils.getString(R.string.set_promotion, composer)
+                val text = ComposerUtils.n(R.string.set_promotion, composer)
                 Text(text, androidx.compose.ui.Modifier.padding(start = 28.dp, top = 30.dp, end = 0.dp, bottom = 15.dp), style = TextStyles.subtitle)
                 Card(
                     modifier = Modifier.fillMaxWidth().padding(start = 24.dp, end = 24.dp),
@@ -61,12 +67,12 @@ internal class PaymentListItems(
                 ) {
                     PaymentOptionsContent(activity as EventPaymentActivity, paymentData, selectedIndex, checkoutRequested, receiptData, 1).invoke(currentComposer, 0)
                 }
-                val clearHomeContent = ComposerUtils.getString(R.string.no_payment_methods, composer)
+                val clearHomeContent = ComposerUtils.n(R.string.no_payment_methods, composer)
                 val onSettingClick = activity as EventPaymentActivity
                 // Keyed on the activity, so the click action is rebuilt only when the activity
                 // changes.
                 val onPostCheckout = remember(onSettingClick) { EventPaymentAction0(onSettingClick, 4) }
-                Text(clearHomeContent, androidx.compose.ui.Modifier.padding(24.dp).clickable(onClick = onPostCheckout), color = ColorPalette.Indigo, style = TextStyles.link)
+                Text(clearHomeContent, androidx.compose.ui.Modifier.padding(24.dp).clickable(onClick = { onPostCheckout() }), color = androidx.compose.ui.graphics.Color(ColorPalette.Indigo.toULong()), style = TextStyles.link)
             }
             else -> {
                 androidx.compose.foundation.layout.Spacer(Modifier.height(14.dp))

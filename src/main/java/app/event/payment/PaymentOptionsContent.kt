@@ -30,8 +30,15 @@ internal class PaymentOptionsContent(
     private val paymentData: MutableState<Any?>,
     private val caseIndex: Int,
 ) : Function2<Composer, Int, Unit> {
-    @Composable
     override operator fun invoke(composer: Composer, integer: Int) {
+        val content: @Composable () -> Unit = { Content() }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 1)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    fun Content() {
         when (caseIndex) {
             0 -> {
                 Column(Modifier.padding(16.dp)) {
@@ -42,11 +49,11 @@ internal class PaymentOptionsContent(
                     val onModeReset = remember { PaymentTabReset(selectionState, this@PaymentOptionsContent.selectedIndex, paymentData, 0) }
                     // Keyed on activity, so a new activity instance gets a fresh action.
                     val onModeSelected = remember(activity) { EventPaymentAction1(activity, 2) }
-                    AppDetailList(null, null, modes, selectedIndex, onModeReset, onModeSelected, composer, 24576, 3)
+                    AppDetailList(null, null, modes as List<com.razorpay.ApplicationDetails>, selectedIndex, { onModeReset.invoke() }, { _, _, details -> onModeSelected(details) })
                     val confirmChecked = this@PaymentOptionsContent.selectedIndex.value
                     val onConfirmReset = remember { PaymentTabReset(selectionState, this@PaymentOptionsContent.selectedIndex, paymentData, 1) }
                     val onPostCheckout = remember(activity) { EventPaymentAction1(activity, 3) }
-                    AppConfirmSection(null, null, confirmChecked, onConfirmReset, onPostCheckout, composer, 3072, 3)
+                    AppConfirmSection(null, null, confirmChecked, { onConfirmReset.invoke() }, { _, _, details -> onPostCheckout(details) })
                 }
             }
             else -> {
@@ -57,9 +64,9 @@ internal class PaymentOptionsContent(
                     val selectedIndex = selectionState.value
                     val onItemsReset = remember { PaymentTabReset(this@PaymentOptionsContent.selectedIndex, paymentData, selectionState, 2) }
                     val onItemSelected = remember(activity) { EventPaymentAction2(activity, 2) }
-                    AppSelectionList(modes, selectedIndex, onItemsReset, onItemSelected, composer, 384)
+                    AppSelectionList(modes as java.util.ArrayList<app.item.SavedCardModel>, selectedIndex, { onItemsReset.invoke() }, { card, cvv -> onItemSelected(card.id, cvv) })
                     val onBack = remember(activity) { EventPaymentAction0(activity, 5) }
-                    ActionRowWithIcon(onBack, composer, 0)
+                    ActionRowWithIcon({ onBack() })
                 }
             }
         }

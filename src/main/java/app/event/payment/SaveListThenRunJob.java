@@ -14,11 +14,11 @@ import java.util.ArrayList;
  * Puts a given list back into the cart, then runs a callback.
  */
 public final class SaveListThenRunJob extends i_2 implements Function2<Object, Object, Object> {
-    public final CartUpdatedAction onFinished;
+    public final EventPaymentAction0 onFinished;
     public final ArrayList originalList;
     public final EventPaymentActivity activity;
 
-    public SaveListThenRunJob(EventPaymentActivity eventPaymentActivity, ArrayList arrayList, CartUpdatedAction action, Continuation continuation) {
+    public SaveListThenRunJob(EventPaymentActivity eventPaymentActivity, ArrayList arrayList, EventPaymentAction0 action, Continuation continuation) {
         super(2, continuation);
         this.activity = eventPaymentActivity;
         this.originalList = arrayList;

@@ -70,6 +70,8 @@ class EventPaymentActivity: AppCompatActivity() {
 
 
     var couponCode = ""
+    /** The promo-code bottom sheet (EventPaymentAction0 kind 4 shows it). */
+    val promoSheetManager = app.ui.actions.QuantityFragment()
     val callbackHandler = PaymentResultDispatcher(this, 1)
     private val contextRetained = ContextAwareCallback()
 
