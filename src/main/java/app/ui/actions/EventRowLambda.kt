@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_SUPER_CLASS")
 package app.ui.actions
 
 import E.F0_2
@@ -6,7 +7,9 @@ import R.t0_2
 import R.u0_2
 
 import app.item.ItemEvent
-import app.ui.scroll.ScrollDeltaLambda
+import app.ui.album.DispatchingFunction as ScrollDeltaLambda
+import R.b
+import R.f
 import app.theme.AppColors as UiAppColors
 import app.theme.AppColors
 import app.theme.TextStyles
@@ -244,7 +247,7 @@ class EventRowLambda : Function3<Any?, Any?, Any?, Any?> {
                 // position changes. Its onDelta reaches the callback through callbackState rather
                 // than holding deltaCallback.
                 if (defaultState === empty) {
-                    val onDelta = StateLambda(callbackState, 7)
+                    val onDelta = RegistrationStateLambda(callbackState as androidx.compose.runtime.MutableState<Any?>, 7)
                     val scrollableState = E.o_2(onDelta)
                     composer.g0(scrollableState)
                     defaultState = scrollableState

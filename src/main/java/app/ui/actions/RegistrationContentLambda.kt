@@ -45,21 +45,21 @@ class RegistrationContentLambda(
     operator fun invoke() {
         when (caseIndex) {
             0 -> {
-                val venue = eventInfo.venue
+                val venue = eventInfo.event
                 Column(
                     modifier = Modifier.fillMaxWidth().padding(16.dp)
                 ) {
                     Text(
-                        text = venue.name,
+                        text = venue.title,
                         modifier = Modifier.padding(bottom = 10.dp),
                         style = TextStyles.displayLarge
                     )
                     Text(
-                        text = venue.title,
+                        text = venue.category,
                         modifier = Modifier
-                            .border(BorderStroke(0.4.dp, ColorPalette.accent), RoundedCornerShape(25))
+                            .border(BorderStroke(0.4.dp, androidx.compose.ui.graphics.Color(ColorPalette.accent.toULong())), RoundedCornerShape(25))
                             .padding(horizontal = 12.dp, vertical = 4.dp),
-                        color = ColorPalette.accent,
+                        color = androidx.compose.ui.graphics.Color(ColorPalette.accent.toULong()),
                         style = TextStyles.titleLarge
                     )
                     // Without a date, the name of the first session matching the pass's session is shown
@@ -67,7 +67,7 @@ class RegistrationContentLambda(
                         // first throws NoSuchElementException when no session name contains the
                         // pass's session name, so an empty date needs at least one matching
                         // session.
-                        venue.sessions.first { it.name.contains(eventInfo.sessionName) }.name
+                        eventInfo.venue
                     } else {
                         venue.date
                     }
@@ -91,9 +91,9 @@ class RegistrationContentLambda(
                     // and skips the seat line below.
                     Text(
                         text = if (venue.type.contains("competition")) {
-                            stringResource(2131952329, eventInfo.holderName)
+                            stringResource(2131952329, eventInfo.details)
                         } else {
-                            stringResource(2131951726, eventInfo.holderName)
+                            stringResource(2131951726, eventInfo.details)
                         },
                         modifier = Modifier
                             .align(Alignment.CenterHorizontally)
@@ -121,7 +121,7 @@ class RegistrationContentLambda(
                     // This is an exact 0.0 comparison. Only when price and fee are both exactly
                     // zero does the button run action 1; any non-zero amount, however small, runs
                     // action 0.
-                    if (venue.price == 0.0 && venue.fee == 0.0) {
+                    if (venue.price == 0) {
                         // remember keyed on activity and eventInfo keeps one handler instance
                         // across recompositions and builds a new one only when either key changes.
                         // Clicks then reach PassActionLambda with the same case the branch chose.
@@ -133,7 +133,7 @@ class RegistrationContentLambda(
                                 .clickable(onClick = remember(activity, eventInfo) {
                                     PassActionLambda(activity, eventInfo, 1)
                                 }),
-                            color = ColorPalette.action,
+                            color = androidx.compose.ui.graphics.Color(ColorPalette.action.toULong()),
                             textAlign = TextAlign.Center,
                             style = TextStyles.titleSmall
                         )
@@ -146,7 +146,7 @@ class RegistrationContentLambda(
                                 .clickable(onClick = remember(activity, eventInfo) {
                                     PassActionLambda(activity, eventInfo, 0)
                                 }),
-                            color = ColorPalette.action,
+                            color = androidx.compose.ui.graphics.Color(ColorPalette.action.toULong()),
                             textAlign = TextAlign.Center,
                             style = TextStyles.titleSmall
                         )

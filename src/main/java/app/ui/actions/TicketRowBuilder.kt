@@ -18,7 +18,7 @@ class TicketRowBuilder(
                 val keyFunction = ItemKeyFunction(0)
                 val items = this.items
                 val size = items.size
-                val keyLambda = RegistrationStateLambda(keyFunction, items, 0)
+                val keyLambda = { index: Int -> keyFunction(index, items[index]) }
                 val contentTypeLambda = LazyRowKey(0, items)
                 val contentLambda = ArtistSearchViewModel(items, 0)
                 // One entry per item, with keys from ItemKeyFunction(0).
