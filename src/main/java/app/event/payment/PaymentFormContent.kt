@@ -14,6 +14,7 @@ import d0.v1_2
 import d0.w1_2
 import uf.c_2
 import uf.e_2
+import ef.a
 import app.event.payment.RegistrationActionHandler as FocusMoveCallback
 import app.event.payment.EventRegistrationActionHandler as FieldValueCallback
 import app.event.payment.CardPaymentSubmitAction as SubmitPaymentCallback
@@ -90,11 +91,11 @@ class PaymentFormContent(
             j0.b_2.w(composer, headerNodeModifier, setModifier)
             val smallSpacing = 8f
             val titleModifier = androidx.compose.foundation.layout.a.l(modifier, smallSpacing, 0.0f, 0.0f, 0.0f, 14)
-                .h(VerticalAlignElement())
+                .h(VerticalAlignElement(w0.c_2.k))
             u1_2.b(
                 Rc.l.n(2131951660, composer), titleModifier, 0L,
                 0L, null, 0L, null, 0L, 0,
-                false, 0, 0, null, de.c_2.t, composer, 0, 0, 65532
+                false, 0, 0, null, app.theme.TextStyles.headline, composer, 0, 0, 65532
             )
             composer.p(true)
             val fieldsModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f)
