@@ -1,6 +1,7 @@
 // Minified name for a merged statics class: u(value) = Compose geometry's Float.toStringAsFixed(1) (internal in
 // Compose, so its few lines are here); v(modelClass, owner, factory, extras, composer) = the view model of that
-// class from the owner's store through the factory (androidx.lifecycle ViewModelProvider.create).
+// class from the owner's store through the factory (androidx.lifecycle ViewModelProvider.create); j() = the
+// material search icon (Icons.Filled.Search).
 package o8
 
 import androidx.compose.runtime.Composer
@@ -9,6 +10,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.math.pow
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.ui.graphics.vector.ImageVector
 import kotlin.reflect.KClass
 
 object a {
@@ -31,4 +35,7 @@ object a {
             (owner as ViewModelStoreOwner).viewModelStore, factory as ViewModelProvider.Factory, extras as CreationExtras
         ).get(kClass)
     }
+
+    @JvmStatic
+    fun j(): ImageVector = Icons.Filled.Search
 }

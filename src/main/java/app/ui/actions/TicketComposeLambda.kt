@@ -12,27 +12,28 @@ import d0.o0_2
 import d0.u1_2
 import dialog.DialogContents
 import dialog.DialogHost
-import event.EventFactoryLambda
-import event.EventFragment
-import event.EventViewModel
+import app.songdetail.SongDetailsFragment as EventFragment
+import app.songdetail.SongDetailViewModel as EventViewModel
 import j0.U0_2
 import java.util.Arrays
-import model.EventInfo
-import model.OrderInfo
-import model.PaymentInfo
-import model.ProfileInfo
+import app.item.Song as EventInfo
+import app.item.Album as OrderInfo
+import app.item.Genre as PaymentInfo
+import app.item.PlaylistItem as ProfileInfo
 import app.item.EventTicketModel
-import model.VenueInfo
-import order.OrderFragment
-import order.OrderViewModel
-import order.ViewModelFactoryLambda
-import payment.PaymentFragment
-import payment.PaymentViewModel
-import profile.ProfileFragment
-import profile.ProfileViewModel
+import app.item.ChartItem as VenueInfo
+import app.ui.album.AlbumSongsFragment as OrderFragment
+import androidx.lifecycle.ViewModel as OrderViewModel
+import app.ui.album.DispatchingFunction as ViewModelFactoryLambda
+import app.ui.actions.TicketScreenLambda as ScreenContentLambda
+import app.ui.actions.RegistrationStateLambda as StateCallbackLambda
+import app.genresongs.GenreSongsFragment as PaymentFragment
+import app.genresongs.GenreSongsViewModel as PaymentViewModel
+import app.playlist.PlaylistFragment as ProfileFragment
+import app.playlist.PlaylistViewModel as ProfileViewModel
 import app.theme.TextStyles as AppTextStyles
-import venue.VenueFragment
-import venue.VenueViewModel
+import app.chart2.ChartDetailFragment as VenueFragment
+import app.chart2.ChartDetailViewModel as VenueViewModel
 import j0.*
 import D0.*
 import d0.*
@@ -316,7 +317,7 @@ public class TicketComposeLambda(public val capturedFirst: Any?, public val capt
                     val fragment = capturedFirst as OrderFragment
                     // Set on every run of this body, before the content lambda that captures the
                     // fragment is built.
-                    fragment.viewModel = viewModel
+                    fragment.viewModel.album.value = orderInfo
                     b5.e_2.a(null, false, false, null, r0.d_2.d(1385701693, ScreenContentLambda(4, fragment, capturedThird as ComposeView), composer),
                             composer, 24576)
                 }
@@ -398,7 +399,7 @@ public class TicketComposeLambda(public val capturedFirst: Any?, public val capt
                     val changed = infoChanged or composer.h(fragment)
                     var factoryValue = composer.K()
                     if (changed || factoryValue === emptyMarker) {
-                        factoryValue = R.g_2(3, profileInfo, fragment)
+                        factoryValue = R.DispatchLambda(3, profileInfo, fragment)
                         composer.g0(factoryValue)
                     }
                     val initializer = factoryValue as Function1<Any?, Any?>
@@ -430,7 +431,7 @@ public class TicketComposeLambda(public val capturedFirst: Any?, public val capt
                     if (infoChanged || factoryValue === emptyMarker) {
                         // EventFactoryLambda captures eventInfo only, so eventInfo alone decides
                         // when it is rebuilt.
-                        factoryValue = EventFactoryLambda(eventInfo, 0)
+                        factoryValue = app.songdetail.songDetailViewModelInitializer(eventInfo)
                         composer.g0(factoryValue)
                     }
                     val initializer = factoryValue as Function1<Any?, Any?>
@@ -587,7 +588,7 @@ public class TicketComposeLambda(public val capturedFirst: Any?, public val capt
                     // The list content captures both itemsState and onItemClick, so it is rebuilt
                     // when either changes.
                     if (changed || listContent === emptyMarker) {
-                        listContent = R.g_2(12, itemsState, onItemClick)
+                        listContent = R.DispatchLambda(12, itemsState, onItemClick)
                         composer.g0(listContent)
                     }
                     val content = listContent as Function1<Any?, Any?>
