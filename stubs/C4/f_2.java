@@ -1,8 +1,12 @@
 package C4;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.TextUnitKt;
 
-/** Minified name for androidx.compose.ui.unit.TextUnitKt: the sp extensions, as raw TextUnit longs. */
+/** Minified name for a merged statics class: androidx.compose.ui.unit.TextUnitKt's sp extensions, as raw TextUnit longs (n, m), and
+ * androidx.compose.ui.draw.ClipKt's Modifier.clip(shape) (d). */
 public final class f_2 {
     private f_2() {}
 
@@ -14,5 +18,10 @@ public final class f_2 {
     /** Double.sp */
     public static long m(double value) {
         return TextUnitKt.getSp(value);
+    }
+
+    /** Modifier.clip(shape) */
+    public static Modifier d(Modifier modifier, Shape shape) {
+        return ClipKt.clip(modifier, shape);
     }
 }

@@ -91,7 +91,7 @@ class PaymentFormContent(
             j0.b_2.w(composer, headerNodeModifier, setModifier)
             val smallSpacing = 8f
             val titleModifier = androidx.compose.foundation.layout.a.l(modifier, smallSpacing, 0.0f, 0.0f, 0.0f, 14)
-                .h(VerticalAlignElement(w0.c_2.k))
+                .then(VerticalAlignElement(w0.c_2.k))
             u1_2.b(
                 Rc.l.n(2131951660, composer), titleModifier, 0L,
                 0L, null, 0L, null, 0L, 0,

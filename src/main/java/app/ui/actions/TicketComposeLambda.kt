@@ -559,7 +559,7 @@ public class TicketComposeLambda(public val capturedFirst: Any?, public val capt
                     if (!(1.0f > 0.0)) {
                         J.a.a("invalid weight; must be greater than zero")
                     }
-                    val fieldModifier = fieldWidth.h(LayoutWeightElement(1.0f, true))
+                    val fieldModifier = fieldWidth.then(LayoutWeightElement(1.0f, true))
                     val fieldTextStyle = app.codec.N_2((composer.j(localColorScheme) as d0.D_2).e(), C4.f_2.n(16), null, 0L, null, 0, 0L, 16777212)
                     val cursorBrush = D0.Q_2((composer.j(localColorScheme) as d0.D_2).f())
                     composer.V(928865496)

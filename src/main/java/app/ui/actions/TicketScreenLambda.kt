@@ -52,8 +52,8 @@ class TicketScreenLambda(val kind: Int, val receiver: Any?, val argument: Any?) 
       val colorState = colorHolder as j0.Y_2<Any?>
       composer.p(false)
       val fragment = receiver as SongDetailsFragment
-      val songsState = jg.d_2.v(fragment.viewModel.songs, composer)
-      val titleState = j0.b_2.k(fragment.viewModel.title, "", null, composer, 48, 2)
+      val songsState = j0.b_2.v(ArrayList(fragment.viewModel.similarSongs), composer)
+      val titleState = j0.b_2.v(fragment.viewModel.expandedState.value, composer)
       val base =
         androidx.compose.foundation.a.b(
           androidx.compose.foundation.layout.c_2.d(w0.m_2.b, 1.0f),
@@ -92,7 +92,7 @@ class TicketScreenLambda(val kind: Int, val receiver: Any?, val argument: Any?) 
       if (songs != null) {
         val color = (colorState.value as D0.t_2).a
         val title = titleState.value as String?
-        fragment.ScreenContent(color, title, fragment.viewModel.song, songs, composer, 0)
+        d0.compose(composer) { fragment.SongListContent(androidx.compose.ui.graphics.Color(color.toULong()), title ?: "", fragment.viewModel.song, songs as ArrayList<app.item.Song?>) }
       }
       composer.p(false)
       composer.p(true)
@@ -538,10 +538,10 @@ class TicketScreenLambda(val kind: Int, val receiver: Any?, val argument: Any?) 
           val colorState = colorHolder as j0.Y_2<Any?>
           composer.p(false)
           val fragment = receiver as ChartDetailFragment
-          val chartState = j0.b_2.j(fragment.viewModel.chart, composer)
+          val chartState = j0.b_2.j(fragment.viewModel.chartItem, composer)
           val songsState = jg.d_2.v(fragment.viewModel.songs, composer)
-          val loadingState = j0.b_2.j(fragment.viewModel.isLoading, composer)
-          val loadingMoreState = j0.b_2.j(fragment.viewModel.isLoadingMore, composer)
+          val loadingState = j0.b_2.j(fragment.viewModel.loading, composer)
+          val loadingMoreState = j0.b_2.j(fragment.viewModel.failed, composer)
           val base =
             androidx.compose.foundation.a.b(
               androidx.compose.foundation.layout.c_2.d(modifier, 1.0f),
@@ -574,7 +574,7 @@ class TicketScreenLambda(val kind: Int, val receiver: Any?, val argument: Any?) 
             val chart = chartState.value as ChartItem?
             val isLoading = loadingState.value as Boolean
             val isLoadingMore = loadingMoreState.value as Boolean
-            fragment.ScreenContent(color, chart, isLoading, isLoadingMore, songs, composer, 0)
+            d0.compose(composer) { fragment.ChartScreen(color, chart!!, isLoading, isLoadingMore, songs) }
           }
           composer.p(false)
           composer.p(true)
@@ -609,11 +609,11 @@ class TicketScreenLambda(val kind: Int, val receiver: Any?, val argument: Any?) 
           val colorState = colorHolder as j0.Y_2<Any?>
           composer.p(false)
           val fragment = receiver as GenreSongsFragment
-          val genreState = j0.b_2.j(fragment.viewModel.genre, composer)
+          val genreState = j0.b_2.s(fragment.viewModel.genre)
           val songsState = jg.d_2.v(fragment.viewModel.songs, composer)
           val loadingState = j0.b_2.j(fragment.viewModel.isLoading, composer)
-          val loadingMoreState = j0.b_2.j(fragment.viewModel.isLoadingMore, composer)
-          val endReachedState = j0.b_2.j(fragment.viewModel.isEndReached, composer)
+          val loadingMoreState = j0.b_2.j(fragment.viewModel.isError, composer)
+          val endReachedState = j0.b_2.j(fragment.viewModel.isLastPage, composer)
           val base =
             androidx.compose.foundation.a.b(
               androidx.compose.foundation.layout.c_2.d(modifier, 1.0f),
@@ -648,7 +648,7 @@ class TicketScreenLambda(val kind: Int, val receiver: Any?, val argument: Any?) 
             val isLoadingMore = loadingMoreState.value as Boolean
             val isEndReached = endReachedState.value as Boolean
             // This screen alone also passes isEndReached.
-            fragment.ScreenContent(color, genre, isLoading, isLoadingMore, isEndReached, songs, composer, 0)
+            fragment.showGenreSongs(color, genre!!, isLoading, isLoadingMore, isEndReached, songs as ArrayList<app.item.Song>, composer, 0)
           }
           composer.p(false)
           composer.p(true)
@@ -683,10 +683,10 @@ class TicketScreenLambda(val kind: Int, val receiver: Any?, val argument: Any?) 
           val colorState = colorHolder as j0.Y_2<Any?>
           composer.p(false)
           val fragment = receiver as PlaylistFragment
-          val songsState = jg.d_2.v(fragment.viewModel.songs, composer)
-          val playlistState = j0.b_2.j(fragment.viewModel.playlist, composer)
-          val loadingState = j0.b_2.j(fragment.viewModel.isLoading, composer)
-          val loadingMoreState = j0.b_2.j(fragment.viewModel.isLoadingMore, composer)
+          val songsState = jg.d_2.v(fragment.viewModel.playlists, composer)
+          val playlistState = j0.b_2.j(fragment.viewModel.selectedPlaylist, composer)
+          val loadingState = j0.b_2.j(fragment.viewModel.playlistEmpty, composer)
+          val loadingMoreState = j0.b_2.j(fragment.viewModel.songsEmpty, composer)
           val base =
             androidx.compose.foundation.a.b(
               androidx.compose.foundation.layout.c_2.d(modifier, 1.0f),
@@ -719,7 +719,7 @@ class TicketScreenLambda(val kind: Int, val receiver: Any?, val argument: Any?) 
             val playlist = playlistState.value as PlaylistItem?
             val isLoading = loadingState.value as Boolean
             val isLoadingMore = loadingMoreState.value as Boolean
-            fragment.ScreenContent(color, playlist, isLoading, isLoadingMore, songs, composer, 0)
+            d0.compose(composer) { fragment.renderContent(color, playlist!!, isLoading, isLoadingMore, songs as ArrayList<app.item.Song>) }
           }
           composer.p(false)
           composer.p(true)
