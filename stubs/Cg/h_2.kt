@@ -3,14 +3,10 @@ package Cg
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.foundation.lazy.grid.LazyGridScope
-import androidx.compose.foundation.lazy.grid.LazyGridState
-import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -19,9 +15,9 @@ import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.unit.dp
 
 /**
- * Minified name for a merged class of Compose members: Modifier.rotate, LazyColumn and LazyVerticalGrid. The
+ * Minified name for a merged class of Compose members: Modifier.rotate, LazyColumn and LazyRow. The
  * minified lazy layouts drop parameters and their argument positions differ between call sites, so each argument
- * goes to the parameter of its type (Modifier, state, PaddingValues, arrangement, alignment, GridCells; the last
+ * goes to the parameter of its type (Modifier, state, PaddingValues, arrangement, alignment; the last
  * argument is the content); an absent one takes the library's default. The composable runs in a composable lambda
  * invoked with the composer handed over.
  */
@@ -46,19 +42,22 @@ object h_2 {
         )
     }
 
-    /** LazyVerticalGrid(columns, modifier, state, contentPadding, verticalArrangement, horizontalArrangement, content); two fixed columns where none is given */
+    /**
+     * LazyRow(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, content): both callers
+     * (TicketSectionLambda 0, ArtistScreenLambda) pass a horizontal padding, a spacedBy arrangement and a row's
+     * LazyListScope content.
+     */
     @JvmStatic
     fun g(a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?, userScrollEnabled: Boolean, a8: Any?, content: Any,
           composer: Composer, changed: Int, mask: Int) = compose(composer) {
         val args = listOf(a1, a2, a3, a4, a5, a6, a8)
-        LazyVerticalGrid(
-            columns = args.firstOrNull { it is GridCells } as GridCells? ?: GridCells.Fixed(2),
+        LazyRow(
             modifier = args.firstOrNull { it is Modifier } as Modifier? ?: Modifier,
-            state = args.firstOrNull { it is LazyGridState } as LazyGridState? ?: rememberLazyGridState(),
+            state = args.firstOrNull { it is LazyListState } as LazyListState? ?: rememberLazyListState(),
             contentPadding = args.firstOrNull { it is PaddingValues } as PaddingValues? ?: PaddingValues(0.dp),
-            verticalArrangement = args.firstOrNull { it is Arrangement.Vertical } as Arrangement.Vertical? ?: Arrangement.Top,
             horizontalArrangement = args.firstOrNull { it is Arrangement.Horizontal } as Arrangement.Horizontal? ?: Arrangement.Start,
-            content = content as LazyGridScope.() -> Unit,
+            verticalAlignment = args.firstOrNull { it is Alignment.Vertical } as Alignment.Vertical? ?: Alignment.Top,
+            content = content as LazyListScope.() -> Unit,
         )
     }
 

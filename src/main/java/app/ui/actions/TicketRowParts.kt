@@ -20,3 +20,10 @@ class ArtistSearchViewModel(@JvmField val items: List<Any?>, @JvmField val kind:
         )
     }
 }
+
+/** The event page's location link (TicketSectionLambda 0, kind 1): runs the given click action. */
+class ForwardingLambda(@JvmField val action: () -> Unit, @JvmField val kind: Int) : () -> Unit {
+    override fun invoke() {
+        action()
+    }
+}

@@ -128,7 +128,7 @@ class TicketSectionLambda(
                     // GridItemsLambda is rebuilt when composer.h reports items as changed, or when
                     // nothing was stored yet.
                     if (itemsChanged || remembered === empty) {
-                        remembered = GridItemsLambda(0, items)
+                        remembered = TicketRowBuilder(0, items as List<Any?>)
                         composer.g0(remembered)
                     }
                     val gridContent = remembered as (Any?) -> Unit
