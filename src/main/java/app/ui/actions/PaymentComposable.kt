@@ -193,7 +193,7 @@ class PaymentComposable : Function2<Any?, Any?, Any?> {
                     // Remembered with no key, so the first lambda built over `state` stays in use
                     // even if this object is later built with another state.
                     if (cardsMain === empty) {
-                        cardsMain = StateLambda(state, 16)
+                        cardsMain = RegistrationStateLambda(state as MutableState<Any?>, 16)
                         composer.updateRememberedValue(cardsMain)
                     }
                     val onPositioned = cardsMain as Function1<*, *>
@@ -589,7 +589,7 @@ class PaymentComposable : Function2<Any?, Any?, Any?> {
                     // A blank label, whether empty or whitespace only, omits the whole button row.
                     // The surrounding replaceable group keeps the slot layout stable when the
                     // label switches between blank and non-blank.
-                    if (!(plans[AppConfig.currentIndex] as SubscriptionPlanModel).label.isBlank()) {
+                    if (!(plans[AppConfig.currentIndex] as SubscriptionPlanModel).planName.isBlank()) {
                         val buttonArea = androidx.compose.foundation.layout.a.b(
                             androidx.compose.foundation.layout.a.j(
                                 androidx.compose.foundation.layout.c_2.e(base, 1.0f),
@@ -636,7 +636,7 @@ class PaymentComposable : Function2<Any?, Any?, Any?> {
                         Updater<ComposeUiNode>(composer).set(rowMaterialized, setModifier)
                         // Locale.ROOT keeps the uppercase form independent of the device locale,
                         // so letters such as "i" do not change under locale-specific rules.
-                        val label = (plans[AppConfig.currentIndex] as SubscriptionPlanModel).label.uppercase(Locale.ROOT)
+                        val label = (plans[AppConfig.currentIndex] as SubscriptionPlanModel).planName.uppercase(Locale.ROOT)
                         val buttonStyle = TextStyles.buttonStyle
                         u1_2.b(
                             label,
