@@ -19,8 +19,8 @@ import androidx.compose.ui.platform.ComposeView
 import app.artist2.ArtistSearchFragment2
 import app.artist2.FragmentCallback
 import app.event.payment.PaymentTabReset
-import app.item.PaymentMethod
-import app.item.PaymentOptions
+import app.item.Trial as PaymentMethod
+import app.subscription.payment.ContentInvokeAction as PaymentOptions
 import app.item.SavedCardModel
 import app.item.SubscriptionPlanModel
 import app.subscription.payment.ContextAction
