@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.sp
 
 /**
  * Minified name for androidx.compose.material.TextKt (Material 2). The minified Text drops fontStyle, fontFamily and
- * textAlign (always their defaults); colours and text units come as raw longs. `mask` is the compiled form's
+ * textDecoration (always their defaults; its callers pass textAlign in that slot, r1.k_2); colours and text units come as raw longs. `mask` is the compiled form's
  * $default over Text's seventeen parameters (text 0, modifier 1, color 2, fontSize 3, fontStyle 4, fontWeight 5,
  * fontFamily 6, letterSpacing 7, textDecoration 8, textAlign 9, lineHeight 10, overflow 11, softWrap 12, maxLines 13,
  * minLines 14, onTextLayout 15, style 16): a set bit takes the default. The composer runs the real Text in a
@@ -32,7 +32,7 @@ object u1_2 {
         fontSize: Long,
         fontWeight: FontWeight?,
         letterSpacing: Long,
-        textDecoration: TextDecoration?,
+        textAlign: TextAlign?,
         lineHeight: Long,
         overflow: Int,
         softWrap: Boolean,
@@ -53,7 +53,7 @@ object u1_2 {
             fontSize = if (given(3)) textUnit(fontSize) else TextUnit.Unspecified,
             fontWeight = if (given(5)) fontWeight else null,
             letterSpacing = if (given(7)) textUnit(letterSpacing) else TextUnit.Unspecified,
-            textDecoration = if (given(8)) textDecoration else null,
+            textAlign = if (given(9)) textAlign else null,
             lineHeight = if (given(10)) textUnit(lineHeight) else TextUnit.Unspecified,
             overflow = if (given(11)) textOverflow(overflow) else TextOverflow.Clip,
             softWrap = if (given(12)) softWrap else true,
