@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.datastore.preferences.protobuf.i0_2
 import app.account.AccountScreen
 import app.callbacks.StateAction
+import Y.b
 import app.ui.common.ComposeUiUtils
 import app.dispatch.ActionThunk
 import app.dispatch4.MultiCaseTask

@@ -16,11 +16,12 @@ import r0.c_2 as TrackedLambda
 import app.ui.foundation.LazyItemHelper
 import app.ui.keys.ItemKeyLambda
 import androidx.compose.foundation.lazy.LazyListScope as LazyScope
-import app.ui.runtime.StateHolder
+import j0.g0 as StateHolder
 import app.ui.selectors.KeySelector
 import app.ui.songs.ContentTypeLambda
 import app.ui.songs.SongItemContent
 import java.io.Serializable
+import K.o
 
 /**
  * Builds the LazyColumn content of a song list screen: header, loading placeholder or details,
@@ -66,7 +67,7 @@ class LazyListBuilder(
                     val itemContent = TicketSectionLambda(songs, albumFragment, songs, 4)
                     // The same songs list supplies the count, keys, content types and row content,
                     // so all four stay aligned by index.
-                    scope.items(size, keys, contentTypes, TrackedLambda(2039820996, itemContent, true))
+                    scope.o(size, keys, contentTypes, TrackedLambda(2039820996, itemContent, true))
                     LazyItemHelper.item(scope, AlbumComposables.footer)
                 }
             }
@@ -89,7 +90,7 @@ class LazyListBuilder(
                     val keys = ItemKeyLambda(19, keySelector, songs)
                     val contentTypes = ContentTypeLambda(5, songs)
                     val itemContent = TicketSectionLambda(songs, chartFragment, songs, 6)
-                    scope.items(size, keys, contentTypes, TrackedLambda(2039820996, itemContent, true))
+                    scope.o(size, keys, contentTypes, TrackedLambda(2039820996, itemContent, true))
                     LazyItemHelper.item(scope, ChartComposables.footer)
                 }
             }
@@ -115,7 +116,7 @@ class LazyListBuilder(
                     // Playlist rows also receive the playlist itself, not just the list and
                     // fragment.
                     val itemContent = SongItemContent(songs, playlistFragment, songs, playlist, 2)
-                    scope.items(size, keys, contentTypes, TrackedLambda(2039820996, itemContent, true))
+                    scope.o(size, keys, contentTypes, TrackedLambda(2039820996, itemContent, true))
                     LazyItemHelper.item(scope, PlaylistComposables.footer)
                 }
             }
