@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_RECEIVER_TYPE")
 // Minified name for androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider (typealias);
 // b(anchor, composer, changed) = its composable ContextMenu(anchorLayoutCoordinates), run with the composer handed over.
 package Y
