@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.album
 
 import android.graphics.drawable.Drawable
@@ -58,6 +60,9 @@ import com.inmobi.media.va_2
 import com.inmobi.media.xc_2
 import com.melvorio.composeview.subscription.indian.CardPaymentActivity
 import org.json.JSONObject
+import app.serialization.*
+import app.ui.selection.*
+import app.ui.drawing.*
 
 class DispatchingFunction(
     val target: Any?,
