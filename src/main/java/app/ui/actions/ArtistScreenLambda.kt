@@ -8,7 +8,7 @@ import app.artist.ArtistComposables
 import app.artist.ArtistFragment
 import app.artist.RetryClickAction as ArtistScreenAction
 import app.artist.PlayAllClickAction as ArtistSongsAction
-import app.event.payment.InputChangeHandler
+import app.event.payment.EventRegistrationActionHandler as InputChangeHandler
 import app.item.Artist
 import app.item.PlaylistItem
 import app.item.SavedCardModel
@@ -586,7 +586,7 @@ class ArtistScreenLambda(
                 // Built once with no keys. The handler keeps the first input and valid holders it
                 // captured.
                 if (cachedChange === emptySlot) {
-                    cachedChange = InputChangeHandler(input, valid, 6)
+                    cachedChange = InputChangeHandler(input as j0.Y_2<String>, valid as j0.Y_2<Boolean>, 6)
                     composer.g0(cachedChange)
                 }
                 val onValueChange = cachedChange as uf.c_2
