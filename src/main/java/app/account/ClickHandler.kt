@@ -65,7 +65,7 @@ class ClickHandler(
                     SwitchFunction(
                         owner,
                         14
-                    )
+                    ) as (app.item.CountryModel) -> Any?
                 )
             }
         }

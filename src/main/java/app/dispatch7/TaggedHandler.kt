@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_SUPER_CLASS")
 package app.dispatch7
 
 import A.a
@@ -35,6 +36,7 @@ import N5.o_2
 import U1.w_2
 
 import V0.I_2
+import V0.I
 import V0.z0_2
 
 import V2.d0_2

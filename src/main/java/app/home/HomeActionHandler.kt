@@ -2,7 +2,7 @@ package app.home
 
 import com.melvorio.Zalsavio.R
 import android.os.Bundle
-import app.notifications.SettingsActions
+import app.notification.NotificationDialogFragment as SettingsActions
 import app.util2.ThrottleGate
 
 /**
@@ -17,7 +17,7 @@ class HomeActionHandler(
         when (kind) {
             0 -> {
                 val fragment = home
-                val settings = SettingsActions().apply { b0(Bundle()) }
+                val settings = SettingsActions().apply { arguments = Bundle() }
                 o2.a(fragment.parentFragmentManager).apply {
                     p = true
                     f = 4097

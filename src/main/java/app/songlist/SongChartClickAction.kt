@@ -10,7 +10,7 @@ import app.item.Song
 import app.login.DialogSource
 import app.login.StatusFragment
 import app.playlist.PlaylistFragment
-import app.songlist2.ChartSongsFragment
+import app.songlist2.SongMenuFragment as ChartSongsFragment
 import app.util2.AppConfig
 import app.util2.AppUtils
 import com.melvorio.Zalsavio.R

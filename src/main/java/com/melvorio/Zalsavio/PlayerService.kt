@@ -1058,7 +1058,7 @@ class PlayerService : MediaLibraryService(), b_2 {
                 val mapped = Te.b_2(4, request, AppUtils(6)).f(He.b_2.a())
                 val ioScheduler = bf.f_2.b
                 val observable = I.s_2.l(mapped.b(ioScheduler), AppUtils(5), ioScheduler).b(He.b_2.a())
-                I.s_2.w(app.callbacks.CallbackDispatcher(task, 8), app.playlist2.PlaylistMenuHandler(task), observable, disposables)
+                I.s_2.w(app.success.SuccessHandler(task, 8), app.playlist2.PlaylistMenuHandler(task), observable, disposables)
                 return
             }
             songList = androidAutoBrowseTree.children[autoParentId] ?: emptyList()
