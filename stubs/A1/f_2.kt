@@ -1,5 +1,6 @@
 // Minified name for a merged Comparator class (its kind picks the order): kind 4 = Media3 CronetUtil's provider
-// order (newest version first, as CronetUtil sorts); any other kind keeps the given order (every pair equal).
+// order (newest version first, as CronetUtil sorts); any other kind (10 = the plan list's product details, already
+// asked for in plan order) keeps the given order (every pair equal).
 package A1
 
 import org.chromium.net.CronetProvider

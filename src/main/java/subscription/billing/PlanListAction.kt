@@ -1,5 +1,6 @@
 package subscription.billing
 
+import V6.*
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
@@ -54,10 +55,10 @@ class PlanListAction(val activity: PlanListActivity, val actionId: Int) : Functi
                             // the offer whose id matches its offer id, ignoring case. Otherwise
                             // pick the base plan, and failing that the first offer.
                             val subscription = viewModel.userSubscription
-                            if (subscription != null && subscription.active && subscription.productId.equals(productId)) {
+                            if (subscription != null && subscription.eligible && subscription.planId.equals(productId)) {
                                 val matchingOffer = list.firstOrNull {
                                     val offerId = it.a
-                                    offerId != null && offerId.equals(subscription.offerId, ignoreCase = true)
+                                    offerId != null && offerId.equals(subscription.eligibleOfferId, ignoreCase = true)
                                 }
                                 if (matchingOffer == null) {
                                     if (productDetails == null) {

@@ -1,5 +1,6 @@
 package subscription.billing
 
+import V6.*
 import app.item.Trial
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
@@ -27,7 +28,10 @@ class PlanListViewModel(loginSharedPref: LoginPrefs) : ViewModel() {
     val userSubscription: Trial? = Session.profile?.subscription
     var oldPurchaseToken: String? = null
     var pendingAction: PlanListAction? = null
-    val purchasesListener = N3.j1_2(this, 18)
+    /** The client's purchases listener; the screen may put its own callback here once the client is built. */
+    var purchasesListener: Any = N3.j1_2(this, 18)
+    /** The subscription the screen shows as active; cleared when a trial status event arrives. */
+    val activeSubscription = MutableStateFlow<Trial?>(userSubscription)
 
     fun connectBilling(context: Context) {
         // The client is built once and reused. Every call still invokes c with a new listener,
@@ -41,5 +45,10 @@ class PlanListViewModel(loginSharedPref: LoginPrefs) : ViewModel() {
         }
         val client = billingClient
         client?.c(S5.p_2(this, 16))
+    }
+
+    /** Selects the plan at [index] of the loaded products (the purchase flow starts from the screen's proceed action). */
+    fun initiatePurchase(index: Int) {
+        selectedPlan.value = productDetails.value?.getOrNull(index)
     }
 }

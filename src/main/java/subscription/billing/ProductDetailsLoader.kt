@@ -1,5 +1,6 @@
 package subscription.billing
 
+import V6.*
 import com.google.android.gms.internal.play_billing.zzbw
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -60,7 +61,7 @@ class ProductDetailsLoader(private val viewModel: PlanListViewModel) {
             productDetails.sortWith(A1.f_2(10))
         }
         // Plan loading runs on the main dispatcher inside the caller's scope.
-        CS.launch(Dispatchers.Main) { PlanLoadingCoroutine(viewModel, productDetails).load(this) }
+        CS.launch(Dispatchers.Main, block = PlanLoadingCoroutine(viewModel, productDetails, null) as suspend CoroutineScope.() -> Unit)
     }
 
 }

@@ -1,5 +1,6 @@
 package subscription.billing
 
+import V6.*
 import com.android.billingclient.api.Purchase
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope

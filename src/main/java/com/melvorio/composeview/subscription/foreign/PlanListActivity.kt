@@ -34,7 +34,7 @@ class PlanListActivity : AppCompatActivity() {
     @Inject
     lateinit var loginSharedPref: LoginPrefs
 
-    private val viewModel: PlanListViewModel by viewModels()
+    val viewModel: PlanListViewModel by viewModels()
 
     companion object {
         const val DEFAULT_CODE = 0
