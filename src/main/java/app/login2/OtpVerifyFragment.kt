@@ -34,7 +34,7 @@ import org.json.JSONObject
 @AndroidEntryPoint
 class OtpVerifyFragment : Fragment() {
 
-    private var credential = ""
+    var credential = ""
     private var displayText = ""
 
 
