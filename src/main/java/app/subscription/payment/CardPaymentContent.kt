@@ -32,10 +32,10 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import app.theme.AppTextStyles
-import app.util.CardInputType
+import app.util2.PaymentField as CardInputType
 import com.melvorio.Zalsavio.R
 import com.melvorio.composeview.subscription.indian.CardPaymentActivity
-import app.playlist2.A_2
+import app.playlist2.PlaylistMenuHandler as A_2
 
 @Composable
 fun CardPaymentContent(
@@ -183,16 +183,17 @@ fun CardPaymentContent(
             Button(
                 onClick = {
                     CardSubmitAction(
-                        activity = activity,
-                        cardNumber = cardNumber,
-                        cardNumberError = cardNumberError,
-                        expiryDate = expiryDate,
-                        expiryError = expiryError,
-                        cvv = cvv,
-                        cvvError = cvvError,
-                        cardholderName = cardholderName,
-                        nameError = nameError
-                    )
+                        activity,
+                        cardholderName,
+                        nameError,
+                        cvv,
+                        cvvError,
+                        expiryDate,
+                        expiryError,
+                        cardNumber,
+                        cardNumberError,
+                        0
+                    ).invoke()
                 },
                 modifier = Modifier
                     .width(180.dp)

@@ -2,7 +2,7 @@ package app.subscription.payment;
 
 import com.melvorio.composeview.subscription.indian.CardPaymentActivity;
 
-import composable.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.util.compat.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -45,7 +45,7 @@ public final class PaymentContentLambda implements Function2 {
                     cardPaymentActivity2 = this.activity;
                     // The inner lambda has to be kind 0. A nonzero kind would land in this branch
                     // again and nest another theme.
-                    AppUtils.provideAppCompatTheme(null, false, false, null, ComposableLambdaFactory.composableLambda(-680396501, new PaymentContentLambda(cardPaymentActivity2, 0), composer2), composer2, 24576);
+                    AppUtils.provideAppCompatTheme(null, false, false, null, ComposableLambdaKt.rememberComposableLambda(-680396501, true, new PaymentContentLambda(cardPaymentActivity2, 0), composer2, 54), composer2, 24576);
                     return unit;
                 }
                 composer2.skipToGroupEnd();

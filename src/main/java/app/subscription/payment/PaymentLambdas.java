@@ -1,6 +1,7 @@
 package app.subscription.payment;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Single wrapper around ItemContent, created once at class load.
@@ -10,6 +11,6 @@ public abstract class PaymentLambdas {
 
     static {
         ButtonAndItemContent buttonAndItemContent = ButtonAndItemContent.ItemContent;
-        lambda = new ComposableLambda(1494347686, buttonAndItemContent, false);
+        lambda = ComposableLambdaKt.composableLambdaInstance(1494347686, false, buttonAndItemContent);
     }
 }

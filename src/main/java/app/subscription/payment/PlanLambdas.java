@@ -1,6 +1,7 @@
 package app.subscription.payment;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * SubscriptionContentLambda instances 4, 5 and 6 (month text, year text, add icon) alternate with
@@ -15,14 +16,14 @@ public abstract class PlanLambdas {
 
     static {
         SubscriptionContentLambda subscriptionContentLambda = SubscriptionContentLambda.instance4;
-        lambda0 = new ComposableLambda(-1581566265, subscriptionContentLambda, false);
+        lambda0 = ComposableLambdaKt.composableLambdaInstance(-1581566265, false, subscriptionContentLambda);
         ButtonAndItemContent buttonAndItemContent = ButtonAndItemContent.ButtonContentAlt;
-        lambda1 = new ComposableLambda(-440088291, buttonAndItemContent, false);
+        lambda1 = ComposableLambdaKt.composableLambdaInstance(-440088291, false, buttonAndItemContent);
         SubscriptionContentLambda subscriptionContentLambda2 = SubscriptionContentLambda.instance5;
-        lambda2 = new ComposableLambda(2132225078, subscriptionContentLambda2, false);
+        lambda2 = ComposableLambdaKt.composableLambdaInstance(2132225078, false, subscriptionContentLambda2);
         ButtonAndItemContent buttonAndItemContent2 = ButtonAndItemContent.ButtonContentDefault;
-        lambda3 = new ComposableLambda(-1345613024, buttonAndItemContent2, false);
+        lambda3 = ComposableLambdaKt.composableLambdaInstance(-1345613024, false, buttonAndItemContent2);
         SubscriptionContentLambda subscriptionContentLambda3 = SubscriptionContentLambda.instance6;
-        lambda4 = new ComposableLambda(-1257192906, subscriptionContentLambda3, false);
+        lambda4 = ComposableLambdaKt.composableLambdaInstance(-1257192906, false, subscriptionContentLambda3);
     }
 }

@@ -1,6 +1,7 @@
 package app.subscription.payment;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Wrappers are built once when the class loads. Each has a fixed key and one shared content
@@ -17,14 +18,14 @@ public abstract class SubscriptionLambdas {
         // SubscriptionContentLambda instances 0 to 3 go to lambda0 through lambda3 in order.
         // lambda4 comes from ButtonAndItemContent instead.
         SubscriptionContentLambda subscriptionContentLambda = SubscriptionContentLambda.instance0;
-        lambda0 = new ComposableLambda(2100309076, subscriptionContentLambda, false);
+        lambda0 = ComposableLambdaKt.composableLambdaInstance(2100309076, false, subscriptionContentLambda);
         SubscriptionContentLambda subscriptionContentLambda2 = SubscriptionContentLambda.instance1;
-        lambda1 = new ComposableLambda(-826848838, subscriptionContentLambda2, false);
+        lambda1 = ComposableLambdaKt.composableLambdaInstance(-826848838, false, subscriptionContentLambda2);
         SubscriptionContentLambda subscriptionContentLambda3 = SubscriptionContentLambda.instance2;
-        lambda2 = new ComposableLambda(918063779, subscriptionContentLambda3, false);
+        lambda2 = ComposableLambdaKt.composableLambdaInstance(918063779, false, subscriptionContentLambda3);
         SubscriptionContentLambda subscriptionContentLambda4 = SubscriptionContentLambda.instance3;
-        lambda3 = new ComposableLambda(649516925, subscriptionContentLambda4, false);
+        lambda3 = ComposableLambdaKt.composableLambdaInstance(649516925, false, subscriptionContentLambda4);
         ButtonAndItemContent buttonAndItemContent = ButtonAndItemContent.ButtonContent;
-        lambda4 = new ComposableLambda(-1859075522, buttonAndItemContent, false);
+        lambda4 = ComposableLambdaKt.composableLambdaInstance(-1859075522, false, buttonAndItemContent);
     }
 }
