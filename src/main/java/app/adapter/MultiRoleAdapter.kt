@@ -17,6 +17,7 @@ import android.util.Log
 import android.view.View
 import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
+import androidx.lifecycle.j
 import pools.BufferPool
 import buffer.PooledOutputStream
 import com.android.billingclient.api.ProxyBillingActivityV2
@@ -67,6 +68,7 @@ import lookup.Request
 import lookup.Resolver
 import menu.MenuCloseCallback
 import menu.MenuTree
+import menu.rootMenu
 import metrics.Recorder
 import metrics.TimeSource
 import logging.LogSink
@@ -410,7 +412,7 @@ class MultiRoleAdapter(@JvmField var target: Any?, @JvmField val role: Int) :
         val activityResult = result as ResultData
         val activity = target as ProxyBillingActivityV2
         val data = activityResult.data
-        val responseCode = zzc.e(data, "ProxyBillingActivityV2").a_3
+        val responseCode = zzc.e(data, "ProxyBillingActivityV2").responseCode
         val receiver = activity.y
         receiver?.send(responseCode, data?.extras)
         val resultCode = activityResult.resultCode
@@ -427,7 +429,7 @@ class MultiRoleAdapter(@JvmField var target: Any?, @JvmField val role: Int) :
         return com.bumptech.glide.load.data.j_2(manager, path, 1)
     }
 
-    override fun startFling(velocity: Float): Boolean {
+    override fun fling(velocity: Float): Boolean {
         val recyclerView = target as RecyclerView
         val velocityY: Int
         val velocityX: Int
@@ -450,17 +452,17 @@ class MultiRoleAdapter(@JvmField var target: Any?, @JvmField val role: Int) :
         return recyclerView.J(velocityX, velocityY, 0, Int.MAX_VALUE)
     }
 
-    override fun k(settings: AppSettings?): Task<Void?> {
+    override fun then(settings: AppSettings?): Task<Void?> {
         // With null settings the method returns after the warning and no reports are sent.
         if (settings == null) {
             Log.w("FirebaseCrashlytics", "Received null app settings, cannot send reports at crash time.", null)
-            return Tasks.e(null)
+            return Tasks.forResult(null)
         }
         val controller = (target as CrashTask).controller
         // Both send calls run while the list is built, so each starts before the returned task
         // exists.
-        return Tasks.f(Arrays.asList(CrashController.sendPendingEvents(controller),
-            controller.reportingCoordinator.sendReports(null, controller.worker.executor)))
+        return Tasks.whenAll(Arrays.asList(CrashController.prepareReports(controller),
+            controller.reportingCoordinator.sendReports(null, controller.backgroundWorker.executor)))
     }
 
     override fun deferredPlans(): PlanQueue {
@@ -480,7 +482,7 @@ class MultiRoleAdapter(@JvmField var target: Any?, @JvmField val role: Int) :
                 val activity = target as RedeemPromoActivity
                 val finishing = activity.isFinishing
                 val errorMessage = activity.errorMessage
-                val showError = activity.showError
+                val showError = activity.errorShown
                 // A finishing or destroyed activity gets no UI updates at all, including the
                 // loading flag.
                 if (!finishing && !activity.isDestroyed) {
@@ -488,11 +490,11 @@ class MultiRoleAdapter(@JvmField var target: Any?, @JvmField val role: Int) :
                         // A missing "error" field reads as false, so it counts as success. The
                         // string-compared branches below treat a missing field as failure.
                         if (!JSONObject(response).optBoolean("error")) {
-                            activity.redeemSuccess.j(true)
+                            activity.successShown.j(true)
                             Analytics.getInstance().log("Voucher redemption successful")
                             val state = SubscriptionState.EXPIRING
                             val productId = JSONObject(response).optString("productId")
-                            AccountStore.saveSubscription(state, productId, activity.loginSharedPref)
+                            AccountStore.saveSubscription(state, productId, activity.holder)
                         } else {
                             showError.j(true)
                             errorMessage.setValue(JSONObject(response).optString("message"))
@@ -504,7 +506,7 @@ class MultiRoleAdapter(@JvmField var target: Any?, @JvmField val role: Int) :
                         // after either outcome.
                         errorMessage.setValue(activity.resources.getString(2131952415))
                     }
-                    activity.loading.j(false)
+                    activity.backEnabled.j(false)
                 }
                 return
             }
@@ -567,7 +569,7 @@ class MultiRoleAdapter(@JvmField var target: Any?, @JvmField val role: Int) :
                     val message = json.optString("message")
                     if (error == "false") {
                         val credential = fragment.credential
-                        val otp = fragment.enteredOtp()
+                        val otp = fragment.getOtp()
                         val next: Screen = ResetEnterPasswordFragment()
                         // Blank values throw into the catch below, which shows the generic
                         // message; no navigation happens.
@@ -581,8 +583,8 @@ class MultiRoleAdapter(@JvmField var target: Any?, @JvmField val role: Int) :
                         bundle.putString("credential", credential)
                         bundle.putString("otp", otp)
                         next.setArguments(bundle)
-                        fragment.getParentManager().popBackStack()
-                        val manager = fragment.getParentManager()
+                        fragment.parentFragmentManager.popBackStack()
+                        val manager = fragment.parentFragmentManager
                         val transaction = ScreenTransaction(manager)
                         transaction.transition = 4097
                         transaction.setCustomAnimations(2130771998, 2130771999)
@@ -599,14 +601,14 @@ class MultiRoleAdapter(@JvmField var target: Any?, @JvmField val role: Int) :
                     e.printStackTrace()
                     Toast.makeText(fragment.requireContext(), fragment.getResources().getString(2131952415), 0).show()
                 }
-                fragment.progressBar().visibility = 8
+                fragment.progressBar.visibility = 8
                 fragment.textViewSubmit.isEnabled = true
                 return
             }
             25 -> {
                 val activity = target as ProfileActivity
                 if (!activity.isFinishing && !activity.isDestroyed) {
-                    val profileMode = ProfileActivity.MODE
+                    val profileMode = ProfileActivity.DEFAULT_SELECTION
                     try {
                         val json = JSONObject(response)
                         if (json.optString("error") == "false") {
@@ -640,9 +642,9 @@ class MultiRoleAdapter(@JvmField var target: Any?, @JvmField val role: Int) :
                         val id = user.optString("id")
                         val status = user.optString("status")
                         val auth = user.optString("auth")
-                        fragment.loginPrefs.email = fragment.email
-                        fragment.loginPrefs.phone = fragment.phone
-                        fragment.loginPrefs.userName = fragment.name
+                        fragment.loginPrefs.email = fragment.initialEmail
+                        fragment.loginPrefs.phone = fragment.initialPhone
+                        fragment.loginPrefs.userName = fragment.initialName
                         fragment.loginPrefs.userId = id
                         fragment.loginPrefs.setVerificationStatus(status)
                         // The logged-in flag is stored before the status check, so it is set for
@@ -662,7 +664,7 @@ class MultiRoleAdapter(@JvmField var target: Any?, @JvmField val role: Int) :
                             return
                         }
                         val verifyFragment = VerifyUserFragment()
-                        val manager = fragment.getParentManager()
+                        val manager = fragment.parentFragmentManager
                         val transaction = ScreenTransaction(manager)
                         transaction.replace(2131362214, verifyFragment, "VerifyUserFragment")
                         transaction.addToBackStack("RegisterFragment")
@@ -793,7 +795,7 @@ class MultiRoleAdapter(@JvmField var target: Any?, @JvmField val role: Int) :
         return androidx.recyclerview.widget.a.E(view) + params.rightMargin
     }
 
-    override fun scaledScrollFactor(): Float {
+    override fun getVerticalScrollOffset(): Float {
         val recyclerView = target as RecyclerView
         val factor: Float
         if (recyclerView.layoutManager!!.canScrollVertically()) {
@@ -808,7 +810,7 @@ class MultiRoleAdapter(@JvmField var target: Any?, @JvmField val role: Int) :
         return -factor
     }
 
-    override fun stopFling() {
+    override fun stopScrolling() {
         (target as RecyclerView).stopScroll()
     }
 
