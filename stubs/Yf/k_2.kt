@@ -1,3 +1,5 @@
+@file:JvmName("k_2")
+
 // Minified name of okhttp3.Callback.
 package Yf
 
