@@ -1,5 +1,6 @@
 // Minified name of a merged statics holder: kotlin.ranges' coerceIn (j on floats, k on ints) and Compose ui's
-// KeyEvent type (w: KeyEventType as its int, 1 = KeyUp, 2 = KeyDown, 0 = Unknown, of a platform KeyEvent).
+// KeyEvent type (w: KeyEventType as its int, 1 = KeyUp, 2 = KeyDown, 0 = Unknown, of a platform KeyEvent), and the
+// Firebase Realtime Database's NodeUtilities.NodeFromJSON (b, on the database stand-in in stubs/com/google/firebase).
 package N0
 
 import androidx.compose.ui.input.key.KeyEventType
@@ -25,4 +26,9 @@ object c_2 {
         KeyEventType.KeyDown -> 2
         else -> 0
     }
+
+    /** NodeUtilities.NodeFromJSON(value, priority) (the Realtime Database stand-in) */
+    @JvmStatic
+    fun b(value: Any?, priority: com.google.firebase.database.snapshot.Node?): com.google.firebase.database.snapshot.Node =
+        com.google.firebase.database.snapshot.NodeUtilities.NodeFromJSON(value, priority)
 }
