@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_SUPER_CLASS")
 package app.dispatch
 
 import android.content.Context
@@ -40,6 +41,8 @@ import M.*
 import C6.l
 import Df.g
 import t0.b
+import Ff.b
+import Ff.A
 
 /**
  * One callback type for many unrelated handlers: kind selects the branch, and each branch casts
