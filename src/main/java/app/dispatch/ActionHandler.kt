@@ -55,6 +55,7 @@ import app.codec.b
 import C.*
 import V0.*
 import U.d
+import N.*
 
 /**
  * One callable for many small actions: [type] picks the action, [first] and [second]
@@ -163,8 +164,8 @@ class ActionHandler(
             9 -> {
                 val content = (first as State<*>).value as N.p_2
                 val state = second as N.b_2
-                val range = (state.d.g as M.D_2).value as Af.g_2
-                val keyIndexMap = Ba.B_2(range, content)
+                val range = (state.d.g as M.D_2).value as IntRange
+                val keyIndexMap = androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap(range, content)
                 N.q_2(state, content, keyIndexMap)
             }
             10 -> {
