@@ -1,13 +1,26 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 // Minified name for Compose foundation's lazy-layout statics: m = ObservableScopeInvalidator.invalidateScope on
-// the invalidator's state (it writes Unit to its never-equal state, as the library does).
+// the invalidator's state (it writes Unit to its never-equal state, as the library does); c(content, composer,
+// changed) = LazySaveableStateHolderProvider(content) run with the given composer.
 package M
 
+import androidx.compose.foundation.lazy.layout.LazySaveableStateHolderProvider
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.saveable.SaveableStateHolder
 
 object B_2 {
     /** ObservableScopeInvalidator.invalidateScope-impl(state) */
     @JvmStatic
     fun m(state: MutableState<Unit>) {
         state.value = Unit
+    }
+
+    /** LazySaveableStateHolderProvider(content) */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun c(content: Any, composer: Composer, changed: Int) {
+        d0.compose(composer) { LazySaveableStateHolderProvider(content as @Composable (SaveableStateHolder) -> Unit) }
     }
 }

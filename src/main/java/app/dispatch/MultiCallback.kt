@@ -43,6 +43,8 @@ import Df.g
 import t0.b
 import Ff.b
 import Ff.A
+import K.d
+import L.d
 
 /**
  * One callback type for many unrelated handlers: kind selects the branch, and each branch casts
