@@ -29,7 +29,8 @@ import app.subscription.payment.RepeatedActionWrapper
 import app.theme.ColorPalette
 import app.theme.TextStyles
 import app.util2.AppConfig
-import app.util2.MiscUtils
+import app.util2.AppDetailList
+import app.util2.AppConfirmSection
 import callbacks.SelectionCallback
 import com.razorpay.ApplicationDetails
 import com.melvorio.composeview.subscription.indian.PaymentActivity
@@ -286,17 +287,14 @@ class PaymentComposable : Function2<Any?, Any?, Any?> {
                     }
                     val onSelect = select as Function1<*, *>
                     composer.endReplaceableGroup()
-                    MiscUtils.AppDetailList(
+                    d0.compose(composer) { AppDetailList(
                         paymentOptions,
                         activity.trialOffer,
-                        plans,
+                        plans as List<ApplicationDetails>,
                         detailsVisible,
-                        onDismiss,
-                        onSelect,
-                        composer,
-                        24584,
-                        0,
-                    )
+                        { onDismiss() },
+                        { _, _, details -> (onSelect as (Any?) -> Any?)(details) },
+                    ) }
                     // The confirm section sits in its own replaceable group, so turning
                     // AppConfig.selectedItem.enabled on or off does not shift the slots of content
                     // that follows.
@@ -321,16 +319,13 @@ class PaymentComposable : Function2<Any?, Any?, Any?> {
                         }
                         val onConfirm = confirm as Function1<*, *>
                         composer.endReplaceableGroup()
-                        MiscUtils.AppConfirmSection(
+                        d0.compose(composer) { AppConfirmSection(
                             confirmOptions,
                             activity.trialOffer,
                             confirmVisible,
-                            onConfirmDismiss,
-                            onConfirm,
-                            composer,
-                            3080,
-                            0,
-                        )
+                            { onConfirmDismiss() },
+                            { _, _, details -> (onConfirm as (Any?) -> Any?)(details) },
+                        ) }
                     }
                     composer.endReplaceableGroup()
                     composer.endNode()
