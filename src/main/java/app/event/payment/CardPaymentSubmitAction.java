@@ -71,7 +71,7 @@ public final class CardPaymentSubmitAction implements kotlin.jvm.functions.Funct
                 MutableState cvvValid = this.cvvValid;
                 cvvValid.setValue(boolValueOf2);
                 MutableState expiryValid1 = this.expiry;
-                Boolean boolValueOf3 = Boolean.valueOf(EventCardPaymentActivity.isExpiryValid(this.activity, (String) expiryValid1.getValue()));
+                Boolean boolValueOf3 = Boolean.valueOf(this.activity.isExpiryValid((String) expiryValid1.getValue()));
                 MutableState expiryValid = this.expiryValid;
                 expiryValid.setValue(boolValueOf3);
                 MutableState cardNumberValid1 = this.cardNumber;

@@ -50,9 +50,9 @@ public final class CreateOrderAndPayJob extends i_2 implements Function2<Object,
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // orderId must be set before SubmitCardPayment is launched. If order creation throws, no
         // payment is launched and the failure leaves this job.
-        this.activity.orderId = this.activity.getRazorpayClient().orders.create(EventPaymentActivity.createOrderPayload(this.activity)).get("id");
+        this.activity.orderId = this.activity.getRazorpayClient().orders.create(this.activity.createOrderPayload()).get("id");
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = M_2.a;
-        C_2.y(coroutineScope, m_2.a, null, new SubmitCardPayment(this.activity, this.paymentId, this.tokens, null), 2);
+        C_2.y(coroutineScope, m_2.a, null, new SubmitCardPayment(this.activity, this.paymentId, this.tokens).asBlock(), 2);
         return Unit.INSTANCE;
     }
 }

@@ -47,9 +47,9 @@ public final class CreateOrderJob extends i_2 implements Function2<Object, Objec
         EventPaymentActivity eventPaymentActivity = this.activity;
         // orderId is written before the payment job is launched. A failed create throws before
         // that launch, so the payment job is never started after a failed create.
-        eventPaymentActivity.orderId = eventPaymentActivity.getRazorpayClient().orders.create(EventPaymentActivity.createOrderPayload(this.activity)).get("id");
+        eventPaymentActivity.orderId = eventPaymentActivity.getRazorpayClient().orders.create(this.activity.createOrderPayload()).get("id");
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = M_2.a;
-        C_2.y(coroutineScope, m_2.a, null, new SubmitUpiIntentPayment(this.activity, this.packageName, null), 2);
+        C_2.y(coroutineScope, m_2.a, null, new SubmitUpiIntentPayment(this.activity, this.packageName).asBlock(), 2);
         return Unit.INSTANCE;
     }
 }

@@ -50,9 +50,9 @@ public final class CreateOrderWithJsonJob extends i_2 implements Function2<Objec
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // The order id is assigned before the payment job starts. An exception from order creation
         // ends the job here, so no payment is submitted.
-        this.activity.orderId = this.activity.getRazorpayClient().orders.create(EventPaymentActivity.createOrderPayload(this.activity)).get("id");
+        this.activity.orderId = this.activity.getRazorpayClient().orders.create(this.activity.createOrderPayload()).get("id");
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = M_2.a;
-        C_2.y(coroutineScope, m_2.a, null, new SubmitUpiPayment(this.activity, this.paymentId, this.paymentData, null), 2);
+        C_2.y(coroutineScope, m_2.a, null, new SubmitUpiPayment(this.activity, this.paymentId, this.paymentData).asBlock(), 2);
         return Unit.INSTANCE;
     }
 }

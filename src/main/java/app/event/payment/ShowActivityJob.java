@@ -34,7 +34,7 @@ public final class ShowActivityJob extends i_2 implements Function2<Object, Obje
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         b_2.x(obj);
-        EventPaymentActivity.handleGenericError(this.activity);
+        this.activity.handleGenericError();
         return Unit.INSTANCE;
     }
 }

@@ -26,4 +26,7 @@ internal class SubmitCardPayment(
         payload.put("customer_id", activity.pendingOrderId)
         activity.razorpay.submit(payload, activity.callbackHandler)
     }
+
+    /** This submit as the block a coroutine builder launches (the order jobs hand it to launch). */
+    fun asBlock(): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { invoke() }
 }

@@ -19,4 +19,7 @@ internal class SubmitUpiIntentPayment(
         payload.put("upi_app_package_name", app)
         activity.razorpay.submit(payload, activity.callbackHandler)
     }
+
+    /** This submit as the block a coroutine builder launches (the order jobs hand it to launch). */
+    fun asBlock(): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { invoke() }
 }

@@ -25,4 +25,7 @@ internal class SubmitUpiPayment(
         }
         activity.razorpay.submit(payload, activity.callbackHandler)
     }
+
+    /** This submit as the block a coroutine builder launches (the order jobs hand it to launch). */
+    fun asBlock(): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { invoke() }
 }
