@@ -28,11 +28,12 @@ class MusicDatabaseHelper private constructor(
 ) : SQLiteOpenHelper(context, DATABASE_NAME, null, DATABASE_VERSION) {
 
     /** Callers that open the file themselves keep it here; otherwise the helper's own connection is used. */
+    @JvmField
     var database: SQLiteDatabase? = null
 
     /** Where the database file lives. */
-    val databasePath: String
-        get() = context.getDatabasePath(DATABASE_NAME).path
+    @JvmField
+    val databasePath: String = context.getDatabasePath(DATABASE_NAME).path
 
     private val db: SQLiteDatabase
         get() = database?.takeIf { it.isOpen } ?: writableDatabase
