@@ -4,6 +4,9 @@ import N3.G1_2
 import N3.J1_2
 import N3.K1
 import N3.z1_2
+import N3.a
+import I2.i
+import r.e
 import android.content.ClipData
 import android.content.ContentProviderClient
 import android.content.Context
@@ -18,6 +21,7 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.ContentInfo
 import android.view.accessibility.AccessibilityNodeInfo
+import app.items.IndexedItem
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
@@ -56,7 +60,7 @@ import okhttp3.Route
 import okhttp3.internal.http.parseChallenges
 import okio.ByteString.Companion.toByteString
 import org.json.JSONObject
-import parser.JsonParser
+import app.util2.AppUtils
 import retrofit2.Converter
 import songs.SongsViewModel
 import j0.*
@@ -66,7 +70,7 @@ import j0.*
  * object that role works on. Calling a method meant for another kind fails its cast on `target`.
  */
 class TypedDelegate : ContentInfoWrapper, B5.a, fe.b_2, Ba.m_2, Converter<Any, Any>, V5.c_2, N3.y0_2, zzgm,
-    Q9.r_2, R1.b_2, R2.m_2, Authenticator, OnSuccessListener<Void?>, Ge.e_2, U1.e_2, zzgpt {
+    Q9.r_2, R1.b_2, R2.m_2, Authenticator, OnSuccessListener<Void?>, Ge.e_2, U1.e_2, zzgpt, fe.ProgressListener {
 
     @JvmField
     val kind: Int
@@ -398,7 +402,7 @@ class TypedDelegate : ContentInfoWrapper, B5.a, fe.b_2, Ba.m_2, Converter<Any, A
         }
     }
 
-    override fun n(str: String) {
+    override fun onMessage(str: String) {
         when (kind) {
             3 -> {
                 val eventDetailsActivity = target as EventDetailsActivity
@@ -406,12 +410,12 @@ class TypedDelegate : ContentInfoWrapper, B5.a, fe.b_2, Ba.m_2, Converter<Any, A
                 // stays in its loading state after a response.
                 try {
                     val json = JSONObject(str)
-                    eventDetailsActivity.eventDetails.j(JsonParser.parseEvent(json.optJSONObject("ZALSAVIO_BY_MELVORIO")))
-                    eventDetailsActivity.hasPasses.j(json.has("passes"))
-                    eventDetailsActivity.isLoading.j(false)
+                    eventDetailsActivity.eventDetails.value = AppUtils.parseEvent(json.optJSONObject("ZALSAVIO_BY_MELVORIO")!!)
+                    eventDetailsActivity.hasPasses.value = json.has("passes")
+                    eventDetailsActivity.isLoading.value = false
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    eventDetailsActivity.isLoading.j(false)
+                    eventDetailsActivity.isLoading.value = false
                 }
             }
             5 -> {
@@ -429,7 +433,7 @@ class TypedDelegate : ContentInfoWrapper, B5.a, fe.b_2, Ba.m_2, Converter<Any, A
                     val list = eventRegistrationActivity.venues
                     list?.add(venue)
                 }
-                eventRegistrationActivity.isLoading.j(false)
+                eventRegistrationActivity.isLoading.value = false
             }
             else -> {
                 val viewModel = target as SongsViewModel
@@ -439,26 +443,26 @@ class TypedDelegate : ContentInfoWrapper, B5.a, fe.b_2, Ba.m_2, Converter<Any, A
                     if (json.has("details")) {
                         val details = viewModel.details
                         val detailsJson = json.getJSONObject("details")
-                        details.value = JsonParser.parseDetails(detailsJson)
+                        details.value = AppUtils.parseArtist(detailsJson)
                     }
                     val length = topSongs.length()
                     for (i in 0 until length) {
                         // Songs are appended only while the observed list exists. Entries parsed
                         // before an exception are kept.
-                        val songs = viewModel.topSongs.d() as ArrayList<Any?>?
+                        val songs = viewModel.topSongs.value as ArrayList<Any?>?
                         if (songs != null) {
                             val songJson = topSongs.getJSONObject(i)
-                            songs.add(JsonParser.parseSong(songJson))
+                            songs.add(AppUtils.parseSongFull(songJson))
                         }
                     }
                     if (json.has("latest_songs")) {
                         val latestSongs = json.getJSONArray("latest_songs")
                         val latestLength = latestSongs.length()
                         for (i in 0 until latestLength) {
-                            val songs = viewModel.latestSongs.d() as ArrayList<Any?>?
+                            val songs = viewModel.latestSongs.value as ArrayList<Any?>?
                             if (songs != null) {
                                 val songJson = latestSongs.getJSONObject(i)
-                                songs.add(JsonParser.parseSong(songJson))
+                                songs.add(AppUtils.parseSongFull(songJson))
                             }
                         }
                     }
@@ -467,7 +471,7 @@ class TypedDelegate : ContentInfoWrapper, B5.a, fe.b_2, Ba.m_2, Converter<Any, A
                 }
                 // The empty flag and loading flag are updated even after a parse failure. A
                 // missing list counts as empty.
-                val list = viewModel.topSongs.d() as ArrayList<*>?
+                val list = viewModel.topSongs.value as ArrayList<*>?
                 viewModel.isEmpty.value = (list?.size ?: 0) == 0
                 viewModel.isLoading.value = false
             }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import app.util2.ApiTask;
 import app.util2.AppUtils;
-import data.MusicApi;
+import app.util2.ZalsavioApi;
 import app.util2.MusicDatabaseHelper;
 import handler.LoadCallback;
 import app.item.PlaylistItem;
@@ -16,9 +16,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import listeners.TaskListener;
+import app.playlist2.PlaylistMenuHandler;
 import app.login2.LoginPrefs;
-import tasks.TaskCallback;
+import app.success.SuccessHandler;
 
 /**
  * Delivers the library's playlists to callback as media items, and falls back to a remote request
@@ -67,7 +67,7 @@ public final class LoadTracksLambda extends SuspendLambda implements Function2<C
                 multiCallback.onItemsLoaded(arrayList);
             } else {
                 // No local playlists: request them remotely
-                MusicApi api = MusicApi.getInstance();
+                ZalsavioApi api = ZalsavioApi.getInstance();
                 LoginPrefs loginPrefs = autoMediaTree.session;
                 // In this branch onItemsLoaded is not called directly; any result reaches
                 // multiCallback through loadCallback.
@@ -79,8 +79,8 @@ public final class LoadTracksLambda extends SuspendLambda implements Function2<C
                 Ge.n_2 mapped = new Te.b_2(4, source, appUtils).f(He.b_2.a()).b(bf.f_2.b);
                 AppUtils appUtils2 = new AppUtils(5);
                 Ge.n_2 result = new Te.b_2(3, mapped, appUtils2).f(bf.f_2.b).b(He.b_2.a());
-                TaskCallback taskCallback = new TaskCallback(apiTask, 8);
-                TaskListener taskListener = new TaskListener(apiTask);
+                SuccessHandler taskCallback = new SuccessHandler(apiTask, 8);
+                PlaylistMenuHandler taskListener = new PlaylistMenuHandler(apiTask);
                 Oe.a observer = new Oe.a(0, taskCallback, taskListener);
                 result.d(observer);
                 disposables.a(observer);
