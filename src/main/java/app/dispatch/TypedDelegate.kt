@@ -64,6 +64,7 @@ import app.util2.AppUtils
 import retrofit2.Converter
 import songs.SongsViewModel
 import j0.*
+import L.*
 
 /**
  * Each instance serves one role, picked by `kind` and fixed at construction; `target` holds the

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callbacks.CallbackDispatcher;
+import app.success.SuccessHandler;
 import app.dispatch6.MultiModeHandler;
 import app.login2.LoginPrefs;
 import app.playlist2.PlaylistMenuHandler;
@@ -232,7 +232,7 @@ public class PlaylistFragment extends o2.x_2
         Ge.n_2 mapped = new Te.b_2(4, source, mapper).f(He.b_2.a());
         io.reactivex.rxjava3.core.Scheduler ioScheduler = bf.f_2.b;
         Ge.n_2 result = I.s_2.l(mapped.b(ioScheduler), new AppUtils(5), ioScheduler).b(He.b_2.a());
-        I.s_2.w(new CallbackDispatcher(task, 8), new PlaylistMenuHandler(task), result, disposables);
+        I.s_2.w(new SuccessHandler(task, 8), new PlaylistMenuHandler(task), result, disposables);
     }
 
     public final void updateEmptyView() {

@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.callbacks.CallbackDispatcher;
+import app.success.SuccessHandler;
 import app.listeners.SimpleCallback;
 import app.login2.LoginPrefs;
 import app.playlist2.PlaylistMenuHandler;
-import app.util2.ApiService;
+import app.util2.ZalsavioApi;
 import app.util2.ApiTask;
 import app.util2.AppUtils;
 import app.util2.MusicDatabaseHelper;
@@ -43,7 +43,7 @@ public final class PlaylistLoader extends lf.i_2 implements kotlin.jvm.functions
         MainActivity mainActivity = this.activity;
         // Emptiness is checked once, before the fetch starts.
         if (mainActivity.getDbHelper().isTableEmpty("playlist")) {
-            ApiService api = ApiService.getInstance();
+            ZalsavioApi api = ZalsavioApi.getInstance();
             LoginPrefs loginSharedPref = mainActivity.getLoginSharedPref();
             MusicDatabaseHelper dbHelper = mainActivity.getDbHelper();
             // The chain below matches PlaylistFragment.loadPlaylists step for step, but uses a
@@ -56,7 +56,7 @@ public final class PlaylistLoader extends lf.i_2 implements kotlin.jvm.functions
             Ge.n_2 mapped = new Te.b_2(4, source, mapper).f(He.b_2.a());
             io.reactivex.rxjava3.core.Scheduler ioScheduler = bf.f_2.b;
             Ge.n_2 result = I.s_2.l(mapped.b(ioScheduler), new AppUtils(5), ioScheduler).b(He.b_2.a());
-            I.s_2.w(new CallbackDispatcher(task, 8), new PlaylistMenuHandler(task), result, disposables);
+            I.s_2.w(new SuccessHandler(task, 8), new PlaylistMenuHandler(task), result, disposables);
         }
         return kotlin.Unit.INSTANCE;
     }

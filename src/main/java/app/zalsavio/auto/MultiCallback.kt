@@ -16,7 +16,7 @@ import app.songdetail.isSameSong
 import app.ui.MainActivityUpdateCallback
 import app.ui.MediaItemsConsumer
 import app.dispatch5.MultiHandler
-import app.dordalio.l0_2
+import app.dordalio.SwitchFunction
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.SuccessContinuation
@@ -71,13 +71,13 @@ class MultiCallback : Yb.a,
     }
 
     /**
-     * Mode 7 hands the result to the l0_2 function. Every other mode treats it as xc.N_2 and
+     * Mode 7 hands the result to the SwitchFunction. Every other mode treats it as xc.N_2 and
      * returns the UTF-8 bytes of its encoding; "abc" gives 3 bytes.
      */
     override fun apply(result: Any?): Any? {
         when (mode) {
             7 -> {
-                val fn = target as l0_2
+                val fn = target as SwitchFunction
                 return fn.invoke(result) as A0_2
             }
             else -> {
