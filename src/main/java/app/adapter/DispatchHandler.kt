@@ -18,6 +18,9 @@ import android.widget.Toast
 import androidx.lifecycle.viewModelScope
 import androidx.profileinstaller.ProfileInstallReceiver
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.*
+import com.google.android.material.behavior.e
+import bytes.limit
 import bytes.ScratchBuffer
 import cache.KeyUpdater
 import client.ConnectionConfig
@@ -156,7 +159,7 @@ class DispatchHandler(
         val n2 = adapter.f.getRawChildCount()
         var j = 0
         while (j < n2) {
-            val holder = RecyclerView.N(adapter.f.getRawChildAt(j))
+            val holder = childHolder(adapter.f.getRawChildAt(j))
             if (holder == null || holder.isRemoved() || holder.position != position) { j++; continue }
             if (adapter.f.hiddenViews.contains(holder.itemView)) {
                 resultHolder = holder
@@ -167,7 +170,7 @@ class DispatchHandler(
         }
         if (resultHolder == null) return null
         if (!adapter.f.hiddenViews.contains(resultHolder.itemView)) return resultHolder
-        if (RecyclerView.D0) {
+        if (debugAssertions) {
             Log.d("RecyclerView", "assuming view holder cannot be find because it is hidden")
         }
         return null
@@ -190,7 +193,7 @@ class DispatchHandler(
         var index = 0
         while (index < childCount) {
             val child = adapter.f.getRawChildAt(index)
-            val holder = RecyclerView.N(child)
+            val holder = childHolder(child)
             if (holder != null && !holder.shouldIgnore()) {
                 val pos = holder.position
                 if (pos >= positionStart && pos < positionEnd) {
@@ -227,9 +230,9 @@ class DispatchHandler(
         val childCount = adapter.f.getRawChildCount()
         var index = 0
         while (index < childCount) {
-            val holder = RecyclerView.N(adapter.f.getRawChildAt(index))
+            val holder = childHolder(adapter.f.getRawChildAt(index))
             if (holder != null && !holder.shouldIgnore() && holder.position >= positionStart) {
-                if (RecyclerView.D0) {
+                if (debugAssertions) {
                     Log.d("RecyclerView", "offsetPositionRecordsForInsert attached child $index holder $holder now at position ${holder.position + itemCount}")
                 }
                 holder.offsetPosition(itemCount, false)
@@ -244,7 +247,7 @@ class DispatchHandler(
         while (i < recyclerSize) {
             val holder = recycler[i] as Holder?
             if (holder != null && holder.position >= positionStart) {
-                if (RecyclerView.D0) {
+                if (debugAssertions) {
                     Log.d("RecyclerView", "offsetPositionRecordsForInsert cached $i holder $holder now at position ${holder.position + itemCount}")
                 }
                 holder.offsetPosition(itemCount, false)
@@ -275,11 +278,11 @@ class DispatchHandler(
         }
         var index = 0
         while (index < childCount) {
-            val holder = RecyclerView.N(adapter.f.getRawChildAt(index))
+            val holder = childHolder(adapter.f.getRawChildAt(index))
             if (holder != null) {
                 val pos = holder.position
                 if (pos >= start && pos <= end) {
-                    if (RecyclerView.D0) {
+                    if (debugAssertions) {
                         Log.d("RecyclerView", "offsetPositionRecordsForMove attached child $index holder $holder")
                     }
                     if (holder.position == from) {
@@ -315,7 +318,7 @@ class DispatchHandler(
                 val pos = holder.position
                 if (pos >= rangeStart && pos <= rangeEnd) {
                     holder.offsetPosition(if (pos == from) to - from else rangeDir, false)
-                    if (RecyclerView.D0) {
+                    if (debugAssertions) {
                         Log.d("RecyclerView", "offsetPositionRecordsForMove cached child $i holder $holder")
                     }
                 }
@@ -726,7 +729,7 @@ class DispatchHandler(
             11 -> StateFactory.create(false)
             13 -> ScratchBuffer(10)
             16 -> StatusSwitch(25)
-            17 -> LoaderCache(500L)
+            17 -> LoaderCache(500)
             19 -> DispatchHandler(17)
             25 -> java.nio.ByteBuffer.allocate(8)
             // The choice of implementation depends on the running SDK level.

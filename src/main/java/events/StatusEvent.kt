@@ -1,0 +1,4 @@
+package events
+
+/** A status change reported to a status listener. */
+class StatusEvent(@JvmField val status: Int)

@@ -1,0 +1,4 @@
+package status
+
+/** What a status listener reports to. */
+interface StatusHost

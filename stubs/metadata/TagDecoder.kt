@@ -1,0 +1,12 @@
+// metadata.TagDecoder: androidx.media3.extractor.metadata.id3.Id3Decoder under a readable stand-in name:
+// TagDecoder(filter).decode(size, data) = Id3Decoder(filter).decode(data, size).
+package metadata
+
+import androidx.media3.common.Metadata
+import androidx.media3.extractor.metadata.id3.Id3Decoder
+
+class TagDecoder(filter: Id3Decoder.FramePredicate?) {
+    private val decoder = Id3Decoder(filter)
+
+    fun decode(size: Int, data: ByteArray): Metadata? = decoder.decode(data, size)
+}
