@@ -684,7 +684,7 @@ class DispatchHandler(
         }
     }
 
-    override fun update(keyBytes: ByteArray, value: kotlin.Any?, digest: MessageDigest) {
+    override fun update(keyBytes: ByteArray, value: kotlin.Any, digest: MessageDigest) {
         val v = value as Long
         // The digest gets the key bytes and then the value as 8 big-endian bytes. For example, 1L
         // adds seven 0x00 bytes and then 0x01.

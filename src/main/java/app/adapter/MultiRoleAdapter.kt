@@ -17,6 +17,7 @@ import android.util.Log
 import android.view.View
 import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.*
 import androidx.lifecycle.j
 import pools.BufferPool
 import buffer.PooledOutputStream

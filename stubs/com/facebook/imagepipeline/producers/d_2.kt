@@ -9,8 +9,8 @@ class d_2(@JvmField val a: Request, @JvmField val c: Listener) {
     class Listener {
         fun c(context: Any?, producer: String) {}
 
-        fun i(context: Any?, producer: String, extras: Map<String, String>?) {}
+        fun i(context: Any?, producer: String, extras: Any?) {}
 
-        fun k(context: Any?, producer: String, error: Throwable, extras: Map<String, String>?) {}
+        fun k(context: Any?, producer: String, error: Throwable, extras: Any?) {}
     }
 }
