@@ -69,7 +69,7 @@ import media.MediaMetadata
 import media.VideoDimensions
 import menu.MenuCallback
 import menu.MenuModel
-import metadata.TagDecoder
+import media.TagDecoder
 import fe.ProgressListener
 import org.json.JSONObject
 import profile.InstallDiagnostics
