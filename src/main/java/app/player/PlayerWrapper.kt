@@ -194,19 +194,19 @@ abstract class PlayerWrapper : t_2, U_2 {
      * This and the following overrides forward unchanged to the wrapped player, so they need the
      * player constructor.
      */
-    override fun getCurrentTimeline(): d0_2? {
+    override fun getCurrentTimeline(): d0_2 {
         return (wrapped as U_2).getCurrentTimeline()
     }
 
-    override fun getTrackSelectionParameters(): j0_2? {
+    override fun getTrackSelectionParameters(): j0_2 {
         return (wrapped as U_2).getTrackSelectionParameters()
     }
 
-    override fun getCurrentTracks(): l0_2? {
+    override fun getCurrentTracks(): l0_2 {
         return (wrapped as U_2).getCurrentTracks()
     }
 
-    override fun getVideoSize(): p0_2? {
+    override fun getVideoSize(): p0_2 {
         return (wrapped as U_2).getVideoSize()
     }
 
@@ -238,7 +238,7 @@ abstract class PlayerWrapper : t_2, U_2 {
         (wrapped as U_2).setPlaybackSpeed(value)
     }
 
-    override fun getDeviceInfo(): j_2? {
+    override fun getDeviceInfo(): j_2 {
         return (wrapped as U_2).getDeviceInfo()
     }
 
@@ -410,7 +410,7 @@ abstract class PlayerWrapper : t_2, U_2 {
         (wrapped as U_2).pause()
     }
 
-    override fun getApplicationLooper(): Looper? {
+    override fun getApplicationLooper(): Looper {
         return (wrapped as U_2).getApplicationLooper()
     }
 
@@ -418,11 +418,11 @@ abstract class PlayerWrapper : t_2, U_2 {
         return (wrapped as U_2).getCurrentPeriodIndex()
     }
 
-    override fun getPlaybackParameters(): N_2? {
+    override fun getPlaybackParameters(): N_2 {
         return (wrapped as U_2).getPlaybackParameters()
     }
 
-    override fun getPlaylistMetadata(): I_2? {
+    override fun getPlaylistMetadata(): I_2 {
         return (wrapped as U_2).getPlaylistMetadata()
     }
 
@@ -494,7 +494,7 @@ abstract class PlayerWrapper : t_2, U_2 {
         (wrapped as U_2).setDeviceVolume(value)
     }
 
-    override fun getMediaMetadata(): I_2? {
+    override fun getMediaMetadata(): I_2 {
         return (wrapped as U_2).getMediaMetadata()
     }
 
@@ -502,7 +502,7 @@ abstract class PlayerWrapper : t_2, U_2 {
         (wrapped as U_2).mute()
     }
 
-    override fun getCurrentCues(): B2.c_2? {
+    override fun getCurrentCues(): B2.c_2 {
         return (wrapped as U_2).getCurrentCues()
     }
 
@@ -534,7 +534,7 @@ abstract class PlayerWrapper : t_2, U_2 {
         (wrapped as U_2).addMediaItems(value, items)
     }
 
-    override fun getMediaItemAt(value: Int): F_2? {
+    override fun getMediaItemAt(value: Int): F_2 {
         return (wrapped as U_2).getMediaItemAt(value)
     }
 
@@ -574,7 +574,7 @@ abstract class PlayerWrapper : t_2, U_2 {
         (wrapped as U_2).unmute()
     }
 
-    override fun getAudioAttributes(): z2.d_2? {
+    override fun getAudioAttributes(): z2.d_2 {
         return (wrapped as U_2).getAudioAttributes()
     }
 
