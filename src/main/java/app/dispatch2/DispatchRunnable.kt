@@ -40,6 +40,16 @@ import N3.w1_2
 import N3.y0_2
 import N3.z0_2
 import z2.a0_2
+import Ha.a_3
+import Ha.m
+import Ha.n
+import Ha.o
+import u4.a
+import u4.b
+import u4.m
+import b4.c
+import b4.n
+import b4.h
 
 import com.inmobi.ads.InMobiAdRequestStatus
 import com.inmobi.media.Dk

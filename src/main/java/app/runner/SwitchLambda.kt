@@ -6,7 +6,7 @@ import app.chart.SongChartFragment
 import app.search.SearchFragment
 import app.search.SearchResultsFragment
 import app.artist.ArtistSongsFragment
-import app.media.ProfileActions
+import app.library.history.StreamingHistoryFragment as ProfileActions
 import library.ui.FavouriteAlbumsFragment
 import artists.ArtistListFragment
 import app.artist2.ArtistSearchFragment
@@ -37,6 +37,10 @@ import V0.A
 import V0.k0
 import V0.K
 import V0.p
+import u4.b
+import u4.c
+import u4.e
+import u4.o
 
 /**
  * Lambda that dispatches on a case index; each case is one former lambda body.
