@@ -8,7 +8,10 @@ import androidx.lifecycle.LiveData;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.StateFlow;
 
-/** Minified name for a merged class; its Compose member: the state adapter of a view model's observable. */
+/**
+ * Minified name for a merged class; its Compose member: the state adapter of a view model's observable; its DataStore
+ * member: n(context, fileName) = DataStoreFile.dataStoreFile.
+ */
 public final class d_2 {
     private d_2() {}
 
@@ -19,5 +22,10 @@ public final class d_2 {
             return SnapshotStateKt.collectAsState((StateFlow) source, EmptyCoroutineContext.INSTANCE, null, composer, 0, 3);
         }
         return LiveDataAdapterKt.observeAsState((LiveData) source, composer, 0);
+    }
+
+    /** DataStoreFile.dataStoreFile(context, fileName) */
+    public static java.io.File n(android.content.Context context, String fileName) {
+        return androidx.datastore.DataStoreFile.dataStoreFile(context, fileName);
     }
 }

@@ -41,6 +41,16 @@ import u4.b
 import u4.c
 import u4.e
 import u4.o
+import gg.a
+import gg.a_3
+import gg.b
+import gg.c
+import gg.e
+import gg.j
+import gg.s
+import gg.x
+import Bd.c
+import Ha.a
 
 /**
  * Lambda that dispatches on a case index; each case is one former lambda body.
