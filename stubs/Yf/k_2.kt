@@ -1,3 +1,4 @@
+@file:JvmName("Callbacks")
 // Minified name of okhttp3.Callback.
 package Yf
 
