@@ -3,6 +3,7 @@ package app.artist2
 import android.support.v4.media.session.b_2
 import android.util.Log
 import androidx.datastore.core.CorruptionException
+import L.*
 
 /**
  * Each kind casts p1 to the type its branch expects, so passing a mismatched argument throws
@@ -13,11 +14,11 @@ class SessionConfigFunction(val kind: Int) : (Any?) -> Any? {
         return when (this.kind) {
             0 -> {
                 p1 as L.u_2
-                L.b_2(b_2.b(L.u_2.c))
+                L.b_2(b_2.b(p1.c))
             }
             1 -> {
                 p1 as L.u_2
-                L.b_2(b_2.b(L.u_2.c))
+                L.b_2(b_2.b(p1.c))
             }
             2 -> {
                 // A corrupted session-config store is logged, and Ac.m_2.b is returned instead of
@@ -28,7 +29,7 @@ class SessionConfigFunction(val kind: Int) : (Any?) -> Any? {
             }
             3 -> {
                 p1 as L.u_2
-                L.b_2(b_2.b(L.u_2.b))
+                L.b_2(b_2.b(p1.b))
             }
             else -> p1 as z6.h_2
         }

@@ -169,10 +169,10 @@ internal class SongLoadTask(private val target: Any, private val kind: Int): Res
                 val genres = output as ArrayList<Genre>?
                 val viewModel = owner as GenreViewModel
                 // A null result posts an empty list rather than nothing.
-                viewModel.mutableGenres.j(genres ?: arrayListOf())
+                @Suppress("UNCHECKED_CAST") (viewModel.genres as androidx.lifecycle.MutableLiveData<List<String>>).postValue((genres ?: arrayListOf()).map { it.name })
                 // True only when the fetch returned zero genres and the LiveData value is also
                 // empty; a null result gives false.
-                val noData = (genres != null && genres.size == 0 && (viewModel.mutableGenres.value ?: arrayListOf()).size == 0)
+                val noData = (genres != null && genres.size == 0 && (viewModel.genres.value ?: arrayListOf()).size == 0)
                 viewModel.hasError.value = noData
                 viewModel.isLoading.value = false
                 return
