@@ -1,4 +1,5 @@
-@file:JvmName("Callbacks")
+@file:JvmName("k_2")
+
 // Minified name of okhttp3.Callback.
 package Yf
 
