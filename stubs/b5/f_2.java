@@ -40,4 +40,14 @@ public final class f_2 {
     public static <T> java.util.ArrayList<T> c(T... elements) {
         return kotlin.collections.CollectionsKt.arrayListOf(elements);
     }
+
+    /** listOf(elements) (Kotlin collections; merged here): a read-only list of the elements, in order. */
+    public static java.util.List K(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    /** listOf(element) (Kotlin collections; merged here): a read-only list of the one element. */
+    public static java.util.List J(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
 }

@@ -90,6 +90,11 @@ class ArtistSearchFragment2 : BottomSheetDialogFragment(), GeneratedComponentMan
         // Selection is kept by artist name, and in remember, so it is lost on configuration
         // change.
         val selectedArtists = remember { mutableStateListOf<String>() }
+        // Artists picked on the search screen (selectArtist) join the selection once they are in the list.
+        val pickedIds by viewModel.selectedArtistIds.collectAsState()
+        LaunchedEffect(pickedIds, artists) {
+            artists.filter { it.id in pickedIds && it.name !in selectedArtists }.forEach { selectedArtists.add(it.name) }
+        }
         if (context != null) {
             // The key is always true inside this branch, so recomposition does not refetch. The
             // fetch runs again only if the effect leaves and re-enters the composition.

@@ -12,8 +12,16 @@ import org.json.JSONObject
 
 /** The favourite-artists picker's model (ArtistSearchFragment2): the artists that have a picture, fetched once. */
 class SettingsViewModel : ViewModel() {
-    private val artistList = MutableStateFlow<List<Artist>>(emptyList())
-    val artists: StateFlow<List<Artist>> = artistList
+    /** The picker's artists; the search result handler also writes it (the searched artist goes first). */
+    val recentArtists = MutableStateFlow<List<Artist>>(emptyList())
+    val artists: StateFlow<List<Artist>> = recentArtists
+
+    /** Ids of artists chosen outside the list (from the search screen); the picker marks them selected. */
+    val selectedArtistIds = MutableStateFlow<Set<String>>(emptySet())
+
+    fun selectArtist(id: String) {
+        selectedArtistIds.value = selectedArtistIds.value + id
+    }
 
     /** The same search the artist search makes, with no query; artists without an image are left out. */
     suspend fun fetchArtistsWithImages() {
@@ -27,7 +35,7 @@ class SettingsViewModel : ViewModel() {
                 val artist = AppUtils.parseArtist(arr.getJSONObject(i))
                 if (artist.image.isNotBlank()) items += artist
             }
-            artistList.value = items
+            recentArtists.value = items
         } catch (e: Exception) {
             e.printStackTrace()
         }
