@@ -1,6 +1,6 @@
 package app.artist
 
-import app.components.ListFooter
+import app.loading.LoadingIndicator
 import app.theme.TextStyles
 import d0.u1_2
 import j0.*
@@ -21,7 +21,7 @@ class ItemContentLambda(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
             } else {
                 // A 15f spacer comes before the footer.
                 I.c_2.a(composer, androidx.compose.foundation.layout.c_2.f(w0.m_2.b, 15f))
-                ListFooter.Content(0, composer, 0, 1)
+                LoadingIndicator.show(0, composer, 0, 1)
             }
 
             1 -> if ((changed and 0x11) == 16 && composer.z()) {
@@ -42,7 +42,7 @@ class ItemContentLambda(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
             2 -> if ((changed and 0x11) == 16 && composer.z()) {
                 composer.Q()
             } else {
-                ListFooter.Content(20, composer, 6, 0)
+                LoadingIndicator.show(20, composer, 6, 0)
             }
 
             3 -> if ((changed and 0x11) == 16 && composer.z()) {

@@ -3,8 +3,8 @@ package app.artist
 import V0.K_2
 import app.common.CanvasHelpers
 import app.item.Artist
-import app.keys.IdSource
-import app.types.NAry
+import app.chart.ChartLambda
+import actions.ListKeyProvider
 import K.*
 
 class ListContentLambda(
@@ -34,16 +34,16 @@ class ListContentLambda(
                     val size = list.size
                     // Keys come from TextSaverMapper(0) as "<song id>_<index>". A song listed
                     // twice still gets two distinct keys.
-                    val key = IdSource(17, keyMapper, list)
-                    val contentType = NAry(3, list)
-                    val itemContent = SongItemLambda(list, extra as ArtistActions?, list, hideOptionalItem, artist)
+                    val key = ChartLambda(17, keyMapper, list)
+                    val contentType = ListKeyProvider(list, 3)
+                    val itemContent = SongItemLambda(list, extra as ArtistSongsFragment?, list, hideOptionalItem, artist)
                     lazyColumn.o(size, key, contentType, r0.c_2(2039820996, itemContent, true))
                 }
                 // The optional item is added only when flag is false. endItem is always last.
                 if (!hideOptionalItem) {
-                    I.s_2.f(lazyColumn, SongsComposables.optionalItem)
+                    I.s_2.f(lazyColumn, SongsComposables.loadingIndicatorLambda)
                 }
-                I.s_2.f(lazyColumn, SongsComposables.endItem)
+                I.s_2.f(lazyColumn, SongsComposables.emptyStateLambda)
             }
 
             else -> {

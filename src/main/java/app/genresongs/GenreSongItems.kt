@@ -2,7 +2,7 @@ package app.genresongs
 
 import app.songlist.SongChartClickAction as SongClick
 import app.item.Song
-import app.lazyitems.SongRowSlot
+import app.chart.SongItemRenderer
 import app.songactions.SongAction
 import j0.q_2
 import j0.*
@@ -56,7 +56,7 @@ class GenreSongItems(
             val onAction = action as (Any?) -> Unit
             composer.p(false)
             com.facebook.imagepipeline.nativecode.b_2.c(
-                song, onClick, onAction, r0.d_2.d(-1825688945, SongRowSlot(8, fragment), composer), false,
+                song, onClick, onAction, r0.d_2.d(-1825688945, SongItemRenderer(8, fragment), composer), false,
                 0.0f, 0, composer, 3072, 112
             )
             // Request the next page once the last song is composed.

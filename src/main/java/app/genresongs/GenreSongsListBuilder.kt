@@ -1,12 +1,12 @@
 package app.genresongs
 
 import I.s_2
-import app.contenttypes.IndexedContentType
+import actions.ListKeyProvider
 import app.headers.HeaderItemContent
 import app.item.Genre
 import app.item.Song
-import app.keys.SongKey
-import app.lazyitems.IndexedKey
+import app.artist.TextSaverMapper
+import app.chart.ChartLambda
 import app.sections.StatusItemContent
 import app.sections.TitleItemContent
 import j0.Y_2
@@ -37,10 +37,10 @@ class GenreSongsListBuilder(
         if (!majorState.isEmpty()) {
             val title = TitleItemContent(contextState, 10)
             s_2.f(scope, r0.c_2(1145216765, title, true))
-            val key = SongKey(3)
+            val key = TextSaverMapper(3)
             val size = majorState.size
-            val indexedKey = IndexedKey(20, key, majorState)
-            val contentType = IndexedContentType(6, majorState)
+            val indexedKey = ChartLambda(20, key, majorState)
+            val contentType = ListKeyProvider(majorState, 6)
             val lastPage = songsState
             val items = GenreSongItems(majorState, fragment, majorState, lastPage)
             // One row per song, so size must match the list GenreSongItems indexes.
