@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_SUPER_CLASS")
 package app.chart
 
 import B0.n_2
@@ -20,6 +21,11 @@ import Ff.u_2 as y_2
 import java.io.IOException
 import java.util.ArrayList
 import u0.l
+import N0.*
+import A2.*
+import B0.*
+import W0.*
+import app.dordalio.*
 
 /**
  * Several small callbacks in one class: [caseIndex] selects the behaviour,
