@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_SUPER_CLASS")
 package app.artist
 
 import V0.K_2
 import app.common.CanvasHelpers
+import app.common.*
+import V0.*
 import app.item.Artist
 import app.chart.ChartLambda
 import actions.ListKeyProvider
@@ -63,7 +66,7 @@ class ListContentLambda(
                         // The finally block restores the saved state even if drawing throws, so
                         // the mirror does not carry into later drawing.
                         try {
-                            (drawContext.a_3 as tc.c_2).t(-1.0f, 1.0f, center)
+                            drawContext.a_3.t(-1.0f, 1.0f, center)
                             drawScope.d(drawTarget, drawStyle)
                         } finally {
                             CanvasHelpers.restore(drawContext, size)
