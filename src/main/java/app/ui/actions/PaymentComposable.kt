@@ -299,7 +299,7 @@ class PaymentComposable : Function2<Any?, Any?, Any?> {
                     // AppConfig.selectedItem.enabled on or off does not shift the slots of content
                     // that follows.
                     composer.startReplaceableGroup(1643724598)
-                    if (AppConfig.selectedItem.enabled) {
+                    if (AppConfig.selectedItem?.isUPICollectForAutoPay == true) {
                         val confirmOptions = activity.paymentOptions
                         val confirmVisible = showConfirm.value as Boolean
                         composer.startReplaceableGroup(1643737460)

@@ -1,0 +1,21 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
+package D
+
+import androidx.compose.foundation.contextmenu.ContextMenuColors
+import androidx.compose.foundation.contextmenu.ContextMenuItem
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+
+/** Minified name for Compose foundation's ContextMenuUiKt (the item row a ContextMenuScope.item draws). */
+@Suppress("UNCHECKED_CAST")
+object g_2 {
+    /** ContextMenuItem(label, enabled = true, colors, modifier, leadingIcon, onClick). */
+    @JvmStatic
+    fun c(label: String, colors: ContextMenuColors, modifier: Modifier, leadingIcon: Function3<*, *, *>?, onClick: Function0<*>, composer: Composer, changed: Int) =
+        d0.compose(composer) {
+            ContextMenuItem(label, true, colors, modifier, leadingIcon as (@Composable (Color) -> Unit)?, onClick as () -> Unit)
+        }
+}
