@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.actions
 
 import E.E0_2
 import E.J0_2
 import E.M0_2
+import E.*
 
 import artists.ArtistSelection
 import com.melvorio.composeview.event.EventDetailsActivity
