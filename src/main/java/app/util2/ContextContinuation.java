@@ -29,6 +29,6 @@ public final class ContextContinuation extends ContinuationImpl {
         // fields and label.
         this.label |= Integer.MIN_VALUE;
         DeviceIdentifier deviceIdentifier = DeviceIdentifier.INSTANCE;
-        return DeviceIdentifier.buildIdentifier(null, this);
+        return deviceIdentifier.buildIdentifier(null, this);
     }
 }

@@ -74,7 +74,7 @@ object DeviceIdentifier {
     /**
      * Any error returns null, so the caller falls back to the next source.
      */
-    private suspend fun fetchAppSetId(context: Context): String? {
+    suspend fun fetchAppSetId(context: Context): String? {
         return try {
             val client = AppSet.getClient(context)
             val info = client.appSetIdInfo.await()

@@ -9,7 +9,7 @@ import app.login2.LoginPrefs
 import com.google.android.gms.ads.interstitial.InterstitialAd
 
 class InterstitialAdManager(
-    val context: Context,
+    @JvmField val context: Context,
     val premiumChecker: LoginPrefs,
     val sessionTracker: AppSettings
 ) {
@@ -18,8 +18,8 @@ class InterstitialAdManager(
      * Shared by every instance, so one manager's block or shown flag affects all of them.
      */
     companion object {
-        var canShowAd = true
-        var loadedAd: InterstitialAd? = null
+        @JvmField var canShowAd = true
+        @JvmField var loadedAd: InterstitialAd? = null
         var subscriptionShown = false
     }
 

@@ -1,11 +1,11 @@
 package app.util2;
 
-import channel.Sink;
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class OwnerContinuation extends ContinuationImpl {
     public Object result;
-    public Sink sink;
+    public Mutex sink;
     public Object value;
     public int label;
     public final DeviceIdentifier owner;
