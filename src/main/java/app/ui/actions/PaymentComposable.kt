@@ -19,8 +19,8 @@ import androidx.compose.ui.platform.ComposeView
 import app.artist2.ArtistSearchFragment2
 import app.artist2.FragmentCallback
 import app.event.payment.PaymentTabReset
-import app.item.PaymentMethod
-import app.item.PaymentOptions
+import app.item.Trial as PaymentMethod
+import app.subscription.payment.ContentInvokeAction as PaymentOptions
 import app.item.SavedCardModel
 import app.item.SubscriptionPlanModel
 import app.subscription.payment.ContextAction
@@ -29,7 +29,8 @@ import app.subscription.payment.RepeatedActionWrapper
 import app.theme.ColorPalette
 import app.theme.TextStyles
 import app.util2.AppConfig
-import app.util2.MiscUtils
+import app.util2.AppDetailList
+import app.util2.AppConfirmSection
 import callbacks.SelectionCallback
 import com.razorpay.ApplicationDetails
 import com.melvorio.composeview.subscription.indian.PaymentActivity
@@ -193,7 +194,7 @@ class PaymentComposable : Function2<Any?, Any?, Any?> {
                     // Remembered with no key, so the first lambda built over `state` stays in use
                     // even if this object is later built with another state.
                     if (cardsMain === empty) {
-                        cardsMain = StateLambda(state, 16)
+                        cardsMain = RegistrationStateLambda(state as MutableState<Any?>, 16)
                         composer.updateRememberedValue(cardsMain)
                     }
                     val onPositioned = cardsMain as Function1<*, *>
@@ -286,17 +287,14 @@ class PaymentComposable : Function2<Any?, Any?, Any?> {
                     }
                     val onSelect = select as Function1<*, *>
                     composer.endReplaceableGroup()
-                    MiscUtils.AppDetailList(
+                    d0.compose(composer) { AppDetailList(
                         paymentOptions,
                         activity.trialOffer,
-                        plans,
+                        plans as List<ApplicationDetails>,
                         detailsVisible,
-                        onDismiss,
-                        onSelect,
-                        composer,
-                        24584,
-                        0,
-                    )
+                        { onDismiss() },
+                        { _, _, details -> (onSelect as (Any?) -> Any?)(details) },
+                    ) }
                     // The confirm section sits in its own replaceable group, so turning
                     // AppConfig.selectedItem.enabled on or off does not shift the slots of content
                     // that follows.
@@ -321,16 +319,13 @@ class PaymentComposable : Function2<Any?, Any?, Any?> {
                         }
                         val onConfirm = confirm as Function1<*, *>
                         composer.endReplaceableGroup()
-                        MiscUtils.AppConfirmSection(
+                        d0.compose(composer) { AppConfirmSection(
                             confirmOptions,
                             activity.trialOffer,
                             confirmVisible,
-                            onConfirmDismiss,
-                            onConfirm,
-                            composer,
-                            3080,
-                            0,
-                        )
+                            { onConfirmDismiss() },
+                            { _, _, details -> (onConfirm as (Any?) -> Any?)(details) },
+                        ) }
                     }
                     composer.endReplaceableGroup()
                     composer.endNode()
@@ -589,7 +584,7 @@ class PaymentComposable : Function2<Any?, Any?, Any?> {
                     // A blank label, whether empty or whitespace only, omits the whole button row.
                     // The surrounding replaceable group keeps the slot layout stable when the
                     // label switches between blank and non-blank.
-                    if (!(plans[AppConfig.currentIndex] as SubscriptionPlanModel).label.isBlank()) {
+                    if (!(plans[AppConfig.currentIndex] as SubscriptionPlanModel).planName.isBlank()) {
                         val buttonArea = androidx.compose.foundation.layout.a.b(
                             androidx.compose.foundation.layout.a.j(
                                 androidx.compose.foundation.layout.c_2.e(base, 1.0f),
@@ -636,7 +631,7 @@ class PaymentComposable : Function2<Any?, Any?, Any?> {
                         Updater<ComposeUiNode>(composer).set(rowMaterialized, setModifier)
                         // Locale.ROOT keeps the uppercase form independent of the device locale,
                         // so letters such as "i" do not change under locale-specific rules.
-                        val label = (plans[AppConfig.currentIndex] as SubscriptionPlanModel).label.uppercase(Locale.ROOT)
+                        val label = (plans[AppConfig.currentIndex] as SubscriptionPlanModel).planName.uppercase(Locale.ROOT)
                         val buttonStyle = TextStyles.buttonStyle
                         u1_2.b(
                             label,
