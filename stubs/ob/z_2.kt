@@ -1,5 +1,5 @@
 // Stand-in for the Firebase Realtime Database's SyncTree and its listeners (not served; merged under one minified name):
-// a(path, node, list, flag) = calcCompleteEventCache, the complete node at the path: the empty node here (wb.f_2).
+// a(path, node, list, flag) = calcCompleteEventCache, the complete node at the path: the empty node here.
 package ob
 
 open class z_2 {
@@ -8,5 +8,5 @@ open class z_2 {
         node: Any?,
         list: Any?,
         flag: Boolean,
-    ): wb.r_2 = wb.f_2.empty
+    ): wb.r_2 = com.google.firebase.database.snapshot.EmptyNode.Empty()
 }

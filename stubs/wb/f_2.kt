@@ -1,24 +1,17 @@
 // Stand-in for the Firebase Realtime Database's ChildrenNode (not served; minified wb.f_2): a node with children and
-// c(visitor, reverse) = forEachChild. Only the empty one exists here (`empty`, the database's EmptyNode): no children,
-// no value, its own priority.
+// c(visitor, reverse) = forEachChild. No database is reached, so no children node is ever built from data; one here
+// holds no children, no value, and the empty priority.
 package wb
 
-open class f_2 : r_2 {
-    override val priority: r_2
-        get() = this
-    override val value: Any?
-        get() = null
+import com.google.firebase.database.snapshot.EmptyNode
+import com.google.firebase.database.snapshot.Node
 
-    override fun Q(): Boolean = false
+open class f_2 : Node {
+    override fun getValue(): Any? = null
+
+    override fun getPriority(): Node = EmptyNode.Empty()
 
     override fun isEmpty(): Boolean = true
 
-    override fun b0(priority: r_2): r_2 = this
-
     open fun c(visitor: Any?, reverse: Boolean) {}
-
-    companion object {
-        @JvmField
-        val empty = f_2()
-    }
 }

@@ -1,15 +1,15 @@
-// Stand-in for the Firebase Realtime Database's Node (not served; minified wb.r_2), as app/util2/MiscUtils's server-value
-// resolution reads it: priority, value, Q() = isLeafNode, isEmpty(), b0(priority) = updatePriority. No database is
-// reached, so no node is ever built from data (the empty node wb.f_2.empty stands for every answer).
+// Minified name for the Firebase Realtime Database's Node (not served): a typealias of the stand-in
+// com.google.firebase.database.snapshot.Node (priority, value, isEmpty()), with Q() = isLeafNode and
+// b0(priority) = updatePriority beside it, as app/util2/MiscUtils's server-value resolution calls them.
 package wb
 
-interface r_2 {
-    val priority: r_2
-    val value: Any?
+import com.google.firebase.database.snapshot.Node
+import com.google.firebase.database.snapshot.NodeUtilities
 
-    fun Q(): Boolean
+typealias r_2 = Node
 
-    fun isEmpty(): Boolean
+/** isLeafNode: a value node (the stand-in's leaves); the empty node and children nodes are not leaves. */
+fun Node.Q(): Boolean = this !is f_2 && !isEmpty()
 
-    fun b0(priority: r_2): r_2
-}
+/** updatePriority: the same leaf value under the new priority; an empty or children node stays as it is. */
+fun Node.b0(priority: Node): Node = if (Q()) NodeUtilities.NodeFromJSON(value, priority) else this

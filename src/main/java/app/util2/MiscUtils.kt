@@ -56,6 +56,8 @@ import java.lang.reflect.Method
 import java.util.TreeMap
 import app.subscription.payment.ContentInvokeAction
 import app.item.SavedCardModel
+import wb.Q
+import wb.b0
 import app.item.Trial
 import app.theme.TextStyles
 import xc.e0
