@@ -13,4 +13,4 @@ val ProductDetails.i: List<ProductDetails.SubscriptionOfferDetails>? get() = sub
 
 fun ProductDetails.a(): ProductDetails.OneTimePurchaseOfferDetails? = oneTimePurchaseOfferDetails
 
-val ProductDetails.OneTimePurchaseOfferDetails.a: String? get() = null
+val ProductDetails.OneTimePurchaseOfferDetails?.a: String? get() = null

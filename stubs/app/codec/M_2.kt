@@ -13,6 +13,9 @@ typealias M_2 = TextRange
 /** packedValue */
 val TextRange.a: Long get() = packedValue
 
+/** TextRange.Zero, as the text field state lambdas read it (`app.codec.M_2.b`; `import app.codec.b`) */
+val TextRange.Companion.b: TextRange get() = TextRange.Zero
+
 /** equals-impl0: the two packed ranges are equal */
 fun TextRange.Companion.b(x: Long, y: Long): Boolean = TextRange(x) == TextRange(y)
 

@@ -365,8 +365,8 @@ class DispatchLambda(
 
 		3 -> {
 			val fragment = second as PlaylistFragment
-			val repository = fragment.repository()
-			val sharedPref = fragment.sharedPref
+			val repository = fragment.dbHelper
+			val sharedPref = fragment.loginSharedPref
 			val item = first as PlaylistItem
 			PlaylistViewModel(item, repository, sharedPref)
 		}
@@ -423,9 +423,9 @@ class DispatchLambda(
 			val plan = (second as ArrayList<*>)[index] as SubscriptionPlanModel
 			// Retry until the state update is applied atomically
 			do {
-				val stateFlow = viewModel.uiState
+				val stateFlow = viewModel.state
 				val current = stateFlow.value
-			} while (!stateFlow.compareAndSet(current, (current as PlanUiState).copy(selectedPlan = plan)))
+			} while (!stateFlow.compareAndSet(current, current.copy(selectedPlan = plan)))
 			Unit
 		}
 

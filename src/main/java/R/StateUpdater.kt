@@ -1,5 +1,8 @@
 package R
 
+import app.codec.b
+import l1.a
+
 /**
  * Callback acting on [owner]; the action is selected by [kind].
  */

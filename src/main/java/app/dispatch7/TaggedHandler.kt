@@ -24,6 +24,9 @@ import E.H0_2
 import Ec.p_2
 
 import Eg.N_2
+import Eg.a
+import Eg.b
+import Eg.i
 
 import Ff.a0_2
 import Ff.U

@@ -2,6 +2,8 @@ package app.subscription.payment;
 
 import app.event.payment.PaymentErrorHandler;
 import app.util2.ThrottleGate;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import com.melvorio.composeview.subscription.indian.CardPaymentActivity;
 
@@ -15,17 +17,17 @@ import org.json.JSONObject;
  */
 public final class CardSubmitAction implements Function0 {
     public final CardPaymentActivity $activity;
-    public final j0.Y_2 $cvvInput;
-    public final j0.Y_2 $cvvValid;
-    public final j0.Y_2 $expiryInput;
-    public final j0.Y_2 $expiryValid;
-    public final j0.Y_2 $nameInput;
-    public final j0.Y_2 $nameValid;
-    public final j0.Y_2 $numberInput;
-    public final j0.Y_2 $numberValid;
+    public final androidx.compose.runtime.MutableState $cvvInput;
+    public final androidx.compose.runtime.MutableState $cvvValid;
+    public final androidx.compose.runtime.MutableState $expiryInput;
+    public final androidx.compose.runtime.MutableState $expiryValid;
+    public final androidx.compose.runtime.MutableState $nameInput;
+    public final androidx.compose.runtime.MutableState $nameValid;
+    public final androidx.compose.runtime.MutableState $numberInput;
+    public final androidx.compose.runtime.MutableState $numberValid;
     public final int mode;
 
-    public CardSubmitAction(CardPaymentActivity cardPaymentActivity, j0.Y_2 nameInput, j0.Y_2 nameValid, j0.Y_2 cvvInput, j0.Y_2 cvvValid, j0.Y_2 expiryInput, j0.Y_2 expiryValid, j0.Y_2 numberInput, j0.Y_2 numberValid, int mode) {
+    public CardSubmitAction(CardPaymentActivity cardPaymentActivity, androidx.compose.runtime.MutableState nameInput, androidx.compose.runtime.MutableState nameValid, androidx.compose.runtime.MutableState cvvInput, androidx.compose.runtime.MutableState cvvValid, androidx.compose.runtime.MutableState expiryInput, androidx.compose.runtime.MutableState expiryValid, androidx.compose.runtime.MutableState numberInput, androidx.compose.runtime.MutableState numberValid, int mode) {
         this.mode = mode;
         this.$activity = cardPaymentActivity;
         this.$nameInput = nameInput;
@@ -50,25 +52,25 @@ public final class CardSubmitAction implements Function0 {
                     return Unit.INSTANCE;
                 default:
                     int stable = CardPaymentActivity.$stable;
-                    j0.U0_2 nameInput = this.$nameInput;
+                    androidx.compose.runtime.State nameInput = this.$nameInput;
                     // Name and CVV are checked only by raw length, so any three characters pass,
                     // including "12 ".
                     Boolean nameOk = Boolean.valueOf(((String) nameInput.getValue()).length() >= 3);
-                    j0.Y_2 nameValid = this.$nameValid;
+                    androidx.compose.runtime.MutableState nameValid = this.$nameValid;
                     // Every field's valid state is written before the combined check, so all
                     // failing fields are flagged together.
                     nameValid.setValue(nameOk);
-                    j0.U0_2 cvvInput = this.$cvvInput;
+                    androidx.compose.runtime.State cvvInput = this.$cvvInput;
                     Boolean cvvOk = Boolean.valueOf(((String) cvvInput.getValue()).length() >= 3);
-                    j0.Y_2 cvvValid = this.$cvvValid;
+                    androidx.compose.runtime.MutableState cvvValid = this.$cvvValid;
                     cvvValid.setValue(cvvOk);
-                    j0.U0_2 expiryInput = this.$expiryInput;
+                    androidx.compose.runtime.State expiryInput = this.$expiryInput;
                     String expiryText = (String) expiryInput.getValue();
                     CardPaymentActivity cardPaymentActivity = this.$activity;
                     Boolean expiryOk = Boolean.valueOf(cardPaymentActivity.isValidExpiryDate(expiryText));
-                    j0.Y_2 expiryValid = this.$expiryValid;
+                    androidx.compose.runtime.MutableState expiryValid = this.$expiryValid;
                     expiryValid.setValue(expiryOk);
-                    j0.U0_2 numberInput = this.$numberInput;
+                    androidx.compose.runtime.State numberInput = this.$numberInput;
                     String numberText = (String) numberInput.getValue();
                     // keep only the digits of the entered card number
                     StringBuilder digits = new StringBuilder();
@@ -88,7 +90,7 @@ public final class CardSubmitAction implements Function0 {
                         } catch (NumberFormatException unused) {
                         }
                     }
-                    j0.Y_2 numberValid = this.$numberValid;
+                    androidx.compose.runtime.MutableState numberValid = this.$numberValid;
                     numberValid.setValue(numberOk);
                     if (((Boolean) nameValid.getValue()).booleanValue() && ((Boolean) numberValid.getValue()).booleanValue() && ((Boolean) expiryValid.getValue()).booleanValue() && ((Boolean) cvvValid.getValue()).booleanValue()) {
                         String name = (String) nameInput.getValue();
