@@ -102,6 +102,8 @@ class EventRegistrationActivity : g_2(), b_2 {
      */
     val selectedCity = F_2("Guwahati")
     var list: ArrayList<Any>? = null
+    // The venues answer (TypedDelegate kind 5, the activity's getEventVenues listener) fills it.
+    var venues: ArrayList<model.Venue>? = null
 
 
     val trailingIcon: c_2 = RegistrationComposables.phoneTrailingIcon
