@@ -2,7 +2,7 @@ package Df
 
 import kotlin.ranges.IntProgression
 
-/** Minified name of kotlin.text.StringsKt (Z = isBlank, t0 = trim, n0 = substring(range), p0 = substringAfter). */
+/** Minified name of kotlin.text.StringsKt (Z = isBlank, t0 = trim, n0 = substring(range), p0 = substringAfter, k0 = split, M = equals(ignoreCase)). */
 object j_2 {
     /** isBlank */
     @JvmStatic
@@ -35,4 +35,13 @@ object j_2 {
     @JvmStatic
     fun e0(text: CharSequence, thisOffset: Int, other: CharSequence, otherOffset: Int, length: Int, ignoreCase: Boolean): Boolean =
         text.regionMatches(thisOffset, other, otherOffset, length, ignoreCase)
+
+    /** split$default(text, delimiters, limit, mask): ignoreCase false (mask bit 2), as the registration form splits "+91 " off */
+    @JvmStatic
+    fun k0(text: CharSequence, delimiters: Array<String>, limit: Int, mask: Int): List<String> =
+        text.split(*delimiters, ignoreCase = false, limit = limit)
+
+    /** equals(text, other, ignoreCase) */
+    @JvmStatic
+    fun M(text: String?, other: String?, ignoreCase: Boolean): Boolean = text.equals(other, ignoreCase)
 }

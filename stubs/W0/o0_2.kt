@@ -1,8 +1,12 @@
 // Minified name for androidx.compose.ui.platform's CompositionLocals (CompositionLocalsKt): h = LocalDensity,
-// k = LocalFontFamilyResolver, n = LocalLayoutDirection, s = LocalViewConfiguration.
+// k = LocalFontFamilyResolver, n = LocalLayoutDirection, s = LocalViewConfiguration, i = LocalFocusManager,
+// t = LocalWindowInfo, w = LocalCursorBlinkEnabled.
 package W0
 
+import androidx.compose.ui.platform.LocalCursorBlinkEnabled
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalWindowInfo
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalFontFamilyResolver
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalViewConfiguration
@@ -19,4 +23,13 @@ object o0_2 {
 
     @JvmField
     val s = LocalViewConfiguration
+
+    @JvmField
+    val i = LocalFocusManager
+
+    @JvmField
+    val t = LocalWindowInfo
+
+    @JvmField
+    val w = LocalCursorBlinkEnabled
 }

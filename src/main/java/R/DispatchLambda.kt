@@ -413,7 +413,7 @@ class DispatchLambda(
 			val viewModel = (first as PlanListActivity).viewModel
 			// The index comes from the UI list; an index outside the plan list throws.
 			val plan = (second as ArrayList<*>)[index] as V6.n_2
-			viewModel.selectedPlan.h(plan)
+			viewModel.selectedPlan.value = plan
 			Unit
 		}
 

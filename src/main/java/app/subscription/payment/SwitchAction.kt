@@ -3,11 +3,11 @@ package app.subscription.payment
 import android.content.Context
 import android.os.Bundle
 import android.widget.Toast
-import app.browse.BrowseFragment
+import app.browse.SubscriptionFragment as BrowseFragment
 import app.genresongs.GenreSongsFragment
 import app.item.Album
 import app.item.Artist
-import app.item.CountryItem
+import app.item.CountryModel as CountryItem
 import app.item.Genre
 import app.item.ItemAudioAds
 import app.util2.AppConfig
@@ -265,19 +265,19 @@ class SwitchAction(val kind: Int, val first: Any?, val second: Any?) : () -> Any
          }
          12 -> {
             val fragment = first as BrowseFragment
-            if (AppUtils.isNetworkConnected(fragment.o())) {
-               fragment.g0().b()
+            if (AppUtils.isNetworkConnected(fragment.requireContext())) {
+               fragment.interstitialAdHelper.showAd()
                val genre = second as Genre
-               val songsFragment: o2.x_2 = GenreSongsFragment()
+               val songsFragment: androidx.fragment.app.Fragment = GenreSongsFragment()
                val bundle = Bundle()
                // Genre must be Serializable to be stored under the "genre" key.
                bundle.putSerializable("genre", genre)
                songsFragment.setArguments(bundle)
-               val transaction = o2.a(fragment.q())
+               val transaction = o2.a(fragment.parentFragmentManager)
                transaction.p = true
                transaction.f = 4097
                transaction.l(2130771997, 2130772000)
-               val currentFragment = fragment.q().E(2131362214)
+               val currentFragment = fragment.parentFragmentManager.findFragmentById(2131362214)
                // This throws if no fragment is found for this container id.
                transaction.j(currentFragment!!)
                val tag = genre.name
@@ -285,7 +285,7 @@ class SwitchAction(val kind: Int, val first: Any?, val second: Any?) : () -> Any
                transaction.c(tag)
                transaction.f()
             } else {
-               Toast.makeText(fragment.o(), fragment.r().getString(2131952198), 0).show()
+               Toast.makeText(fragment.requireContext(), fragment.resources.getString(2131952198), 0).show()
             }
             // This runs whether or not the network is connected.
             T6.a.a().e("Browse - SongByGenre opened")

@@ -149,7 +149,7 @@ class EventRegistrationActivity : g_2(), b_2 {
         itemEvent?.let {
             // isLoading is set before the request goes out, so the loading state is visible to the
             // first composition.
-            isLoading.j(true)
+            isLoading.value = true
             ZalsavioApi.getInstance().post(
                 "https://api.example/api-5?getEventVenues",
                 JSONObject().apply {
