@@ -102,6 +102,8 @@ class EventRegistrationActivity : g_2(), b_2 {
      */
     val selectedCity = F_2("Guwahati")
     var list: ArrayList<Any>? = null
+    // The venues answer (TypedDelegate kind 5, the activity's getEventVenues listener) fills it.
+    var venues: ArrayList<model.Venue>? = null
 
 
     val trailingIcon: c_2 = RegistrationComposables.phoneTrailingIcon
@@ -147,7 +149,7 @@ class EventRegistrationActivity : g_2(), b_2 {
         itemEvent?.let {
             // isLoading is set before the request goes out, so the loading state is visible to the
             // first composition.
-            isLoading.j(true)
+            isLoading.value = true
             ZalsavioApi.getInstance().post(
                 "https://api.example/api-5?getEventVenues",
                 JSONObject().apply {
