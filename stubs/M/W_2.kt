@@ -6,6 +6,9 @@ package M
 import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.runtime.saveable.SaveableStateRegistry
 
+/** the LazySaveableStateHolder seen as the SaveableStateHolder it is (LazySaveableStateHolderProvider's content gets it) */
+typealias W_2 = SaveableStateHolder
+
 /** LazySaveableStateHolder(wrappedRegistry, restoredValues, wrappedHolder) */
 fun W_2(parentRegistry: SaveableStateRegistry?, restoredValues: Map<String, List<Any?>>?, wrappedHolder: SaveableStateHolder): SaveableStateRegistry {
     val impl = Class.forName("androidx.compose.foundation.lazy.layout.LazySaveableStateHolder")
