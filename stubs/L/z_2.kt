@@ -73,3 +73,12 @@ val LazyGridScrollPosition.f: State<IntRange> get() = nearestRangeState
 val LazyGridState.o: LazyLayoutPrefetchState
     get() = LazyGridState::class.java.getDeclaredMethod("getPrefetchState").also { it.isAccessible = true }
         .invoke(this) as LazyLayoutPrefetchState
+
+/** schedulePrecompositionAndPremeasure(index, constraints, isHighPriority, onItemPremeasured) (internal overload) */
+fun LazyLayoutPrefetchState.a(
+    index: Int,
+    constraints: androidx.compose.ui.unit.Constraints,
+    isHighPriority: Boolean,
+    onItemPremeasured: ((LazyLayoutPrefetchState.PrefetchResultScope) -> Unit)?,
+): LazyLayoutPrefetchState.PrefetchHandle =
+    schedulePrecompositionAndPremeasure(index, constraints, isHighPriority, onItemPremeasured)
