@@ -68,7 +68,7 @@ public final class LoadTracksLambda extends SuspendLambda implements Function2<C
             } else {
                 // No local playlists: request them remotely
                 ZalsavioApi api = ZalsavioApi.getInstance();
-                LoginPrefs loginPrefs = autoMediaTree.session;
+                LoginPrefs loginPrefs = autoMediaTree.getSession();
                 // In this branch onItemsLoaded is not called directly; any result reaches
                 // multiCallback through loadCallback.
                 LoadCallback loadCallback = new LoadCallback(8, multiCallback, autoMediaTree);
