@@ -62,8 +62,8 @@ public class PlaylistFragment extends o2.x_2
     public boolean injected = false;
 
     @Override
-    public final void C(Activity activity) {
-        this.H = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         se.j_2 contextWrapper = this.contextWrapper;
         // This check comes before initContextWrapper, which never replaces an existing wrapper. A
         // second attach to another activity would otherwise keep the first one's context.
@@ -73,8 +73,8 @@ public class PlaylistFragment extends o2.x_2
     }
 
     @Override
-    public final void D(Context context) {
-        super.D(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         // Both steps are one-shot, so repeated attaches don't redo them.
         initContextWrapper();
         inject();
@@ -83,14 +83,14 @@ public class PlaylistFragment extends o2.x_2
     }
 
     @Override
-    public final View F(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View view = layoutInflater.inflate(R.layout.fragment_view, viewGroup, false);
         this.emptyView = view.findViewById(R.id.empty_view);
         this.playlists = new ArrayList();
         this.recyclerView = view.findViewById(R.id.play_list);
         this.reloadButton = view.findViewById(R.id.btn_playlist_reload);
         this.progressBar = view.findViewById(R.id.progressBar3);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.host);
         this.recyclerView.setLayoutManager(linearLayoutManager);
         this.recyclerView.setItemAnimator(new a4.h_2());
         this.recyclerView.setHasFixedSize(true);
@@ -137,21 +137,21 @@ public class PlaylistFragment extends o2.x_2
     }
 
     @Override
-    public final void I() {
-        this.H = true;
+    public final void onDetach() {
+        super.onDetach();
         // Drops the activity reference. host stays null from here until the next D.
         this.host = null;
     }
 
     @Override
-    public final LayoutInflater J(Bundle inState) {
-        LayoutInflater inflater = super.J(inState);
+    public final LayoutInflater onGetLayoutInflater(Bundle inState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(inState);
         // Views inflated through this inflater see the wrapped context.
         return inflater.cloneInContext(new se.j_2(inflater, this));
     }
 
     @Override
-    public final void K(boolean hidden) {
+    public final void onHiddenChanged(boolean hidden) {
         // Reloads from the database each time the fragment becomes visible, with no network fetch.
         // Needs recyclerView from F.
         if (!hidden) {
@@ -193,9 +193,9 @@ public class PlaylistFragment extends o2.x_2
     public final void initContextWrapper() {
         // Built once; later calls keep the first base context.
         if (this.contextWrapper == null) {
-            Context context = super.o();
+            Context context = super.getContext();
             this.contextWrapper = new se.j_2(context, this);
-            this.allowDetachedContext = wf.a.q(super.o());
+            this.allowDetachedContext = wf.a.q(super.getContext());
         }
     }
 
@@ -248,10 +248,10 @@ public class PlaylistFragment extends o2.x_2
     }
 
     @Override
-    public final Context o() {
+    public final Context getContext() {
         // With no base context this returns null unless allowDetachedContext is set. Otherwise the
         // wrapper is created on demand.
-        if (super.o() == null && !this.allowDetachedContext) {
+        if (super.getContext() == null && !this.allowDetachedContext) {
             return null;
         }
         this.initContextWrapper();

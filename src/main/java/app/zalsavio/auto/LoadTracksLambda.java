@@ -42,7 +42,7 @@ public final class LoadTracksLambda extends SuspendLambda implements Function2<C
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadTracksLambda(this.tree, this.callback, continuation);
     }
 
