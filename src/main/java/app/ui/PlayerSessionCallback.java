@@ -46,7 +46,7 @@ public final class PlayerSessionCallback extends De.a {
         if (!AppConfig.isLoggedIn && (i == 6 || i == 7 || i == 8 || i == 9)) {
             return true;
         }
-        return m().a(i);
+        return m().contains(i);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class PlayerSessionCallback extends De.a {
         // While buffering, the existing player cache is used instead of reloading the current
         // song.
         if (AppConfig.isBuffering) {
-            AppConfig.playerCache.T(true);
+            AppConfig.player.setPlayWhenReady(true);
         } else {
             player.loadCurrentSong();
         }
@@ -113,13 +113,13 @@ public final class PlayerSessionCallback extends De.a {
         // From here on, code reading PlayerService.instance finds no running service.
         PlayerService.instance = null;
         context.foregroundStarted = false;
-        n0_2 loadJob = context.loadJob;
+        kotlinx.coroutines.Job loadJob = context.loadJob;
         // loadJob is optional. It is nulled after use, so a second stop skips it.
         if (loadJob != null) {
-            loadJob.b(null);
+            loadJob.cancel(null);
         }
         context.loadJob = null;
-        context.serviceJob.b(null);
+        context.serviceJob.cancel(null);
         // The base stop runs last, after the service state and jobs are torn down.
         super.stop();
     }

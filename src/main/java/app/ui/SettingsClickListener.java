@@ -27,7 +27,7 @@ public final class SettingsClickListener implements View.OnClickListener {
         switch (this.action) {
             // Subscribers see their current plan, and everyone else sees the plans page.
             case 0:
-                if (activity.userSession.hasSubscription()) {
+                if (activity.userSession.isSubscribed()) {
                     Intent intent = new Intent(activity, CurrentSubscriptionActivity.class);
                     activity.startActivity(intent);
                     return;
