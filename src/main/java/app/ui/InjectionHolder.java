@@ -7,7 +7,7 @@ import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 
 // Keeps a cached provider alongside the application component.
-public final class InjectionHolder implements se.a, se.e_2, ue.a {
+public final class InjectionHolder implements se.a, se.e_2, ue.a, dagger.hilt.android.components.ActivityRetainedComponent {
 
     public final AppComponent module;
     /**

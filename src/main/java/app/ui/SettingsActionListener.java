@@ -37,10 +37,10 @@ public final class SettingsActionListener implements View.OnClickListener {
                 return;
             case 1:
                 androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                // Opens only when T() is false and F() returns null for the tag the sheet is shown
-                // with.
-                if (!fragmentManager.T()) {
-                    if (fragmentManager.F("SleepTimerBottomSheetDialog") == null) {
+                // Opens only when the state is not saved and no fragment has the tag the sheet is
+                // shown with.
+                if (!fragmentManager.isStateSaved()) {
+                    if (fragmentManager.findFragmentByTag("SleepTimerBottomSheetDialog") == null) {
                         SleepTimerFragment timerFragment = new SleepTimerFragment();
                         timerFragment.show(fragmentManager, "SleepTimerBottomSheetDialog");
                         T6.a.a().e("Settings - sleep timer opened");
@@ -64,7 +64,7 @@ public final class SettingsActionListener implements View.OnClickListener {
             case 5:
                 T6.a.a().e("Settings - downloading quality button clicked");
                 // Non-subscribers get the subscription dialog instead of the quality screen.
-                if (activity.userSession.hasSubscription()) {
+                if (activity.userSession.isSubscribed()) {
                     Intent intent3 = new Intent(activity, DownloadingQualityActivity.class);
                     activity.startActivity(intent3);
                     return;
@@ -75,7 +75,7 @@ public final class SettingsActionListener implements View.OnClickListener {
                 break;
             case 6:
                 // The stored "recent" history is cleared before the confirmation toast is shown.
-                activity.settingsHolder.clear("recent");
+                activity.settingsHolder.clearTable("recent");
                 T6.a.a().e("Streaming history cleared");
                 PlayerService player = PlayerService.instance;
                 if (com.bumptech.glide.e_2.o()) {
@@ -93,10 +93,10 @@ public final class SettingsActionListener implements View.OnClickListener {
                     // resource.
                     String[] stringArr = new String[]{activity.getString(i2)};
                     Uri fromParts = Uri.fromParts("mailto", activity.getString(i2), null);
-                    Intent intent2 = new Intent("android.intent.action.SENDTO", fromParts);
-                    intent2.putExtra("android.intent.extra.EMAIL", stringArr);
+                    Intent mailIntent = new Intent("android.intent.action.SENDTO", fromParts);
+                    mailIntent.putExtra("android.intent.extra.EMAIL", stringArr);
                     String title = "Send Email";
-                    Intent chooser = Intent.createChooser(intent2, title);
+                    Intent chooser = Intent.createChooser(mailIntent, title);
                     activity.startActivity(chooser);
                 } catch (ActivityNotFoundException exception) {
                     exception.printStackTrace();
