@@ -18,13 +18,13 @@ public final class AutoplayToggleListener implements CompoundButton.OnCheckedCha
         SettingActivity activity = this.activity;
         // The checked state is ignored, and the stored value is flipped. Any value other than "0"
         // becomes "0". A null value throws NullPointerException.
-        String key = activity.preferences.getValue();
+        String key = activity.preferences.getAutoPlayValue();
         if (key.equals("0")) {
-            activity.preferences.setValue("1");
+            activity.preferences.setAutoPlayValue("1");
             T6.a.a().e("Settings - Autoplay turned off");
             return;
         }
-        activity.preferences.setValue("0");
+        activity.preferences.setAutoPlayValue("0");
         T6.a.a().e("Settings - Autoplay turned on");
     }
 
