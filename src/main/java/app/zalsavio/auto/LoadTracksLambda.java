@@ -42,7 +42,7 @@ public final class LoadTracksLambda extends SuspendLambda implements Function2<C
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadTracksLambda(this.tree, this.callback, continuation);
     }
 
@@ -68,7 +68,7 @@ public final class LoadTracksLambda extends SuspendLambda implements Function2<C
             } else {
                 // No local playlists: request them remotely
                 ZalsavioApi api = ZalsavioApi.getInstance();
-                LoginPrefs loginPrefs = autoMediaTree.session;
+                LoginPrefs loginPrefs = autoMediaTree.getSession();
                 // In this branch onItemsLoaded is not called directly; any result reaches
                 // multiCallback through loadCallback.
                 LoadCallback loadCallback = new LoadCallback(8, multiCallback, autoMediaTree);
