@@ -37,8 +37,8 @@ public final class SettingsActionListener implements View.OnClickListener {
                 return;
             case 1:
                 androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                // Opens only when T() is false and F() returns null for the tag the sheet is shown
-                // with.
+                // Opens only when the state is not saved and no fragment has the tag the sheet is
+                // shown with.
                 if (!fragmentManager.isStateSaved()) {
                     if (fragmentManager.findFragmentByTag("SleepTimerBottomSheetDialog") == null) {
                         SleepTimerFragment timerFragment = new SleepTimerFragment();
@@ -93,10 +93,10 @@ public final class SettingsActionListener implements View.OnClickListener {
                     // resource.
                     String[] stringArr = new String[]{activity.getString(i2)};
                     Uri fromParts = Uri.fromParts("mailto", activity.getString(i2), null);
-                    Intent emailIntent = new Intent("android.intent.action.SENDTO", fromParts);
-                    emailIntent.putExtra("android.intent.extra.EMAIL", stringArr);
+                    Intent mailIntent = new Intent("android.intent.action.SENDTO", fromParts);
+                    mailIntent.putExtra("android.intent.extra.EMAIL", stringArr);
                     String title = "Send Email";
-                    Intent chooser = Intent.createChooser(emailIntent, title);
+                    Intent chooser = Intent.createChooser(mailIntent, title);
                     activity.startActivity(chooser);
                 } catch (ActivityNotFoundException exception) {
                     exception.printStackTrace();
