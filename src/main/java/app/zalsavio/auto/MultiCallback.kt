@@ -155,7 +155,7 @@ class MultiCallback : Yb.a,
             val matcher = ArtistViewModelFactory(artist, 1)
             updated.removeAll { matcher.invoke(it) as Boolean }
             updated.add(0, artist)
-            searchResult.value = updated
+            searchResult.value = updated as List<Artist>
             fragment.viewModel.selectArtist(artist.id)
             T6.a.a().e("Select Artist - " + artist.name + " searched and selected")
         }
