@@ -18,3 +18,6 @@ val Modifier.Node.e: Modifier.Node? get() = parent
 
 /** child */
 val Modifier.Node.f: Modifier.Node? get() = child
+
+/** isAttached */
+val Modifier.Node.n: Boolean get() = isAttached

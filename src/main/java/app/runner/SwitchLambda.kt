@@ -51,6 +51,9 @@ import gg.s
 import gg.x
 import Bd.c
 import Ha.a
+import w0.n
+import V0.J0
+import V0.c
 
 /**
  * Lambda that dispatches on a case index; each case is one former lambda body.
