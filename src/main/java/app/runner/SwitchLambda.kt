@@ -41,7 +41,7 @@ import u4.b
 import u4.c
 import u4.e
 import u4.o
-import gg.a
+import gg.*
 import gg.a_3
 import gg.b
 import gg.c
