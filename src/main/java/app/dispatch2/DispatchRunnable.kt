@@ -50,6 +50,8 @@ import u4.m
 import b4.c
 import b4.n
 import b4.h
+import Eg.b
+import Eg.c
 
 import com.inmobi.ads.InMobiAdRequestStatus
 import com.inmobi.media.Dk
