@@ -16,8 +16,8 @@ public abstract class ArtistComposables {
     static {
         toolbarLambda = new ComposableLambdaImpl(1076402432, false, ItemContentLambda.ArtistNameItem);
         searchBarLambda = new ComposableLambdaImpl(-701882040, false, ItemContentLambda.ButtonItem);
-        errorStateLambda = new ComposableLambdaImpl(-2016773980, false, ItemContentLambda.SongsHeaderItem);
-        songRowLambda = new ComposableLambdaImpl(2076679463, false, ItemContentLambda.ButtonLabelItem);
+        errorStateLambda = new ComposableLambdaImpl(-2016773980, false, ItemContentLambda.SECTION_TITLE);
+        songRowLambda = new ComposableLambdaImpl(2076679463, false, ItemContentLambda.BUTTON_LABEL);
         fabLambda = new ComposableLambdaImpl(636610215, false, ItemContentLambda.EmptyItem);
     }
 }

@@ -1,16 +1,16 @@
 package app.artist;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * These lambdas are built once at class load and shared by every use.
  */
 public abstract class SongsComposables {
-    public static final ComposableLambda emptyStateLambda;
-    public static final ComposableLambda loadingIndicatorLambda;
+    public static final ComposableLambdaImpl emptyStateLambda;
+    public static final ComposableLambdaImpl loadingIndicatorLambda;
 
     static {
-        loadingIndicatorLambda = new ComposableLambda(263075528, ItemContentLambda.SpacerItem, false);
-        emptyStateLambda = new ComposableLambda(1892578980, ItemContentLambda.SpacerSmallItem, false);
+        loadingIndicatorLambda = new ComposableLambdaImpl(263075528, false, ItemContentLambda.SPACER_WITH_FOOTER);
+        emptyStateLambda = new ComposableLambdaImpl(1892578980, false, ItemContentLambda.INSET_SPACER);
     }
 }

@@ -1,7 +1,6 @@
 package app.browse
 
 import app.ui.actions.ActionTask
-import work.model.TextUnitFactory
 import app.item.Album
 import app.item.Artist
 import app.item.ChartItem
@@ -74,7 +73,7 @@ class BrowseItemContent(
                     // Each composer.V is closed by a composer.p(false) in reverse order. This call
                     // closes V(1670396779); the next closes V(242524425).
                     composer.p(false)
-                    TextUnitFactory.ArtistItem(image, name, modifier, clickAction, composer, 0)
+                    UiHelpers.showPlanCard(image, name, modifier, clickAction, composer, 0)
                     composer.p(false)
                 } else {
                     composer.Q()

@@ -1,6 +1,7 @@
 package app.browse
 
 import app.item.Album
+import app.item.Artist
 import app.item.ChartItem
 import app.item.Genre
 
@@ -15,7 +16,7 @@ class BrowseKeyFactory(
         index: Int,
         item: Any
     ): Any {
-        // Kind 0 expects Album, 1 ChartItem, and any other value Genre. Any other type throws
+        // Kind 0 expects Album, 1 ChartItem, 3 Artist, and any other value Genre. Any other type throws
         // ClassCastException.
         return when (kind) {
             0 -> {
@@ -25,6 +26,10 @@ class BrowseKeyFactory(
             1 -> {
                 val chart = item as ChartItem
                 "${index}_${chart.id}"
+            }
+            3 -> {
+                val artist = item as Artist
+                "${index}_${artist.id}"
             }
             else -> {
                 val genre = item as Genre

@@ -20,10 +20,10 @@ class BrowseRowContent(
             0 -> {
                 // Kind 0 draws with BrowseItemContent kind 1 (charts). Kind 1 uses kind 2
                 // (albums), and the else branch uses kind 0 (artists).
-                val keyFunction = g1.y_2(28, 0)
+                val keyFunction = BrowseKeyFactory(1)
                 val size = items.size
-                val key = BaseFragment(keyFunction, items, 1)
-                val contentType = ItemRenderer(13, items)
+                val key = browse.Index(keyFunction, items, 1)
+                val contentType = actions.ListKeyProvider(items, 13)
                 val itemContent = BrowseItemContent(items, fragment, 1)
                 lazyListScope.o(
                     size,
@@ -37,8 +37,8 @@ class BrowseRowContent(
                 val size = items.size
                 // BrowseKeyFactory(0) casts every item to Album, so this row must hold only
                 // albums.
-                val key = BaseFragment(keyFactory, items, 2)
-                val contentType = ItemRenderer(14, items)
+                val key = browse.Index(keyFactory, items, 2)
+                val contentType = actions.ListKeyProvider(items, 14)
                 val itemContent = BrowseItemContent(items, fragment, 2)
                 lazyListScope.o(
                     size,
@@ -61,10 +61,10 @@ class BrowseRowContent(
                 )
             }
             else -> {
-                val keyFunction = g1.y_2(29, 0)
+                val keyFunction = BrowseKeyFactory(3)
                 val size = items.size
-                val key = BaseFragment(keyFunction, items, 0)
-                val contentType = ItemRenderer(12, items)
+                val key = browse.Index(keyFunction, items, 0)
+                val contentType = actions.ListKeyProvider(items, 12)
                 val itemContent = BrowseItemContent(items, fragment, 0)
                 lazyListScope.o(
                     size,
