@@ -23,6 +23,13 @@ class SettingsViewModel : ViewModel() {
         selectedArtistIds.value = selectedArtistIds.value + id
     }
 
+    /** Selects the artist (an Artist, or its id) when it is not selected, else deselects it. */
+    fun toggle(item: Any?) {
+        val id = (item as? Artist)?.id ?: item?.toString() ?: return
+        val current = selectedArtistIds.value
+        selectedArtistIds.value = if (id in current) current - id else current + id
+    }
+
     /** The same search the artist search makes, with no query; artists without an image are left out. */
     suspend fun fetchArtistsWithImages() {
         try {
