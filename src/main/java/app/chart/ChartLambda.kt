@@ -6,6 +6,8 @@ import Ff.u_2
 import R.K_2
 import R.S_2
 import R.W_2
+import R.a
+import R.c
 import W0.p0_2
 import Yf.X_2
 import android.view.InputDevice
