@@ -7,13 +7,11 @@ import actions.FragmentAction;
 import app.chart.SongItemRenderer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
-import lambdas.ComposableLambdaFactory;
+import lambdas.ComposableLambdas;
 import kotlin.Unit;
 import app.item.Artist;
 import app.item.Song;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
-import runtime.Marker;
 import app.songlist.SongChartClickAction;
 
 /**
@@ -47,11 +45,11 @@ public final class SongItemLambda implements Function4 {
         }
         // The index bits work the same way: 32 means changed, 16 means unchanged.
         if ((changed & 48) == 0) {
-            changed |= composer.changedInt(index) ? 32 : 16;
+            changed |= composer.changed(index) ? 32 : 16;
         }
         // 147 covers bit 1 plus the unchanged bits 2, 16 and 128. The second argument is false
         // only when those three bits are set and bit 1 is clear.
-        if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
+        if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
             List list = this.items;
             // index is read from items, but the last-row check below uses the size of songs.
             Song song = (Song) list.get(index);
@@ -59,11 +57,11 @@ public final class SongItemLambda implements Function4 {
             composer.startReplaceGroup(-1756122204);
             ArtistSongsFragment artistSongsFragment = this.fragment;
             boolean fragmentChanged = composer.changedInstance(artistSongsFragment);
-            boolean indexChanged = ((((changed & 112) ^ 48) > 32 && composer.changedInt(index)) || (changed & 48) == 32) | fragmentChanged;
+            boolean indexChanged = ((((changed & 112) ^ 48) > 32 && composer.changed(index)) || (changed & 48) == 32) | fragmentChanged;
             ArrayList arrayList = this.songs;
             boolean shouldUpdate = indexChanged | composer.changedInstance(arrayList);
             Object clickAction = composer.rememberedValue();
-            Marker empty = ComposerUtils.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The click action is rebuilt when the index, fragment or songs instance changes, or
             // when nothing is stored yet.
             if (shouldUpdate || clickAction == empty) {
@@ -83,7 +81,7 @@ public final class SongItemLambda implements Function4 {
             }
             Function1 onAction = (Function1) fragmentAction;
             composer.endReplaceGroup();
-            com.facebook.imagepipeline.nativecode.b_2.c(song, onClick, onAction, ComposableLambdaFactory.remember(174495281, new SongItemRenderer(5, artistSongsFragment), composer), false, 0.0f, 0, composer, 3072, 112);
+            com.facebook.imagepipeline.nativecode.b_2.c(song, onClick, onAction, ComposableLambdas.rememberLambda(174495281, new SongItemRenderer(5, artistSongsFragment), composer), false, 0.0f, 0, composer, 3072, 112);
             // Reaching the last song asks for the next page.
             if (index == arrayList.size() - 1 && !this.endReached) {
                 artistSongsFragment.getViewModel().loadSongs(this.artist);

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.item.Artist;
 import androidx.compose.runtime.Composer;
-import runtime.FrameUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition callback that calls ArtistSongsFragment.ShowContent again with the artist, songs
@@ -34,7 +34,7 @@ public final class SongListBodyLambda implements Function2 {
         Composer composer = (Composer) obj;
         // The changed mask always comes from updateFlags(1). The obj2 argument is not read, and
         // the flags constructor argument is not stored.
-        int changed = FrameUtils.updateFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         boolean endReached = this.endReached;
         ArrayList arrayList = this.songs;
         this.fragment.ShowContent(this.artist, arrayList, this.loading, this.error, endReached, composer, changed);

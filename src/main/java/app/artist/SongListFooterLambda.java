@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.item.Artist;
 import androidx.compose.runtime.Composer;
-import runtime.FrameUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition callback that calls ArtistFragment.ShowContent again with the artist, flags, both
@@ -36,7 +36,7 @@ public final class SongListFooterLambda implements Function2 {
         Composer composer = (Composer) obj;
         // The changed mask always comes from updateFlags(1). The obj2 argument is not read, and
         // the flags constructor argument is not stored.
-        int changed = FrameUtils.updateFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         ArrayList arrayList = this.songs;
         Artist artist = this.selectedArtist;
         this.fragment.ShowContent(this.artist, this.loading, this.error, arrayList, this.filteredSongs, artist, composer, changed);
