@@ -3,13 +3,13 @@ package app.artist;
 import app.util.compat.AppUtils;
 import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
-import lambdas.ComposableLambdaFactory;
+import lambdas.ComposableLambdas;
 import kotlin.Unit;
-import livedata.LiveDataStates;
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
 import app.item.Artist;
 import androidx.compose.runtime.Composer;
-import runtime.FocusFuture;
-import runtime.FrameUtils;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * One class serves two composables, chosen by kind. Kind 0 shows the song list from view-model
@@ -38,10 +38,10 @@ public final class ScreenContentLambda implements Function2 {
                     ArtistSongsFragment artistSongsFragment = this.fragment;
                     // Songs come from live data and the three flags from state flows. A change in
                     // any one of them recomposes this body with current values.
-                    FocusFuture songsState = LiveDataStates.observeAsState(artistSongsFragment.getViewModel().songs, composer);
-                    FocusFuture loadingState = FrameUtils.collectAsState(artistSongsFragment.getViewModel().loading, composer);
-                    FocusFuture errorState = FrameUtils.collectAsState(artistSongsFragment.getViewModel().error, composer);
-                    FocusFuture endReachedState = FrameUtils.collectAsState(artistSongsFragment.getViewModel().endReached, composer);
+                    State songsState = LiveDataAdapterKt.observeAsState(artistSongsFragment.getViewModel().songs, composer, 0);
+                    State loadingState = SnapshotStateKt.collectAsState(artistSongsFragment.getViewModel().loading, null, composer, 0, 1);
+                    State errorState = SnapshotStateKt.collectAsState(artistSongsFragment.getViewModel().error, null, composer, 0, 1);
+                    State endReachedState = SnapshotStateKt.collectAsState(artistSongsFragment.getViewModel().endReached, null, composer, 0, 1);
                     Artist artist = this.artist;
                     // Unboxing assumes each state holds a value. The flows start at FALSE and the
                     // live data starts with an empty list.
@@ -55,7 +55,7 @@ public final class ScreenContentLambda implements Function2 {
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // The kind 0 instance is remembered under a fixed key, so the same inner
                     // lambda is kept across recompositions.
-                    AppUtils.wrapContent(null, false, false, null, ComposableLambdaFactory.remember(-1175372723, new ScreenContentLambda(this.fragment, this.artist, 0), composer), composer, 24576);
+                    AppUtils.wrapContent(null, false, false, null, ComposableLambdas.rememberLambda(-1175372723, new ScreenContentLambda(this.fragment, this.artist, 0), composer), composer, 24576);
                     break;
                 } else {
                     composer.skipToGroupEnd();
