@@ -2,7 +2,7 @@ package app.artist;
 
 import callbacks.SongsCallback;
 import kotlin.coroutines.Continuation;
-import data.SongApi;
+import app.util2.ZalsavioApi;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
@@ -42,7 +42,7 @@ public final class FetchSongsCoroutine extends SuspendLambda implements Function
         kotlin.ResultKt.throwOnFailure(obj);
         // The fetch is handed off with a callback, so this returns without waiting. Results reach
         // the view model through SongsCallback.
-        SongApi.getInstance().fetch(this.$url, new SongsCallback(this.this$0, 29));
+        ZalsavioApi.getInstance().get(this.$url, new SongsCallback(this.this$0, 29));
         return Unit.INSTANCE;
     }
 }
