@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_SUPER_CLASS")
 
 package D
 
@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.Color
 object g_2 {
     /** ContextMenuItem(label, enabled = true, colors, modifier, leadingIcon, onClick). */
     @JvmStatic
-    fun c(label: String, colors: ContextMenuColors, modifier: Modifier, leadingIcon: Function3<*, *, *>?, onClick: Function0<*>, composer: Composer, changed: Int) =
+    fun c(label: String, colors: ContextMenuColors, modifier: Modifier, leadingIcon: Function3<*, *, *, *>?, onClick: Function0<*>, composer: Composer, changed: Int) =
         d0.compose(composer) {
             ContextMenuItem(label, true, colors, modifier, leadingIcon as (@Composable (Color) -> Unit)?, onClick as () -> Unit)
         }

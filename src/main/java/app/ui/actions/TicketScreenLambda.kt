@@ -1,6 +1,9 @@
 package app.ui.actions
 
 import A.j0_2
+import M.a
+import M.b
+import M.e
 import android.net.Uri
 import androidx.compose.ui.platform.ComposeView
 import androidx.datastore.preferences.protobuf.i0_2
@@ -404,7 +407,7 @@ class TicketScreenLambda(val kind: Int, val receiver: Any?, val argument: Any?) 
         if (composer.N(changed and 1, (changed and 3) != 2)) {
           val itemProvider = receiver as M.u_2
           val items = itemProvider.b.invoke() as M.w_2
-          val holder = argument as M.t_2
+          val holder = M.t_2(argument!!)
           var index = holder.c
           val itemCount = items.a()
           val key = holder.a
