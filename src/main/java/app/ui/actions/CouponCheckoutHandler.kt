@@ -196,12 +196,12 @@ class CouponCheckoutHandler(
                 // Items are emitted in this order: the top item, the header, one item per product,
                 // then the bottom item. An empty list leaves only the fixed items.
                 I.s_2.g(scope, KeyBuilder(29), ContentFactory.topItemContent, 5)
-                I.s_2.g(scope, SessionConfigFunction(0), r0.c_2(1675952281, HeaderContent(second as G.k_2, fourth as Function0<Unit>), true), 5)
+                I.s_2.g(scope, SessionConfigFunction(0), r0.c_2(1675952281, HeaderContent(fourth as Function0<Unit>, second as G.k_2), true), 5)
                 val products = first as List<Any?>
                 scope.o(
                     products.size,
                     ChartLambda(29, g1.y_2(27, 0.toByte()), products),
-                    ItemRenderer(11, products),
+                    ItemRenderer(11, products, null),
                     r0.c_2(
                         -1942245546,
                         GridItemFactory(products, second as G.k_2, fifth as Function1<Any?, Unit>, third as Set<String>, 3),
