@@ -1,8 +1,5 @@
+// Library name under an app package: com.google.android.material.bottomsheet.BottomSheetDialog (typealias; the dialog
+// a BottomSheetDialogFragment makes, with its design_bottom_sheet container and behavior). Java callers name the real type.
 package app.autoplay
 
-/**
- * Material's BottomSheetDialog under the app's name (the dialog a BottomSheetDialogFragment makes,
- * so a typealias: `super.onCreateDialog(...) as CancellableDialog` holds). Java that declares it
- * names BottomSheetDialog.
- */
 typealias CancellableDialog = com.google.android.material.bottomsheet.BottomSheetDialog

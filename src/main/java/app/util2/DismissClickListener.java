@@ -2,7 +2,7 @@ package app.util2;
 
 import android.view.View;
 
-import app.autoplay.CancellableDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import com.melvorio.Zalsavio.MainActivity;
 
@@ -12,9 +12,9 @@ import com.melvorio.Zalsavio.MainActivity;
  */
 public final class DismissClickListener implements View.OnClickListener {
     public final int mode;
-    public final CancellableDialog dialog;
+    public final BottomSheetDialog dialog;
 
-    public DismissClickListener(CancellableDialog cancellableDialog, int i) {
+    public DismissClickListener(BottomSheetDialog cancellableDialog, int i) {
         this.mode = i;
         this.dialog = cancellableDialog;
     }

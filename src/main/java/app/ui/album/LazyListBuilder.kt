@@ -64,7 +64,7 @@ class LazyListBuilder(
                     val size = songs.size
                     val keys = ItemKeyLambda(14, keySource, songs)
                     val contentTypes = ContentTypeLambda(2, songs)
-                    val itemContent = TicketSectionLambda(songs, albumFragment, songs, 4)
+                    val itemContent = LazyItemRenderer(songs, songs, albumFragment, 4)
                     // The same songs list supplies the count, keys, content types and row content,
                     // so all four stay aligned by index.
                     scope.o(size, keys, contentTypes, TrackedLambda(2039820996, itemContent, true))
@@ -89,7 +89,7 @@ class LazyListBuilder(
                     val size = songs.size
                     val keys = ItemKeyLambda(19, keySelector, songs)
                     val contentTypes = ContentTypeLambda(5, songs)
-                    val itemContent = TicketSectionLambda(songs, chartFragment, songs, 6)
+                    val itemContent = LazyItemRenderer(songs, songs, chartFragment, 6)
                     scope.o(size, keys, contentTypes, TrackedLambda(2039820996, itemContent, true))
                     LazyItemHelper.item(scope, ChartComposables.footer)
                 }
