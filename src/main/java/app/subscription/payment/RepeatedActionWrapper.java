@@ -1,5 +1,8 @@
 package app.subscription.payment;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 
 
 /**

@@ -84,6 +84,8 @@ class PaymentActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
     }
 
     var subscriptionId: String? = null
+    // The payment options row's action (PaymentComposable hands it to AppDetailList and AppConfirmSection; none is set here).
+    var paymentOptions: app.subscription.payment.ContentInvokeAction? = null
 
     lateinit var webView: WebView
 
