@@ -1,4 +1,5 @@
 package app.login2;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 

@@ -1,11 +1,13 @@
 package app.login2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ThemeDefaults {
-   public static final r0.c_2 content;
+   public static final ComposableLambda content;
 
    static {
       // Built once in the static initializer and shared by every reader.
       OtpScreenContent instance = OtpScreenContent.INSTANCE;
-      content = new r0.c_2(-301434231, instance, false);
+      content = ComposableLambdaKt.composableLambdaInstance(-301434231, false, instance);
    }
 }

@@ -1,4 +1,5 @@
 package app.playlist;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 

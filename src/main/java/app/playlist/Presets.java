@@ -1,6 +1,7 @@
 package app.playlist;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Each preset is built once when the class loads and then shared by every caller. The same false
@@ -8,17 +9,17 @@ import composables.ComposableLambda;
  */
 public abstract class Presets {
 
-    public static final ComposableLambda placeholderItem = new ComposableLambda(116472090, PresetContent.PLACEHOLDER_ITEM, false);
+    public static final ComposableLambda placeholderItem = ComposableLambdaKt.composableLambdaInstance(116472090, false, PresetContent.PLACEHOLDER_ITEM);
 
-    public static final ComposableLambda spacerItem = new ComposableLambda(249427473, PresetContent.SPACER_ITEM, false);
+    public static final ComposableLambda spacerItem = ComposableLambdaKt.composableLambdaInstance(249427473, false, PresetContent.SPACER_ITEM);
 
-    public static final ComposableLambda menuItemFirst = new ComposableLambda(-388865208, PresetContent.MENU_ITEM_FIRST, false);
+    public static final ComposableLambda menuItemFirst = ComposableLambdaKt.composableLambdaInstance(-388865208, false, PresetContent.MENU_ITEM_FIRST);
 
-    public static final ComposableLambda menuItemSecond = new ComposableLambda(-85700378, PresetContent.MENU_ITEM_SECOND, false);
+    public static final ComposableLambda menuItemSecond = ComposableLambdaKt.composableLambdaInstance(-85700378, false, PresetContent.MENU_ITEM_SECOND);
 
-    public static final ComposableLambda menuItemThird = new ComposableLambda(2065042913, PresetContent.MENU_ITEM_THIRD, false);
+    public static final ComposableLambda menuItemThird = ComposableLambdaKt.composableLambdaInstance(2065042913, false, PresetContent.MENU_ITEM_THIRD);
 
-    public static final ComposableLambda menuItemFourth = new ComposableLambda(-189717878, PresetContent.MENU_ITEM_FOURTH, false);
+    public static final ComposableLambda menuItemFourth = ComposableLambdaKt.composableLambdaInstance(-189717878, false, PresetContent.MENU_ITEM_FOURTH);
 
-    public static final ComposableLambda menuItemFifth = new ComposableLambda(60383401, PresetContent.MENU_ITEM_FIFTH, false);
+    public static final ComposableLambda menuItemFifth = ComposableLambdaKt.composableLambdaInstance(60383401, false, PresetContent.MENU_ITEM_FIFTH);
 }

@@ -1,4 +1,6 @@
 package app.playlist;
+import androidx.fragment.app.Fragment;
+import kotlin.Unit;
 
 import android.app.AlertDialog;
 import android.content.Intent;

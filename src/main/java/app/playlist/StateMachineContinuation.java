@@ -1,4 +1,5 @@
 package app.playlist;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.ArrayList;
 

@@ -1,4 +1,5 @@
 package subscription.billing;
+import kotlin.Unit;
 
 import com.melvorio.composeview.subscription.foreign.PlanListActivity;
 

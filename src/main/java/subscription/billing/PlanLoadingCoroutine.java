@@ -1,4 +1,6 @@
 package subscription.billing;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 
 import kotlinx.coroutines.flow.MutableStateFlow;

@@ -1,4 +1,6 @@
 package app.subscription.payment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import com.melvorio.composeview.subscription.indian.CardPaymentActivity;
 

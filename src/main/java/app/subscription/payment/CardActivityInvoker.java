@@ -1,4 +1,7 @@
 package app.subscription.payment;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import com.melvorio.composeview.subscription.indian.CardPaymentActivity;
 

@@ -31,7 +31,7 @@ public final class PaymentContentLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 // The screen renders unless the low two bits of changed equal 2 and the composer
                 // is skipping. In that case the group is skipped as it stands.
-                if ((((Number) changed).intValue() & 3) != 2 || !composer.isSkipping()) {
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     cardPaymentActivity = this.activity;
                     int i = CardPaymentActivity.DEFAULT_CODE;
                     cardPaymentActivity.renderScreen(0, composer);
@@ -41,7 +41,7 @@ public final class PaymentContentLambda implements Function2 {
                 return unit;
             default:
                 Composer composer2 = (Composer) composerArg;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer2.isSkipping()) {
+                if ((((Number) changed).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     cardPaymentActivity2 = this.activity;
                     // The inner lambda has to be kind 0. A nonzero kind would land in this branch
                     // again and nest another theme.

@@ -1,4 +1,6 @@
 package app.subscription.payment;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
 import com.melvorio.composeview.subscription.indian.PaymentActivity;
 

@@ -1,4 +1,8 @@
 package app.subscription.payment;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.item.SubscriptionPlanModel;
 import app.item.Trial;

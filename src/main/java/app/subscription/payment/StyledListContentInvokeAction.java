@@ -1,4 +1,7 @@
 package app.subscription.payment;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import app.item.SubscriptionPlanModel;
 import app.item.Trial;

@@ -1,4 +1,5 @@
 package app.subscription.payment;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import material.Card;
 import material.Text;
@@ -42,7 +43,7 @@ public final class SubscriptionContentLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 // Each text kind uses the same skip rule: it skips only when the low two bits of
                 // changed are 2 and the composer is skipping.
-                if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -50,7 +51,7 @@ public final class SubscriptionContentLambda implements Function2 {
                 return unit;
             case 1:
                 Composer composer2 = (Composer) composerArg;
-                if ((((Number) changed).intValue() & 3) == 2 && composer2.isSkipping()) {
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                     return unit;
                 }
@@ -60,7 +61,7 @@ public final class SubscriptionContentLambda implements Function2 {
                 return unit;
             case 2:
                 Composer composer3 = (Composer) composerArg;
-                if ((((Number) changed).intValue() & 3) == 2 && composer3.isSkipping()) {
+                if ((((Number) changed).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                     return unit;
                 }
@@ -70,7 +71,7 @@ public final class SubscriptionContentLambda implements Function2 {
                 return unit;
             case 3:
                 Composer composer4 = (Composer) composerArg;
-                if ((((Number) changed).intValue() & 3) == 2 && composer4.isSkipping()) {
+                if ((((Number) changed).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                     return unit;
                 }
@@ -78,7 +79,7 @@ public final class SubscriptionContentLambda implements Function2 {
                 return unit;
             case 4:
                 Composer composer5 = (Composer) composerArg;
-                if ((((Number) changed).intValue() & 3) == 2 && composer5.isSkipping()) {
+                if ((((Number) changed).intValue() & 3) == 2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                     return unit;
                 }
@@ -86,7 +87,7 @@ public final class SubscriptionContentLambda implements Function2 {
                 return unit;
             case 5:
                 Composer composer6 = (Composer) composerArg;
-                if ((((Number) changed).intValue() & 3) == 2 && composer6.isSkipping()) {
+                if ((((Number) changed).intValue() & 3) == 2 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                     return unit;
                 }
@@ -94,7 +95,7 @@ public final class SubscriptionContentLambda implements Function2 {
                 return unit;
             default: {
                 Composer composer7 = (Composer) composerArg;
-                if ((((Number) changed).intValue() & 3) == 2 && composer7.isSkipping()) {
+                if ((((Number) changed).intValue() & 3) == 2 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                     return unit;
                 }
