@@ -17,7 +17,8 @@ import androidx.compose.ui.node.requireLayoutCoordinates
  * Compose ui's node helpers (DelegatableNodeKt, SemanticsModifierNodeKt, LayoutModifierNodeKt, DrawModifierNodeKt) under
  * one minified name: n = invalidateSemantics, m = invalidateMeasurement, l = invalidateDraw (each on a node of that
  * kind; another node is left alone), u = requireLayoutCoordinates, b = the layout-node depth comparator of
- * DepthSortedSet (DepthSortedSetKt.DepthComparator, private there: read reflectively), i = currentValueOf(local).
+ * DepthSortedSet (DepthSortedSetKt.DepthComparator, private there: read reflectively), i = currentValueOf(local),
+ * f = DelegatableNodeKt's pop (private there: its public synthetic accessor access$pop).
  */
 object f_2 {
     @Suppress("UNCHECKED_CAST")
@@ -45,4 +46,11 @@ object f_2 {
 
     @JvmStatic
     fun <T> i(node: CompositionLocalConsumerModifierNode, local: CompositionLocal<T>): T = node.currentValueOf(local)
+
+    /** DelegatableNodeKt.pop(stack): the vector's last node, removed (null when the vector is null or empty) */
+    @JvmStatic
+    fun f(stack: androidx.compose.runtime.collection.MutableVector<androidx.compose.ui.Modifier.Node>?): androidx.compose.ui.Modifier.Node? =
+        Class.forName("androidx.compose.ui.node.DelegatableNodeKt")
+            .getMethod("access\$pop", androidx.compose.runtime.collection.MutableVector::class.java)
+            .invoke(null, stack) as androidx.compose.ui.Modifier.Node?
 }
