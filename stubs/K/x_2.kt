@@ -39,20 +39,20 @@ var LazyListState.d: Boolean
     get() = listField("executeRequestsInHighPriorityMode").getBoolean(this)
     set(value) = listField("executeRequestsInHighPriorityMode").setBoolean(this, value)
 
-/** layoutInfoState */
-val LazyListState.f: MutableState<LazyListMeasureResult> get() = layoutInfoState
+/** layoutInfoState (its results seen as LazyListLayoutInfo) */
+val LazyListState.f: androidx.compose.runtime.State<LazyListLayoutInfo> get() = layoutInfoState
 
 /** hasLookaheadOccurred */
 val LazyListState.b: Boolean get() = hasLookaheadOccurred
 
 /** approachLayoutInfo */
-var LazyListState.c: LazyListMeasureResult?
+var LazyListState.c: LazyListLayoutInfo?
     get() = approachLayoutInfo
     set(value) = listField("approachLayoutInfo").set(this, value)
 
 /** applyMeasureResult(result, isLookingAhead, visibleItemsStayedTheSame) */
-fun LazyListState.g(result: LazyListMeasureResult, isLookingAhead: Boolean, visibleItemsStayedTheSame: Boolean) =
-    applyMeasureResult(result, isLookingAhead, visibleItemsStayedTheSame)
+fun LazyListState.g(result: LazyListLayoutInfo, isLookingAhead: Boolean, visibleItemsStayedTheSame: Boolean) =
+    applyMeasureResult(result as LazyListMeasureResult, isLookingAhead, visibleItemsStayedTheSame)
 
 /** placementScopeInvalidator (its state) */
 @Suppress("UNCHECKED_CAST")

@@ -31,20 +31,20 @@ var LazyGridState.g: Float
     get() = scrollToBeConsumed
     set(value) = gridField("scrollToBeConsumed").setFloat(this, value)
 
-/** layoutInfoState */
-val LazyGridState.e: MutableState<LazyGridMeasureResult> get() = layoutInfoState
+/** layoutInfoState (its results seen as LazyGridLayoutInfo) */
+val LazyGridState.e: State<LazyGridLayoutInfo> get() = layoutInfoState
 
 /** hasLookaheadOccurred */
 val LazyGridState.b: Boolean get() = hasLookaheadOccurred
 
 /** approachLayoutInfo */
-var LazyGridState.c: LazyGridMeasureResult?
+var LazyGridState.c: LazyGridLayoutInfo?
     get() = approachLayoutInfo
     set(value) = gridField("approachLayoutInfo").set(this, value)
 
 /** applyMeasureResult(result, isLookingAhead, visibleItemsStayedTheSame) */
-fun LazyGridState.f(result: LazyGridMeasureResult, isLookingAhead: Boolean, visibleItemsStayedTheSame: Boolean) =
-    applyMeasureResult(result, isLookingAhead, visibleItemsStayedTheSame)
+fun LazyGridState.f(result: LazyGridLayoutInfo, isLookingAhead: Boolean, visibleItemsStayedTheSame: Boolean) =
+    applyMeasureResult(result as LazyGridMeasureResult, isLookingAhead, visibleItemsStayedTheSame)
 
 /** placementScopeInvalidator (its state) */
 @Suppress("UNCHECKED_CAST")
