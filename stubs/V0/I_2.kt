@@ -24,3 +24,6 @@ val NodeChain.f: Modifier.Node get() = tail
 
 /** NodeChain.head */
 val NodeChain.g: Modifier.Node get() = head
+
+/** NodeChain.innerCoordinator */
+val NodeChain.e: androidx.compose.ui.node.NodeCoordinator get() = innerCoordinator

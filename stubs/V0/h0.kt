@@ -10,3 +10,8 @@ typealias h0 = NodeCoordinator
 fun NodeCoordinator.J0(): Modifier.Node = tail
 
 val NodeCoordinator.c: Long get() = androidx.compose.ui.unit.IntSize(measuredWidth, measuredHeight).packedValue
+
+/** P / H0() = lookaheadDelegate. */
+val NodeCoordinator.P: androidx.compose.ui.node.LookaheadDelegate? get() = lookaheadDelegate
+
+fun NodeCoordinator.H0(): androidx.compose.ui.node.LookaheadDelegate? = lookaheadDelegate

@@ -14,3 +14,7 @@ fun <T> e_2(content: Array<T?>): MutableVector<T> {
 
 /** add */
 fun <T> MutableVector<T>.b(element: T): Boolean = add(element)
+
+/** content, size */
+val MutableVector<*>.a: Array<*> get() = content
+val MutableVector<*>.c: Int get() = size

@@ -54,6 +54,9 @@ import Ha.a
 import w0.n
 import V0.J0
 import V0.c
+import V0.*
+import l0.a
+import l0.c
 
 /**
  * Lambda that dispatches on a case index; each case is one former lambda body.
