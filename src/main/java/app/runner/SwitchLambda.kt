@@ -290,10 +290,10 @@ class SwitchLambda(
                 Unit
             }
             13 -> {
-                W0.w_2.e(target as W0.w_2, argument as KeyEvent)
+                W0.e(target as W0.w_2, argument as KeyEvent)
             }
             14 -> {
-                W0.w_2.d(target as W0.w_2, argument as MotionEvent)
+                W0.d(target as W0.w_2, argument as MotionEvent)
             }
             15 -> {
                 val recorder = target as W0.K0_2
