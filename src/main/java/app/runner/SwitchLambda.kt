@@ -58,6 +58,8 @@ import V0.c
 import V0.*
 import l0.a
 import l0.c
+import W0.*
+import d1.a
 
 /**
  * Lambda that dispatches on a case index; each case is one former lambda body.
