@@ -32,7 +32,7 @@ class ArtistListContent(
         }
 
         if (!isUserArtist) {
-            scope.item { TicketSectionLambda(artist, fragment, songs, 7)(this, currentComposer, 0) }
+            scope.item { ArtistScreenLambda(songs, fragment, songs, artist, 4)(this, currentComposer, 0) }
         }
 
         if (isUserArtist)
