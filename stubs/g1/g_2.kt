@@ -12,4 +12,4 @@ typealias g_2 = AnnotatedString
 val AnnotatedString.b: String get() = text
 
 /** annotations (internal): the annotation ranges, or null */
-val AnnotatedString.a_3: List<AnnotatedString.Range<out AnnotatedString.Annotation>>? get() = annotations
+val AnnotatedString.a_3: List<AnnotatedString.Range<out AnnotatedString.Annotation>>? get() = this.annotations

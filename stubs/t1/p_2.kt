@@ -14,7 +14,7 @@ typealias p_2 = TextUnit
 
 
 /** packedValue */
-val TextUnit.a: Long get() = packedValue
+val TextUnit.a: Long get() = this.packedValue
 
 /** TextUnit.Unspecified */
 val TextUnit.Companion.c: TextUnit get() = TextUnit.Unspecified

@@ -15,10 +15,10 @@ typealias c0_2 = TextFieldSelectionManager
 fun TextFieldSelectionManager.g(position: Offset?) = deselect(position)
 
 /** value */
-fun TextFieldSelectionManager.m(): TextFieldValue = value
+fun TextFieldSelectionManager.m(): TextFieldValue = this.value
 
 /** state */
-val TextFieldSelectionManager.d: LegacyTextFieldState? get() = state
+val TextFieldSelectionManager.d: LegacyTextFieldState? get() = this.state
 
 /** getHandlePosition(isStartHandle), packed */
 fun TextFieldSelectionManager.k(isStartHandle: Boolean): Long = getHandlePosition(isStartHandle).packedValue
