@@ -26,8 +26,9 @@ import app.item.SearchTopResultModel
 import rows.ItemRows
 import app.search.SearchResultsFragment
 import tiles.ImageTiles
-import util.Slugs
+import app.util2.AppUtils as Slugs
 import java.util.ArrayList
+import androidx.compose.runtime.Composable
 import j0.*
 import D0.*
 import d0.*
@@ -40,7 +41,7 @@ class ContentLambda(
     @JvmField val data: Any?,
     @JvmField val state: Any?
 ) : uf.g_2 {
-    override fun a(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         // Every branch casts data and state to its own types, so pairing a kind with the wrong
         // objects throws ClassCastException. Any kind outside 0 to 8 takes the banner branch.
         when (kind) {
@@ -138,7 +139,7 @@ class ContentLambda(
                     // 3) and 0x3f0, which moves isSelected's bits from 0x6 to 0x30 and onDismiss's
                     // from 0x30 to 0x180 and drops the rest. Example: dirty 0x24 becomes 0x120.
                     val url = A.j_2.u("https://music.example/album/", nameSlug, Slugs.toSlug(item.id))
-                    (this.data as SearchResultsFragment).TabButton(url, isSelected, onDismiss, composer, (dirty shl 3) and 0x3f0)
+                    (@Composable { (this.data as SearchResultsFragment).TabButton(url, isSelected) { onDismiss() } } as (j0.q_2, Int) -> Unit)(composer, 1)
                 }
             }
             3 -> {
@@ -158,7 +159,7 @@ class ContentLambda(
                     // slug alike get the same url. The album address above also appends a slug of
                     // item.id.
                     val url = "https://music.example/artist/" + Slugs.toSlug(item.name)
-                    (this.data as SearchResultsFragment).TabButton(url, isSelected, onDismiss, composer, (dirty shl 3) and 0x3f0)
+                    (@Composable { (this.data as SearchResultsFragment).TabButton(url, isSelected) { onDismiss() } } as (j0.q_2, Int) -> Unit)(composer, 1)
                 }
             }
             4 -> {
@@ -173,7 +174,7 @@ class ContentLambda(
                 if (composer.N(dirty and 1, (dirty and 0x93) != 146)) {
                     val result = (this.data as List<*>)[index] as SearchTopResultModel
                     composer.V(-732839773)
-                    (this.state as SearchResultsFragment).TopResultItem(result, composer, 0)
+                    (@Composable { (this.state as SearchResultsFragment).TopResultItem(result) } as (j0.q_2, Int) -> Unit)(composer, 1)
                     composer.p(false)
                 } else {
                     composer.Q()
