@@ -16,6 +16,9 @@ import paywall.HeaderContent
 import j0.*
 import l1.*
 import L.*
+import a0.a_3
+import a0.p
+import a0.q
 
 /**
  * Function object shared by several callbacks; [caseIndex] selects which body runs.
@@ -84,7 +87,7 @@ class CouponCheckoutHandler(
             }
             1 -> {
                 val v = p1 as Float
-                val dragState = first as E.f0
+                val dragState = E.f0(first!!)
                 val rawDelta = E.f0.s(dragState.f)
                 if (rawDelta != null) {
                     dragState.t(rawDelta)
