@@ -41,7 +41,7 @@ import u4.b
 import u4.c
 import u4.e
 import u4.o
-import gg.a
+import gg.*
 import gg.a_3
 import gg.b
 import gg.c
@@ -51,6 +51,9 @@ import gg.s
 import gg.x
 import Bd.c
 import Ha.a
+import w0.n
+import V0.J0
+import V0.c
 
 /**
  * Lambda that dispatches on a case index; each case is one former lambda body.
