@@ -13,3 +13,5 @@ fun ScrollingLogic.d(value: Float): Float = with(this) { value.reverseIfNeeded()
 fun ScrollingLogic.h(value: Float): Long = with(this) { value.toOffset().packedValue }
 
 fun ScrollingLogic.g(packed: Long): Float = with(this) { Offset(packed).toFloat() }
+
+fun ScrollingLogic.e(packed: Long): Long = with(this) { Offset(packed).reverseIfNeeded().packedValue }
