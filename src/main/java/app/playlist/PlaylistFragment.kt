@@ -116,6 +116,14 @@ class PlaylistFragment : BaseFragment() {
 
     fun navigator(): Navigator = Navigator()
 
+    /** The song sheet's menu state: its first entry is hidden while the user is not the playlist's owner. */
+    inner class MenuState {
+        fun isFirstItemHidden(): Boolean =
+            !::viewModel.isInitialized || viewModel.selectedPlaylist.value.userId != loginSharedPref.userId
+    }
+
+    fun getMenuState(): MenuState = MenuState()
+
     companion object {
         fun handleLibraryClick(
             fragment: PlaylistFragment,

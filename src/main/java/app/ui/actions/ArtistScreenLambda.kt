@@ -1,7 +1,9 @@
 package app.ui.actions
 
-import R.h0
+import R.ResumeLoadLambda
 import W0.C0_2
+import W0.a
+import ef.a
 import W0.o0_2
 import app.artist.ArtistClickAction
 import app.artist.ArtistComposables
@@ -19,14 +21,14 @@ import app.item.Trial
 import app.lambdas.ArtistDescriptionClick
 import app.lambdas.ArtistListClick
 import app.lambdas.ComposeHelpers
-import app.lambdas.PlaylistMenuAction
+import app.dispatch.ActionThunk
 import app.music.SongMenuComposables
 import app.music.SongMenuSheet
 import app.music.StateToggleAction
 import app.playlist.PlaylistFragment
 import app.playlist.PlaylistMenuComposables
-import app.playlist.PlaylistSongAction
-import app.subscription.payment.ApplicationSelectAction
+import app.playlist.SongActionCallback
+import app.subscription.payment.SwitchAction
 import app.subscription.payment.CardSubmitAction
 import app.subscription.payment.PaymentComposables
 import app.theme.TextStyles
@@ -172,7 +174,7 @@ class ArtistScreenLambda(
                     var cachedEffect = composer.K()
                     if (animationChanged || cachedEffect === emptySlot) {
                         // The effect is rebuilt only when the animation instance changes.
-                        cachedEffect = h0(cursorAnimation, null)
+                        cachedEffect = ResumeLoadLambda(cursorAnimation, null)
                         composer.g0(cachedEffect)
                     }
                     val blinkEffect = cachedEffect as uf.e_2
@@ -184,7 +186,7 @@ class ArtistScreenLambda(
                     val invalid = composer.f(brush) or inputsChanged
                     var cachedDraw = composer.K()
                     if (invalid || cachedDraw === emptySlot) {
-                        cachedDraw = CursorDrawAction(cursorAnimation, fourth as l1.q_2, third as l1.x_2, fieldState, first as D0.Q_2, 2)
+                        cachedDraw = CouponCheckoutHandler(cursorAnimation, fourth as l1.q_2, third as l1.x_2, fieldState, first as D0.Q_2, 2)
                         composer.g0(cachedDraw)
                     }
                     // The draw modifier is chained onto p1, so this result keeps whatever the
@@ -385,7 +387,7 @@ class ArtistScreenLambda(
                     }
                     val onDismiss = cachedDismiss as uf.a
                     composer.p(false)
-                    fragment.syncViewModelArtist(sharePath, expanded, followItem, null, onSongs, onDismiss, composer, 199680)
+                    d0.compose(composer) { fragment.showPlayerSheet(sharePath, expanded, followItem as Pair<String, Int>, Pair("Share", 0), followItem.second as () -> Unit, onDismiss as () -> Unit) }
                     // The first p(true) closes the menu box and the second closes the column. The
                     // title is then emitted into the outer box, which the last p(true) closes.
                     composer.p(true)
@@ -466,7 +468,7 @@ class ArtistScreenLambda(
                     }
                     val onClick = cachedClick as uf.a
                     composer.p(false)
-                    d0.U_2.c(onClick, null, false, null, shape, border, colors, null, ArtistComposables.buttonLabel, composer, 806879232, 286)
+                    d0.U_2.c(onClick, null, false, null, shape, border, colors, null, ArtistComposables.songRowLambda, composer, 806879232, 286)
                     I.c_2.a(composer, androidx.compose.foundation.layout.c_2.f(modifier, gap))
                     composer.p(true)
                 }
@@ -508,7 +510,7 @@ class ArtistScreenLambda(
                     val secondInvalid = songChanged or composer.f(playlist) or composer.f(onSong)
                     var cachedSecond = composer.K()
                     if (secondInvalid || cachedSecond === emptySlot) {
-                        cachedSecond = PlaylistMenuAction(fragment, song, playlist, onSong, 2)
+                        cachedSecond = ActionThunk(fragment, song, playlist, onSong, 2)
                         composer.g0(cachedSecond)
                     }
                     val onSecond = cachedSecond as uf.a
@@ -520,7 +522,7 @@ class ArtistScreenLambda(
                     if (thirdInvalid || cachedThird === emptySlot) {
                         // The third, fourth and fifth items share the same keys and differ only by
                         // the selector 0, 1 or 2.
-                        cachedThird = PlaylistSongAction(fragment, song, onSong, 0)
+                        cachedThird = SongActionCallback(fragment, song, onSong, 0)
                         composer.g0(cachedThird)
                     }
                     val onThird = cachedThird as uf.a
@@ -530,7 +532,7 @@ class ArtistScreenLambda(
                     val fourthInvalid = composer.h(fragment) or composer.h(song) or composer.f(onSong)
                     var cachedFourth = composer.K()
                     if (fourthInvalid || cachedFourth === emptySlot) {
-                        cachedFourth = PlaylistSongAction(fragment, song, onSong, 1)
+                        cachedFourth = SongActionCallback(fragment, song, onSong, 1)
                         composer.g0(cachedFourth)
                     }
                     val onFourth = cachedFourth as uf.a
@@ -540,7 +542,7 @@ class ArtistScreenLambda(
                     val fifthInvalid = composer.h(fragment) or composer.h(song) or composer.f(onSong)
                     var cachedFifth = composer.K()
                     if (fifthInvalid || cachedFifth === emptySlot) {
-                        cachedFifth = PlaylistSongAction(fragment, song, onSong, 2)
+                        cachedFifth = SongActionCallback(fragment, song, onSong, 2)
                         composer.g0(cachedFifth)
                     }
                     val onFifth = cachedFifth as uf.a
@@ -621,7 +623,7 @@ class ArtistScreenLambda(
                 val invalid = submitChanged or composer.h(card)
                 var cachedClick = composer.K()
                 if (invalid || cachedClick === emptySlot) {
-                    cachedClick = CardSubmitAction(onSubmit, card, input, valid, 0)
+                    cachedClick = app.subscription.payment.ValidatedInputAction(onSubmit, card, input, valid, 0)
                     composer.g0(cachedClick)
                 }
                 val onClick = cachedClick as uf.a
@@ -667,14 +669,14 @@ class ArtistScreenLambda(
                 if (invalid || cachedClick === emptySlot) {
                     // Rebuilt when onClose or details changes. The button content below is a keyed
                     // lambda over details.
-                    cachedClick = ApplicationSelectAction(0, onClose, details)
+                    cachedClick = SwitchAction(0, onClose, details)
                     composer.g0(cachedClick)
                 }
                 val onClick = cachedClick as uf.a
                 composer.p(false)
                 d0.U_2.c(
                     onClick, buttonModifier, false, null, null, null, colors, null,
-                    r0.d_2.d(-516388472, DetailsContent(details, 15), composer), composer, 805306416, 380
+                    r0.d_2.d(-516388472, composables.ComposableLambdas(details, 15), composer), composer, 805306416, 380
                 )
                 composer.V(-1404852850)
                 // Each nullable check has its own group. The caption appears only when both the

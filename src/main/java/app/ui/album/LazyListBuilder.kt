@@ -58,7 +58,7 @@ class LazyListBuilder(
                 // With an empty list, the section header, the rows and the footer are all left
                 // out, so only the header and the details or placeholder remain.
                 if (!songs.isEmpty()) {
-                    val sectionHeader = LazyItemRenderer(album, 6)
+                    val sectionHeader = SongsSectionHeader(album, 6)
                     LazyItemHelper.item(scope, TrackedLambda(-594941335, sectionHeader, true))
                     val keySource = TaggedInvoker(28, 0.toByte())
                     val size = songs.size
@@ -83,7 +83,7 @@ class LazyListBuilder(
                     LazyItemHelper.item(scope, TrackedLambda(517076791, details, true))
                 }
                 if (!songs.isEmpty()) {
-                    val sectionHeader = LazyItemRenderer(chart, 9)
+                    val sectionHeader = SongsSectionHeader(chart, 9)
                     LazyItemHelper.item(scope, TrackedLambda(2096507593, sectionHeader, true))
                     val keySelector = KeySelector(2)
                     val size = songs.size
