@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function2;
 import app.item.PlaylistItem;
 import app.item.Song;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Composer;
-import runtime.FrameUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls PlaylistFragment.songSheet later with the song, item, flag, dismiss callback and changed
@@ -39,7 +39,7 @@ public final class ActionLauncher implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is always set before the flags go to updateChangedFlags.
-        int flags = FrameUtils.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         this.fragment.songSheet(this.song, this.playlistItem, this.enabled, this.onDismiss, composer, flags);
         return Unit.INSTANCE;
     }

@@ -14,11 +14,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Recomputes both empty flags from the current playlists without ever suspending.

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Type 0 shows a short toast from a string resource. Any other type calls closeWithAd.

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.analytics.Analytics;
 

@@ -11,13 +11,13 @@ import android.view.Window;
 import android.widget.Button;
 import android.widget.EditText;
 
-import fragment.Fragment;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
 import app.item.PlaylistItem;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.login2.ViewActionListener;
 

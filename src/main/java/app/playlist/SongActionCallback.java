@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.item.Song;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.analytics.Analytics;
 

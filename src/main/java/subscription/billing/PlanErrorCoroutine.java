@@ -37,9 +37,9 @@ public final class PlanErrorCoroutine extends kotlin.coroutines.jvm.internal.Sus
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         N7.b_2.x(obj);
         PlanListViewModel planListViewModel = viewModel;
-        j0_2 loadingState = planListViewModel.loadingState;
-        loadingState.i(null, Boolean.FALSE);
-        planListViewModel.purchaseStatus.j(SubscriptionState.OTHERS);
+        kotlinx.coroutines.flow.MutableStateFlow loadingState = planListViewModel.isLoading();
+        loadingState.setValue(Boolean.FALSE);
+        planListViewModel.getPurchaseStatus().setValue(SubscriptionState.OTHERS);
         return Unit.INSTANCE;
     }
 }

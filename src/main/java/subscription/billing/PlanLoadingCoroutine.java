@@ -41,14 +41,14 @@ public final class PlanLoadingCoroutine extends kotlin.coroutines.jvm.internal.S
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         N7.b_2.x(obj);
         PlanListViewModel planListViewModel = viewModel;
-        j0_2 loadingState = planListViewModel.loadingState;
+        kotlinx.coroutines.flow.MutableStateFlow loadingState = planListViewModel.isLoading();
         // Loading is set to false and the status is reset before productDetailsState receives the
         // list.
-        loadingState.i(null, Boolean.FALSE);
-        planListViewModel.purchaseStatus.j(SubscriptionState.NULL);
+        loadingState.setValue(Boolean.FALSE);
+        planListViewModel.getPurchaseStatus().setValue(SubscriptionState.NULL);
         ArrayList arrayList = plans;
-        j0_2 productDetailsState = planListViewModel.productDetailsState;
-        productDetailsState.i(null, arrayList);
+        kotlinx.coroutines.flow.MutableStateFlow productDetailsState = planListViewModel.getProductDetails();
+        productDetailsState.setValue(arrayList);
         return Unit.INSTANCE;
     }
 }

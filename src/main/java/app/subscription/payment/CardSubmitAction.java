@@ -48,7 +48,7 @@ public final class CardSubmitAction implements Function0 {
                     ThrottleGate throttleGate = ThrottleGate.lock.getInstance();
                     // The copy must carry mode 1, or the gate would only schedule another gated
                     // submit.
-                    throttleGate.process(new CardSubmitAction(this.$activity, this.$nameInput, this.$nameValid, this.$cvvInput, this.$cvvValid, this.$expiryInput, this.$expiryValid, this.$numberInput, this.$numberValid, 1));
+                    throttleGate.throttle(new CardSubmitAction(this.$activity, this.$nameInput, this.$nameValid, this.$cvvInput, this.$cvvValid, this.$expiryInput, this.$expiryValid, this.$numberInput, this.$numberValid, 1));
                     return Unit.INSTANCE;
                 default:
                     int stable = CardPaymentActivity.$stable;

@@ -34,7 +34,7 @@ public final class ValidatedInputAction implements Function0 {
                 ThrottleGate throttleGate = ThrottleGate.lock.getInstance();
                 // The gated copy must be built with mode 1. Passing mode 0 would only queue itself
                 // again.
-                throttleGate.process(new ValidatedInputAction(this.$callback, this.$paymentModel, this.$textState, this.$isValidState, 1));
+                throttleGate.throttle(new ValidatedInputAction(this.$callback, this.$paymentModel, this.$textState, this.$isValidState, 1));
                 return Unit.INSTANCE;
             default:
                 androidx.compose.runtime.State textState = this.$textState;

@@ -49,8 +49,8 @@ public final class ValidationStateJob extends SuspendLambda implements Function2
         do {
             current = state.getValue();
             paymentState = (PaymentState) current;
-            plans = paymentState.subscriptionPlans;
-        } while (!state.compareAndSet(current, PaymentState.copy$default(paymentState, false, null, plans != null ? plans.isEmpty() : true, null, 10)));
+            plans = paymentState.getSubscriptionPlans();
+        } while (!state.compareAndSet(current, paymentState.copy(false, paymentState.getSubscriptionPlans(), plans != null ? plans.isEmpty() : true, paymentState.getSelectedPlan())));
         return Unit.INSTANCE;
     }
 }
