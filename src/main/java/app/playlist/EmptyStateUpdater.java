@@ -50,15 +50,15 @@ public final class EmptyStateUpdater extends SuspendLambda implements Function2<
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         PlaylistViewModel viewModel = this.viewModel;
-        MutableState state = viewModel.playlistEmpty;
-        ArrayList value = (ArrayList) viewModel.mutablePlaylists.getValue();
+        kotlinx.coroutines.flow.MutableStateFlow state = viewModel.getPlaylistEmpty();
+        ArrayList value = (ArrayList) viewModel.getPlaylists().getValue();
         // A null list counts as empty. Null or size 0 gives true, and size 3 gives false.
         Boolean boolBoxBoolean = (value != null ? value.size() : 0) == 0;
-        state.setValue(null, boolBoxBoolean);
+        state.setValue(boolBoxBoolean);
         Boolean boolBoxBoolean2 = Boolean.FALSE;
-        MutableState state2 = viewModel.songsEmpty;
+        kotlinx.coroutines.flow.MutableStateFlow state2 = viewModel.getSongsEmpty();
         // songsEmpty is always reset to false, whatever the playlists hold.
-        state2.setValue(null, boolBoxBoolean2);
+        state2.setValue(boolBoxBoolean2);
         return Unit.INSTANCE;
     }
 }
