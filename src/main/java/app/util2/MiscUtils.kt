@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_SUPER_CLASS")
+
 package app.util2
 
 import R.g0
@@ -56,6 +58,8 @@ import java.lang.reflect.Method
 import java.util.TreeMap
 import app.subscription.payment.ContentInvokeAction
 import app.item.SavedCardModel
+import wb.Q
+import wb.b0
 import app.item.Trial
 import app.theme.TextStyles
 import xc.e0
