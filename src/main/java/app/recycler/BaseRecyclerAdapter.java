@@ -11,6 +11,11 @@ public abstract class BaseRecyclerAdapter extends RecyclerView.Adapter<BaseViewH
 
     public abstract BaseViewHolder onCreateViewHolder(ViewGroup parent);
 
+    /** Called by a subclass's constructor: its rows keep stable ids (getItemId). */
+    public void initialize() {
+        setHasStableIds(true);
+    }
+
     @Override
     public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return onCreateViewHolder(parent);

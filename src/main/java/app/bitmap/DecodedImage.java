@@ -1,0 +1,5 @@
+package app.bitmap;
+
+/** A decoded image (Fresco's CloseableImage). */
+public class DecodedImage {
+}
