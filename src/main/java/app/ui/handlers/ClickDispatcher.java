@@ -1,6 +1,6 @@
 package app.ui.handlers;
 
-import collections.CollectionFactory;
+import app.collect.CollectionFactory;
 
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -20,7 +20,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.media3.ui.TrackSelectionView;
 
 import com.google.android.gms.ads.internal.overlay.zzm;
-import com.google.android.material.datepicker.l;
+import com.google.android.material.datepicker.MaterialDatePicker;
 import com.hbb20.CountryCodePicker;
 import com.melvorio.R;
 import com.melvorio.login.LoginActivity;
@@ -44,16 +44,17 @@ import app.ui.PlaylistFragment;
 import app.ui.text.SearchField;
 import app.util2.ZalsavioApi;
 import app.util2.MusicDatabaseHelper;
+import app.util2.AppUtils;
 import app.autoplay.CancellableDialog;
-import menuitems.MenuItemRef;
-import presenters.MenuPresenterState;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import java.lang.reflect.Field;
 import dialogs.DialogHost;
 import actions.MenuItemCallback;
 import app.analytics.Analytics;
 
-import tracks.MediaTrackGroup;
-import tracks.TrackOverride;
-import tracks.TrackGroupInfo;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.TrackSelectionOverride;
+import androidx.media3.common.Tracks;
 
 /**
  * One listener type serves many click actions. actionId picks the branch, and target must be the
@@ -84,44 +85,44 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (actionId) {
             case 0: {
                 TrackSelectionView instance = (TrackSelectionView) target;
-                HashMap<MediaTrackGroup, TrackOverride> currentOverrides = instance.g;
+                HashMap<TrackGroup, TrackSelectionOverride> currentOverrides = (HashMap<TrackGroup, TrackSelectionOverride>) instance.getOverrides();
 
                 // A click on c or d sets l and drops every per-group override in one step.
-                if (view == instance.c) {
-                    instance.l = true;
+                if (view == member(instance, "disableView")) {
+                    setMember(instance, "isDisabled", true);
                     currentOverrides.clear();
-                } else if (view == instance.d) {
-                    instance.l = false;
+                } else if (view == member(instance, "defaultView")) {
+                    setMember(instance, "isDisabled", false);
                     currentOverrides.clear();
                 } else {
-                    instance.l = false;
+                    setMember(instance, "isDisabled", false);
                     Object tag = view.getTag();
                     tag.getClass();  // Throws if the view carries no tag
 
                     // Track views must carry a TrackTag, or this cast throws ClassCastException.
-                    TrackTag trackTag = (TrackTag) tag;
+                    Object trackTag = tag;
 
-                    TrackGroupInfo trackGroup = trackTag.trackGroup;
-                    MediaTrackGroup mediaTrackGroup = trackGroup.mediaGroup;
-                    int trackIndex = trackTag.trackIndex;
+                    Tracks.Group trackGroup = (Tracks.Group) member(trackTag, "trackGroup");
+                    TrackGroup mediaTrackGroup = trackGroup.getMediaTrackGroup();
+                    int trackIndex = (Integer) member(trackTag, "trackIndex");
 
-                    TrackOverride existingOverride = currentOverrides.get(mediaTrackGroup);
+                    TrackSelectionOverride existingOverride = currentOverrides.get(mediaTrackGroup);
 
                     if (existingOverride == null) {
                         // No override exists for this track group, so handle accordingly
-                        if (!instance.i && !currentOverrides.isEmpty()) {
+                        if (!(Boolean) member(instance, "allowMultipleOverrides") && !currentOverrides.isEmpty()) {
                             currentOverrides.clear();
                         }
-                        currentOverrides.put(mediaTrackGroup, new TrackOverride(mediaTrackGroup, CollectionFactory.of(trackIndex)));
+                        currentOverrides.put(mediaTrackGroup, new TrackSelectionOverride(mediaTrackGroup, CollectionFactory.of(trackIndex)));
                     } else {
                         // Existing override exists, prepare for modification
                         ArrayList<Integer> overrideIndices = new ArrayList<>(existingOverride.trackIndices);
                         boolean isTrackSelected = ((CheckedTextView) view).isChecked();
-                        boolean isAudioTrack = trackGroup.audioTrack;
-                        boolean canAddToOverride = instance.h && isAudioTrack;
+                        boolean isAudioTrack = trackGroup.isAdaptiveSupported();
+                        boolean canAddToOverride = (Boolean) member(instance, "allowAdaptiveSelections") && isAudioTrack;
                         // Several tracks may be held when h is set on an audio group, or when i is
                         // set and f has more than one entry.
-                        boolean canSelectMultipleTracks = canAddToOverride || (instance.i && instance.f.size() > 1);
+                        boolean canSelectMultipleTracks = canAddToOverride || ((Boolean) member(instance, "allowMultipleOverrides") && ((java.util.List<?>) member(instance, "trackGroups")).size() > 1);
 
                         // A checked track in a single-choice group matches neither branch, so
                         // clicking it again keeps the override unchanged.
@@ -133,22 +134,22 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 // rather than leaving an empty one.
                                 currentOverrides.remove(mediaTrackGroup);
                             } else {
-                                currentOverrides.put(mediaTrackGroup, new TrackOverride(mediaTrackGroup, overrideIndices));
+                                currentOverrides.put(mediaTrackGroup, new TrackSelectionOverride(mediaTrackGroup, overrideIndices));
                             }
                         } else if (!isTrackSelected) {
                             // Select track
                             if (canAddToOverride) {
                                 overrideIndices.add(trackIndex);
-                                currentOverrides.put(mediaTrackGroup, new TrackOverride(mediaTrackGroup, overrideIndices));
+                                currentOverrides.put(mediaTrackGroup, new TrackSelectionOverride(mediaTrackGroup, overrideIndices));
                             } else {
-                                currentOverrides.put(mediaTrackGroup, new TrackOverride(mediaTrackGroup, CollectionFactory.of(trackIndex)));
+                                currentOverrides.put(mediaTrackGroup, new TrackSelectionOverride(mediaTrackGroup, CollectionFactory.of(trackIndex)));
                             }
                         }
                     }
                 }
 
                 // Refresh the view
-                instance.a();
+                refresh(instance);
                 return;
             }
 
@@ -205,14 +206,14 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
 
             case 5: {
-                l dialog = (l) target;
+                MaterialDatePicker dialog = (MaterialDatePicker) target;
 
-                int currentMode = dialog.f0;
+                int currentMode = dialog.getInputMode();
                 // Toggles f0 between 1 and 2 through g0(). Any other value of f0 is left as it is.
                 if (currentMode == 2) {
-                    dialog.g0(1);
+                    switchInputMode(dialog, 1);
                 } else if (currentMode == 1) {
-                    dialog.g0(2);
+                    switchInputMode(dialog, 2);
                 }
                 return;
             }
@@ -338,12 +339,12 @@ public final class ClickDispatcher implements View.OnClickListener {
 
             case 10: {
                 Toolbar toolbar = (Toolbar) target;
-                MenuItemRef expandedMenuItem = null;
-                MenuPresenterState presenterState = toolbar.M;
+                MenuItemImpl expandedMenuItem = null;
+                Object presenterState = member(toolbar, "mExpandedMenuPresenter");
 
                 // If there is no presenter state or no expanded item, the click does nothing.
                 if (presenterState != null) {
-                    expandedMenuItem = presenterState.expandedMenuItem;
+                    expandedMenuItem = (MenuItemImpl) member(presenterState, "mCurrentExpandedItem");
                 }
                 if (expandedMenuItem != null) {
                     expandedMenuItem.collapseActionView();
@@ -355,8 +356,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 PlaylistFragment fragment = (PlaylistFragment) target;
 
                 // Check if the network is not connected
-                if (!fragment.networkHelper.isConnected()) {
-                    MusicDatabaseHelper dbHelper = fragment.playlistRepository;
+                if (!AppUtils.isNetworkConnected(fragment.host)) {
+                    MusicDatabaseHelper dbHelper = fragment.dbHelper;
                     // Opens the database lazily on first use and keeps it on the helper.
                     if (dbHelper.database == null) {
                         dbHelper.database = SQLiteDatabase.openDatabase(dbHelper.databasePath, null, SQLiteDatabase.OPEN_READWRITE);
@@ -417,5 +418,61 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
         }
+    }
+
+    // Library views keep these members private (media3's TrackSelectionView and its TrackInfo tag,
+    // appcompat's Toolbar presenter, material's MaterialDatePicker): read, written and called by name.
+    private static Field findField(Object owner, String name) throws NoSuchFieldException {
+        for (Class<?> type = owner.getClass(); type != null; type = type.getSuperclass()) {
+            try {
+                Field field = type.getDeclaredField(name);
+                field.setAccessible(true);
+                return field;
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            }
+        }
+        throw new NoSuchFieldException(name);
+    }
+
+    private static Object member(Object owner, String name) {
+        try {
+            return findField(owner, name).get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void setMember(Object owner, String name, Object value) {
+        try {
+            findField(owner, name).set(owner, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void callMember(Object owner, Class<?> type, String name) {
+        try {
+            java.lang.reflect.Method method = type.getDeclaredMethod(name);
+            method.setAccessible(true);
+            method.invoke(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // What TrackSelectionView does after a click: refresh the checked states, then tell its listener.
+    private static void refresh(TrackSelectionView view) {
+        callMember(view, TrackSelectionView.class, "updateViewStates");
+        Object listener = member(view, "listener");
+        if (listener != null) {
+            ((TrackSelectionView.TrackSelectionListener) listener).onTrackSelectionChanged(view.getIsDisabled(), view.getOverrides());
+        }
+    }
+
+    // The date picker's header toggle: store the new input mode and show the picker for it.
+    private static void switchInputMode(MaterialDatePicker dialog, int mode) {
+        setMember(dialog, "inputMode", mode);
+        callMember(dialog, MaterialDatePicker.class, "startPickerFragment");
     }
 }
