@@ -65,6 +65,13 @@ import retrofit2.Converter
 import songs.SongsViewModel
 import j0.*
 import L.*
+import Q5.a
+import Q5.d
+import d6.a
+import d6.b
+import d6.c
+import d6.f
+import u6.l_2
 
 /**
  * Each instance serves one role, picked by `kind` and fixed at construction; `target` holds the
@@ -489,7 +496,7 @@ class TypedDelegate : ContentInfoWrapper, B5.a, fe.b_2, Ba.m_2, Converter<Any, A
             N0.c_2.e(list, d6.u_2.b, encoding::encodableFromDecoded)
             N0.c_2.e(list, d6.v_2.b, encoding::encodableFromEncoded)
             val queryBuilder = d6.g_2()
-            val empty = u6.b_2.f
+            val empty = aws.smithy.kotlin.runtime.text.encoding.Encodable.Empty
             val url = request.url
             val scheme = c6.k_2(url.scheme, url.port)
             val host = C4.f_2.q(url.host)
