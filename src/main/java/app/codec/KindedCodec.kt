@@ -21,6 +21,14 @@ import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import j0.*
+import r1.a
+import r1.b
+import l1.a
+import l1.b
+import l1.d
+import t0.a_3
+import t0.b
+import t0.c
 
 /**
  * Two-argument function whose behaviour is selected by [kind].
