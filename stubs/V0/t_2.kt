@@ -9,10 +9,10 @@ typealias t_2 = LookaheadDelegate
 
 fun LookaheadDelegate.r0(): MeasureResult = measureResult
 
-var LookaheadDelegate.k: Boolean
-    get() = isPlacingForAlignment
+var LookaheadDelegate?.k: Boolean
+    get() = this?.isPlacingForAlignment ?: false
     set(value) {
-        isPlacingForAlignment = value
+        this?.isPlacingForAlignment = value
     }
 
 fun MeasureResult.b() {
