@@ -60,6 +60,7 @@ import l0.a
 import l0.c
 import W0.*
 import d1.a
+import B0.D0
 
 /**
  * Lambda that dispatches on a case index; each case is one former lambda body.
