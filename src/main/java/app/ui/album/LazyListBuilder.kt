@@ -58,13 +58,13 @@ class LazyListBuilder(
                 // With an empty list, the section header, the rows and the footer are all left
                 // out, so only the header and the details or placeholder remain.
                 if (!songs.isEmpty()) {
-                    val sectionHeader = LazyItemRenderer(album, 6)
+                    val sectionHeader = SongsSectionHeader(album, 6)
                     LazyItemHelper.item(scope, TrackedLambda(-594941335, sectionHeader, true))
                     val keySource = TaggedInvoker(28, 0.toByte())
                     val size = songs.size
                     val keys = ItemKeyLambda(14, keySource, songs)
                     val contentTypes = ContentTypeLambda(2, songs)
-                    val itemContent = TicketSectionLambda(songs, albumFragment, songs, 4)
+                    val itemContent = LazyItemRenderer(songs, songs, albumFragment, 4)
                     // The same songs list supplies the count, keys, content types and row content,
                     // so all four stay aligned by index.
                     scope.o(size, keys, contentTypes, TrackedLambda(2039820996, itemContent, true))
@@ -83,13 +83,13 @@ class LazyListBuilder(
                     LazyItemHelper.item(scope, TrackedLambda(517076791, details, true))
                 }
                 if (!songs.isEmpty()) {
-                    val sectionHeader = LazyItemRenderer(chart, 9)
+                    val sectionHeader = SongsSectionHeader(chart, 9)
                     LazyItemHelper.item(scope, TrackedLambda(2096507593, sectionHeader, true))
                     val keySelector = KeySelector(2)
                     val size = songs.size
                     val keys = ItemKeyLambda(19, keySelector, songs)
                     val contentTypes = ContentTypeLambda(5, songs)
-                    val itemContent = TicketSectionLambda(songs, chartFragment, songs, 6)
+                    val itemContent = LazyItemRenderer(songs, songs, chartFragment, 6)
                     scope.o(size, keys, contentTypes, TrackedLambda(2039820996, itemContent, true))
                     LazyItemHelper.item(scope, ChartComposables.footer)
                 }
