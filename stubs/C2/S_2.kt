@@ -1,5 +1,5 @@
 // Minified name for androidx.media3.common.util.Util (Media3 common): W = postOrRun,
-// x = getCurrentOrMainLooper, q = fromUtf8Bytes.
+// x = getCurrentOrMainLooper, q = fromUtf8Bytes, a_3 = SDK_INT (read by the merged code to initialize Util).
 package C2
 
 import android.os.Handler
@@ -7,6 +7,9 @@ import android.os.Looper
 import androidx.media3.common.util.Util
 
 object S_2 {
+    @JvmField
+    val a_3: Int = Util.SDK_INT
+
     @JvmStatic
     fun W(handler: Handler, runnable: Runnable): Boolean = Util.postOrRun(handler, runnable)
 
