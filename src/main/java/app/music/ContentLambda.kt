@@ -302,7 +302,7 @@ class ContentLambda(
                     val image = data.image
                     composer.V(1952498694)
                     val imageChanged = composer.f(image)
-                    var imageUrl = data.fallback
+                    var imageUrl = data.imageSmall
                     val invalid = imageChanged or composer.f(imageUrl)
                     var remembered = composer.K()
                     val empty = j0.l.a
@@ -469,6 +469,6 @@ class ContentLambda(
             }
         }
         // Every kind returns x_2.a.
-        return x_2.a
+        return Unit
     }
 }
