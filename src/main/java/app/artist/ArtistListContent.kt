@@ -5,7 +5,8 @@ import app.ui.actions.TicketSectionLambda
 import app.ui.actions.ArtistScreenLambda
 import app.ui.actions.AlbumHeaderLambda
 import app.item.Artist
-import app.search.ItemRenderer
+import app.songlist.SongChartClickAction
+import app.chart.SongItemRenderer
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
@@ -47,7 +48,7 @@ class ArtistListContent(
                 songs,
                 key = { song -> song.id },
             ) { song ->
-                ItemRenderer(song, fragment, songs, albums)()
+                com.facebook.imagepipeline.nativecode.songRow(song, SongChartClickAction(fragment, songs.indexOf(song), songs, 1), { _: Any? -> }, SongItemRenderer(6, fragment), false, 0f, 1, currentComposer)
             }
 
             // The album rows and error row follow the songs, and the album rows appear only for a
