@@ -1,30 +1,31 @@
 package app.event.payment;
 
-import r0.c_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * The holders are built once, when the class is first loaded, around the shared PaymentTextContent
  * instances.
  */
 public abstract class PaymentComposables {
-    public static final c_2 titleContent;
-    public static final c_2 subtitleContent;
-    public static final c_2 bodyContent;
-    public static final c_2 captionContent;
-    public static final c_2 linkContent;
+    public static final ComposableLambda titleContent;
+    public static final ComposableLambda subtitleContent;
+    public static final ComposableLambda bodyContent;
+    public static final ComposableLambda captionContent;
+    public static final ComposableLambda linkContent;
 
     static {
         PaymentTextContent paymentTextContent = PaymentTextContent.TITLE;
-        titleContent = new c_2(1698264849, paymentTextContent, false);
+        titleContent = ComposableLambdaKt.composableLambdaInstance(1698264849, false, paymentTextContent);
         PaymentTextContent paymentTextContent2 = PaymentTextContent.SUBTITLE;
-        subtitleContent = new c_2(-2103047061, paymentTextContent2, false);
+        subtitleContent = ComposableLambdaKt.composableLambdaInstance(-2103047061, false, paymentTextContent2);
         PaymentTextContent paymentTextContent3 = PaymentTextContent.BODY;
-        bodyContent = new c_2(1055179170, paymentTextContent3, false);
+        bodyContent = ComposableLambdaKt.composableLambdaInstance(1055179170, false, paymentTextContent3);
         PaymentTextContent paymentTextContent4 = PaymentTextContent.CAPTION;
-        captionContent = new c_2(1086736904, paymentTextContent4, false);
+        captionContent = ComposableLambdaKt.composableLambdaInstance(1086736904, false, paymentTextContent4);
         // The link holder wraps ComposeContentLambda.LINK, not PaymentTextContent.LINK. The latter
         // feeds footerContent in PaymentStateComposables.
         ComposeContentLambda composeContentLambda = ComposeContentLambda.LINK;
-        linkContent = new c_2(-617486233, composeContentLambda, false);
+        linkContent = ComposableLambdaKt.composableLambdaInstance(-617486233, false, composeContentLambda);
     }
 }

@@ -48,7 +48,7 @@ public final class PaymentContent implements kotlin.jvm.functions.Function2 {
                 // This is the usual Compose skip check. When the low two bits of changed equal 2
                 // and the composer is skipping, the previous output is kept through
                 // skipToGroupEnd.
-                if ((((Number) changed).intValue() & 3) != 2 || !composer.isSkipping()) {
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     int i = EventCardPaymentActivity.DEFAULT_CODE;
                     // An empty name draws nothing. A name that resolve maps to null also draws
                     // nothing.
@@ -64,7 +64,7 @@ public final class PaymentContent implements kotlin.jvm.functions.Function2 {
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer2.isSkipping()) {
+                if ((((Number) changed).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     int i = FeedbackActivity.DEFAULT_CODE;
                     // The text is shown only while the flag is false and is removed once it
                     // becomes true.
@@ -77,7 +77,7 @@ public final class PaymentContent implements kotlin.jvm.functions.Function2 {
                 return unit;
             case 2:
                 Composer composer3 = (Composer) obj;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer3.isSkipping()) {
+                if ((((Number) changed).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     // The replaceable group must be closed by endGroup before the button is
                     // emitted.
                     composer3.startReplaceableGroup(-1259773882);
@@ -97,7 +97,7 @@ public final class PaymentContent implements kotlin.jvm.functions.Function2 {
                 return unit;
             default:
                 Composer composer4 = (Composer) obj;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer4.isSkipping()) {
+                if ((((Number) changed).intValue() & 3) != 2 || !composer4.getSkipping()) {
                     int i2 = CardPaymentActivity.DEFAULT_STATE;
                     // This is the same icon logic as mode 0, used for CardPaymentActivity. Keep
                     // both branches in step.

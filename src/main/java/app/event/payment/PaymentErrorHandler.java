@@ -5,7 +5,6 @@ import com.melvorio.composeview.subscription.indian.CardPaymentActivity;
 
 import app.coroutine.context.BuildersKt;
 import app.coroutine.context.CoroutineModule;
-import app.coroutine.context.ExceptionHandlerKey;
 import app.playlist.EmptyStateUpdater;
 import app.playlist.PlaylistViewModel;
 import app.subscription.payment.ResetStateJob;
@@ -36,7 +35,7 @@ public final class PaymentErrorHandler extends AbstractCoroutineContextElement i
     public final java.lang.Object target;
 
     public PaymentErrorHandler(HistoryViewModel historyViewModel) {
-        super(ExceptionHandlerKey.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 1;
         this.target = historyViewModel;
     }
@@ -84,37 +83,37 @@ public final class PaymentErrorHandler extends AbstractCoroutineContextElement i
     }
 
     public PaymentErrorHandler(PlaylistViewModel playlistViewModel) {
-        super(ExceptionHandlerKey.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 2;
         this.target = playlistViewModel;
     }
 
     public PaymentErrorHandler(PlanListViewModel planListViewModel) {
-        super(ExceptionHandlerKey.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 3;
         this.target = planListViewModel;
     }
 
     public PaymentErrorHandler(SubscriptionViewModel subscriptionViewModel) {
-        super(ExceptionHandlerKey.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 5;
         this.target = subscriptionViewModel;
     }
 
     public PaymentErrorHandler(EventCardPaymentActivity eventcardpaymentactivity) {
-        super(ExceptionHandlerKey.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 0;
         this.target = eventcardpaymentactivity;
     }
 
     public PaymentErrorHandler(CardPaymentActivity cardPaymentActivity) {
-        super(ExceptionHandlerKey.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 4;
         this.target = cardPaymentActivity;
     }
 
     public PaymentErrorHandler(Function1 callback) {
-        super(ExceptionHandlerKey.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 6;
         this.target = callback;
     }

@@ -1,16 +1,17 @@
 package app.event.payment;
 
-import r0.c_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds a single button holder, built once at class load.
  */
 public abstract class PaymentItemComposable {
-    public static final c_2 buttonContent;
+    public static final ComposableLambda buttonContent;
 
     static {
         // This uses ComposeContentLambda.BUTTON, not PaymentTextContent.BUTTON.
         ComposeContentLambda composeContentLambda = ComposeContentLambda.BUTTON;
-        buttonContent = new c_2(303210249, composeContentLambda, false);
+        buttonContent = ComposableLambdaKt.composableLambdaInstance(303210249, false, composeContentLambda);
     }
 }

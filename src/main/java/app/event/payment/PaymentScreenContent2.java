@@ -27,7 +27,7 @@ public final class PaymentScreenContent2 implements kotlin.jvm.functions.Functio
                 Composer composer2 = (Composer) composer;
                 // When nothing changed and the composer is skipping, the existing ScreenContent
                 // output is kept.
-                if ((((Number) changed).intValue() & 3) != 2 || !composer2.isSkipping()) {
+                if ((((Number) changed).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     int i = EventCardPaymentActivity.DEFAULT_CODE;
                     activity.ScreenContent(0, composer2);
                 } else {
@@ -36,10 +36,10 @@ public final class PaymentScreenContent2 implements kotlin.jvm.functions.Functio
                 return unit;
             default:
                 Composer composer3 = (Composer) composer;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer3.isSkipping()) {
+                if ((((Number) changed).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     // The key passed to composableLambda identifies this lambda's slot. Changing
                     // it makes Compose treat the content as new.
-                    app.util.compat.AppUtils.provideAppCompatTheme(null, false, false, null, composition.ComposableLambdaFactory.composableLambda(-1276433382, new PaymentScreenContent2(activity, 0), composer3), composer3, 24576);
+                    app.util.compat.AppUtils.provideAppCompatTheme(null, false, false, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1276433382, true, new PaymentScreenContent2(activity, 0), composer3, 0), composer3, 24576);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -1,33 +1,34 @@
 package app.event.payment;
 
-import r0.c_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Field names do not match the texts shown. cardContent shows HINT, bannerContent BUTTON,
  * footerContent LINK, headerContent ERROR and sheetContent COUNTRY_CODE.
  */
 public abstract class PaymentStateComposables {
-    public static final c_2 cardContent;
-    public static final c_2 bannerContent;
-    public static final c_2 footerContent;
-    public static final c_2 headerContent;
-    public static final c_2 dialogContent;
-    public static final c_2 sheetContent;
+    public static final ComposableLambda cardContent;
+    public static final ComposableLambda bannerContent;
+    public static final ComposableLambda footerContent;
+    public static final ComposableLambda headerContent;
+    public static final ComposableLambda dialogContent;
+    public static final ComposableLambda sheetContent;
 
     static {
         PaymentTextContent paymentTextContent = PaymentTextContent.HINT;
-        cardContent = new c_2(1870796820, paymentTextContent, false);
+        cardContent = ComposableLambdaKt.composableLambdaInstance(1870796820, false, paymentTextContent);
         PaymentTextContent paymentTextContent2 = PaymentTextContent.BUTTON;
-        bannerContent = new c_2(1650059965, paymentTextContent2, false);
+        bannerContent = ComposableLambdaKt.composableLambdaInstance(1650059965, false, paymentTextContent2);
         PaymentTextContent paymentTextContent3 = PaymentTextContent.LINK;
-        footerContent = new c_2(1532423196, paymentTextContent3, false);
+        footerContent = ComposableLambdaKt.composableLambdaInstance(1532423196, false, paymentTextContent3);
         PaymentTextContent paymentTextContent4 = PaymentTextContent.ERROR;
-        headerContent = new c_2(1414786427, paymentTextContent4, false);
+        headerContent = ComposableLambdaKt.composableLambdaInstance(1414786427, false, paymentTextContent4);
         // dialogContent is the only holder here that wraps ComposeContentLambda rather than
         // PaymentTextContent.
         ComposeContentLambda composeContentLambda = ComposeContentLambda.DIALOG;
-        dialogContent = new c_2(-507522818, composeContentLambda, false);
+        dialogContent = ComposableLambdaKt.composableLambdaInstance(-507522818, false, composeContentLambda);
         PaymentTextContent paymentTextContent5 = PaymentTextContent.COUNTRY_CODE;
-        sheetContent = new c_2(-1519163999, paymentTextContent5, false);
+        sheetContent = ComposableLambdaKt.composableLambdaInstance(-1519163999, false, paymentTextContent5);
     }
 }
