@@ -4,6 +4,7 @@ import R.ResumeLoadLambda
 import W0.C0_2
 import W0.a
 import ef.a
+import app.codec.c
 import W0.o0_2
 import app.artist.ArtistClickAction
 import app.artist.ArtistComposables

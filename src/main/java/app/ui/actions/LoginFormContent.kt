@@ -4,7 +4,7 @@ package app.ui.actions
 
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.datastore.preferences.protobuf.i0_2
-import app.account.AccountScreen
+import app.browse.SubscriptionFragment as AccountScreen
 import app.callbacks.StateAction
 import Y.b
 import app.ui.common.ComposeUiUtils

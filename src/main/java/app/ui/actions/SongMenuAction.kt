@@ -12,7 +12,7 @@ import app.util2.AppUtils
 class SongMenuAction(
     @JvmField val host: SongMenuSheet,
     @JvmField val song: Song,
-    @JvmField val onDone: () -> Unit,
+    @JvmField val onDone: Function0<*>,
     @JvmField val kind: Int,
 ) : () -> Unit {
     override fun invoke() {

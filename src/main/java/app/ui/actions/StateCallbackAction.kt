@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
  */
 class StateCallbackAction(
     @JvmField val state: MutableState<Any?>,
-    @JvmField val onDone: () -> Unit,
+    @JvmField val onDone: Function0<*>,
 ) : () -> Unit {
     override fun invoke() {
         onDone()

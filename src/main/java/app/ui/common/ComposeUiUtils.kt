@@ -1,7 +1,9 @@
 package app.ui.common
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -39,6 +41,57 @@ object ComposeUiUtils {
         default: Int
     ) {
         val content: @Composable () -> Unit = { Card(image, title, subtitle, modifier, style, onClick) }
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** The subscription screen's loading state: a progress indicator in the middle of the screen. */
+    @Suppress("UNCHECKED_CAST")
+    fun loadingScreen(changed: Int, composer: Composer) {
+        val content: @Composable () -> Unit = {
+            Box(
+                Modifier.fillMaxSize(),
+                contentAlignment = Alignment.Center,
+            ) { androidx.compose.material3.CircularProgressIndicator() }
+        }
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** The subscription screen's panel for a signed-in user: the account's name and its subscription state (shown while [show]). */
+    @Suppress("UNCHECKED_CAST")
+    fun loginPanel(show: Boolean, prefs: app.login2.LoginPrefs, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = {
+            if (show) {
+                Column(Modifier.padding(16.dp)) {
+                    Text(prefs.userName, style = androidx.compose.material3.MaterialTheme.typography.titleMedium)
+                    Text(if (prefs.isSubscribed) "Subscribed" else "Not subscribed")
+                }
+            }
+        }
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** A confirmation card: headline, supporting text and two buttons, each an (action, label) pair (confirm, then dismiss). */
+    @Suppress("UNCHECKED_CAST")
+    fun confirmDialog(
+        modifier: Modifier,
+        headline: String,
+        supportingText: String,
+        confirm: Pair<Function0<*>, String>,
+        dismiss: Pair<Function0<*>, String>,
+        composer: Composer,
+        changed: Int,
+        default: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            Column(modifier.padding(16.dp)) {
+                Text(headline, style = androidx.compose.material3.MaterialTheme.typography.titleMedium)
+                Text(supportingText, Modifier.padding(top = 8.dp))
+                Row(Modifier.padding(top = 16.dp)) {
+                    androidx.compose.material3.TextButton(onClick = { dismiss.first.invoke() }) { Text(dismiss.second) }
+                    androidx.compose.material3.TextButton(onClick = { confirm.first.invoke() }) { Text(confirm.second) }
+                }
+            }
+        }
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 

@@ -329,6 +329,15 @@ class EventDetailsActivity : AppCompatActivity(), GeneratedComponentHolder {
 
 
 
+    /** One of the event's action buttons, drawn by compiled code with its composer in hand (ParamActionLambda case 0). */
+    @Suppress("UNCHECKED_CAST")
+    fun ActionButton(label: String, onClick: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val content: @Composable () -> Unit = {
+            Button(onClick = { onClick() }, modifier = Modifier.fillMaxWidth()) { Text(text = label) }
+        }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 1)
+    }
+
     @Composable
     fun EventHeader(
         modifier: Modifier
