@@ -1,10 +1,11 @@
 package app.playlist;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.analytics.Analytics;
 

@@ -1,4 +1,6 @@
 package app.playlist;
+import androidx.fragment.app.Fragment;
+import kotlin.Unit;
 
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -9,13 +11,13 @@ import android.view.Window;
 import android.widget.Button;
 import android.widget.EditText;
 
-import fragment.Fragment;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
 import app.item.PlaylistItem;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.login2.ViewActionListener;
 

@@ -1,10 +1,10 @@
 package app.subscription.payment;
-
-import app.item.SavedCardModel;
-import app.util2.ThrottleGate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+
+import app.item.SavedCardModel;
+import app.util2.ThrottleGate;
 
 
 

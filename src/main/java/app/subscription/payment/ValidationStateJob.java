@@ -1,4 +1,9 @@
 package app.subscription.payment;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 
 
@@ -44,8 +49,8 @@ public final class ValidationStateJob extends SuspendLambda implements Function2
         do {
             current = state.getValue();
             paymentState = (PaymentState) current;
-            plans = paymentState.subscriptionPlans;
-        } while (!state.compareAndSet(current, PaymentState.copy$default(paymentState, false, null, plans != null ? plans.isEmpty() : true, null, 10)));
+            plans = paymentState.getSubscriptionPlans();
+        } while (!state.compareAndSet(current, paymentState.copy(false, paymentState.getSubscriptionPlans(), plans != null ? plans.isEmpty() : true, paymentState.getSelectedPlan())));
         return Unit.INSTANCE;
     }
 }

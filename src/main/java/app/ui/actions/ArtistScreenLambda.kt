@@ -5,6 +5,7 @@ import W0.C0_2
 import W0.a
 import ef.a
 import app.codec.c
+import R.b
 import W0.o0_2
 import app.artist.ArtistClickAction
 import app.artist.ArtistComposables
