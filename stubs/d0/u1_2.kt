@@ -25,6 +25,7 @@ import androidx.compose.ui.unit.sp
  */
 object u1_2 {
     @JvmStatic
+    @JvmName("b")
     fun b(
         text: String,
         modifier: Modifier?,
