@@ -31,7 +31,7 @@ public final class ValidatedInputAction implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                ThrottleGate throttleGate = ThrottleGate.lock.getInstance();
+                ThrottleGate throttleGate = ThrottleGate.getInstance();
                 // The gated copy must be built with mode 1. Passing mode 0 would only queue itself
                 // again.
                 throttleGate.throttle(new ValidatedInputAction(this.$callback, this.$paymentModel, this.$textState, this.$isValidState, 1));
@@ -47,7 +47,7 @@ public final class ValidatedInputAction implements Function0 {
                 isValidState.setValue(isValid);
                 if (((Boolean) isValidState.getValue()).booleanValue()) {
                     // The callback receives the model id and the unprocessed text value.
-                    this.$callback.invoke(this.$paymentModel.id, (String) textState.getValue());
+                    this.$callback.invoke(this.$paymentModel.getId(), (String) textState.getValue());
                 }
                 return Unit.INSTANCE;
         }
