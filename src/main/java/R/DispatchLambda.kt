@@ -40,6 +40,11 @@ import L.*
 import k1.*
 import l1.*
 import Yf.g
+import j0.A
+import x.a
+import j0.b
+import j0.d
+import j0.t
 
 /**
  * Single function object whose behaviour is picked by kind; what first and second hold and how p0
@@ -494,7 +499,7 @@ class DispatchLambda(
 				// The close cause and the ShutDown state are set inside the same lock, so readers
 				// never see one without the other.
 				recomposer.d = closeCause
-				recomposer.t.i(null, j0.q0_2.ShutDown)
+				recomposer.t.value = j0.q0_2.ShutDown
 			}
 			Unit
 		}

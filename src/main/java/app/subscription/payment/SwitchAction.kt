@@ -17,6 +17,9 @@ import com.razorpay.ApplicationDetails
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
+import j0.A
+import x.a_3
+import x.b
 
 /**
  * One callable whose behavior is chosen by kind. The first and second arguments are cast inside
