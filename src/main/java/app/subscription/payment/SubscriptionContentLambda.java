@@ -1,8 +1,7 @@
 package app.subscription.payment;
-import androidx.compose.ui.graphics.vector.ImageVector;
 
 import material.Card;
-import material.Text;
+import d0.u1_2;
 
 import com.bumptech.glide.c_2;
 import com.melvorio.composeview.R;
@@ -10,9 +9,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import graphics.ColorValue;
 import graphics.SolidBrush;
-import resource.ImageLoader;
+import Rc.l;
 import androidx.compose.runtime.Composer;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.PathBuilder;
 import vector.PathFillType;
@@ -47,7 +46,7 @@ public final class SubscriptionContentLambda implements Function2 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                Text.show(ImageLoader.stringResource(R.string.select_activieute, composer), null, ColorValue.TEXT_COLOR, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                u1_2.b(l.n(R.string.select_activieute, composer), null, ColorValue.TEXT_COLOR, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                 return unit;
             case 1:
                 Composer composer2 = (Composer) composerArg;
@@ -57,7 +56,7 @@ public final class SubscriptionContentLambda implements Function2 {
                 }
                 // Kinds 1, 2 and 3 pass 1, 3072 and 122874 where kinds 0, 4 and 5 pass 0, 0 and
                 // 131066. Changing one group's call does not change the other group.
-                Text.show(ImageLoader.stringResource(R.string.total_amount_lowercase_currency_symbol, composer2), null, ColorValue.TEXT_COLOR, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer2, 384, 3072, 122874);
+                u1_2.b(l.n(R.string.total_amount_lowercase_currency_symbol, composer2), null, ColorValue.TEXT_COLOR, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer2, 384, 3072, 122874);
                 return unit;
             case 2:
                 Composer composer3 = (Composer) composerArg;
@@ -67,7 +66,7 @@ public final class SubscriptionContentLambda implements Function2 {
                 }
                 // Kinds 2 and 5 show the same year string, but with the two different argument
                 // sets.
-                Text.show(ImageLoader.stringResource(R.string.year, composer3), null, ColorValue.TEXT_COLOR, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer3, 384, 3072, 122874);
+                u1_2.b(l.n(R.string.year, composer3), null, ColorValue.TEXT_COLOR, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer3, 384, 3072, 122874);
                 return unit;
             case 3:
                 Composer composer4 = (Composer) composerArg;
@@ -75,7 +74,7 @@ public final class SubscriptionContentLambda implements Function2 {
                     composer4.skipToGroupEnd();
                     return unit;
                 }
-                Text.show(ImageLoader.stringResource(R.string.percentile_off, composer4), null, ColorValue.TEXT_COLOR, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer4, 384, 3072, 122874);
+                u1_2.b(l.n(R.string.percentile_off, composer4), null, ColorValue.TEXT_COLOR, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer4, 384, 3072, 122874);
                 return unit;
             case 4:
                 Composer composer5 = (Composer) composerArg;
@@ -83,7 +82,7 @@ public final class SubscriptionContentLambda implements Function2 {
                     composer5.skipToGroupEnd();
                     return unit;
                 }
-                Text.show(ImageLoader.stringResource(R.string.month, composer5), null, ColorValue.TEXT_COLOR, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 384, 0, 131066);
+                u1_2.b(l.n(R.string.month, composer5), null, ColorValue.TEXT_COLOR, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 384, 0, 131066);
                 return unit;
             case 5:
                 Composer composer6 = (Composer) composerArg;
@@ -91,7 +90,7 @@ public final class SubscriptionContentLambda implements Function2 {
                     composer6.skipToGroupEnd();
                     return unit;
                 }
-                Text.show(ImageLoader.stringResource(R.string.year, composer6), null, ColorValue.TEXT_COLOR, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 384, 0, 131066);
+                u1_2.b(l.n(R.string.year, composer6), null, ColorValue.TEXT_COLOR, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 384, 0, 131066);
                 return unit;
             default: {
                 Composer composer7 = (Composer) composerArg;

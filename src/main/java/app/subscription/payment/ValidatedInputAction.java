@@ -47,7 +47,7 @@ public final class ValidatedInputAction implements Function0 {
                 isValidState.setValue(isValid);
                 if (((Boolean) isValidState.getValue()).booleanValue()) {
                     // The callback receives the model id and the unprocessed text value.
-                    this.$callback.invoke(this.$paymentModel.id, (String) textState.getValue());
+                    this.$callback.invoke(this.$paymentModel.getId(), (String) textState.getValue());
                 }
                 return Unit.INSTANCE;
         }
