@@ -4,9 +4,9 @@ package d6
 import aws.smithy.kotlin.runtime.net.url.UrlPath
 import aws.smithy.kotlin.runtime.text.encoding.Encodable
 
-fun x_2(segments: List<Encodable>, trailingSlash: Boolean): UrlPath {
+fun x_2(segments: List<*>, trailingSlash: Boolean): UrlPath {
     val builder = UrlPath.Builder()
-    builder.segments.addAll(segments)
+    for (segment in segments) builder.segments.add(segment as Encodable)
     builder.trailingSlash = trailingSlash
     return builder.build()
 }

@@ -158,7 +158,7 @@ class TypedDelegate : ContentInfoWrapper, B5.a, fe.b_2, Ba.m_2, Converter<Any, A
         // Kinds 13 and 18 get their own initial targets. Every other kind picks its container by
         // API level 24.
         when (i) {
-            13 -> target = Ca.V_2.k()
+            13 -> target = com.google.common.collect.ImmutableList.of<Any?>()
             18 -> target = EnumMap<zzjk, Q9.e_2>(zzjk::class.java)
             else -> target = if (Build.VERSION.SDK_INT >= 24) J1.i_2() else Z7.f_2(4)
         }
@@ -261,7 +261,7 @@ class TypedDelegate : ContentInfoWrapper, B5.a, fe.b_2, Ba.m_2, Converter<Any, A
                     val prefetchState = state.o
                     val intValue = (pair.first as Number).toInt()
                     val constraints = pair.second as Constraints
-                    arrayList.add(prefetchState.a(intValue, constraints, false, PrefetchCallback(null, ref, list, num, result)))
+                    arrayList.add(prefetchState.schedulePrecompositionAndPremeasure(intValue, constraints, PrefetchCallback(null, ref, list, num, result)))
                     i++
                 }
             }
@@ -356,27 +356,27 @@ class TypedDelegate : ContentInfoWrapper, B5.a, fe.b_2, Ba.m_2, Converter<Any, A
      * owner's handler rather than delivered on this thread.
      */
     override fun l(i: Int, tVar: N3.h0?, str: String?) {
-        val service = target as N3.n0_2
+        val service = target as androidx.media3.session.legacy.MediaBrowserServiceCompat
         if (tVar != null) {
             val extras = tVar.a
             if (extras != null) {
                 if (str == null) {
                     throw IllegalArgumentException("parentId cannot be null in notifyChildrenChanged")
                 }
-                val impl = service.a
-                impl.u(extras, str)
-                val owner = impl.d as N3.n0_2
-                owner.g.post(Ee.m_2(impl, str, extras, 2))
+                val impl = service
+                impl.notifyChildrenChanged(str, extras)
+                val owner = impl
+                android.os.Handler(owner.mainLooper).post(Ee.m_2(impl, str, extras, 2))
                 return
             }
         }
         if (str == null) {
             throw IllegalArgumentException("parentId cannot be null in notifyChildrenChanged")
         }
-        val impl = service.a
-        impl.u(null, str)
-        val owner = impl.d as N3.n0_2
-        owner.g.post(Ee.m_2(impl, str, null, 2))
+        val impl = service
+        impl.notifyChildrenChanged(str)
+        val owner = impl
+        android.os.Handler(owner.mainLooper).post(Ee.m_2(impl, str, null, 2))
     }
 
     @Throws(IOException::class)
