@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.runner
 
 import app.home.HomeFragment
@@ -54,6 +55,12 @@ import Ha.a
 import w0.n
 import V0.J0
 import V0.c
+import V0.*
+import l0.a
+import l0.c
+import W0.*
+import d1.a
+import B0.D0
 
 /**
  * Lambda that dispatches on a case index; each case is one former lambda body.
@@ -286,10 +293,10 @@ class SwitchLambda(
                 Unit
             }
             13 -> {
-                W0.w_2.e(target as W0.w_2, argument as KeyEvent)
+                W0.e(target as W0.w_2, argument as KeyEvent)
             }
             14 -> {
-                W0.w_2.d(target as W0.w_2, argument as MotionEvent)
+                W0.d(target as W0.w_2, argument as MotionEvent)
             }
             15 -> {
                 val recorder = target as W0.K0_2
