@@ -21,8 +21,9 @@ fun SaveableStateRegistry.c(): Map<String, List<Any?>> = performSave()
 /** metadata */
 val ScatterMap<*, *>.a_3: LongArray get() = this.metadata
 
-/** keys */
-val ScatterMap<*, *>.b: Array<Any?> get() = this.keys
+/** keys (non-null at the occupied slots that the readers visit) */
+@Suppress("UNCHECKED_CAST")
+val ScatterMap<*, *>.b: Array<Any> get() = this.keys as Array<Any>
 
 /** values */
 val ScatterMap<*, *>.c: Array<Any?> get() = this.values

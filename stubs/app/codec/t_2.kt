@@ -26,3 +26,9 @@ val ParagraphStyle.g: Int get() = lineBreak.mask
 val ParagraphStyle.h: Int get() = hyphens.value
 
 val ParagraphStyle.i: Any? get() = textMotion
+
+/** LineBreak's mask (r1.e_2's a; here so that KindedCodec reads it without importing r1.a, a class name there) */
+val androidx.compose.ui.text.style.LineBreak.a: Int get() = mask
+
+/** TextMotion's linearity value (r1.s_2's a; here for the same reason) */
+val androidx.compose.ui.text.style.TextMotion.a: Int get() = linearity.value

@@ -21,7 +21,6 @@ import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import j0.*
-import r1.a
 import r1.b
 import l1.a
 import l1.b
