@@ -65,6 +65,13 @@ import retrofit2.Converter
 import songs.SongsViewModel
 import j0.*
 import L.*
+import Q5.a
+import Q5.d
+import d6.a
+import d6.b
+import d6.c
+import d6.f
+import u6.l_2
 
 /**
  * Each instance serves one role, picked by `kind` and fixed at construction; `target` holds the
@@ -151,7 +158,7 @@ class TypedDelegate : ContentInfoWrapper, B5.a, fe.b_2, Ba.m_2, Converter<Any, A
         // Kinds 13 and 18 get their own initial targets. Every other kind picks its container by
         // API level 24.
         when (i) {
-            13 -> target = Ca.V_2.k()
+            13 -> target = com.google.common.collect.ImmutableList.of<Any?>()
             18 -> target = EnumMap<zzjk, Q9.e_2>(zzjk::class.java)
             else -> target = if (Build.VERSION.SDK_INT >= 24) J1.i_2() else Z7.f_2(4)
         }
@@ -254,7 +261,7 @@ class TypedDelegate : ContentInfoWrapper, B5.a, fe.b_2, Ba.m_2, Converter<Any, A
                     val prefetchState = state.o
                     val intValue = (pair.first as Number).toInt()
                     val constraints = pair.second as Constraints
-                    arrayList.add(prefetchState.a(intValue, constraints, false, PrefetchCallback(null, ref, list, num, result)))
+                    arrayList.add(prefetchState.schedulePrecompositionAndPremeasure(intValue, constraints, PrefetchCallback(null, ref, list, num, result)))
                     i++
                 }
             }
@@ -349,27 +356,27 @@ class TypedDelegate : ContentInfoWrapper, B5.a, fe.b_2, Ba.m_2, Converter<Any, A
      * owner's handler rather than delivered on this thread.
      */
     override fun l(i: Int, tVar: N3.h0?, str: String?) {
-        val service = target as N3.n0_2
+        val service = target as androidx.media3.session.legacy.MediaBrowserServiceCompat
         if (tVar != null) {
             val extras = tVar.a
             if (extras != null) {
                 if (str == null) {
                     throw IllegalArgumentException("parentId cannot be null in notifyChildrenChanged")
                 }
-                val impl = service.a
-                impl.u(extras, str)
-                val owner = impl.d as N3.n0_2
-                owner.g.post(Ee.m_2(impl, str, extras, 2))
+                val impl = service
+                impl.notifyChildrenChanged(str, extras)
+                val owner = impl
+                android.os.Handler(owner.mainLooper).post(Ee.m_2(impl, str, extras, 2))
                 return
             }
         }
         if (str == null) {
             throw IllegalArgumentException("parentId cannot be null in notifyChildrenChanged")
         }
-        val impl = service.a
-        impl.u(null, str)
-        val owner = impl.d as N3.n0_2
-        owner.g.post(Ee.m_2(impl, str, null, 2))
+        val impl = service
+        impl.notifyChildrenChanged(str)
+        val owner = impl
+        android.os.Handler(owner.mainLooper).post(Ee.m_2(impl, str, null, 2))
     }
 
     @Throws(IOException::class)
@@ -489,7 +496,7 @@ class TypedDelegate : ContentInfoWrapper, B5.a, fe.b_2, Ba.m_2, Converter<Any, A
             N0.c_2.e(list, d6.u_2.b, encoding::encodableFromDecoded)
             N0.c_2.e(list, d6.v_2.b, encoding::encodableFromEncoded)
             val queryBuilder = d6.g_2()
-            val empty = u6.b_2.f
+            val empty = aws.smithy.kotlin.runtime.text.encoding.Encodable.Empty
             val url = request.url
             val scheme = c6.k_2(url.scheme, url.port)
             val host = C4.f_2.q(url.host)

@@ -1,7 +1,7 @@
 package app.subscription.payment;
 
 import material.Card;
-import material.Text;
+import d0.u1_2;
 
 import com.bumptech.glide.c_2;
 import com.melvorio.composeview.R;
@@ -9,9 +9,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import graphics.ColorValue;
 import graphics.SolidBrush;
-import resource.ImageLoader;
+import Rc.l;
 import androidx.compose.runtime.Composer;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.PathBuilder;
 import vector.PathFillType;
@@ -42,59 +42,59 @@ public final class SubscriptionContentLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 // Each text kind uses the same skip rule: it skips only when the low two bits of
                 // changed are 2 and the composer is skipping.
-                if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                Text.show(ImageLoader.stringResource(R.string.select_activieute, composer), null, ColorValue.TEXT_COLOR, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                u1_2.b(l.n(R.string.select_activieute, composer), null, ColorValue.TEXT_COLOR, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                 return unit;
             case 1:
                 Composer composer2 = (Composer) composerArg;
-                if ((((Number) changed).intValue() & 3) == 2 && composer2.isSkipping()) {
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                     return unit;
                 }
                 // Kinds 1, 2 and 3 pass 1, 3072 and 122874 where kinds 0, 4 and 5 pass 0, 0 and
                 // 131066. Changing one group's call does not change the other group.
-                Text.show(ImageLoader.stringResource(R.string.total_amount_lowercase_currency_symbol, composer2), null, ColorValue.TEXT_COLOR, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer2, 384, 3072, 122874);
+                u1_2.b(l.n(R.string.total_amount_lowercase_currency_symbol, composer2), null, ColorValue.TEXT_COLOR, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer2, 384, 3072, 122874);
                 return unit;
             case 2:
                 Composer composer3 = (Composer) composerArg;
-                if ((((Number) changed).intValue() & 3) == 2 && composer3.isSkipping()) {
+                if ((((Number) changed).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                     return unit;
                 }
                 // Kinds 2 and 5 show the same year string, but with the two different argument
                 // sets.
-                Text.show(ImageLoader.stringResource(R.string.year, composer3), null, ColorValue.TEXT_COLOR, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer3, 384, 3072, 122874);
+                u1_2.b(l.n(R.string.year, composer3), null, ColorValue.TEXT_COLOR, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer3, 384, 3072, 122874);
                 return unit;
             case 3:
                 Composer composer4 = (Composer) composerArg;
-                if ((((Number) changed).intValue() & 3) == 2 && composer4.isSkipping()) {
+                if ((((Number) changed).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                     return unit;
                 }
-                Text.show(ImageLoader.stringResource(R.string.percentile_off, composer4), null, ColorValue.TEXT_COLOR, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer4, 384, 3072, 122874);
+                u1_2.b(l.n(R.string.percentile_off, composer4), null, ColorValue.TEXT_COLOR, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer4, 384, 3072, 122874);
                 return unit;
             case 4:
                 Composer composer5 = (Composer) composerArg;
-                if ((((Number) changed).intValue() & 3) == 2 && composer5.isSkipping()) {
+                if ((((Number) changed).intValue() & 3) == 2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                     return unit;
                 }
-                Text.show(ImageLoader.stringResource(R.string.month, composer5), null, ColorValue.TEXT_COLOR, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 384, 0, 131066);
+                u1_2.b(l.n(R.string.month, composer5), null, ColorValue.TEXT_COLOR, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 384, 0, 131066);
                 return unit;
             case 5:
                 Composer composer6 = (Composer) composerArg;
-                if ((((Number) changed).intValue() & 3) == 2 && composer6.isSkipping()) {
+                if ((((Number) changed).intValue() & 3) == 2 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                     return unit;
                 }
-                Text.show(ImageLoader.stringResource(R.string.year, composer6), null, ColorValue.TEXT_COLOR, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 384, 0, 131066);
+                u1_2.b(l.n(R.string.year, composer6), null, ColorValue.TEXT_COLOR, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 384, 0, 131066);
                 return unit;
             default: {
                 Composer composer7 = (Composer) composerArg;
-                if ((((Number) changed).intValue() & 3) == 2 && composer7.isSkipping()) {
+                if ((((Number) changed).intValue() & 3) == 2 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                     return unit;
                 }
