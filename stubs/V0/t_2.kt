@@ -9,10 +9,11 @@ typealias t_2 = LookaheadDelegate
 
 fun LookaheadDelegate.r0(): MeasureResult = measureResult
 
-var LookaheadDelegate?.k: Boolean
-    get() = this?.isPlacingForAlignment ?: false
+// Declared on Placeable (the public supertype): a caller's smart cast to the internal LookaheadDelegate is hidden to it.
+var androidx.compose.ui.layout.Placeable?.k: Boolean
+    get() = (this as? LookaheadDelegate)?.isPlacingForAlignment ?: false
     set(value) {
-        this?.isPlacingForAlignment = value
+        (this as? LookaheadDelegate)?.isPlacingForAlignment = value
     }
 
 fun MeasureResult.b() {

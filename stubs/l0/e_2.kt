@@ -16,5 +16,5 @@ fun <T> e_2(content: Array<T?>): MutableVector<T> {
 fun <T> MutableVector<T>.b(element: T): Boolean = add(element)
 
 /** content, size */
-val MutableVector<*>.a: Array<*> get() = content
+val MutableVector<*>.a: Array<*> get() = this.content
 val MutableVector<*>.c: Int get() = size
