@@ -9,8 +9,8 @@ typealias t_2 = LookaheadDelegate
 
 fun LookaheadDelegate.r0(): MeasureResult = measureResult
 
-// Declared on Placeable (the public supertype): a caller's smart cast to the internal LookaheadDelegate is hidden to it.
-var androidx.compose.ui.layout.Placeable?.k: Boolean
+// Declared on Any? : a caller's smart cast to the internal LookaheadDelegate is hidden to it (no other receiver type matches).
+var Any?.k: Boolean
     get() = (this as? LookaheadDelegate)?.isPlacingForAlignment ?: false
     set(value) {
         (this as? LookaheadDelegate)?.isPlacingForAlignment = value
