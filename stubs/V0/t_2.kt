@@ -9,10 +9,11 @@ typealias t_2 = LookaheadDelegate
 
 fun LookaheadDelegate.r0(): MeasureResult = measureResult
 
-var LookaheadDelegate?.k: Boolean
-    get() = this?.isPlacingForAlignment ?: false
+// Declared on Any? : a caller's smart cast to the internal LookaheadDelegate is hidden to it (no other receiver type matches).
+var Any?.k: Boolean
+    get() = (this as? LookaheadDelegate)?.isPlacingForAlignment ?: false
     set(value) {
-        this?.isPlacingForAlignment = value
+        (this as? LookaheadDelegate)?.isPlacingForAlignment = value
     }
 
 fun MeasureResult.b() {
