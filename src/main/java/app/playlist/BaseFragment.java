@@ -13,10 +13,10 @@ import app.util2.MusicDatabaseHelper;
 
 import app.download.DownloadManagerHelper;
 
-import flags.ContextFlags;
+import contexts.ContextChecks;
 
-import injection.ComponentManager;
-import injection.FragmentContextWrapper;
+import components.ComponentManager;
+import components.FragmentContextWrapper;
 
 import app.login2.LoginPrefs;
 
@@ -36,7 +36,7 @@ public abstract class BaseFragment extends SongMenuFragment {
         FragmentContextWrapper hiltContext = this.hiltContext;
         // an existing wrapper must belong to the activity being attached
         com.facebook.imagepipeline.nativecode.b_2.m(
-                hiltContext == null || ComponentManager.unwrap(hiltContext) == activity,
+                hiltContext == null || ComponentManager.findActivity(hiltContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         // The wrapper is created before injection. Both calls are idempotent, so a repeated attach
@@ -101,7 +101,7 @@ public abstract class BaseFragment extends SongMenuFragment {
     public final void ensureContext() {
         if (this.hiltContext == null) {
             this.hiltContext = new FragmentContextWrapper(super.getContext(), this);
-            this.useWrappedContext = ContextFlags.isEnabled(super.getContext());
+            this.useWrappedContext = ContextChecks.hasComponent(super.getContext());
         }
     }
 }
