@@ -71,7 +71,7 @@ public final class PlaylistRenameListener implements View.OnClickListener {
                         body.put("auth", playlistAdapter.session.getAuthToken());
                         body.put("user_playlist_id", this.currentPlaylist.id);
                         body.put("user_playlist_name", name);
-                        ZalsavioApi.getInstance().postJson("https://api.example/api-5?editUserPlaylist", body, null);
+                        ZalsavioApi.getInstance().post("https://api.example/api-5?editUserPlaylist", body, null);
                     } catch (JSONException exception) {
                         exception.printStackTrace();
                     }
