@@ -9,7 +9,7 @@ import androidx.compose.foundation.text.selection.TextFieldPreparedSelection
 
 typealias P_2 = TextFieldPreparedSelection
 
-val TextFieldPreparedSelection.f: Long get() = selection.packedValue
+val TextFieldPreparedSelection.f: Long get() = this.selection.let { (it.start.toLong() shl 32) or (it.end.toLong() and 0xFFFF_FFFFL) }
 
 fun TextFieldPreparedSelection.e(): Int? = getPreviousWordOffset()
 
