@@ -1,9 +1,12 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 // Minified name of a merged statics holder: kotlin.ranges' coerceIn (j on floats, k on ints) and Compose ui's
 // KeyEvent type (w: KeyEventType as its int, 1 = KeyUp, 2 = KeyDown, 0 = Unknown, of a platform KeyEvent), and the
-// Firebase Realtime Database's NodeUtilities.NodeFromJSON (b, on the database stand-in in stubs/com/google/firebase).
+// Firebase Realtime Database's NodeUtilities.NodeFromJSON (b, on the database stand-in in stubs/com/google/firebase),
+// and smithy-kotlin's mutable list view (e = asView).
 package N0
 
 import androidx.compose.ui.input.key.KeyEventType
+import aws.smithy.kotlin.runtime.collections.views.asView
 import androidx.compose.ui.input.key.type
 
 object c_2 {
@@ -31,4 +34,9 @@ object c_2 {
     @JvmStatic
     fun b(value: Any?, priority: com.google.firebase.database.snapshot.Node?): com.google.firebase.database.snapshot.Node =
         com.google.firebase.database.snapshot.NodeUtilities.NodeFromJSON(value, priority)
+
+    /** aws.smithy.kotlin.runtime.collections.views.asView(list, srcToDest, destToSrc) */
+    @JvmStatic
+    fun <S, D> e(list: MutableList<S>, srcToDest: (S) -> D, destToSrc: (D) -> S): MutableList<D> =
+        list.asView(srcToDest, destToSrc)
 }
