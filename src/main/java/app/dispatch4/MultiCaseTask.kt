@@ -13,7 +13,7 @@ import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.j0_2
 import app.account.OtpVerifyFragment as OtpConfirmFragment
-import app.login2.AppDialog
+import app.autoplay.CancellableDialog as AppDialog
 import app.login2.OtpVerificationFragment
 import app.login2.OtpVerifyFragment
 import aws.sdk.kotlin.runtime.config.imds.EC2MetadataError
