@@ -1,4 +1,4 @@
 package app.playlist3;
 
-interface AdapterEntryPoint {
+public interface AdapterEntryPoint {
 }

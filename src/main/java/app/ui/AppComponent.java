@@ -26,7 +26,8 @@ public final class AppComponent
                 pe.a,
                 se.c_2,
                 se.h_2,
-                ue.a {
+                ue.a,
+                app.playlist3.AdapterEntryPoint {
     public final AppComponent self = this;
     public final f7.e_2 dependencies;
     // Each provider wraps a ProviderFactory whose second argument is its id. Ids don't follow
