@@ -52,6 +52,7 @@ import b4.n
 import b4.h
 import Eg.b
 import Eg.c
+import L2.s
 
 import com.inmobi.ads.InMobiAdRequestStatus
 import com.inmobi.media.Dk
