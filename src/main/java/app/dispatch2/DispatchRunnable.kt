@@ -53,6 +53,12 @@ import b4.h
 import Eg.b
 import Eg.c
 import L2.s
+import M2.a
+import M2.b
+import M2.c
+import M2.j
+import K2.c
+import K2.j
 
 import com.inmobi.ads.InMobiAdRequestStatus
 import com.inmobi.media.Dk
