@@ -59,6 +59,7 @@ import M2.c
 import M2.j
 import K2.c
 import K2.j
+import Ca.g
 
 import com.inmobi.ads.InMobiAdRequestStatus
 import com.inmobi.media.Dk
