@@ -5,23 +5,12 @@ import com.melvorio.composeview.feedback.FeedbackActivity;
 import com.melvorio.composeview.subscription.indian.CardPaymentActivity;
 
 import app.music.MusicButtons;
-import app.music.ToggleAction;
+import app.music.StateToggleAction;
 import app.ui.common.ComposeUiUtils;
 import app.util2.AppUtils;
 import kotlin.Unit;
-import graphics.Alignment;
-import graphics.ColorValue;
-import graphics.VerticalAlignment;
-import images.Icon;
-import material.ButtonKt;
-import material.Text;
-import modifiers.Padding;
-import resources.ImageLoader;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
 import androidx.compose.runtime.MutableState;
-import ui.ModifierCompanion;
-import units.Dp;
 
 /**
  * Composable content shared by several screens, chosen by mode. Mode 0 and the default draw an
@@ -39,7 +28,7 @@ public final class PaymentContent implements kotlin.jvm.functions.Function2 {
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object changed) {
-        VerticalAlignment vertical = Alignment.CENTER;
+        androidx.compose.ui.graphics.Shape vertical = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
         Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
         switch (this.mode) {
@@ -55,7 +44,7 @@ public final class PaymentContent implements kotlin.jvm.functions.Function2 {
                     if (((String) state.getValue()).length() > 0) {
                         Number number = AppUtils.resolve((String) state.getValue());
                         if (number != null) {
-                            Icon.draw(ComposeUiUtils.loadVectorResource(number.intValue(), composer, 0), "", androidx.compose.foundation.a.b(Padding.padding(androidx.compose.foundation.layout.a.l(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 5, 0.0F, 11), Dp.dp(16)), ColorValue.DEFAULT, vertical), null, null, 0.0F, null, composer, 48, 120);
+                            androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(number.intValue(), composer, 0), "", androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.a.l(androidx.compose.ui.Modifier.Companion, 0.0F, 0.0F, 5, 0.0F, 11), 16.0F), androidx.compose.ui.graphics.ColorKt.Color(0), vertical), null, null, 0.0F, null, composer, 48, 120);
                         }
                     }
                 } else {
@@ -69,7 +58,7 @@ public final class PaymentContent implements kotlin.jvm.functions.Function2 {
                     // The text is shown only while the flag is false and is removed once it
                     // becomes true.
                     if (!((Boolean) state.getValue()).booleanValue()) {
-                        Text.text(ImageLoader.stringResource(2131952444, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                        d0.u1_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131952444, composer2, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                     }
                 } else {
                     composer2.skipToGroupEnd();
@@ -84,13 +73,13 @@ public final class PaymentContent implements kotlin.jvm.functions.Function2 {
                     Object objRememberedValue = composer3.rememberedValue();
                     // The ToggleAction is built once and then reused, so onClick keeps the same
                     // identity across recompositions.
-                    if (objRememberedValue == ComposerUtils.EMPTY) {
-                        objRememberedValue = new ToggleAction(state, 1);
+                    if (objRememberedValue == Composer.Companion.getEmpty()) {
+                        objRememberedValue = new StateToggleAction(state, 1);
                         composer3.updateRememberedValue(objRememberedValue);
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) objRememberedValue;
-                    composer3.endGroup(false);
-                    ButtonKt.button(onClick, null, null, null, MusicButtons.DEFAULT_COLORS, composer3, 805306374, 510);
+                    composer3.endReplaceableGroup();
+                    androidx.compose.material3.ButtonKt.Button(onClick, null, false, null, null, null, null, null, null, MusicButtons.DEFAULT_COLORS, composer3, 805306374, 510);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -104,7 +93,7 @@ public final class PaymentContent implements kotlin.jvm.functions.Function2 {
                     if (((String) state.getValue()).length() > 0) {
                         Number number = AppUtils.resolve((String) state.getValue());
                         if (number != null) {
-                            Icon.draw(ComposeUiUtils.loadVectorResource(number.intValue(), composer4, 0), "", androidx.compose.foundation.a.b(Padding.padding(androidx.compose.foundation.layout.a.l(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 5, 0.0F, 11), Dp.dp(16)), ColorValue.DEFAULT, vertical), null, null, 0.0F, null, composer4, 48, 120);
+                            androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(number.intValue(), composer4, 0), "", androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.a.l(androidx.compose.ui.Modifier.Companion, 0.0F, 0.0F, 5, 0.0F, 11), 16.0F), androidx.compose.ui.graphics.ColorKt.Color(0), vertical), null, null, 0.0F, null, composer4, 48, 120);
                         }
                     }
                 } else {
