@@ -42,7 +42,7 @@ public final class PaymentContent implements kotlin.jvm.functions.Function2 {
                     // An empty name draws nothing. A name that resolve maps to null also draws
                     // nothing.
                     if (((String) state.getValue()).length() > 0) {
-                        Number number = AppUtils.resolve((String) state.getValue());
+                        Number number = AppUtils.getCardLogoResId((String) state.getValue());
                         if (number != null) {
                             androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(number.intValue(), composer, 0), "", androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.a.l(androidx.compose.ui.Modifier.Companion, 0.0F, 0.0F, 5, 0.0F, 11), 16.0F), androidx.compose.ui.graphics.ColorKt.Color(0), vertical), null, null, 0.0F, null, composer, 48, 120);
                         }
@@ -91,7 +91,7 @@ public final class PaymentContent implements kotlin.jvm.functions.Function2 {
                     // This is the same icon logic as mode 0, used for CardPaymentActivity. Keep
                     // both branches in step.
                     if (((String) state.getValue()).length() > 0) {
-                        Number number = AppUtils.resolve((String) state.getValue());
+                        Number number = AppUtils.getCardLogoResId((String) state.getValue());
                         if (number != null) {
                             androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(number.intValue(), composer4, 0), "", androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.a.l(androidx.compose.ui.Modifier.Companion, 0.0F, 0.0F, 5, 0.0F, 11), 16.0F), androidx.compose.ui.graphics.ColorKt.Color(0), vertical), null, null, 0.0F, null, composer4, 48, 120);
                         }

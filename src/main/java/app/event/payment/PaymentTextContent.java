@@ -5,7 +5,7 @@ import Rc.l;
 import d0.u1_2;
 import androidx.compose.material.Typography;
 import d0.w1_2;
-import app.theme.a;
+import app.theme.ColorPalette;
 import kotlin.Unit;
 import app.codec.N_2;
 import androidx.compose.runtime.Composer;
@@ -116,7 +116,7 @@ public final class PaymentTextContent implements Function2 {
                     // This text is a fixed literal rather than a string resource, so it is the
                     // same in every locale. Its style is read through the composer instead of the
                     // defaults used above.
-                    u1_2.b("+91", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, N_2.a(((Typography) composer9.consume(w1_2.b)).getBody1(), a.d, 0L, null, null, 0L, 0L, null, 16777214), composer9, 6, 0, 65534);
+                    u1_2.b("+91", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, N_2.a(((Typography) composer9.consume(w1_2.b)).getBody1(), ColorPalette.White, 0L, null, null, 0L, 0L, null, 16777214), composer9, 6, 0, 65534);
                 }
                 return Unit.INSTANCE;
         }
