@@ -1,6 +1,8 @@
 package app.ui.actions
 
 import E.n1_2
+import C4.*
+import D4.a
 
 import V0.h0
 
@@ -119,7 +121,7 @@ class UiActionRunner : Function0<Any?> {
                 val uuidString = id.toString()
                 val logger = t4.v_2.d()
                 val progressData = state as t4.i_2
-                val tag = D4.o_2.c
+                val tag = androidx.work.Logger.tagWithPrefix("WorkProgressUpdater")
                 logger.a(tag, "Updating progress for " + id + " (" + progressData + ")")
                 val database: WorkDatabase = updater.a
                 // c() runs before the try and p() is the last step inside it, so p() is reached
