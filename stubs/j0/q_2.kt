@@ -81,3 +81,35 @@ fun Composer.j0() = useNode()
 var ScopeUpdateScope.d: (Any?, Any?) -> Any?
     get() = error("write-only")
     set(block) = updateScope { composer, changed -> block(composer, changed) }
+
+// The composer's private state as recomposeMovableContent swaps it (GapComposer fields, by reflection):
+// M = changeListWriter (its b = changeList, e = implicitRootStart), G = reader, o = nodeCountOverrides,
+// v = providerUpdates.
+private fun fieldOf(owner: Any, name: String): java.lang.reflect.Field =
+    owner.javaClass.getDeclaredField(name).apply { isAccessible = true }
+
+val Composer.M: ChangeListWriterHandle
+    get() = ChangeListWriterHandle(fieldOf(this, "changeListWriter").get(this))
+
+/** A handle over the composer's ComposerChangeListWriter (private fields by reflection). */
+class ChangeListWriterHandle(private val writer: Any) {
+    var b: Any?
+        get() = fieldOf(writer, "changeList").get(writer)
+        set(value) = fieldOf(writer, "changeList").set(writer, value)
+
+    var e: Boolean
+        get() = fieldOf(writer, "implicitRootStart").get(writer) as Boolean
+        set(value) = fieldOf(writer, "implicitRootStart").set(writer, value)
+}
+
+var Composer.G: Any?
+    get() = fieldOf(this, "reader").get(this)
+    set(value) = fieldOf(this, "reader").set(this, value)
+
+var Composer.o: Any?
+    get() = fieldOf(this, "nodeCountOverrides").get(this)
+    set(value) = fieldOf(this, "nodeCountOverrides").set(this, value)
+
+var Composer.v: Any?
+    get() = fieldOf(this, "providerUpdates").get(this)
+    set(value) = fieldOf(this, "providerUpdates").set(this, value)
