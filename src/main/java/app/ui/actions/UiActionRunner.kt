@@ -1,10 +1,10 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
 
 package app.ui.actions
 
 import E.n1_2
 import C4.*
-import D4.a
+import D4.*
 
 import V0.h0
 
