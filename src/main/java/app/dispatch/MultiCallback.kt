@@ -28,6 +28,8 @@ import kotlin.math.ceil
 import kotlin.math.min
 import kotlin.math.roundToInt
 import D0.*
+import A0.*
+import F0.*
 import A.b
 import A.e
 import A.f
@@ -233,7 +235,7 @@ class MultiCallback(
                         val translateX = -boundsLeft
                         val translateY = -boundsTop
                         val drawContext = drawScope.b
-                        (drawContext.a_3 as tc.c_2).u(translateX, translateY)
+                        (drawContext.a_3 as androidx.compose.ui.graphics.drawscope.DrawTransform).u(translateX, translateY)
                         try {
                             // A stroke is centred on the outline, so twice the width leaves
                             // strokeWidthPx on each side of it.
@@ -250,14 +252,14 @@ class MultiCallback(
                             // saved just above.
                             drawContext.t().e()
                             try {
-                                (drawContext.a_3 as tc.c_2).t(scaleX, scaleY, pivot)
+                                (drawContext.a_3 as androidx.compose.ui.graphics.drawscope.DrawTransform).t(scaleX, scaleY, pivot)
                                 A.j_2.i(drawScope, borderPath, brush, 0f, null, 28)
                             } finally {
                                 drawContext.t().q()
                                 drawContext.S(savedSize)
                             }
                         } finally {
-                            (drawContext.a_3 as tc.c_2).u(-translateX, -translateY)
+                            (drawContext.a_3 as androidx.compose.ui.graphics.drawscope.DrawTransform).u(-translateX, -translateY)
                         }
                         bitmapCanvas.q()
                         params.a = prevDensity
@@ -320,7 +322,7 @@ class MultiCallback(
                     result = cacheScope.a(C.x_2(brush, rectTopLeft, rectSize, style))
                 }
             } else {
-                result = cacheScope.a(C.y_2(0))
+                result = cacheScope.a { it.drawContent() }
             }
             result
         }
