@@ -70,3 +70,11 @@ val LazyListState.k: Remeasurement? get() = remeasurement
 
 /** Remeasurement.forceRemeasure() */
 fun Remeasurement.k() = forceRemeasure()
+
+/** scrollPosition (private there) */
+val LazyListState.e: androidx.compose.foundation.lazy.LazyListScrollPosition
+    get() = listField("scrollPosition").get(this) as androidx.compose.foundation.lazy.LazyListScrollPosition
+
+/** LazyListScrollPosition.nearestRangeState */
+val androidx.compose.foundation.lazy.LazyListScrollPosition.f: androidx.compose.runtime.State<IntRange>
+    get() = nearestRangeState

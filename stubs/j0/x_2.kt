@@ -1,3 +1,4 @@
+@file:JvmName("x_2")
 // Minified name for androidx.compose.runtime.ControlledComposition (typealias): z = recordReadOf, A = recordWriteOf
 // (the Recomposer's read and write observers call them; import j0.*).
 package j0

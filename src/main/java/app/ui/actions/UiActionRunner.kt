@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "OPT_IN_USAGE_ERROR")
 
 package app.ui.actions
 
@@ -47,6 +47,12 @@ import j0.*
 import K.*
 import androidx.compose.foundation.lazy.a
 import androidx.compose.foundation.lazy.b
+import E.*
+import O.o
+import C0.h
+import t1.a
+import k0.n
+import v0.*
 
 /**
  * Each caseIndex reads receiver, payload and stateValue as different types. A creator passing the
@@ -199,7 +205,7 @@ class UiActionRunner : Function0<Any?> {
                         node.u = false
                     }
                 }
-                val distance = E.i_2.C0(node, state as E.d_2)
+                val distance = E.C0(node, state as E.d_2)
                 (p as n1_2).e = distance
                 unitResult
             }
@@ -283,8 +289,8 @@ class UiActionRunner : Function0<Any?> {
             7 -> {
                 val lazy = (r as j0.D_2).value as K.f_2
                 val item = p as K.x_2
-                val range = item.e.f.value as Af.g_2
-                val calc = Ba.B_2(range, lazy)
+                val range = item.e.f.value as IntRange
+                val calc = androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap(range, lazy as androidx.compose.foundation.lazy.LazyListIntervalContent)
                 val animator = state as androidx.compose.foundation.lazy.a
                 K.h_2(item, lazy, animator, calc)
             }
@@ -308,7 +314,7 @@ class UiActionRunner : Function0<Any?> {
                 val requester = p as h0
                 val relativeSource = state as A0.b_2
                 val node = r as O.h_2
-                val defaultResult = O.h_2.C0(node, requester, relativeSource)
+                val defaultResult = O.C0(node, requester, relativeSource)
                 var asyncResult2: C0.c_2? = null
                 if (defaultResult != null) {
                     val toRestoreState = node.o
