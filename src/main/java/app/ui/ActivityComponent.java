@@ -10,7 +10,8 @@ public final class ActivityComponent implements HomeAction, LoginCallback, OtpCa
         app.login2.OtpLoginFragmentInjector, app.login2.OtpVerificationFragmentInjector,
         artists.ArtistListFragmentInjector, app.genres.FavouriteFragmentInjector, app.genres.GenreFragmentInjector,
         app.notification.NotificationDialogFragmentInjector, app.account.OtpVerifyFragmentInjector,
-        app.music.SongMenuSheetInjector, app.music.PlaylistMenuSheetInjector {
+        app.music.SongMenuSheetInjector, app.music.PlaylistMenuSheetInjector,
+        app.artist.ArtistFragmentInjector, app.artist.ArtistSongsFragmentInjector {
 
     /**
      * Holds the application component and the activity hub. It declares no methods of its own.
