@@ -19,6 +19,21 @@ object S_2 {
         ).apply { isAccessible = true }
     }
 
+    private val textFieldCursorHandle: Method by lazy {
+        Class.forName("androidx.compose.foundation.text.CoreTextFieldKt").getDeclaredMethod(
+            "TextFieldCursorHandle",
+            Class.forName("androidx.compose.foundation.text.selection.TextFieldSelectionManager"),
+            Composer::class.java,
+            Int::class.javaPrimitiveType,
+        )
+    }
+
+    /** g(manager, composer, changed) = CoreTextFieldKt.TextFieldCursorHandle (internal in Kotlin, public in bytecode). */
+    @JvmStatic
+    fun g(manager: Any, composer: Composer, changed: Int) {
+        textFieldCursorHandle.invoke(null, manager, composer, changed)
+    }
+
     @JvmStatic
     fun i(keyCode: Int, event: android.view.KeyEvent): Boolean = event.keyCode == keyCode
 

@@ -3,3 +3,6 @@
 package R
 
 typealias g0 = androidx.compose.foundation.text.TextDragObserver
+
+/** d(offset) = onDrag(dragAmount) (the packed Offset). */
+fun g0.d(offset: Long) = onDrag(androidx.compose.ui.geometry.Offset(offset))

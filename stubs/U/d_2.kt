@@ -7,3 +7,7 @@ typealias d_2 = TextContextMenuItem
 
 val TextContextMenuItem.c: Int
     get() = leadingIcon
+
+/** d = onClick (run with the menu's session). */
+val TextContextMenuItem.d: (androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession) -> Unit
+    get() = onClick

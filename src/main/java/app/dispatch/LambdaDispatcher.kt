@@ -17,7 +17,7 @@ import app.music.SongMenuSheet
 import app.notification.NotificationDialogFragment
 import app.library.history.StreamingHistoryFragment as ProfileActions
 import app.search.SearchResultsFragment
-import settings.SettingsActions
+import app.notification.NotificationDialogFragment as SettingsActions
 import app.songlist.ScheduleActions
 import j0.*
 import ef.a
@@ -26,6 +26,7 @@ import Af.b
 import Af.c
 import t1.a
 import w0.a
+import A.a
 import Yf.e
 import Ff.parent
 import Jf.s
