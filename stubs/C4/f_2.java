@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.TextUnitKt;
 
 /** Minified name for a merged statics class: androidx.compose.ui.unit.TextUnitKt's sp extensions, as raw TextUnit longs (n, m), and
- * androidx.compose.ui.draw.ClipKt's Modifier.clip(shape) (d). */
+ * androidx.compose.ui.draw.ClipKt's Modifier.clip(shape) (d), and smithy-kotlin's Host.parse(host) (q). */
 public final class f_2 {
     private f_2() {}
 
@@ -23,5 +23,10 @@ public final class f_2 {
     /** Modifier.clip(shape) */
     public static Modifier d(Modifier modifier, Shape shape) {
         return ClipKt.clip(modifier, shape);
+    }
+
+    /** aws.smithy.kotlin.runtime.net.Host.Companion.parse(host) */
+    public static aws.smithy.kotlin.runtime.net.Host q(String host) {
+        return aws.smithy.kotlin.runtime.net.Host.Companion.parse(host);
     }
 }

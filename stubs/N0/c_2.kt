@@ -37,6 +37,7 @@ object c_2 {
 
     /** aws.smithy.kotlin.runtime.collections.views.asView(list, srcToDest, destToSrc) */
     @JvmStatic
-    fun <S, D> e(list: MutableList<S>, srcToDest: (S) -> D, destToSrc: (D) -> S): MutableList<D> =
-        list.asView(srcToDest, destToSrc)
+    @Suppress("UNCHECKED_CAST")
+    fun <S, D> e(list: MutableList<*>, srcToDest: (S) -> D, destToSrc: (D) -> S): MutableList<D> =
+        (list as MutableList<S>).asView(srcToDest, destToSrc)
 }

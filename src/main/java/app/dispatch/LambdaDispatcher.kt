@@ -26,10 +26,11 @@ import Af.b
 import Af.c
 import t1.a
 import w0.a
-import A.a
+import A.*
 import Yf.e
 import Ff.parent
 import Jf.s
+import R.d
 
 /**
  * Two-argument callback that runs one of several bodies, chosen by [caseIndex], against [receiver].

@@ -13,11 +13,11 @@ import com.melvorio.composeview.event.registration.EventCardPaymentActivity
 import com.melvorio.composeview.event.registration.EventPaymentActivity
 import com.melvorio.composeview.event.registration.EventRegistrationActivity
 import app.util2.AppUtils
-import model.NotificationItem
+import app.item.NotificationModel as NotificationItem
 import app.item.TicketItem
 import app.item.EventTicketModel
-import notifications.NotificationsFragment
-import notifications.NotificationsViewModel
+import app.notification.NotificationDialogFragment as NotificationsFragment
+import com.melvorio.composeview.notification.NotificationListViewModel as NotificationsViewModel
 import prefs.DatePreferences
 import app.event.payment.RegisteredEventModel
 import java.io.IOException
@@ -540,11 +540,11 @@ class MultiCallback(
             val fragment = target as NotificationsFragment
             val mAdapter = fragment.viewModelLazy.value as NotificationsViewModel
             val notificationId = itemReceipt.id
-            val db = mAdapter.database
+            val db = mAdapter.dbHelper.helper
             // Doubling single quotes keeps the id inside its SQL literal. A null id is written as
             // the text null.
             db.execute("update notification_list set status = 0 where id ='${notificationId?.replace("'", "''")}'")
-            val redirectURL: String? = itemReceipt.redirectUrl
+            val redirectURL: String? = itemReceipt.link
             var isWebUrl = false
             if (redirectURL != null) {
                 // The space-encoded form is used only for the URL check. The original string is
@@ -553,7 +553,7 @@ class MultiCallback(
                 isWebUrl = Patterns.WEB_URL.matcher(normalized).matches()
             }
             if (isWebUrl && redirectURL != null) {
-                AppUtils.openUrl(fragment.Y(), redirectURL)
+                AppUtils.openUrl(fragment.requireContext(), redirectURL)
             }
             Unit
         }

@@ -100,7 +100,7 @@ class TypedDelegate : ContentInfoWrapper, B5.a, fe.b_2, Ba.m_2, Converter<Any, A
         target = o1
     }
 
-    constructor(c: T9.c_2, b: s4.i_2) {
+    constructor(c: T9.c_2, b: TaskCompletionSource<Void?>) {
         kind = 25
         target = b
         Objects.requireNonNull(c)
@@ -538,7 +538,7 @@ class TypedDelegate : ContentInfoWrapper, B5.a, fe.b_2, Ba.m_2, Converter<Any, A
     }
 
     override fun onSuccess(result: Void?) {
-        ((target as s4.i_2).b as TaskCompletionSource<*>).a.s()
+        (target as TaskCompletionSource<Void?>).trySetResult(null)
     }
 
     override fun p(i: Int, commands: G1_2) {

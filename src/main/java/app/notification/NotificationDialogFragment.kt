@@ -10,6 +10,9 @@ import android.view.ViewGroup
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.g0
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import app.ui.FragmentComponentImpl
 import j0.q_2
 import o2.p_2
@@ -20,6 +23,20 @@ import j0.*
 
 class NotificationDialogFragment : p_2(), ue.b_2 {
     lateinit var sharedPref: AppSettings
+
+    /** The notification list's view model (MultiCallback kind 21 marks a tapped notification read through its database). */
+    val viewModelLazy: Lazy<com.melvorio.composeview.notification.NotificationListViewModel> = viewModels(
+        factoryProducer = {
+            viewModelFactory {
+                initializer {
+                    val context = requireContext()
+                    com.melvorio.composeview.notification.NotificationListViewModel(
+                        tn.DatabaseHelper(app.util2.MusicDatabaseHelper.getInstance(context, app.login2.LoginPrefs(context), AppSettings(context))),
+                    )
+                }
+            }
+        },
+    )
 
     /**
      * The launcher is created when the fragment is constructed and its result callback is empty.

@@ -9,7 +9,7 @@ import ua.NotificationActionHandler
 import vm.NotificationUiState
 
 class NotificationListViewModel(
-    private val dbHelper: DatabaseHelper
+    val dbHelper: DatabaseHelper
 ) : ViewModel() {
 
     private val _uiState = MutableStateFlow(NotificationUiState(true, null, false))
