@@ -14,10 +14,10 @@ public abstract class ArtistComposables {
     public static final ComposableLambdaImpl toolbarLambda;
 
     static {
-        toolbarLambda = new ComposableLambdaImpl(1076402432, false, ItemContentLambda.ArtistNameItem);
-        searchBarLambda = new ComposableLambdaImpl(-701882040, false, ItemContentLambda.ButtonItem);
-        errorStateLambda = new ComposableLambdaImpl(-2016773980, false, ItemContentLambda.SECTION_TITLE);
+        toolbarLambda = new ComposableLambdaImpl(1076402432, false, ItemContentLambda.FOOTER);
+        searchBarLambda = new ComposableLambdaImpl(-701882040, false, ItemContentLambda.SECTION_TITLE);
+        errorStateLambda = new ComposableLambdaImpl(-2016773980, false, ItemContentLambda.OTHER_INSET_SPACER);
         songRowLambda = new ComposableLambdaImpl(2076679463, false, ItemContentLambda.BUTTON_LABEL);
-        fabLambda = new ComposableLambdaImpl(636610215, false, ItemContentLambda.EmptyItem);
+        fabLambda = new ComposableLambdaImpl(636610215, false, ItemContentLambda.SPACER);
     }
 }

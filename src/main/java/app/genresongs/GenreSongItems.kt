@@ -3,7 +3,7 @@ package app.genresongs
 import app.songlist.SongChartClickAction as SongClick
 import app.item.Song
 import app.chart.SongItemRenderer
-import app.songactions.SongAction
+import actions.FragmentAction as SongAction
 import j0.q_2
 import j0.*
 import androidx.compose.foundation.lazy.a

@@ -4,28 +4,28 @@ import D0.t_2
 import I.O_2
 import app.subscription.payment.SwitchAction
 import androidx.datastore.preferences.protobuf.i0_2
-import artists.ArtistsPage
-import browse.BannersPage
-import browse.CollectionsPage
-import cards.ArtistCards
-import clicks.ClickAction
-import content.ItemContent
+import app.artist2.ArtistSearchFragment as ArtistsPage
+import app.genres.GenreFragment as BannersPage
+import app.genres.FavouriteFragment as CollectionsPage
+import app.home.ArtistCard
+import app.ui.actions.ActionTask as ClickAction
+import app.chart.SongItemRenderer as ItemContent
 import d0.D_2
 import d0.F_2
 import d0.U_2
 import d0.u1_2
 import ef.x_2
-import home.HomeBannersPage
+import app.browse.SubscriptionFragment as HomeBannersPage
 import app.item.Album
 import app.item.Artist
-import model.CollectionItem
-import model.ImageItem
-import model.InfoEntry
-import model.MediaItem
+import app.item.ChartItem as CollectionItem
+import app.item.Genre as ImageItem
+import app.item.CountryModel as InfoEntry
+import app.item.Song as MediaItem
 import app.item.SearchTopResultModel
-import rows.ItemRows
+import com.facebook.imagepipeline.nativecode.songRow
 import app.search.SearchResultsFragment
-import tiles.ImageTiles
+import app.ui.components.BrowseCard
 import app.util2.AppUtils as Slugs
 import java.util.ArrayList
 import androidx.compose.runtime.Composable
@@ -34,6 +34,9 @@ import D0.*
 import d0.*
 import androidx.compose.foundation.lazy.a
 import androidx.compose.foundation.lazy.b
+import k1.*
+import app.music.SongMenuSheet as MediaListPage
+import app.music.PlaylistMenuSheet as MediaQueuePage
 
 // One class for several composable item lambdas; kind picks the body.
 class ContentLambda(
@@ -81,7 +84,7 @@ class ContentLambda(
                     }
                     val onItemClick = clickAction as uf.c_2
                     composer.p(false)
-                    ItemRows.ItemRow(item, onItemClick, r0.d_2.d(-1294702504, ItemContent(1, page), composer), composer, 384)
+                    songRow(item, onItemClick, { _: Any? -> }, r0.d_2.d(-1294702504, ItemContent(1, page), composer), false, 0f, 0, composer)
                     composer.p(false)
                 } else {
                     composer.Q()
@@ -110,7 +113,7 @@ class ContentLambda(
                     }
                     val onItemClick = clickAction as uf.c_2
                     composer.p(false)
-                    ItemRows.ItemRow(item, onItemClick, r0.d_2.d(-1002692845, ItemContent(2, page), composer), composer, 384)
+                    songRow(item, onItemClick, { _: Any? -> }, r0.d_2.d(-1002692845, ItemContent(2, page), composer), false, 0f, 0, composer)
                     composer.p(false)
                 } else {
                     composer.Q()
@@ -256,7 +259,7 @@ class ContentLambda(
                         t1.c_2.x(rowHash, composer, rowHash, setHash)
                     }
                     j0.b_2.w(composer, rowModifier, setModifier)
-                    u1_2.b(entry.title, null, 0L, C4.f_2.n(16), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
+                    u1_2.b(entry.flag, null, 0L, C4.f_2.n(16), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                         0, 131062)
                     I.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 0.02f))
                     val labelModifier = androidx.compose.foundation.layout.c_2.e(modifier, 0.18f)
@@ -264,14 +267,14 @@ class ContentLambda(
                     val weight = k1.v_2.p
                     val colorScheme = F_2.a
                     val labelColor = (composer.j(colorScheme) as D_2).e()
-                    u1_2.b(entry.label, labelModifier, labelColor, labelSize, weight, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    u1_2.b(entry.dialCode, labelModifier, labelColor, labelSize, weight, 0L, null, 0L, 0, false, 0, 0, null, null,
                         composer, 199728, 0, 131024)
                     U_2.e(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.m(1f), 24f),
                         t_2.b((composer.j(colorScheme) as D_2).e(), 0.2f), 0.0f, 0.0f, composer, 6, 12)
                     I.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 0.03f))
                     val valueSize = C4.f_2.n(14)
                     val valueColor = (composer.j(colorScheme) as D_2).e()
-                    u1_2.b(entry.value, null, valueColor, valueSize, weight, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    u1_2.b(entry.name, null, valueColor, valueSize, weight, 0L, null, 0L, 0, false, 0, 0, null, null,
                         composer, 199680, 0, 131026)
                     // Closes the row whose children are the title, label, vertical divider and
                     // value. The following divider and the closing call belong to the outer
@@ -339,7 +342,7 @@ class ContentLambda(
                     composer.p(false)
                     // ArtistCard gets the resolved pictureUrl, not data.image, so the fallback
                     // choice above applies to every card.
-                    ArtistCards.ArtistCard(pictureUrl, name, cardModifier, 2, onClick, composer, 3456, 0)
+                    d0.compose(composer) { ArtistCard(pictureUrl, name, cardModifier, onClick as () -> Unit) }
                     composer.p(false)
                 } else {
                     composer.Q()
@@ -430,7 +433,7 @@ class ContentLambda(
                     }
                     val onClick = clickAction as uf.a
                     composer.p(false)
-                    ImageTiles.ImageTile(image, name, modifier, onClick, composer, 384)
+                    d0.compose(composer) { BrowseCard(data, onClick as () -> Unit) }
                     composer.p(false)
                 } else {
                     composer.Q()

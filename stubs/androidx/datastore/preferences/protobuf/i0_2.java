@@ -5,7 +5,8 @@ import dagger.internal.Preconditions;
 /**
  * Dagger's dagger.internal.Preconditions (f = checkNotNullFromProvides); R8 merged Google datatransport's
  * logging helper into the same name (p = getTag, m = e(tag, message, error), i = d(tag, format, arg)), and Compose's
- * Modifier.shadow (u, see I0Shadow.kt), and Compose foundation's collectTextContextMenuData (g).
+ * Modifier.shadow (u, see I0Shadow.kt), and Compose foundation's collectTextContextMenuData (g); a = the app's clickable
+ * picture tile (I0Image.kt).
  */
 public final class i0_2 {
     private i0_2() {
@@ -42,5 +43,11 @@ public final class i0_2 {
     /** Compose foundation's TextContextMenuModifierKt.collectTextContextMenuData(node). */
     public static androidx.compose.foundation.text.contextmenu.data.TextContextMenuData g(androidx.compose.ui.node.DelegatableNode node) {
         return androidx.compose.foundation.text.contextmenu.modifier.TextContextMenuModifierKt.collectTextContextMenuData(node);
+    }
+
+    /** The app's clickable picture tile in its compiled form (image url, modifier, onClick, composer, $changed; see I0Image.kt). */
+    public static void a(String image, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        I0Image.imageTile(image, modifier, onClick, composer);
     }
 }
