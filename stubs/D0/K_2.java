@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 
 /** Minified name for androidx.compose.ui.graphics.ColorKt (Color(Int) and Color(Long), as raw Color longs), with RectangleShapeKt merged in,
- * and ImageBitmap(width, height, config) (e: an AndroidImageBitmap over a new Bitmap) and Canvas(imageBitmap) (a). */
+ * and ImageBitmap(width, height, config) (e: an AndroidImageBitmap over a new Bitmap), Canvas(imageBitmap) (a) and Paint() (f). */
 public final class K_2 {
     private K_2() {}
 
@@ -35,6 +35,11 @@ public final class K_2 {
             default: bitmapConfig = Bitmap.Config.ARGB_8888; break;
         }
         return new AndroidImageBitmap(Bitmap.createBitmap(width, height, bitmapConfig));
+    }
+
+    /** Paint() (an AndroidPaint) */
+    public static androidx.compose.ui.graphics.Paint f() {
+        return androidx.compose.ui.graphics.AndroidPaint_androidKt.Paint();
     }
 
     /** Canvas(imageBitmap) */

@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 // Minified name for the ContentDrawScope that draw modifier nodes receive (typealias to the public interface; the
 // library passes its LayoutNodeDrawScope): a() = drawContent(), a = the LayoutNodeDrawScope's canvasDrawScope; on that
-// CanvasDrawScope b = drawContext, and on a DrawContext B() = size (import V0.*).
+// CanvasDrawScope b = drawContext, and on a DrawContext B() = size; Density.R(dp) = toPx (import V0.*).
 package V0
 
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
@@ -22,3 +22,6 @@ val CanvasDrawScope.b: DrawContext get() = drawContext
 
 /** size, packed */
 fun DrawContext.B(): Long = size.packedValue
+
+/** Dp.toPx() */
+fun androidx.compose.ui.unit.Density.R(dp: androidx.compose.ui.unit.Dp): Float = dp.toPx()

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Minified name for a merged class; its Compose member: the state adapter of a view model's observable; its DataStore
- * member: n(context, fileName) = DataStoreFile.dataStoreFile.
+ * member: n(context, fileName) = DataStoreFile.dataStoreFile; its pointer member: e = VelocityTrackerKt.addPointerInputChange.
  */
 public final class d_2 {
     private d_2() {}
@@ -22,6 +22,19 @@ public final class d_2 {
             return SnapshotStateKt.collectAsState((StateFlow) source, EmptyCoroutineContext.INSTANCE, null, composer, 0, 3);
         }
         return LiveDataAdapterKt.observeAsState((LiveData) source, composer, 0);
+    }
+
+    /** VelocityTrackerKt.addPointerInputChange(tracker, change, offset) (a mangled name: called reflectively) */
+    public static void e(androidx.compose.ui.input.pointer.util.VelocityTracker tracker,
+            androidx.compose.ui.input.pointer.PointerInputChange change, long offset) {
+        try {
+            androidx.compose.ui.input.pointer.util.VelocityTrackerKt.class
+                    .getMethod("addPointerInputChange-0AR0LA0", androidx.compose.ui.input.pointer.util.VelocityTracker.class,
+                            androidx.compose.ui.input.pointer.PointerInputChange.class, long.class)
+                    .invoke(null, tracker, change, offset);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** DataStoreFile.dataStoreFile(context, fileName) */

@@ -19,6 +19,15 @@ import L.*
 import a0.a_3
 import a0.p
 import a0.q
+import V0.*
+import D0.*
+import E.*
+import F0.a
+import F0.c
+import F0.d
+import R.a
+import R.c
+import R.d
 
 /**
  * Function object shared by several callbacks; [caseIndex] selects which body runs.

@@ -14,6 +14,10 @@ import app.item.Song
 import app.item.EventTicketModel
 import songs.SongActions
 import j0.*
+import C0.b
+import C0.e
+import C0.f
+import T0.y
 import kotlin.jvm.internal.a
 
 class ParamActionLambda : Function2<Any?, Any?, Unit> {
