@@ -35,4 +35,4 @@ class w_2 {
 val AndroidImageBitmap.a: android.graphics.Bitmap
     get() = bitmap
 
-fun AndroidImageBitmap.a(): Int = config.value
+fun AndroidImageBitmap.a(): Int = this.config.value

@@ -10,13 +10,16 @@ import androidx.compose.ui.text.font.FontWeight
 /**
  * Compose's FontFamilyResolverImpl (typealias; internal there: a caller file takes the @file:Suppress line);
  * b(family, weight, style, synthesis) = resolve(...) on any FontFamily.Resolver, style and synthesis as their raw Ints;
- * a = platformFontLoader; d = fontListFontFamilyTypefaceAdapter, e = platformFamilyTypefaceAdapter,
+ * a = platformFontLoader (and PlatformFontLoader.a(font) = loadBlocking); d = fontListFontFamilyTypefaceAdapter, e = platformFamilyTypefaceAdapter,
  * f = createDefaultTypeface (private there: reflection).
  */
 typealias j_2 = androidx.compose.ui.text.font.FontFamilyResolverImpl
 
 val androidx.compose.ui.text.font.FontFamilyResolverImpl.a: androidx.compose.ui.text.font.PlatformFontLoader
     get() = platformFontLoader
+
+/** PlatformFontLoader.loadBlocking(font) */
+fun androidx.compose.ui.text.font.PlatformFontLoader.a(font: androidx.compose.ui.text.font.Font): Any? = loadBlocking(font)
 
 private fun androidx.compose.ui.text.font.FontFamilyResolverImpl.field(name: String): Any? =
     androidx.compose.ui.text.font.FontFamilyResolverImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.get(this)

@@ -8,9 +8,6 @@ import androidx.compose.ui.text.font.FontWeight
 
 typealias v_2 = FontWeight
 
-/** FontWeight.Light */
-@JvmField val l: FontWeight = FontWeight.Light
-
 /** FontWeight.Normal */
 @JvmField val m: FontWeight = FontWeight.Normal
 

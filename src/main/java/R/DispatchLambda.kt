@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_SUPER_CLASS")
 package R
 
 import actions.HeaderRenderer
@@ -45,6 +46,10 @@ import x.a
 import j0.b
 import j0.d
 import j0.t
+import O3.g
+import O3.k
+import O3.l
+import x.g
 
 /**
  * Single function object whose behaviour is picked by kind; what first and second hold and how p0
@@ -458,7 +463,7 @@ class DispatchLambda(
 			// The state is read again, and the empty placeholder is added after the list only when
 			// it holds no items.
 			if ((state.value as List<*>).isEmpty()) {
-				I.s_2.f(scope, ThemeDefaults.emptyContent)
+				I.s_2.f(scope, ThemeDefaults.content)
 			}
 			Unit
 		}

@@ -3,6 +3,8 @@ package com.bumptech.glide
 
 import android.util.LongSparseArray
 import androidx.compose.foundation.text.selection.OffsetProvider
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.foundation.text.selection.SelectionHandle
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -17,7 +19,9 @@ import androidx.compose.ui.unit.DpSize
  * d(offsetProvider, isStartHandle, direction, handlesCrossed, minTouchTargetSize, lineHeight, modifier) = foundation's
  * SelectionHandle (internal there), the size as a packed DpSize;
  * q(manager, responses) = AndroidContentCaptureManager's translation of virtual views (ViewTranslationHelperMethods'
- * private doTranslation: reflection).
+ * private doTranslation: reflection);
+ * u() = the leading icon of the search field's decoration box (composables.ComposableLambdas kind 5): material-icons'
+ * Icons.Filled.Search.
  */
 object d_2 {
     @JvmStatic
@@ -39,6 +43,10 @@ object d_2 {
     ) {
         SelectionHandle(offsetProvider, isStartHandle, direction, handlesCrossed, DpSize(minTouchTargetSize), lineHeight, modifier)
     }
+
+    @JvmStatic
+    fun u(): androidx.compose.ui.graphics.vector.ImageVector =
+        Icons.Filled.Search
 
     @JvmStatic
     fun q(manager: AndroidContentCaptureManager, responses: LongSparseArray<*>) {

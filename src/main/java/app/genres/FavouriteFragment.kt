@@ -2,6 +2,11 @@ package app.genres
 
 import com.melvorio.Zalsavio.R
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
@@ -43,6 +48,12 @@ import android.view.ViewGroup
 internal class FavouriteFragment : Fragment(), GeneratedComponentManager<Any> {
     companion object {
         const val TAG = "charts"
+
+        /** Grid item content the favourites grid's lazy scope adds after the rows (R.DispatchLambda): the gap under the last row. */
+        @JvmField
+        val footer: ComposableLambda = composableLambdaInstance(-1942245545, false, @Composable { _: LazyGridItemScope ->
+            Spacer(modifier = Modifier.height(16.dp))
+        })
     }
 
     var isFavourite = false

@@ -1,6 +1,13 @@
 package app.genres
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.res.stringResource
+import com.melvorio.Zalsavio.R
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
@@ -42,6 +49,24 @@ import android.view.ViewGroup
 class GenreFragment : Fragment(), GeneratedComponentManager<Any> {
     companion object {
         const val TAG = "genres"
+
+        /** Grid item contents the genre grid's lazy scope adds (R.DispatchLambda): the title above the genres. */
+        @JvmField
+        val header: ComposableLambda = composableLambdaInstance(-1094383610, false, @Composable { _: LazyGridItemScope ->
+            Text(text = stringResource(R.string.genres), modifier = Modifier.padding(top = 16.dp))
+        })
+
+        /** The gap under the title. */
+        @JvmField
+        val subHeader: ComposableLambda = composableLambdaInstance(-1094383609, false, @Composable { _: LazyGridItemScope ->
+            Spacer(modifier = Modifier.height(8.dp))
+        })
+
+        /** The gap under the last row. */
+        @JvmField
+        val footer: ComposableLambda = composableLambdaInstance(-1094383608, false, @Composable { _: LazyGridItemScope ->
+            Spacer(modifier = Modifier.height(16.dp))
+        })
     }
 
 

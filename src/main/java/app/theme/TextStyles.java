@@ -65,7 +65,7 @@ public abstract class TextStyles {
         // through m or n, and the line height.
         TextStyle base = w1_2.a;
 
-        FontWeight light = v_2.l;
+        FontWeight light = FontWeight.Companion.getLight();
         long fontSize96 = C4.f_2.n(96);
         long lineHeight112 = C4.f_2.n(112);
         // For h1: size 96, line height 112, and -1.5 through m. Fractional and negative values go
