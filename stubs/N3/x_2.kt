@@ -32,3 +32,23 @@ fun x_2(
     if (bitmapLoader != null) builder.setBitmapLoader(bitmapLoader)
     return builder.buildAsync()
 }
+
+/** verifyApplicationThread (T0): the controller is called on its application looper only. */
+fun MediaController.T0() {
+    check(Looper.myLooper() == applicationLooper) {
+        "MediaController method is called from a wrong thread. See javadoc of MediaController for details."
+    }
+}
+
+/** The controller's impl (c): the controller itself, whose public isConnected and K0 answer as its impl does. */
+val MediaController.c: MediaController
+    get() = this
+
+/** impl.getAvailableSessionCommands (K0). */
+fun MediaController.K0(): androidx.media3.session.SessionCommands = availableSessionCommands
+
+/** sendCustomCommand (R0). */
+fun MediaController.R0(
+    command: androidx.media3.session.SessionCommand,
+    args: Bundle,
+): ListenableFuture<androidx.media3.session.SessionResult> = sendCustomCommand(command, args)

@@ -50,4 +50,9 @@ public final class f_2 {
     public static java.util.List J(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
+
+    /** Assertions.checkState(expression) (Media3 common; merged here). */
+    public static void v(boolean expression) {
+        androidx.media3.common.util.Assertions.checkState(expression);
+    }
 }

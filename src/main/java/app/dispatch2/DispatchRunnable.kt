@@ -39,6 +39,16 @@ import N3.w0_2
 import N3.w1_2
 import N3.y0_2
 import N3.z0_2
+import N3.K0
+import N3.R0
+import N3.T0
+import N3.a
+import N3.b
+import N3.c
+import N3.h_4
+import O3.f
+import W.a_3
+import W.h
 import z2.a0_2
 import Ha.a_3
 import Ha.m
@@ -235,7 +245,7 @@ class DispatchRunnable : Runnable {
                 val callbacks = manager.c
                 val player: J2.F_2 = callbacks.g
                 val queue: E1.H_2 = callbacks.d
-                queue.b = Ca.V_2.q(data)
+                queue.b = com.google.common.collect.ImmutableList.copyOf(data)
                 // With an empty list, e and f keep their previous values and only b is replaced.
                 if (!data.isEmpty()) {
                     queue.e = data.get(0) as V2.A_2
@@ -496,7 +506,7 @@ class DispatchRunnable : Runnable {
                 // Every kind not listed above lands here.
                 val wrapper = first as W.h_2
                 val mode: ActionMode? = wrapper.a_3.startActionMode(W.n_2(second as W.e_2), 1)
-                kotlin.jvm.internal.m_2.a(wrapper.h, mode)
+                wrapper.h = mode
                 // When no action mode starts, third is closed here.
                 if (mode == null) {
                     (third as W.f_2).close()
