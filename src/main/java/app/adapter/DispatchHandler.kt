@@ -420,7 +420,7 @@ class DispatchHandler(
                         fragm.arguments = reserve
                         val transaction = TransactionRecord(otpFragment.parentFragmentManager)
                         transaction.transition = 4097
-                        transaction.setCustomAnimations(2130771998, 2130771999)
+                        transaction.setCustomAnimations(com.melvorio.Zalsavio.R.anim.fade_in, com.melvorio.Zalsavio.R.anim.fade_out)
                         transaction.replace(2131362214, fragm, "EnterOTPFragment")
                         transaction.addToBackStack("EnterOTPFragment")
                         transaction.reorderingAllowed = true

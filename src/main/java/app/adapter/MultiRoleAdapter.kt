@@ -588,7 +588,7 @@ class MultiRoleAdapter(@JvmField var target: Any?, @JvmField val role: Int) :
                         val manager = fragment.parentFragmentManager
                         val transaction = ScreenTransaction(manager)
                         transaction.transition = 4097
-                        transaction.setCustomAnimations(2130771998, 2130771999)
+                        transaction.setCustomAnimations(com.melvorio.Zalsavio.R.anim.fade_in, com.melvorio.Zalsavio.R.anim.fade_out)
                         transaction.replace(2131362214, next, "ResetEnterPasswordFragment")
                         transaction.addToBackStack("ResetEnterPasswordFragment")
                         transaction.reorderingAllowed = true

@@ -505,7 +505,7 @@ class DispatchHolder : HostResolver, ContentBuilder, zzclh, OptionListProvider, 
                         val transaction = FragmentOps(host)
                         // 4097 is FragmentTransaction.TRANSIT_FRAGMENT_OPEN.
                         transaction.transition = 4097
-                        transaction.setAnimations(2130771998, 2130771999)
+                        transaction.setAnimations(com.melvorio.Zalsavio.R.anim.fade_in, com.melvorio.Zalsavio.R.anim.fade_out)
                         transaction.replace(2131362214, nextFragment, "ResetEnterOTPFragment")
                         // The back-stack name matches the fragment tag, so back navigation returns
                         // to this screen.

@@ -271,7 +271,7 @@ class SwitchFunction(val switchValue: Any?, val kIndex: Int) : kotlin.jvm.functi
                 val transaction = o2.a(fragmentManager)
                 transaction.p = true
                 transaction.f = 4097
-                transaction.l(2130771998, 2130771999)
+                transaction.l(com.melvorio.Zalsavio.R.anim.fade_in, com.melvorio.Zalsavio.R.anim.fade_out)
                 val current = fragment.parentFragmentManager.findFragmentById(2131362214)
                 val albumTitle = album.name
                 // Both paths pass the album under "album" and use its title as the tag.
@@ -308,7 +308,7 @@ class SwitchFunction(val switchValue: Any?, val kIndex: Int) : kotlin.jvm.functi
                 val transaction = o2.a(fragmentManager)
                 transaction.p = true
                 transaction.f = 4097
-                transaction.l(2130771998, 2130771999)
+                transaction.l(com.melvorio.Zalsavio.R.anim.fade_in, com.melvorio.Zalsavio.R.anim.fade_out)
                 val current = fragment.parentFragmentManager.findFragmentById(2131362214)
                 val artistName = artist.name
                 if (current != null) {

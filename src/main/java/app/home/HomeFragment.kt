@@ -617,14 +617,14 @@ class HomeFragment : Fragment(){
             // draw the premium logo and badge.
             if (isSubscribed == false) {
                 Image(
-                    painter = painterResource(R.drawable.ic_logo),
+                    painter = painterResource(R.mipmap.ic_logo),
                     contentDescription = null,
                     colorFilter = ColorFilter.tint(colorResource(R.color.text_primary))
                 )
             } else {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Image(
-                        painter = painterResource(R.drawable.ic_logo_premium),
+                        painter = painterResource(R.mipmap.ic_logo_premium),
                         contentDescription = "",
                         modifier = Modifier.size(30.dp)
                     )
@@ -632,7 +632,7 @@ class HomeFragment : Fragment(){
                     // padding comes after the size modifiers, so the 2dp start inset is taken out
                     // of that box rather than added to it.
                     Image(
-                        painter = painterResource(R.drawable.ic_premium_badge),
+                        painter = painterResource(R.mipmap.ic_premium_badge),
                         contentDescription = null,
                         modifier = Modifier
                             .height(18.dp)

@@ -50,7 +50,7 @@ class PaymentHeaderContent(
                 ) {
                     // The forward arrow is rotated to serve as the back button.
                     Image(
-                        painter = painterResource(R.drawable.ic_arrow_forward),
+                        painter = painterResource(R.mipmap.ic_arrow_forward),
                         contentDescription = "Back",
                         modifier = Modifier
                             .rotate(180f)

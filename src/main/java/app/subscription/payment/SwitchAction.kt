@@ -279,7 +279,7 @@ class SwitchAction(val kind: Int, val first: Any?, val second: Any?) : () -> Any
                val transaction = o2.a(fragment.parentFragmentManager)
                transaction.p = true
                transaction.f = 4097
-               transaction.l(2130771997, 2130772000)
+               transaction.l(com.melvorio.Zalsavio.R.anim.slide_in_right, com.melvorio.Zalsavio.R.anim.slide_out_left)
                val currentFragment = fragment.parentFragmentManager.findFragmentById(2131362214)
                // This throws if no fragment is found for this container id.
                transaction.j(currentFragment!!)

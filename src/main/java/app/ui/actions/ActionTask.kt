@@ -185,7 +185,7 @@ class ActionTask(val kind: Int, val target: Any?, val argument: Any?) : Function
                     fragment2.p = true
                     fragment2.f = 4097
                     fragment2.setCustomAnimations(
-                        2130771997, 2130772000
+                        com.melvorio.Zalsavio.R.anim.slide_in_right, com.melvorio.Zalsavio.R.anim.slide_out_left
                     )
                     // Kinds 12 to 15 assume the container already holds a fragment; if it is
                     // empty, !! throws NullPointerException. Only the genre branch handles that
@@ -223,7 +223,7 @@ class ActionTask(val kind: Int, val target: Any?, val argument: Any?) : Function
                     fragment3.p = true
                     fragment3.f = 4097
                     fragment3.setCustomAnimations(
-                        2130771997, 2130772000
+                        com.melvorio.Zalsavio.R.anim.slide_in_right, com.melvorio.Zalsavio.R.anim.slide_out_left
                     )
                     val findFragmentById2 = subscriptionFragment2.parentFragmentManager.findFragmentById(2131362214)!!
                     fragment3.j(findFragmentById2)
@@ -257,7 +257,7 @@ class ActionTask(val kind: Int, val target: Any?, val argument: Any?) : Function
                     fragment4.p = true
                     fragment4.f = 4097
                     fragment4.setCustomAnimations(
-                        2130771997, 2130772000
+                        com.melvorio.Zalsavio.R.anim.slide_in_right, com.melvorio.Zalsavio.R.anim.slide_out_left
                     )
                     val findFragmentById3 = subscriptionFragment3.parentFragmentManager.findFragmentById(2131362214)!!
                     fragment4.j(findFragmentById3)
@@ -294,7 +294,7 @@ class ActionTask(val kind: Int, val target: Any?, val argument: Any?) : Function
                     fragment5.p = true
                     fragment5.f = 4097
                     fragment5.setCustomAnimations(
-                        2130771997, 2130772000
+                        com.melvorio.Zalsavio.R.anim.slide_in_right, com.melvorio.Zalsavio.R.anim.slide_out_left
                     )
                     val findFragmentById4 = favouriteFragment.parentFragmentManager.findFragmentById(2131362214)!!
                     fragment5.j(findFragmentById4)
@@ -329,7 +329,7 @@ class ActionTask(val kind: Int, val target: Any?, val argument: Any?) : Function
                     fragment6.p = true
                     fragment6.f = 4097
                     fragment6.setCustomAnimations(
-                        2130771997, 2130772000
+                        com.melvorio.Zalsavio.R.anim.slide_in_right, com.melvorio.Zalsavio.R.anim.slide_out_left
                     )
                     // A null result is allowed here: with no current fragment, k is used in place
                     // of the j plus doAddOp pair.

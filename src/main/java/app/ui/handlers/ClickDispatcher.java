@@ -387,8 +387,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AlertDialog playlistDialog = new AlertDialog.Builder(fragment.host).create();
                 View dialogView = View.inflate(fragment.host, R.layout.dialog_layout_create_playlist, null);
 
-                AppCompatEditText nameEditText = dialogView.findViewById(R.id.editText_playlist_name);
-                AppCompatButton cancelButton = dialogView.findViewById(R.id.button_cancel);
+                AppCompatEditText nameEditText = dialogView.findViewById(R.id.change_playlist_name_edit_text);
+                AppCompatButton cancelButton = dialogView.findViewById(R.id.positive_button);
                 AppCompatButton createButton = dialogView.findViewById(R.id.button_create);
 
                 playlistDialog.setView(dialogView);

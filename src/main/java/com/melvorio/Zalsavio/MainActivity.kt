@@ -974,7 +974,7 @@ class MainActivity : AppCompatActivity() {
         // Update icon
         val resourceId =
             if (status) {
-                R.mipmap.ic_favorite_done
+                R.drawable.ic_favorite_done
             } else {
                 R.mipmap.ic_favorite_deselected
             }
