@@ -69,7 +69,7 @@ public abstract class ArtistFragmentBase extends SongMenuFragment {
         // dependencies that are already set.
         if (!this.injected2) {
             this.injected2 = true;
-            GeneratedComponent generatedComponent = (GeneratedComponent) generatedComponent();
+            ArtistFragmentInjector generatedComponent = (ArtistFragmentInjector) generatedComponent();
             // This cast requires the concrete instance to be an ArtistFragment. Any other subclass
             // throws ClassCastException here.
             ArtistFragment artistFragment = (ArtistFragment) this;

@@ -69,7 +69,7 @@ public abstract class SongFragmentBase extends SongMenuFragment {
         // dependencies that are already set.
         if (!this.injected3) {
             this.injected3 = true;
-            GeneratedComponentBase generatedComponentBase = (GeneratedComponentBase) generatedComponent();
+            ArtistSongsFragmentInjector generatedComponentBase = (ArtistSongsFragmentInjector) generatedComponent();
             // This cast requires the concrete instance to be an ArtistSongsFragment. Any other
             // subclass throws ClassCastException here.
             ArtistSongsFragment artistSongsFragment = (ArtistSongsFragment) this;

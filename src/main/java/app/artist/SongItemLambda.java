@@ -34,7 +34,7 @@ public final class SongItemLambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
@@ -84,7 +84,7 @@ public final class SongItemLambda implements Function4 {
             com.facebook.imagepipeline.nativecode.b_2.c(song, onClick, onAction, ComposableLambdas.rememberLambda(174495281, new SongItemRenderer(5, artistSongsFragment), composer), false, 0.0f, 0, composer, 3072, 112);
             // Reaching the last song asks for the next page.
             if (index == arrayList.size() - 1 && !this.endReached) {
-                artistSongsFragment.getViewModel().loadSongs(this.artist);
+                artistSongsFragment.getViewModel().fetchArtist(this.artist != null ? this.artist.name : "");
             }
             composer.endReplaceGroup();
         } else {

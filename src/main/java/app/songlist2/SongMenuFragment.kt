@@ -67,6 +67,16 @@ open class SongMenuFragment : Fragment() {
      */
     val notificationDialog = NotificationDialogFragment()
 
+    /** Hilt's fragment component manager (built on first use), as the generated base holds it. */
+    private val fragmentComponentManager by lazy { dagger.hilt.android.internal.managers.FragmentComponentManager(this) }
+
+    /** Hilt's generated base's generatedComponent(): the component the Java bases (ArtistFragmentBase, ...) inject from. */
+    open fun generatedComponent(): Any = fragmentComponentManager.generatedComponent()
+
+    /** Hilt's generated base's inject(): fills the @Inject fields; the screens' Java bases override it. */
+    open fun injectDependencies() {
+    }
+
     @Composable
     fun showPlayerSheet(
         url: String,
