@@ -55,7 +55,7 @@ public final class ScreenContentLambda implements Function2 {
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // The kind 0 instance is remembered under a fixed key, so the same inner
                     // lambda is kept across recompositions.
-                    AppUtils.wrapContent(null, false, false, null, ComposableLambdas.rememberLambda(-1175372723, new ScreenContentLambda(this.fragment, this.artist, 0), composer), composer, 24576);
+                    b5.e_2.a(null, false, false, null, ComposableLambdas.rememberLambda(-1175372723, new ScreenContentLambda(this.fragment, this.artist, 0), composer), composer, 24576);
                     break;
                 } else {
                     composer.skipToGroupEnd();
