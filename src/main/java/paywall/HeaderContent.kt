@@ -29,7 +29,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.theme.AppColors
-import widgets.ButtonContents
+import paywall.PaywallSlots as ButtonContents
 
 /**
  * Header content composable: back arrow with the centered logo row.
@@ -37,7 +37,7 @@ import widgets.ButtonContents
 class HeaderContent(
     private val onBackClick: () -> Unit,
     private val interactionSource: MutableInteractionSource
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {
@@ -95,7 +95,7 @@ class HeaderContent(
 class ProceedButtonItem(
     private val interactionSource: MutableInteractionSource,
     private val onProceedClick: () -> Unit
-) : @Composable LazyGridItemScope.() -> Unit {
+) : @Composable (LazyGridItemScope) -> Unit {
 
     /**
      * Used as a grid item, unlike the header, which is a list item.
@@ -115,7 +115,7 @@ class ProceedButtonItem(
                     onClick = { onProceedClick() }
                 ),
             color = androidx.compose.ui.graphics.Color(AppColors.primaryButton.toULong()),
-            content = ButtonContents.proceed
+            content = { Row { ButtonContents.proceedButton(this) } }
         )
     }
 }

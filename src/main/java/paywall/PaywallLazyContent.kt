@@ -27,7 +27,7 @@ class PaywallLazyContent(
     val plans: ArrayList<SubscriptionPlanModel>,
     val config: PaywallConfig,
     val planLabel: String
-) : LazyListScope.() -> Unit {
+) : (LazyListScope) -> Unit {
 
     override fun invoke(scope: LazyListScope) {
         // Item order is fixed: header, optional trial banner, plan list, legal text, bottom

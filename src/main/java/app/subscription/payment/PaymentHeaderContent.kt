@@ -59,7 +59,7 @@ class PaymentHeaderContent(
                             .clickable(
                                 interactionSource = remember { MutableInteractionSource() },
                                 indication = null,
-                                onClick = remember(activity) { PaymentClickActions(activity, 2) }
+                                onClick = { PaymentActivityAction(activity, 2).invoke() }
                             ),
                         contentScale = ContentScale.Crop,
                         colorFilter = ColorFilter.tint(Color.White)

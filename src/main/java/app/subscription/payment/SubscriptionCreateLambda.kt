@@ -79,13 +79,13 @@ class SubscriptionCreateLambda(
         val resp = subscriptions.create(subscriptionObject)
         activity.razorpaySubscriptionId = resp.get<String>("id")
         scope.launch(Dispatchers.Main) {
-            BuildIdentifierContinuation(
+            (CardSubmitJob(
                 activity,
                 contact,
                 customerName,
                 vpa,
-                notesText
-            ).invoke(this)
+                notesText, null
+            ) as suspend CoroutineScope.() -> Unit).invoke(this)
         }
     }
 }

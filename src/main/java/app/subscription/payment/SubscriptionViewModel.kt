@@ -1,9 +1,9 @@
 package app.subscription.payment
 
 import androidx.lifecycle.ViewModel
-import app.actions.ScreenAction
+import app.ui.album.DispatchingFunction as ScreenAction
 import app.event.payment.PaymentErrorHandler
-import app.util2.BackgroundTask
+import app.util2.InvokeWithTrue as BackgroundTask
 import app.util2.MusicDatabaseHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -31,6 +31,6 @@ class SubscriptionViewModel(val dbHelper: MusicDatabaseHelper) : ViewModel() {
       state.update { it.copy(isLoading = true, isError = false) }
       val fetchAction = ScreenAction(this, 29)
       // Every call launches a separate fetch on the IO dispatcher.
-      CoroutineScope(Dispatchers.IO).launch(PaymentErrorHandler(fetchAction), block = BackgroundTask(fetchAction, null))
+      CoroutineScope(Dispatchers.IO).launch(PaymentErrorHandler(fetchAction), block = BackgroundTask(fetchAction, null) as suspend CoroutineScope.() -> Unit)
    }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.subscription.payment
 
 import android.content.Context
@@ -20,6 +21,12 @@ import kotlinx.coroutines.launch
 import j0.A
 import x.a_3
 import x.b
+import c0.*
+import v0.*
+import l1.b
+import l1.r
+import t1.a
+import j0.a
 
 /**
  * One callable whose behavior is chosen by kind. The first and second arguments are cast inside
