@@ -66,5 +66,12 @@ fun androidx.compose.ui.text.MultiParagraph.f(line: Int): Float = getLineTop(lin
 /** MultiParagraph.getLineBottom(line) */
 fun androidx.compose.ui.text.MultiParagraph.b(line: Int): Float = getLineBottom(line)
 
-/** LegacyTextFieldState.layoutResult */
-fun androidx.compose.foundation.text.LegacyTextFieldState.d(): androidx.compose.foundation.text.TextLayoutResultProxy? = this.layoutResult
+/**
+ * LegacyTextFieldState.layoutResult, called as d(): a property of function type (a Kotlin caller infers the internal
+ * return type of a property, where that of an extension function comes out unresolved).
+ */
+val androidx.compose.foundation.text.LegacyTextFieldState.d: () -> androidx.compose.foundation.text.TextLayoutResultProxy?
+    get() {
+        val state = this
+        return { state.layoutResult }
+    }

@@ -25,8 +25,13 @@ val androidx.compose.runtime.GapComposer.c: androidx.compose.runtime.composer.ga
 /** parentStackTrace() */
 fun androidx.compose.runtime.GapComposer.D(): List<androidx.compose.runtime.tooling.ComposeStackTraceFrame> = parentStackTrace()
 
-/** openReader() */
-fun androidx.compose.runtime.composer.gapbuffer.SlotTable.h(): androidx.compose.runtime.composer.gapbuffer.SlotReader = openReader()
+/** openReader(), called as h(): a property of function type (a Kotlin caller infers the internal return type of a
+ * property, where that of an extension function comes out unresolved) */
+val androidx.compose.runtime.composer.gapbuffer.SlotTable.h: () -> androidx.compose.runtime.composer.gapbuffer.SlotReader
+    get() {
+        val table = this
+        return { table.openReader() }
+    }
 
 /** groupsSize */
 val androidx.compose.runtime.composer.gapbuffer.SlotTable.b: Int get() = groupsSize

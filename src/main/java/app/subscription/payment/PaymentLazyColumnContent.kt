@@ -2,6 +2,7 @@ package app.subscription.payment
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import app.event.payment.PaymentListItems
 import com.melvorio.composeview.subscription.indian.PaymentActivity
 
@@ -12,10 +13,10 @@ import com.melvorio.composeview.subscription.indian.PaymentActivity
 class PaymentLazyColumnContent(
     private val activity: PaymentActivity,
     private val amount: Double,
-    private val selectedPlanState: MutableState<Int>,
-    private val planState: MutableState<SubscriptionPlan>,
-    private val amountState: MutableState<Double>,
-    private val statusState: MutableState<PaymentUiState>
+    private val selectedPlanState: MutableState<List<Any>>,
+    private val planState: MutableState<Boolean>,
+    private val amountState: MutableState<Boolean>,
+    private val statusState: MutableState<Any?>
 ) : Function1<LazyListScope, Unit> {
 
     override operator fun invoke(scope: LazyListScope) {
@@ -25,9 +26,9 @@ class PaymentLazyColumnContent(
         scope.item { firstAmountItem(this) }
         val secondAmountItem = HomeViewModel(activity, amount, 1)
         scope.item { secondAmountItem(this) }
-        scope.item(content = PaymentLambdas.lambda)
+        scope.item { ButtonAndItemContent.ItemContent(this) }
         val planItems = PaymentListItems(activity, selectedPlanState, planState, amountState, statusState, 2)
-        scope.item { planItems(this) }
+        scope.item { planItems(this, currentComposer, 0) }
         val upiSection = PaymentHeaderContent(activity, 1)
         scope.item { upiSection(this) }
     }
