@@ -38,7 +38,7 @@ public final class StyledContentInvokeAction implements Function2 {
         // OR-ing 1 forces the lowest bit of the stored changed flags, so 6 becomes 7. The defaults
         // word passes through unchanged.
         int iUpdateChangedFlags = j0.b_2.z(this.$$changed | 1);
-        MiscUtils.AppConfirmSection(this.$stateHolder, this.$config, this.$enabled, this.$onPrimaryClick, this.$onClick, (Composer) obj, iUpdateChangedFlags, this.$$default);
+        MiscUtils.AppConfirmSection(null, this.$config, this.$enabled, this.$onPrimaryClick, (action, trial, details) -> { this.$onClick.invoke(details); return Unit.INSTANCE; }, (Composer) obj, iUpdateChangedFlags, this.$$default);
         return Unit.INSTANCE;
     }
 }

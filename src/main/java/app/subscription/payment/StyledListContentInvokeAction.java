@@ -41,7 +41,7 @@ public final class StyledListContentInvokeAction implements kotlin.jvm.functions
         // OR-ing 1 forces the lowest bit, so for example 4 becomes 5. $$default is passed
         // unchanged as the last argument.
         int iUpdateChangedFlags = j0.b_2.z(this.$$changed | 1);
-        MiscUtils.AppDetailList(this.$stateHolder, this.$config, this.$training, this.$enabled, this.$onPrimaryClick, this.$onClick, (Composer) obj, iUpdateChangedFlags, this.$$default);
+        MiscUtils.AppDetailList(null, this.$config, this.$training, this.$enabled, this.$onPrimaryClick, (action, trial, details) -> { this.$onClick.invoke(details); return kotlin.Unit.INSTANCE; }, (Composer) obj, iUpdateChangedFlags, this.$$default);
         return Unit.INSTANCE;
     }
 }

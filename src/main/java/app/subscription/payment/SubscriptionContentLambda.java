@@ -1,6 +1,6 @@
 package app.subscription.payment;
 
-import material.Card;
+import d0.o0_2;
 import d0.u1_2;
 
 import com.bumptech.glide.c_2;
@@ -8,13 +8,13 @@ import com.melvorio.composeview.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import graphics.ColorValue;
-import graphics.SolidBrush;
+import androidx.compose.ui.graphics.SolidColor;
 import Rc.l;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.PathBuilder;
-import vector.PathFillType;
+import J0.e_2;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.PathFillType;
 
 /**
  * Seven stateless instances, kinds 0 to 6, are shared as singletons. Kinds 0 to 5 each show one
@@ -46,7 +46,7 @@ public final class SubscriptionContentLambda implements Function2 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                u1_2.b(l.n(R.string.select_activieute, composer), null, ColorValue.TEXT_COLOR, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                u1_2.b(l.n(R.string.select_activieute, composer), null, ColorValue.labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                 return unit;
             case 1:
                 Composer composer2 = (Composer) composerArg;
@@ -56,7 +56,7 @@ public final class SubscriptionContentLambda implements Function2 {
                 }
                 // Kinds 1, 2 and 3 pass 1, 3072 and 122874 where kinds 0, 4 and 5 pass 0, 0 and
                 // 131066. Changing one group's call does not change the other group.
-                u1_2.b(l.n(R.string.total_amount_lowercase_currency_symbol, composer2), null, ColorValue.TEXT_COLOR, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer2, 384, 3072, 122874);
+                u1_2.b(l.n(R.string.total_amount_lowercase_currency_symbol, composer2), null, ColorValue.labelColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer2, 384, 3072, 122874);
                 return unit;
             case 2:
                 Composer composer3 = (Composer) composerArg;
@@ -66,7 +66,7 @@ public final class SubscriptionContentLambda implements Function2 {
                 }
                 // Kinds 2 and 5 show the same year string, but with the two different argument
                 // sets.
-                u1_2.b(l.n(R.string.year, composer3), null, ColorValue.TEXT_COLOR, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer3, 384, 3072, 122874);
+                u1_2.b(l.n(R.string.year, composer3), null, ColorValue.labelColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer3, 384, 3072, 122874);
                 return unit;
             case 3:
                 Composer composer4 = (Composer) composerArg;
@@ -74,7 +74,7 @@ public final class SubscriptionContentLambda implements Function2 {
                     composer4.skipToGroupEnd();
                     return unit;
                 }
-                u1_2.b(l.n(R.string.percentile_off, composer4), null, ColorValue.TEXT_COLOR, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer4, 384, 3072, 122874);
+                u1_2.b(l.n(R.string.percentile_off, composer4), null, ColorValue.labelColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer4, 384, 3072, 122874);
                 return unit;
             case 4:
                 Composer composer5 = (Composer) composerArg;
@@ -82,7 +82,7 @@ public final class SubscriptionContentLambda implements Function2 {
                     composer5.skipToGroupEnd();
                     return unit;
                 }
-                u1_2.b(l.n(R.string.month, composer5), null, ColorValue.TEXT_COLOR, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 384, 0, 131066);
+                u1_2.b(l.n(R.string.month, composer5), null, ColorValue.labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 384, 0, 131066);
                 return unit;
             case 5:
                 Composer composer6 = (Composer) composerArg;
@@ -90,7 +90,7 @@ public final class SubscriptionContentLambda implements Function2 {
                     composer6.skipToGroupEnd();
                     return unit;
                 }
-                u1_2.b(l.n(R.string.year, composer6), null, ColorValue.TEXT_COLOR, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 384, 0, 131066);
+                u1_2.b(l.n(R.string.year, composer6), null, ColorValue.labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 384, 0, 131066);
                 return unit;
             default: {
                 Composer composer7 = (Composer) composerArg;
@@ -103,10 +103,10 @@ public final class SubscriptionContentLambda implements Function2 {
                 if (icon == null) {
                     // All four size arguments are 24, which matches the 0 to 24 range the path
                     // coordinates use.
-                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.AddCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = PathFillType.DEFAULT;
-                    SolidBrush fill = new SolidBrush(ColorValue.ICON_COLOR);
-                    PathBuilder path = new PathBuilder(0);
+                    e_2 builder = new e_2("Filled.AddCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = 0; // PathFillType.NonZero
+                    SolidColor fill = D0.Q_2Kt.Q_2(ColorValue.tintColor);
+                    PathBuilder path = new PathBuilder();
                     // Outer circle of radius 10 centred on (12,12). It runs from top (12,2) to
                     // left (2,12), then bottom (12,22), then right (22,12), and back to the top.
                     path.moveTo(12.0F, 2.0F);
@@ -133,11 +133,11 @@ public final class SubscriptionContentLambda implements Function2 {
                     // The cross is traced in the opposite direction to the circle. Under nonzero
                     // filling it is therefore left as a hole.
                     path.close();
-                    ImageVectorBuilder.addPath(builder, path.nodes, fill);
-                    icon = builder.build();
+                    e_2.a(builder, path.getNodes(), fill);
+                    icon = builder.b();
                     c_2.b = icon;
                 }
-                Card.show(icon, "", null, 0L, composer7, 48, 12);
+                o0_2.b(icon, "", null, 0L, composer7, 48, 12);
                 return unit;
             }
         }
