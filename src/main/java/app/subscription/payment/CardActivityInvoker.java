@@ -32,11 +32,11 @@ public final class CardActivityInvoker implements Function2 {
         switch (mode) {
             case 0:
                 int stable = CardPaymentActivity.$stable;
-                cardPaymentActivity.renderScreen(j0.b_2.z(1), composer);
+                cardPaymentActivity.renderScreen(composer, j0.b_2.z(1));
                 break;
             default:
                 int stable2 = CardPaymentActivity.$stable;
-                cardPaymentActivity.renderHeader(j0.b_2.z(1), composer);
+                cardPaymentActivity.renderHeader(composer, j0.b_2.z(1));
                 break;
         }
         return unit;

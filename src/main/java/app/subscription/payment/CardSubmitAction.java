@@ -126,7 +126,7 @@ public final class CardSubmitAction implements Function0 {
                             // PaymentErrorHandler is attached to this launch, so an exception
                             // thrown in SubscriptionCreateLambda goes to that handler and is not
                             // rethrown here.
-                            Ff.C_2.y(Ff.C_2.b(Mf.d_2.c), new PaymentErrorHandler(cardPaymentActivity), null, new SubscriptionCreateLambda(cardPaymentActivity, number, name, expiry, cvv, null), 2);
+                            Ff.C_2.y(Ff.C_2.b(Mf.d_2.c), new PaymentErrorHandler(cardPaymentActivity), null, new SubscriptionCreateLambda(cardPaymentActivity, number, name, expiry, cvv), 2);
                         }
                     } else {
                         T6.a.a().e("Subscription Indian - incorrect card data");

@@ -34,7 +34,7 @@ public final class PaymentContentLambda implements Function2 {
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     cardPaymentActivity = this.activity;
                     int i = CardPaymentActivity.DEFAULT_CODE;
-                    cardPaymentActivity.renderScreen(0, composer);
+                    cardPaymentActivity.renderScreen(composer, 0);
                     return unit;
                 }
                 composer.skipToGroupEnd();

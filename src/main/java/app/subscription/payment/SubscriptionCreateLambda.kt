@@ -18,8 +18,8 @@ class SubscriptionCreateLambda(
     private val customerName: String,
     private val vpa: String,
     private val notesText: String,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         val subscriptions = activity.razorpayClient.subscriptions
 
         val subscriptionPlanModelSubscriptionObjectCreateOptions = activity.subscriptionPlanModel!!

@@ -84,6 +84,7 @@ class CardPaymentActivity : ActivityHost(), GeneratedComponentHolder {
     lateinit var razorpayClient: RazorpayClient
 
     // The Razorpay Subscription ID
+    @JvmField
     var razorpaySubscriptionId: String? = null
 
     // ─────────────────────────────────────────────────────────────────────────────
@@ -94,14 +95,18 @@ class CardPaymentActivity : ActivityHost(), GeneratedComponentHolder {
         addOnContextAvailableListener(ContextAwareCallback(this, 9))
     }
 
+    @JvmField
     val isWebViewVisible = MutableLiveData<Boolean>()
 
+    @JvmField
     val isLoading = MutableLiveData<Boolean>()
 
+    @JvmField
     val errorState = MutableLiveData(EventPurchaseStatus.NULL)
 
     val offerDetails: Trial? = AppConfig.selectedItem?.trial
 
+    @JvmField
     val resultCallback = PaymentResultDispatcher(this, 2)
 
     // Expiry is entered as MMyy; it is valid when it lies after the current date
@@ -392,5 +397,10 @@ class CardPaymentActivity : ActivityHost(), GeneratedComponentHolder {
                     resources.getString(R.string.tag_snack_bar)
                 )
         }
+    }
+
+    companion object {
+        /** Read by the Java lambdas of the card payment screen (a static int they load and drop). */
+        const val DEFAULT_CODE = 0
     }
 }

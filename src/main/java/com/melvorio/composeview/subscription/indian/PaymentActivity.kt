@@ -48,9 +48,12 @@ import java.util.Calendar
 
 class PaymentActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
 
+    @JvmField
     val itemsState = MutableLiveData<Boolean>() // null = not set yet
+    @JvmField
     val processingState = MutableLiveData<Boolean>() // null = not set yet
 
+    @JvmField
     val errorState = MutableLiveData(SubscriptionPurchaseStatus.NULL)
     private var savedStateHandleHolder: SavedStateHandleHolder? = null
     val trialOffer = AppConfig.selectedItem?.trial
@@ -63,7 +66,9 @@ class PaymentActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
     var isSetup = false
     lateinit var razorpay: Razorpay
     lateinit var razorpayClient: RazorpayClient
+    @JvmField
     var subscriptionPlan: SubscriptionPlanModel? = null
+    @JvmField
     val launcher = PaymentCallback(this, 3)
 
     init {
@@ -83,6 +88,7 @@ class PaymentActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
             super@PaymentActivity.defaultViewModelProviderFactory)
     }
 
+    @JvmField
     var subscriptionId: String? = null
     // The payment options row's action (PaymentComposable hands it to AppDetailList and AppConfirmSection; none is set here).
     var paymentOptions: app.subscription.payment.ContentInvokeAction? = null
@@ -222,6 +228,9 @@ class PaymentActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
     }
 
     companion object {
+        /** Read by the Java lambdas of the payment screens (a static int they load and drop). */
+        const val DEFAULT_CODE = 0
+
 
         fun buildSubscriptionRequest(activity: PaymentActivity): JSONObject {
             val json = JSONObject()
