@@ -31,7 +31,7 @@ public final class PlanListContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    this.$activity.Content(0, composer);
+                    this.$activity.Content(composer, 0);
                 }
                 return Unit.INSTANCE;
             default:

@@ -17,7 +17,7 @@ class SubscriptionViewModel(val dbHelper: MusicDatabaseHelper) : ViewModel() {
    /**
     * isLoading starts true, matching the load started in init.
     */
-   val state: MutableStateFlow<PaymentState> = MutableStateFlow(PaymentState(true, null, false, null))
+   @JvmField val state: MutableStateFlow<PaymentState> = MutableStateFlow(PaymentState(true, null, false, null))
    val stateFlow: StateFlow<PaymentState> = state.asStateFlow()
    val plansLoader = PaymentErrorHandler(this)
 
