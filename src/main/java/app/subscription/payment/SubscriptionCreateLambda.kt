@@ -18,8 +18,8 @@ class SubscriptionCreateLambda(
     private val customerName: String,
     private val vpa: String,
     private val notesText: String,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         val subscriptions = activity.razorpayClient.subscriptions
 
         val subscriptionPlanModelSubscriptionObjectCreateOptions = activity.subscriptionPlanModel!!
@@ -79,13 +79,13 @@ class SubscriptionCreateLambda(
         val resp = subscriptions.create(subscriptionObject)
         activity.razorpaySubscriptionId = resp.get<String>("id")
         scope.launch(Dispatchers.Main) {
-            BuildIdentifierContinuation(
+            (CardSubmitJob(
                 activity,
                 contact,
                 customerName,
                 vpa,
-                notesText
-            ).invoke(this)
+                notesText, null
+            ) as suspend CoroutineScope.() -> Unit).invoke(this)
         }
     }
 }
