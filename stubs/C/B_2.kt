@@ -19,7 +19,7 @@ val BorderModifierNode.s: Brush
     get() = brush
 
 val BorderModifierNode.t: Shape
-    get() = shape
+    get() = this.shape
 
 var BorderModifierNode.q: w_2?
     get() = synchronized(borderCaches) { borderCaches[this] }

@@ -15,3 +15,21 @@ fun ScrollingLogic.h(value: Float): Long = with(this) { value.toOffset().packedV
 fun ScrollingLogic.g(packed: Long): Float = with(this) { Offset(packed).toFloat() }
 
 fun ScrollingLogic.e(packed: Long): Long = with(this) { Offset(packed).reverseIfNeeded().packedValue }
+
+/** outerStateScope (private there: reflection) */
+val ScrollingLogic.k: androidx.compose.foundation.gestures.ScrollScope
+    get() = ScrollingLogic::class.java.getDeclaredField("outerStateScope").apply { isAccessible = true }.get(this)
+        as androidx.compose.foundation.gestures.ScrollScope
+
+/** latestScrollSource, NestedScrollSource as its int (private there: reflection) */
+val ScrollingLogic.j: Int
+    get() = ScrollingLogic::class.java.getDeclaredField("latestScrollSource").apply { isAccessible = true }.getInt(this)
+
+/** performScroll(scope, delta, source): the packed offset consumed (private there: reflection) */
+fun ScrollingLogic.c(scope: androidx.compose.foundation.gestures.ScrollScope, delta: Long, source: Int): Long =
+    ScrollingLogic::class.java.getDeclaredMethod(
+        "performScroll-3eAAhYA",
+        androidx.compose.foundation.gestures.ScrollScope::class.java,
+        Long::class.javaPrimitiveType,
+        Int::class.javaPrimitiveType,
+    ).apply { isAccessible = true }.invoke(this, scope, delta, source) as Long

@@ -47,6 +47,11 @@ import Ff.b
 import Ff.A
 import K.d
 import L.d
+import E.c
+import E.k
+import E.j
+import V0.a
+import Q5.a
 
 /**
  * One callback type for many unrelated handlers: kind selects the branch, and each branch casts
@@ -80,7 +85,7 @@ class MultiCallback(
             val s = key.lowercase(Locale.ROOT)
             // True only when the lowercased key is not in the set and the target predicate accepts
             // the key in its original case.
-            !A5.n_2.a.contains(s) && ((target as A5.h_2).d.invoke(key) as Boolean)
+            !A5.n_2.a.contains(s) && (((target as A5.h_2).d as (String) -> Any?).invoke(key) as Boolean)
         }
         2 -> run {
             val scope = arg as V0.K_2

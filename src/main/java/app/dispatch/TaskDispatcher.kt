@@ -51,6 +51,7 @@ import overscroll.GlowOverscrollEffect
 import overscroll.OverscrollConfig
 import overscroll.OverscrollLocals
 import overscroll.OverscrollNode
+import overscroll.*
 import profile.ProfileCredentialsSource
 import request.DecodeKeys
 import request.SizeKeys
