@@ -51,6 +51,19 @@ class LibraryFragment : SongMenuFragment() {
         fun isPremiumOnly(feature: String): Boolean = feature == "downloads"
     }
 
+    /** The library's selection: the list row last picked (ActionHandler kind 14). */
+    class Selection {
+        var selected: app.item.ListItem? = null
+
+        fun select(item: app.item.ListItem) {
+            selected = item
+        }
+    }
+
+    private val selection = Selection()
+
+    fun viewModel(): Selection = selection
+
     fun getSession(): LoginPrefs = loginSharedPref
 
     fun getFeatureGate(): FeatureGate = FeatureGate()
