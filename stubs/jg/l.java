@@ -32,6 +32,11 @@ public final class l {
         return nanos << 1;
     }
 
+    /** visibleBounds(coordinates) (Compose foundation's SelectionManagerKt; internal there, public in bytecode). */
+    public static androidx.compose.ui.geometry.Rect z(androidx.compose.ui.layout.LayoutCoordinates coordinates) {
+        return androidx.compose.foundation.text.selection.SelectionManagerKt.visibleBounds(coordinates);
+    }
+
     /** durationOfMillis(millis) (kotlin.time, private there): the raw Duration long of a millisecond count. */
     public static long e(long millis) {
         return (millis << 1) + 1;

@@ -28,6 +28,7 @@ import l1.d
 import t0.a_3
 import t0.b
 import t0.c
+import u0.b
 
 /**
  * Two-argument function whose behaviour is selected by [kind].

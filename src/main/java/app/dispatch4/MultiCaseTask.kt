@@ -46,6 +46,8 @@ import C0.e
 import q1.b
 import q1.a
 import q1.c
+import e4.i
+import androidx.lifecycle.a
 
 /**
  * Each kind casts target to its own type, so a kind paired with the wrong target fails with

@@ -2,7 +2,7 @@ package app.download
 
 import A5.q_2
 
-import Ba.B_2
+import aws.smithy.kotlin.runtime.retries.StandardRetryStrategy.Config as B_2
 
 import C2.K_2
 

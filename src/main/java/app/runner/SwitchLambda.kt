@@ -61,6 +61,8 @@ import l0.c
 import W0.*
 import d1.a
 import B0.D0
+import A0.q
+import P0.d
 
 /**
  * Lambda that dispatches on a case index; each case is one former lambda body.

@@ -65,6 +65,29 @@ import app.theme.TextStyles
 import xc.e0
 import kotlin.jvm.internal.c
 import kotlin.jvm.internal.d
+import app.dordalio.d
+import app.dordalio.k
+import app.dordalio.m
+import app.codec.a
+import app.codec.a_3
+import app.codec.b
+import app.codec.c
+import app.codec.d
+import app.codec.f
+import app.codec.g
+import app.codec.h
+import app.codec.m
+import l1.b
+import R.c
+import R.d
+import g1.a
+import g1.d
+import g1.e
+import g1.g
+import D0.a_3
+import D0.b
+import D0.c
+import D0.d
 
 @JvmField
 var cachedInstance: G2.v_2? = null

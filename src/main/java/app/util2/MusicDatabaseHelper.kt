@@ -96,6 +96,26 @@ class MusicDatabaseHelper private constructor(
         return db.rawQuery("SELECT 1 FROM ${checked(table)} LIMIT 1", null).use { it.count == 0 }
     }
 
+    /** The subscription plans PlanFetchJob stored in the table subscriptionPlans, in the order stored. */
+    val subscriptionPlans: ArrayList<app.item.SubscriptionPlanModel>
+        get() {
+            val list = ArrayList<app.item.SubscriptionPlanModel>()
+            if (!hasTable("subscriptionPlans")) return list
+            db.rawQuery(
+                "SELECT planId, mrp, msp, planName, gateWayPlanId, currencyCode, discount FROM subscriptionPlans ORDER BY rowid", null
+            ).use { c ->
+                while (c.moveToNext()) {
+                    list.add(
+                        app.item.SubscriptionPlanModel(
+                            c.getString(0) ?: "", c.getDouble(1), c.getDouble(2), c.getString(3) ?: "",
+                            c.getString(4) ?: "", c.getString(5) ?: "", c.getInt(6)
+                        )
+                    )
+                }
+            }
+            return list
+        }
+
     /** True when the table holds the item (a song by sid in song tables, else by id). */
     fun hasRecord(id: String, table: String): Boolean {
         if (!hasTable(table)) return false

@@ -184,7 +184,7 @@ class DispatchingFunction(
                 val viewModel = target as SubscriptionViewModel
 
                 if (isUiReady) {
-                    val stateFlow = viewModel.stateFlow
+                    val stateFlow = viewModel.state
                     var oldValue: Any?
                     var currentState:
                             PaymentState
@@ -197,7 +197,7 @@ class DispatchingFunction(
                         currentState = oldValue as PaymentState
 
                         val updatedState = currentState.copy(
-                            hasListenedArtist = dbHelper.subscriptionPlans.isEmpty(),
+                            isError = dbHelper.subscriptionPlans.isEmpty(),
                             subscriptionPlans = dbHelper.subscriptionPlans,
                             isLoading = false
                         )
@@ -205,15 +205,15 @@ class DispatchingFunction(
 
                     // The plan fetch starts only after the state update, in the view model's
                     // scope, with the IO dispatcher added.
-                    BuildersKt.launch(
+                    BuildersKt.`launch$default`(
                         androidx.lifecycle.Y_2.i(viewModel),
-                        viewModel.launchContext.plus(CoroutineDispatchers.io),
+                        viewModel.plansLoader.plus(CoroutineDispatchers.io),
                         null,
-                        PlanFetchJob(viewModel, null),
+                        PlanFetchJob(viewModel) as kotlin.jvm.functions.Function2<*, *, *>,
                         2
                     )
                 } else {
-                    val stateFlow = viewModel.stateFlow
+                    val stateFlow = viewModel.state
                     // Same retry pattern, changing only isLoading to true.
                     while (true) {
                         val oldValue = stateFlow.value
