@@ -209,7 +209,7 @@ class DispatchingFunction(
                         androidx.lifecycle.Y_2.i(viewModel),
                         viewModel.plansLoader.plus(CoroutineDispatchers.io),
                         null,
-                        PlanFetchJob(viewModel) as kotlin.jvm.functions.Function2<*, *, *>,
+                        PlanFetchJob(viewModel) as (Any?, Any?) -> Any?,
                         2
                     )
                 } else {
