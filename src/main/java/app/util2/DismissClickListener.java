@@ -31,7 +31,7 @@ public final class DismissClickListener implements View.OnClickListener {
                 return;
             default:
                 {
-                    int state = MainActivity.state;
+                    int state = MainActivity.defaultFlag;
                     if (this.dialog.isShowing()) {
                         this.dialog.dismiss();
                         return;
