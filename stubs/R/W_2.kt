@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_SUPER_CLASS", "EXPOSED_RECEIVER_TYPE")
 // Minified name for Compose foundation's androidx.compose.foundation.text.LegacyTextFieldState (internal, public in
 // bytecode; typealias). Its minified members, as extensions beside it: a() = handleState, b() = hasFocus,
-// c = keyboardController, d() = layoutResult (a holder whose a = its value; TextLayoutResult c(offset) = getCursorRect); and as the field's state lambdas read them (R.StateUpdater):
+// c = keyboardController, c() = layoutCoordinates, d() = layoutResult (its a = value; TextLayoutResult c(offset) = getCursorRect); and as the field's state lambdas read them (R.StateUpdater):
 // q = showFloatingToolbar, k = handleState, t = justAutofilled, s = autofillHighlightOn (each a slot with a
 // settable value), j = untransformedText, f/e = set the selection/deletion preview highlight range,
 // u = onValueChangeOriginal (private there: read reflectively), b = recomposeScope (a?.s(scope, null) =
@@ -36,11 +36,18 @@ fun LegacyTextFieldState.b(): Boolean = hasFocus
 /** keyboardController */
 val LegacyTextFieldState.c: SoftwareKeyboardController? get() = keyboardController
 
-/** layoutResult, seen through a public holder of its value (a = TextLayoutResultProxy.value): the proxy type is internal
- * there, and a caller in app code can't read members off an inferred internal type */
-fun LegacyTextFieldState.d(): LayoutResultRef? = layoutResult?.let { LayoutResultRef(it.value) }
+/** The proxy type through a typealias of this module (K2 hides an internal library type used directly as a function's
+ * return type at the call site; through a typealias it is seen). */
+typealias TextLayoutResultProxyRef = TextLayoutResultProxy
 
-class LayoutResultRef(@JvmField val a: androidx.compose.ui.text.TextLayoutResult)
+/** layoutResult */
+fun LegacyTextFieldState.d(): TextLayoutResultProxyRef? = layoutResult
+
+/** layoutCoordinates (a function c() beside the val c) */
+fun LegacyTextFieldState.c(): androidx.compose.ui.layout.LayoutCoordinates? = layoutCoordinates
+
+/** TextLayoutResultProxy.value */
+val TextLayoutResultProxy.a: androidx.compose.ui.text.TextLayoutResult get() = value
 
 val LegacyTextFieldState.q: StateSlot<Boolean> get() = StateSlot({ showFloatingToolbar }, { showFloatingToolbar = it })
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Minified name for a merged class; its Compose member: the state adapter of a view model's observable; its DataStore
- * member: n(context, fileName) = DataStoreFile.dataStoreFile; its pointer member: e = VelocityTrackerKt.addPointerInputChange.
+ * member: n(context, fileName) = DataStoreFile.dataStoreFile; its pointer member: e = VelocityTrackerKt.addPointerInputChange; its Compose runtime members: B = traceForGroup, g = buildTrace (ComposeStackTraceBuilderKt).
  */
 public final class d_2 {
     private d_2() {}
@@ -35,6 +35,18 @@ public final class d_2 {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** ComposeStackTraceBuilderKt.traceForGroup(reader, group, dataOffset) (Compose runtime's stack-trace builder) */
+    @SuppressWarnings("rawtypes")
+    public static java.util.List B(androidx.compose.runtime.composer.gapbuffer.SlotReader reader, int group, Integer dataOffset) {
+        return androidx.compose.runtime.tooling.ComposeStackTraceBuilderKt.traceForGroup(reader, group, dataOffset);
+    }
+
+    /** ComposeStackTraceBuilderKt.buildTrace(writer, child, group, parent) (Compose runtime, internal there) */
+    @SuppressWarnings("rawtypes")
+    public static java.util.List g(androidx.compose.runtime.composer.gapbuffer.SlotWriter writer, Object child, int group, Integer parent) {
+        return androidx.compose.runtime.tooling.ComposeStackTraceBuilderKt.buildTrace(writer, child, group, parent);
     }
 
     /** DataStoreFile.dataStoreFile(context, fileName) */
