@@ -3,7 +3,7 @@ package app.home;
 import N.g_2;
 
 import T0.Z_2;
-import T0.a0_2;
+import androidx.compose.ui.layout.Placeable;
 
 import app.item.Genre;
 import app.item.Song;
@@ -75,7 +75,7 @@ public final class ItemRangeMapper implements Function1 {
                 ArrayList arrayList = this.items;
                 int size = arrayList.size();
                 for (int i = 0; i < size; i++) {
-                    g_2 measuredItem = (g_2) arrayList.get(i);
+                    g_2 measuredItem = new g_2(arrayList.get(i));
                     // Integer.MIN_VALUE in k marks an item whose position() has not run yet.
                     if (measuredItem.k == Integer.MIN_VALUE) {
                         H.a.a("position() should be called first");

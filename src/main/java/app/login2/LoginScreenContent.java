@@ -44,7 +44,7 @@ public final class LoginScreenContent implements Function2 {
                   // The non-short-circuit | makes f run for both values on every pass.
                   boolean changed = selectedChanged | composer.changedInstance(dialog);
                   Object selectAction = composer.rememberedValue();
-                  j0.T_2 empty = j0.l.a;
+                  Object empty = j0.l.a;
                   // A new DispatchLambda is stored only when a check reported a change or the slot
                   // still holds j0.l.a. Otherwise the stored callback is reused.
                   if (changed || selectAction == empty) {

@@ -85,9 +85,9 @@ public abstract class BaseFragment extends SongMenuFragment {
         PlaylistFragment fragment2 = (PlaylistFragment) this;
         ActivityComponent activityCImpl = (ActivityComponent) injector;
         AppComponent singletonCImpl = activityCImpl.module;
-        fragment2.dbHelper = (MusicDatabaseHelper) singletonCImpl.providerTwo.get();
+        fragment2.dbHelper = (MusicDatabaseHelper) singletonCImpl.providerThree.get();
         fragment2.loginSharedPref = (LoginPrefs) singletonCImpl.providerOne.get();
-        fragment2.interstitialAdHelper = activityCImpl.holder.get();
+        fragment2.interstitialAdHelper = activityCImpl.holder.newInstance();
         fragment2.downloadHelper = (DownloadManagerHelper) singletonCImpl.providerFive.get();
         fragment2.mediaControllerManager = (MediaControllerManager) singletonCImpl.providerSeven.get();
         // Comes from the same providerOne as loginSharedPref.
