@@ -827,4 +827,12 @@ class HomeFragment : Fragment(){
         startActivity(Intent(context, SettingActivity::class.java))
     }
 
+    companion object {
+        /** The Java click handlers (ChartsClickHandler, RecommendedArtistClick) call these as statics. */
+        @JvmStatic
+        fun openChartDetails(fragment: HomeFragment, item: ChartItem) = fragment.openChartDetails(item)
+
+        @JvmStatic
+        fun openArtistDetails(fragment: HomeFragment, artist: Artist) = fragment.openArtistDetails(artist)
+    }
 }

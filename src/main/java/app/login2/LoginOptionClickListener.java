@@ -33,7 +33,7 @@ public final class LoginOptionClickListener implements View.OnClickListener {
                OtpVerificationFragment fragment = this.fragment;
                // Verification needs exactly six characters; otherwise only a toast is shown.
                if (fragment.getOtp().length() == 6) {
-                  fragment.verifyOtp();
+                  fragment.submitOtp();
                } else {
                   Toast.makeText(fragment.requireContext(), fragment.getResources().getString(2131952286), 0).show();
                }
@@ -46,7 +46,7 @@ public final class LoginOptionClickListener implements View.OnClickListener {
                // The progress bar is shown and send is disabled first. They are restored here only
                // if building or posting the request throws.
                fragment.getProgressBar().setVisibility(0);
-               fragment.getSendButton().setEnabled(false);
+               fragment.getTextViewOtpResend().setEnabled(false);
                JSONObject object = new JSONObject();
                try {
                   object.put("credential", fragment.credential);
@@ -56,7 +56,7 @@ public final class LoginOptionClickListener implements View.OnClickListener {
                   ZalsavioApi.getInstance().post("https://service.example/accounts/api/user7?sendLoginOTP", object, new DispatchHolder(fragment, 27));
                } catch (Exception e) {
                   e.printStackTrace();
-                  fragment.getSendButton().setEnabled(true);
+                  fragment.getTextViewOtpResend().setEnabled(true);
                   fragment.getProgressBar().setVisibility(8);
                   Toast.makeText(fragment.requireContext(), fragment.getResources().getString(2131952415), 0).show();
                }

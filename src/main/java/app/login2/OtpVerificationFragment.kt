@@ -48,7 +48,7 @@ class OtpVerificationFragment : Fragment(), GeneratedComponentHolder {
     private val componentLock = Any()
     private var injected = false
     private var contextCreated = false
-    private var credential: String = ""
+    @JvmField var credential: String = ""
     lateinit var textViewSubmit: TextView
     lateinit var textViewSubtitle: TextView
     lateinit var textViewOtpResend: TextView

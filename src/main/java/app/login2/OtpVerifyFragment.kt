@@ -34,7 +34,7 @@ import org.json.JSONObject
 @AndroidEntryPoint
 class OtpVerifyFragment : Fragment() {
 
-    var credential = ""
+    @JvmField var credential = ""
     private var displayText = ""
 
 

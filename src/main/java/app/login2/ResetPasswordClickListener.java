@@ -47,7 +47,7 @@ public final class ResetPasswordClickListener implements View.OnClickListener {
                // The progress bar is shown and resend is disabled before the request. This
                // listener re-enables them only when building or posting the request throws.
                fragment.getProgressBar().setVisibility(0);
-               fragment.getResendButton().setEnabled(false);
+               fragment.getTextViewOtpResend().setEnabled(false);
                JSONObject object = new JSONObject();
                try {
                   object.put("credential", fragment.credential);
@@ -61,7 +61,7 @@ public final class ResetPasswordClickListener implements View.OnClickListener {
                         new DispatchHolder(fragment, 29));
                } catch (Exception e) {
                   e.printStackTrace();
-                  fragment.getResendButton().setEnabled(true);
+                  fragment.getTextViewOtpResend().setEnabled(true);
                   fragment.getProgressBar().setVisibility(8);
                   Toast.makeText(fragment.requireContext(), fragment.getResources().getString(2131952415), 0).show();
                }

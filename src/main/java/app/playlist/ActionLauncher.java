@@ -40,7 +40,7 @@ public final class ActionLauncher implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 is always set before the flags go to updateChangedFlags.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        this.fragment.songSheet(this.song, this.playlistItem, this.enabled, this.onDismiss, composer, flags);
+        this.fragment.renderSongSheet(this.song, this.playlistItem, this.enabled, this.onDismiss, composer, flags);
         return Unit.INSTANCE;
     }
 }

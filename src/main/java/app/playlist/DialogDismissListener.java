@@ -38,7 +38,7 @@ public final class DialogDismissListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i = MainActivity.selectedPressedIcon;
+                int i = MainActivity.defaultFlag;
                 if (alertDialog.isShowing()) {
                     alertDialog.dismiss();
                 }

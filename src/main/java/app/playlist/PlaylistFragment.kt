@@ -125,6 +125,7 @@ class PlaylistFragment : BaseFragment() {
     fun getMenuState(): MenuState = MenuState()
 
     companion object {
+        @JvmStatic
         fun handleLibraryClick(
             fragment: PlaylistFragment,
             playlist: PlaylistItem,

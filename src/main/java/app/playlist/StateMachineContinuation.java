@@ -26,6 +26,6 @@ public final class StateMachineContinuation extends ContinuationImpl {
         this.result = obj;
         // flags this call as a resumption
         this.label |= Integer.MIN_VALUE;
-        return PlaylistViewModel.loadPlaylists(this.viewModel, this);
+        return this.viewModel.loadPlaylists(this);
     }
 }
