@@ -11,7 +11,7 @@ public final class ActivityComponent implements HomeAction, LoginCallback, OtpCa
         artists.ArtistListFragmentInjector, app.genres.FavouriteFragmentInjector, app.genres.GenreFragmentInjector,
         app.notification.NotificationDialogFragmentInjector, app.account.OtpVerifyFragmentInjector,
         app.music.SongMenuSheetInjector, app.music.PlaylistMenuSheetInjector,
-        app.artist.ArtistFragmentInjector, app.artist.ArtistSongsFragmentInjector {
+        app.artist.ArtistFragmentInjector, app.artist.ArtistSongsFragmentInjector, app.playlist.PlaylistFragmentInjector {
 
     /**
      * Holds the application component and the activity hub. It declares no methods of its own.
