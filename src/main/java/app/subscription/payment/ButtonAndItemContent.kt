@@ -15,10 +15,10 @@ import com.melvorio.composeview.R
 class ButtonAndItemContent(private val kind: Int) {
 
         companion object {
-                val ButtonContent = ButtonAndItemContent(0)
-                val ItemContent = ButtonAndItemContent(1)
-                val ButtonContentAlt = ButtonAndItemContent(2)
-                val ButtonContentDefault = ButtonAndItemContent(3)
+                @JvmField val ButtonContent = ButtonAndItemContent(0)
+                @JvmField val ItemContent = ButtonAndItemContent(1)
+                @JvmField val ButtonContentAlt = ButtonAndItemContent(2)
+                @JvmField val ButtonContentDefault = ButtonAndItemContent(3)
         }
 
         @Composable

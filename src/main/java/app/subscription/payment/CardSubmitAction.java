@@ -45,7 +45,7 @@ public final class CardSubmitAction implements Function0 {
         try {
             switch (this.mode) {
                 case 0:
-                    ThrottleGate throttleGate = ThrottleGate.lock.getInstance();
+                    ThrottleGate throttleGate = ThrottleGate.getInstance();
                     // The copy must carry mode 1, or the gate would only schedule another gated
                     // submit.
                     throttleGate.throttle(new CardSubmitAction(this.$activity, this.$nameInput, this.$nameValid, this.$cvvInput, this.$cvvValid, this.$expiryInput, this.$expiryValid, this.$numberInput, this.$numberValid, 1));
