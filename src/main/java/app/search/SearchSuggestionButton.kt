@@ -21,6 +21,7 @@ class SearchSuggestionButton(val i: Int, val suggestions: List<String>) : (RowSc
     }
 
     @Composable
+    @JvmName("content")
     fun invoke(scope: RowScope) {
         Text(
 
