@@ -54,10 +54,10 @@ public final class CardPaymentSubmitAction implements kotlin.jvm.functions.Funct
             case 0:
                 // The copy shares every state holder with this instance, so the submission that
                 // ThrottleGate runs reads and writes the same fields the screen shows.
-                ThrottleGate.lock.getInstance().throttle(new CardPaymentSubmitAction(this.activity, this.saveCard, this.cardholderName, this.nameValid, this.cvv, this.cvvValid, this.expiry, this.expiryValid, this.cardNumber, this.cardNumberValid, 1));
+                ThrottleGate.getInstance().throttle(new CardPaymentSubmitAction(this.activity, this.saveCard, this.cardholderName, this.nameValid, this.cvv, this.cvvValid, this.expiry, this.expiryValid, this.cardNumber, this.cardNumberValid, 1));
                 return unit;
             default:
-                int i = EventCardPaymentActivity.DEFAULT_CODE;
+                int i = EventCardPaymentActivity.$stable;
                 MutableState nameValid1 = this.cardholderName;
                 // Name and CVV only need 3 or more characters: "ab" fails and "abc" passes. The
                 // CVV check counts characters and does not check for digits.

@@ -28,7 +28,7 @@ public final class PaymentBackAction implements Function0 {
                 eventCardPaymentActivity.onBackPressed();
                 return Unit.INSTANCE;
             case 1:
-                int i = EventCardPaymentActivity.RESULT_CODE;
+                int i = EventCardPaymentActivity.$stable;
                 eventCardPaymentActivity.onBackPressed();
                 return Unit.INSTANCE;
             default:

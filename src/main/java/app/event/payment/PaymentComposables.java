@@ -25,7 +25,7 @@ public abstract class PaymentComposables {
         captionContent = ComposableLambdaKt.composableLambdaInstance(1086736904, false, paymentTextContent4);
         // The link holder wraps ComposeContentLambda.LINK, not PaymentTextContent.LINK. The latter
         // feeds footerContent in PaymentStateComposables.
-        ComposeContentLambda composeContentLambda = ComposeContentLambda.LINK;
+        Object composeContentLambda = ComposeContentLambda.INSTANCE.getFallbackContent();
         linkContent = ComposableLambdaKt.composableLambdaInstance(-617486233, false, composeContentLambda);
     }
 }

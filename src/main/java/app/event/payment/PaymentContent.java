@@ -38,7 +38,7 @@ public final class PaymentContent implements kotlin.jvm.functions.Function2 {
                 // and the composer is skipping, the previous output is kept through
                 // skipToGroupEnd.
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    int i = EventCardPaymentActivity.DEFAULT_CODE;
+                    int i = EventCardPaymentActivity.$stable;
                     // An empty name draws nothing. A name that resolve maps to null also draws
                     // nothing.
                     if (((String) state.getValue()).length() > 0) {
@@ -54,7 +54,7 @@ public final class PaymentContent implements kotlin.jvm.functions.Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    int i = FeedbackActivity.DEFAULT_CODE;
+                    int i = FeedbackActivity.$stable;
                     // The text is shown only while the flag is false and is removed once it
                     // becomes true.
                     if (!((Boolean) state.getValue()).booleanValue()) {
@@ -87,7 +87,7 @@ public final class PaymentContent implements kotlin.jvm.functions.Function2 {
             default:
                 Composer composer4 = (Composer) obj;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer4.getSkipping()) {
-                    int i2 = CardPaymentActivity.DEFAULT_STATE;
+                    int i2 = CardPaymentActivity.$stable;
                     // This is the same icon logic as mode 0, used for CardPaymentActivity. Keep
                     // both branches in step.
                     if (((String) state.getValue()).length() > 0) {

@@ -11,7 +11,7 @@ public abstract class PaymentItemComposable {
 
     static {
         // This uses ComposeContentLambda.BUTTON, not PaymentTextContent.BUTTON.
-        ComposeContentLambda composeContentLambda = ComposeContentLambda.BUTTON;
+        Object composeContentLambda = ComposeContentLambda.INSTANCE.getButtonContent();
         buttonContent = ComposableLambdaKt.composableLambdaInstance(303210249, false, composeContentLambda);
     }
 }

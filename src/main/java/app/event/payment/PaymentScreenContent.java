@@ -30,8 +30,8 @@ public final class PaymentScreenContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    int i = EventPaymentActivity.DEFAULT_RESULT_CODE;
-                    eventPaymentActivity.renderContent(0, composer);
+                    int i = EventPaymentActivity.$stable;
+                    eventPaymentActivity.PaymentScreenContent(composer, 0);
                 }
                 return Unit.INSTANCE;
             default:

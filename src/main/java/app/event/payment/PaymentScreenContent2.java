@@ -28,8 +28,8 @@ public final class PaymentScreenContent2 implements kotlin.jvm.functions.Functio
                 // When nothing changed and the composer is skipping, the existing ScreenContent
                 // output is kept.
                 if ((((Number) changed).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    int i = EventCardPaymentActivity.DEFAULT_CODE;
-                    activity.ScreenContent(0, composer2);
+                    int i = EventCardPaymentActivity.$stable;
+                    activity.ScreenContent(composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

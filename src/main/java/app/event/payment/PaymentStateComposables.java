@@ -26,7 +26,7 @@ public abstract class PaymentStateComposables {
         headerContent = ComposableLambdaKt.composableLambdaInstance(1414786427, false, paymentTextContent4);
         // dialogContent is the only holder here that wraps ComposeContentLambda rather than
         // PaymentTextContent.
-        ComposeContentLambda composeContentLambda = ComposeContentLambda.DIALOG;
+        Object composeContentLambda = ComposeContentLambda.INSTANCE.getItemContent();
         dialogContent = ComposableLambdaKt.composableLambdaInstance(-507522818, false, composeContentLambda);
         PaymentTextContent paymentTextContent5 = PaymentTextContent.COUNTRY_CODE;
         sheetContent = ComposableLambdaKt.composableLambdaInstance(-1519163999, false, paymentTextContent5);

@@ -24,13 +24,13 @@ public final class PaymentStepContent implements Function2 {
         EventCardPaymentActivity eventCardPaymentActivity = this.activity;
         int i = this.step;
         Composer composer = (Composer) obj;
-        int i2 = EventCardPaymentActivity.RESULT_CODE;
+        int i2 = EventCardPaymentActivity.$stable;
         switch (i) {
             case 0:
-                eventCardPaymentActivity.ScreenContent(b_2.z(1), composer);
+                eventCardPaymentActivity.ScreenContent(composer, b_2.z(1));
                 return Unit.INSTANCE;
             default:
-                eventCardPaymentActivity.PaymentForm(b_2.z(1), composer);
+                eventCardPaymentActivity.PaymentForm(composer, b_2.z(1));
                 return Unit.INSTANCE;
         }
     }

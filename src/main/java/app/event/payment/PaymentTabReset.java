@@ -31,7 +31,7 @@ public final class PaymentTabReset implements kotlin.jvm.functions.Function0 {
         MutableState card = this.selectedCard;
         switch (this.mode) {
             case 0:
-                int i = EventPaymentActivity.DEFAULT_RESULT_CODE;
+                int i = EventPaymentActivity.$stable;
                 // All three flags are written in every branch, so exactly one stays true whatever
                 // was selected before.
                 card.setValue(Boolean.TRUE);
@@ -39,13 +39,13 @@ public final class PaymentTabReset implements kotlin.jvm.functions.Function0 {
                 other.setValue(Boolean.FALSE);
                 return unit;
             case 1:
-                int i2 = EventPaymentActivity.DEFAULT_RESULT_CODE;
+                int i2 = EventPaymentActivity.$stable;
                 card.setValue(Boolean.FALSE);
                 upi.setValue(Boolean.TRUE);
                 other.setValue(Boolean.FALSE);
                 return unit;
             case 2:
-                int i3 = EventPaymentActivity.DEFAULT_RESULT_CODE;
+                int i3 = EventPaymentActivity.$stable;
                 card.setValue(Boolean.FALSE);
                 upi.setValue(Boolean.FALSE);
                 other.setValue(Boolean.TRUE);

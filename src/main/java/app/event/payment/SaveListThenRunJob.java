@@ -41,7 +41,7 @@ public final class SaveListThenRunJob extends i_2 implements Function2<Object, O
         b_2.x(obj);
         // The list is set before onFinished runs, so the callback always sees the restored cart
         // rather than the previous one.
-        this.activity.cartItems.j(this.originalList);
+        this.activity.cartItems.setValue(this.originalList);
         this.onFinished.invoke();
         return Unit.INSTANCE;
     }

@@ -46,7 +46,7 @@ public final class UpiAppsCoroutine extends SuspendLambda implements Function2<O
         // A failed result is rethrown before the lookup is started.
         kotlin.ResultKt.throwOnFailure(result);
         RegistrationStateLambda registrationStateLambda = new RegistrationStateLambda(this.upiState, 2);
-        int i = EventPaymentActivity.DEFAULT_RESULT_CODE;
+        int i = EventPaymentActivity.$stable;
         // The app list arrives through the callback, so this coroutine returns without waiting for
         // it. upiState changes only when the callback runs.
         BaseRazorpay.getAppsWhichSupportUpi(this.activity, new TaskDispatcher(registrationStateLambda, 5));

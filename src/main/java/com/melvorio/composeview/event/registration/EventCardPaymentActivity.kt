@@ -75,8 +75,8 @@ class EventCardPaymentActivity : g_2(), b_2 {
     var activityHelper: v0_2? = null
     lateinit var razorpay: Razorpay
     lateinit var razorpayClient: RazorpayClient
-    var orderId: String? = null
-    var customerId: String? = null
+    @JvmField var orderId: String? = null
+    @JvmField var customerId: String? = null
     var couponCode: String = ""
 
     @Volatile
@@ -94,11 +94,11 @@ class EventCardPaymentActivity : g_2(), b_2 {
     lateinit var loginSharedPref: LoginPrefs
     lateinit var itemEvent: ItemEvent
 
-    val showWebView = MutableLiveData<Boolean>()
-    val isVerifying = MutableLiveData<Boolean>()
-    val paymentStatus = MutableLiveData(PaymentStatus.NULL)
+    @JvmField val showWebView = MutableLiveData<Boolean>()
+    @JvmField val isVerifying = MutableLiveData<Boolean>()
+    @JvmField val paymentStatus = MutableLiveData(PaymentStatus.NULL)
 
-    val verifyCallback = PaymentResultDispatcher(this, 0)
+    @JvmField val verifyCallback = PaymentResultDispatcher(this, 0)
 
     fun setupActivity(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

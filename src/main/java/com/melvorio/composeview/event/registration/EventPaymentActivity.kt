@@ -62,11 +62,12 @@ class EventPaymentActivity: AppCompatActivity() {
     lateinit var orderId: String
     val registeredEvent = MutableLiveData<RegisteredEventModel>()
     val isPaying = MutableLiveData<Boolean>()
-    val isLoading = MutableLiveData<Boolean>()
+    @JvmField val isLoading = MutableLiveData<Boolean>()
     val selectedPaymentMethod = MutableLiveData<Any>()
     val errorState = MutableLiveData<PaymentState?>(PaymentState.NULL)
 
-    var pendingOrderId: String = ""
+    @JvmField var pendingOrderId: String = ""
+    @JvmField val cartItems = MutableLiveData<List<Any>>()
 
 
     var couponCode = ""
