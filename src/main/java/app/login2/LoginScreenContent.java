@@ -8,15 +8,15 @@ import R.DispatchLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.dispatch4.MultiCaseTask;
-import app.autoplay.CancellableDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public final class LoginScreenContent implements Function2 {
    public final int mode;
    public final List items;
    public final kotlin.jvm.functions.Function1 onItemSelected;
-   public final CancellableDialog dialog;
+   public final BottomSheetDialog dialog;
 
-   public LoginScreenContent(List items, kotlin.jvm.functions.Function1 onItemSelected, CancellableDialog dialog, int mode) {
+   public LoginScreenContent(List items, kotlin.jvm.functions.Function1 onItemSelected, BottomSheetDialog dialog, int mode) {
       this.mode = mode;
       this.items = items;
       this.onItemSelected = onItemSelected;
@@ -40,7 +40,7 @@ public final class LoginScreenContent implements Function2 {
                   composer.startReplaceGroup(904493184);
                   kotlin.jvm.functions.Function1 onItemSelected = this.onItemSelected;
                   boolean selectedChanged = composer.changedInstance(onItemSelected);
-                  CancellableDialog dialog = this.dialog;
+                  BottomSheetDialog dialog = this.dialog;
                   // The non-short-circuit | makes f run for both values on every pass.
                   boolean changed = selectedChanged | composer.changedInstance(dialog);
                   Object selectAction = composer.rememberedValue();
@@ -75,7 +75,7 @@ public final class LoginScreenContent implements Function2 {
                if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
                   composer.skipToGroupEnd();
                } else {
-                  CancellableDialog dialog = this.dialog;
+                  BottomSheetDialog dialog = this.dialog;
                   kotlin.jvm.functions.Function1 onItemSelected = this.onItemSelected;
                   d0.U_2.h(null, null, null, r0.d_2.d(746719753, new LoginScreenContent(this.items, onItemSelected, dialog, 0), composer), composer, 3072, 7);
                }
