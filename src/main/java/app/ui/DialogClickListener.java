@@ -28,7 +28,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 activity = this.activity;
                 dialog = this.dialog;
                 int i = MainActivity.defaultFlag;
-                SharedPreferences.Editor editor = activity.getSharedPref().editor;
+                SharedPreferences.Editor editor = activity.getSharedPref().getEditor();
                 // The flag is written before the store page opens, so it is set even though the
                 // app is left.
                 editor.putBoolean("rateStatus", true);

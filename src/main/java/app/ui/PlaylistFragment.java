@@ -205,7 +205,7 @@ public class PlaylistFragment extends o2.x_2
             this.injected = true;
             // Throws ClassCastException unless the component is an ActivityComponent. Its module
             // supplies the database helper and login prefs.
-            ActivityComponent activityComponent = (ActivityComponent)((FetchAppSetIdContinuation)this.a());
+            ActivityComponent activityComponent = (ActivityComponent)((app.playlist.PlaylistFragmentInjector)this.a());
             AppComponent appComponent = activityComponent.module;
             this.dbHelper = (MusicDatabaseHelper)appComponent.providerThree.get();
             this.adManager = activityComponent.holder.createAdManager();

@@ -32,7 +32,7 @@ public final class ServiceResetCoroutine extends lf.i_2 implements kotlin.jvm.fu
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         N7.b_2.x(obj);
         PlayerService playerService = this.service;
-        playerService.adLoadStarted = false;
+        playerService.setAdLoadStarted(false);
         return kotlin.Unit.INSTANCE;
     }
 }

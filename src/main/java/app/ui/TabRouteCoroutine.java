@@ -39,33 +39,33 @@ public final class TabRouteCoroutine extends lf.i_2 implements kotlin.jvm.functi
         // recents and library. Unknown tabs do nothing. A null tab throws NullPointerException.
         switch (this.tab) {
             case "favourite":
-                busInstance.broadcastCustomCommand("lib_favourite_songs");
+                busInstance.notifyChildrenChanged("lib_favourite_songs");
                 break;
             case "streaming_history":
-                busInstance.broadcastCustomCommand("zalsavio_tab_recents");
+                busInstance.notifyChildrenChanged("zalsavio_tab_recents");
                 break;
             case "lib_downloads":
-                busInstance.broadcastCustomCommand("lib_downloads");
+                busInstance.notifyChildrenChanged("lib_downloads");
                 break;
             case "tab_home":
-                busInstance.broadcastCustomCommand("zalsavio_tab_home");
+                busInstance.notifyChildrenChanged("zalsavio_tab_home");
                 break;
             case "lib_albums":
-                busInstance.broadcastCustomCommand("lib_albums");
+                busInstance.notifyChildrenChanged("lib_albums");
                 break;
             case "lib_charts":
-                busInstance.broadcastCustomCommand("lib_charts");
+                busInstance.notifyChildrenChanged("lib_charts");
                 break;
             case "login":
-                busInstance.broadcastCustomCommand("zalsavio_root");
-                busInstance.broadcastCustomCommand("zalsavio_tab_recents");
-                busInstance.broadcastCustomCommand("zalsavio_tab_library");
+                busInstance.notifyChildrenChanged("zalsavio_root");
+                busInstance.notifyChildrenChanged("zalsavio_tab_recents");
+                busInstance.notifyChildrenChanged("zalsavio_tab_library");
                 break;
             case "followed_artist":
-                busInstance.broadcastCustomCommand("lib_followed_artists");
+                busInstance.notifyChildrenChanged("lib_followed_artists");
                 break;
             case "playlist":
-                busInstance.broadcastCustomCommand("lib_playlists");
+                busInstance.notifyChildrenChanged("lib_playlists");
                 break;
             default:
                 break;

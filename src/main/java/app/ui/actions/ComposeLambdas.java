@@ -7,7 +7,7 @@ public abstract class ComposeLambdas {
 
     static {
         titleLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-38782822, false, StaticContent.TEXT_CONTENT);
-        bodyLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1048397968, false, ButtonLabelContent.slot0);
-        footerLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1818052953, false, ButtonLabelContent.slot1);
+        bodyLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1048397968, false, ButtonLabelContent.login);
+        footerLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1818052953, false, ButtonLabelContent.register);
     }
 }

@@ -13,7 +13,7 @@ import app.item.ItemEvent;
 public final class EventScreenContent2 implements kotlin.jvm.functions.Function2 {
     // Selects which of the bodies in invoke runs.
     public final int classId;
-    public final k.g_2 host;
+    public final androidx.appcompat.app.AppCompatActivity host;
     public final int flags;
     public final Object onCancel;
     public final kotlin.jvm.functions.Function0 onClick;

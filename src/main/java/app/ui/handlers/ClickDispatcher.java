@@ -282,7 +282,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                         // The response comes back through a TaggedDispatcher tagged 2 that holds
                         // this listener.
-                        ZalsavioApi.getInstance().post(endpointUrl, jsonObject, new TaggedDispatcher(this, 2));
+                        ZalsavioApi.getInstance().post(endpointUrl, jsonObject, new TaggedDispatcher(new callbacks.OwnerCallback(activity), 2)::n);
                     } catch (Exception e) {
                         e.printStackTrace();
                         activity.saveButton.setEnabled(true);

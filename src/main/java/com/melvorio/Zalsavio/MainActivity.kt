@@ -181,6 +181,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     private var isRestored = false
+    @JvmField var isFlagged = false
     lateinit var imageViewBottomBar: SimpleDraweeView
     lateinit var imageViewPlayBottomBar: ImageView
     lateinit var imageViewHomeBottomBar: ImageView
@@ -274,7 +275,7 @@ class MainActivity : AppCompatActivity() {
         }
     }
 
-    private val playerViewModel: PlayerViewModel by viewModels()
+    val playerViewModel: PlayerViewModel by viewModels()
     val customAdViewModel: CustomAdViewModel by viewModels()
 
     // Hilt's generated base: the activity's component, and the @Inject fields filled from it once a
