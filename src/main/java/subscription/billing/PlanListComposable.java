@@ -28,7 +28,7 @@ public final class PlanListComposable implements kotlin.jvm.functions.Function2 
                     composer.skipToGroupEnd();
                 } else {
                     int i = PlanListActivity.DEFAULT_CODE;
-                    planListActivity.renderPlans(0, composer);
+                    planListActivity.renderPlans(composer, 0);
                 }
                 return unit;
 

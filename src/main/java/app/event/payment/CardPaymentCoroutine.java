@@ -60,6 +60,8 @@ public final class CardPaymentCoroutine extends SuspendLambda implements Functio
         // submitted.
         eventCardPaymentActivity.isVerifying.setValue(Boolean.FALSE);
         eventCardPaymentActivity.showWebView.setValue(Boolean.TRUE);
+        // JSONObject.put declares JSONException, which Kotlin code never catches: it goes on unchecked.
+        try {
         JSONObject jSONObjectBuildOrderJson = eventCardPaymentActivity.buildOrderJson();
         jSONObjectBuildOrderJson.put("method", "card");
         JSONObject jSONObject = new JSONObject();
@@ -77,6 +79,9 @@ public final class CardPaymentCoroutine extends SuspendLambda implements Functio
             jSONObjectBuildOrderJson.put("customer_id", eventCardPaymentActivity.customerId);
         }
         eventCardPaymentActivity.getRazorpay().submit(jSONObjectBuildOrderJson, eventCardPaymentActivity.verifyCallback);
+        } catch (org.json.JSONException e) {
+            throw new RuntimeException(e);
+        }
         return Unit.INSTANCE;
     }
 }
