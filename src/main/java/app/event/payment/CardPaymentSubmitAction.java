@@ -100,6 +100,8 @@ public final class CardPaymentSubmitAction implements kotlin.jvm.functions.Funct
                         // An order already exists, so the card is submitted right away. This
                         // payload must stay identical to the one CardPaymentCoroutine builds.
                         eventCardPaymentActivity.showWebView.setValue(Boolean.TRUE);
+                        // JSONObject.put declares JSONException, which Kotlin code never catches: it goes on unchecked.
+                        try {
                         JSONObject jSONObjectBuildOrderJson = eventCardPaymentActivity.buildOrderJson();
                         jSONObjectBuildOrderJson.put("method", "card");
                         JSONObject jSONObject = new JSONObject();
@@ -119,6 +121,9 @@ public final class CardPaymentSubmitAction implements kotlin.jvm.functions.Funct
                         }
                         // The outcome arrives through verifyCallback, not as a return value.
                         eventCardPaymentActivity.getRazorpay().submit(jSONObjectBuildOrderJson, eventCardPaymentActivity.verifyCallback);
+                        } catch (org.json.JSONException e) {
+                            throw new RuntimeException(e);
+                        }
                     }
                 } else {
                     // Invalid input is only tracked here. The validity flags set above already
