@@ -115,6 +115,20 @@ class HomeFragment : Fragment(){
      */
     val viewModel by viewModels<HomeViewModel>()
 
+    // Hilt's generated base of this fragment isn't in the tree: the @Inject fields come from the activity's component
+    // once attached (appHelpers, abstract, is read nowhere), and view models from the activity's Hilt factory.
+    override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory
+        get() = requireActivity().defaultViewModelProviderFactory
+
+    override fun onAttach(context: android.content.Context) {
+        super.onAttach(context)
+        val hub = (requireActivity() as ue.b_2).a() as app.ui.ActivityComponentHub
+        loginSharedPref = hub.appEntryPoint.loginPrefsProvider.get()
+        sharedPref = hub.appEntryPoint.appSettingsProvider.get()
+        interstitialAdHelper = hub.newInstance()
+        adManager = hub.appEntryPoint.mediaControllerManagerProvider.get()
+    }
+
     private val _isLoading = mutableStateOf(true)
 
     /**

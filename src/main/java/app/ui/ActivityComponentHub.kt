@@ -27,6 +27,7 @@ class ActivityComponentHub(
     val activity: Activity
 ) :
     EmptyMarker,
+    ue.a,
     PaymentCallback,
     PaymentEventListener,
     dagger.hilt.android.components.ActivityComponent,

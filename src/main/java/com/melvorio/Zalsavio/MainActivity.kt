@@ -143,7 +143,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class MainActivity : AppCompatActivity() {
+class MainActivity : AppCompatActivity(), ue.b_2 {
     companion object {
         /** The static that R8's inlined callers read (and drop) before touching the activity: no flags. */
         @JvmField
@@ -298,6 +298,9 @@ class MainActivity : AppCompatActivity() {
         playerQueue = ScheduleActions()
         mediaControllerManager = app.mediaControllerManagerProvider.get()
     }
+
+    // Hilt's component holder: the view-model factory reads the activity's component through it
+    override fun a(): Any = componentManager.generatedComponent()
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = com.facebook.imagepipeline.nativecode.b_2.t(this, super.defaultViewModelProviderFactory)
