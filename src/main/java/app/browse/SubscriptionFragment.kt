@@ -86,6 +86,18 @@ class SubscriptionFragment : Fragment() {
 	@Inject
 	lateinit var loginSharedPref: LoginPrefs
 
+	// Hilt's generated base of this fragment isn't in the tree: the @Inject fields come from the activity's component
+	// once attached, and view models from the activity's Hilt factory.
+	override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory
+		get() = requireActivity().defaultViewModelProviderFactory
+
+	override fun onAttach(context: android.content.Context) {
+		super.onAttach(context)
+		val hub = (requireActivity() as ue.b_2).a() as app.ui.ActivityComponentHub
+		interstitialAdHelper = hub.newInstance()
+		loginSharedPref = hub.appEntryPoint.loginPrefsProvider.get()
+	}
+
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 		EventBus.getDefault().register(this)

@@ -80,7 +80,7 @@ class LibraryFragment : SongMenuFragment() {
     ): View {
         return ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent { Content() }
+            setContent { this@LibraryFragment.Content() }
         }
     }
 

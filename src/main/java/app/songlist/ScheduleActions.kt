@@ -29,7 +29,7 @@ class ScheduleActions : BottomSheetDialogFragment() {
         super.onCreateDialog(savedInstanceState).also { it.setOnShowListener(ExpandBottomSheetListener()) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        ComposeView(requireContext()).apply { setContent { Content() } }
+        ComposeView(requireContext()).apply { setContent { this@ScheduleActions.Content() } }
 
     @Composable
     fun Content() {

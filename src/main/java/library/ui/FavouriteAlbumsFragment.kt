@@ -64,7 +64,7 @@ class FavouriteAlbumsFragment : Fragment() {
         isFollowed = arguments?.getBoolean("isFollowed") ?: false
         return ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent { Content() }
+            setContent { this@FavouriteAlbumsFragment.Content() }
         }
     }
 

@@ -1,0 +1,82 @@
+package com.melvorio.Zalsavio
+
+import android.os.Looper
+import android.view.View
+import app.browse.SubscriptionFragment
+import app.home.HomeFragment
+import app.library.LibraryFragment
+import app.login2.LoginPrefs
+import app.util2.ZalsavioApi
+import backend.BackendServer
+import java.time.Duration
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun start() {
+        System.setProperty("zalsavio.backend", BackendServer.start())
+    }
+
+    @After
+    fun stop() {
+        BackendServer.stop()
+        System.clearProperty("zalsavio.backend")
+    }
+
+    /** Lets the main thread and the app's background requests run. */
+    private fun settle() = repeat(20) {
+        Thread.sleep(50)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    }
+
+    /** The launcher, as Android starts it, on to the screen it opens next. */
+    private fun launch(): MainActivity {
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        settle()
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component?.className)
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        settle()
+        return main
+    }
+
+    private fun MainActivity.shown() = supportFragmentManager.findFragmentById(R.id.frame_layout)
+
+    @Test
+    fun theSplashOpensHomeSignedOutAndSignedIn() {
+        assertTrue(launch().shown() is HomeFragment)
+
+        val user = JSONObject(ZalsavioApi.getInstance().postJson("https://api.example/accounts/api/user7?login&service=example",
+            JSONObject().put("credential", "asha@mail.example").put("password", "Asha@2024"))).getJSONArray("user").getJSONObject(0)
+        LoginPrefs(app).apply {
+            isLoggedIn = true
+            userId = user.getString("id")
+            authToken = user.getString("auth")
+        }
+        assertTrue(launch().shown() is HomeFragment)
+    }
+
+    @Test
+    fun theBottomBarSwitchesHomeBrowseAndLibrary() {
+        val main = launch()
+        for ((button, screen) in listOf(R.id.buttonBrowse to SubscriptionFragment::class, R.id.buttonLib to LibraryFragment::class,
+                R.id.buttonHome to HomeFragment::class)) {
+            main.findViewById<View>(button).performClick()
+            settle()
+            assertTrue(screen.isInstance(main.shown()))
+        }
+    }
+}
