@@ -58,9 +58,9 @@ data class Song(
 
     /**
      * A local track: url is its content or file URI, played from url84, and album is the media
-     * store's album id, kept in image.
+     * store's album id, kept in image and imageBig (the player's artwork reads either).
      */
     constructor(id: String, artist: String, url: String, album: String, title: String, duration: String) : this(
-        id, "", "", artist, url, url, url, url, url, "", "", album, title, duration, "", "", "", "", "", "", 0
+        id, "", "", artist, url, url, url, url, url, album, "", album, title, duration, "", "", "", "", "", "", 0
     )
 }

@@ -22,6 +22,12 @@ class PlanFragment() : DialogFragment() {
     @Inject
     lateinit var loginSharedPref: LoginPrefs
 
+    // Hilt's generated base of this fragment isn't in the tree: the @Inject field comes from the app's graph once attached.
+    override fun onAttach(context: android.content.Context) {
+        super.onAttach(context)
+        loginSharedPref = (context.applicationContext as com.melvorio.Zalsavio.MyApplication).loginSharedPref
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

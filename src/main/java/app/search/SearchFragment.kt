@@ -78,6 +78,12 @@ class SearchFragment : Fragment() {
   // Emits when the fragment is shown again so the search field can take focus back.
   private val focusEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
+  // Hilt's generated base of this fragment isn't in the tree: the @Inject field comes from the activity's component.
+  override fun onAttach(context: android.content.Context) {
+    super.onAttach(context)
+    interstitialAdHelper = ((requireActivity() as ue.b_2).a() as app.ui.ActivityComponentHub).newInstance()
+  }
+
   override fun onCreateView(
     inflater: LayoutInflater,
     container: ViewGroup?,

@@ -53,6 +53,12 @@ class QuantityFragment : BaseFragment() {
     lateinit var helper: EventPaymentAction2
     lateinit var helperFactory: RegisteredEventModel
 
+    // Hilt's generated base of this fragment isn't in the tree: the @Inject field comes from the app's graph once attached.
+    override fun onAttach(context: android.content.Context) {
+        super.onAttach(context)
+        loginPref = (context.applicationContext as com.melvorio.Zalsavio.MyApplication).loginSharedPref
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = ComposeView(requireContext())
         // Ties the composition to the fragment's view lifecycle, so it is released when the

@@ -1,6 +1,11 @@
 package com.melvorio.Zalsavio
 
+import android.content.ComponentName
+import android.content.Intent
 import android.os.Looper
+import androidx.media3.session.MediaSessionService
+import app.item.Song
+import app.util2.AppConfig
 import android.view.View
 import app.browse.SubscriptionFragment
 import app.home.HomeFragment
@@ -78,5 +83,21 @@ class StartTest {
             settle()
             assertTrue(screen.isInstance(main.shown()))
         }
+    }
+
+    @Test
+    fun theMiniPlayersNextReachesThePlayerService() {
+        val service = Robolectric.buildService(PlayerService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, PlayerService::class.java),
+            service.onBind(Intent(MediaSessionService.SERVICE_INTERFACE)))
+        AppConfig.channelList.clear()
+        AppConfig.channelList.add(Song("1", "Mira Baruah", "file:///1.mp3", "1", "River Morning", "03:45"))
+        AppConfig.channelList.add(Song("2", "Mira Baruah", "file:///2.mp3", "1", "Tea Garden", "04:10"))
+        AppConfig.currentIndex = 0
+        val main = launch()
+
+        main.findViewById<View>(R.id.imageViewNext).performClick()
+        settle()
+        assertEquals(1, AppConfig.currentIndex)
     }
 }

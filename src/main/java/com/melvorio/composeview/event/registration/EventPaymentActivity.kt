@@ -78,6 +78,8 @@ class EventPaymentActivity: AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Hilt's generated base of this activity isn't in the tree: the @Inject field comes from the app's graph.
+        loginSharedPref = (application as com.melvorio.Zalsavio.MyApplication).loginSharedPref
         // The screen starts in the loading state, so the payment list stays hidden until isLoading
         // is set to false.
         isLoading.value = true

@@ -42,6 +42,8 @@ class PlanListActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Hilt's generated base of this activity isn't in the tree: the @Inject field comes from the app's graph.
+        loginSharedPref = (application as com.melvorio.Zalsavio.MyApplication).loginSharedPref
         // Without registering, onSubscriptionStatusUpdated never receives events.
         EventBus.getDefault().register(this)
         viewModel.connectBilling(this)
