@@ -9,6 +9,8 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 class SuccessHandler(private val task: ResultTask, private val kind: Int) : Consumer<Any> {
     override fun accept(value: Any) {
-        task.onResult(value)
+        // The chain hands on the task itself once it has run: what it kept (its value, or its failure) goes to
+        // onResult (or onError).
+        task.finish()
     }
 }
