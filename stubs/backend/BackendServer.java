@@ -175,6 +175,7 @@ public final class BackendServer {
         on("/api-5", "addSongUserPlaylist", this::addSongUserPlaylist);
         on("/api-5", "event", this::event);
         on("/api-5", "checkCoupon", this::checkCoupon);
+        on("/api-5", "getBrowse", this::browse);
         new Accounts(accounts).routes(this::on);
     }
 
@@ -302,6 +303,41 @@ public final class BackendServer {
         out.put("ZALSAVIO_BY_MELVORIO", details);
         out.put("tier", tiers);
         c.message = "event " + str(event, "id") + " with " + tiers.size() + " tier(s)";
+        return out;
+    }
+
+    /**
+     * The Browse tab at the top level: {artist, genre, chart, album}. Genres are the songs' categories in the order they
+     * first appear (cid, category_name, and an image path made from the cid); charts and albums come without their songs.
+     */
+    private Object browse(Call c) {
+        TopLevel out = new TopLevel();
+        out.put("artist", new ArrayList<Object>(artists.values()));
+        Map<String, Map<String, Object>> genres = new LinkedHashMap<>();
+        for (Map<String, Object> song : songs.values()) {
+            String cid = str(song, "cat_id");
+            if (genres.containsKey(cid)) continue;
+            Map<String, Object> genre = new LinkedHashMap<>();
+            genre.put("cid", cid);
+            genre.put("category_name", str(song, "category_name"));
+            genre.put("category_image", "https://media.example/images/genre/" + cid + ".jpg");
+            genres.put(cid, genre);
+        }
+        out.put("genre", new ArrayList<Object>(genres.values()));
+        out.put("chart", withoutSongs(charts.values()));
+        out.put("album", withoutSongs(albums.values()));
+        c.message = "browse: " + artists.size() + " artists, " + genres.size() + " genres, " + charts.size() + " charts, "
+                + albums.size() + " albums";
+        return out;
+    }
+
+    private static List<Object> withoutSongs(Iterable<Map<String, Object>> items) {
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> item : items) {
+            Map<String, Object> copy = new LinkedHashMap<>(item);
+            copy.remove("songs");
+            out.add(copy);
+        }
         return out;
     }
 

@@ -85,6 +85,18 @@ class StartTest {
         }
     }
 
+    /** Issue 5's Browse job: the tab loads getBrowse into its lists, genres from the songs' categories. */
+    @Test
+    fun theBrowseTabFillsItsListsFromTheBackend() {
+        val main = launch()
+        main.findViewById<View>(R.id.buttonBrowse).performClick()
+        settle()
+        val browse = (main.shown() as SubscriptionFragment).viewModel
+        assertEquals(listOf("Mira Baruah"), browse.artists.value!!.map { it.name }.take(1))
+        assertTrue(browse.genres.value!!.isNotEmpty())
+        assertTrue(browse.charts.value!!.isNotEmpty() && browse.albums.value!!.isNotEmpty())
+    }
+
     @Test
     fun theMiniPlayersNextReachesThePlayerService() {
         val service = Robolectric.buildService(PlayerService::class.java).create().get()
