@@ -1,5 +1,6 @@
 package app.headers
 
+import app.ui.components.runComposable
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -39,9 +40,7 @@ class HeaderItemContent(
     val kind: Int,
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val block: @Composable () -> Unit = { Header() }
-        @Suppress("UNCHECKED_CAST")
-        (block as (Composer, Int) -> Unit)(composer as Composer, 1)
+        runComposable(composer) { Header() }
         return Unit
     }
 

@@ -1,5 +1,6 @@
 package app.login2
 
+import app.ui.components.runComposable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
@@ -17,9 +18,7 @@ import com.melvorio.Zalsavio.R
  */
 object OtpScreenContent : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val block: @Composable () -> Unit = { EmptyPlaceholder() }
-        @Suppress("UNCHECKED_CAST")
-        (block as (Composer, Int) -> Unit)(composer as Composer, 1)
+        runComposable(composer) { EmptyPlaceholder() }
         return Unit
     }
 }

@@ -1,5 +1,6 @@
 package app.sections
 
+import app.ui.components.runComposable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
@@ -26,9 +27,7 @@ class StatusItemContent(
     val kind: Int,
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val block: @Composable () -> Unit = { Status() }
-        @Suppress("UNCHECKED_CAST")
-        (block as (Composer, Int) -> Unit)(composer as Composer, 1)
+        runComposable(composer) { Status() }
         return Unit
     }
 

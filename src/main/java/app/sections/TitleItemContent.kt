@@ -1,5 +1,6 @@
 package app.sections
 
+import app.ui.components.runComposable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
@@ -17,7 +18,7 @@ import app.item.Genre
  */
 class TitleItemContent(val genre: Genre, val kind: Int) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val block: @Composable () -> Unit = {
+        runComposable(composer) {
             Text(
                 text = "${genre.name} songs",
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 12.dp),
@@ -25,8 +26,6 @@ class TitleItemContent(val genre: Genre, val kind: Int) : (Any?, Any?, Any?) -> 
                 fontSize = 17.sp
             )
         }
-        @Suppress("UNCHECKED_CAST")
-        (block as (Composer, Int) -> Unit)(composer as Composer, 1)
         return Unit
     }
 }

@@ -4,6 +4,7 @@
 
 package androidx.datastore.preferences.protobuf
 
+import app.ui.components.runComposable
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
@@ -12,9 +13,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import coil.compose.AsyncImage
 
-@Suppress("UNCHECKED_CAST")
 fun imageTile(image: String?, modifier: Modifier, onClick: Function0<*>, composer: Composer) {
-    val block: @Composable () -> Unit = {
+    runComposable(composer) {
         AsyncImage(
             model = image,
             contentDescription = null,
@@ -22,5 +22,4 @@ fun imageTile(image: String?, modifier: Modifier, onClick: Function0<*>, compose
             contentScale = ContentScale.FillWidth
         )
     }
-    (block as (Composer, Int) -> Unit)(composer, 1)
 }

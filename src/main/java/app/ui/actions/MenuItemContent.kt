@@ -1,5 +1,6 @@
 package app.ui.actions
 
+import app.ui.components.runComposable
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -19,8 +20,6 @@ class MenuItemContent(
             composer.skipToGroupEnd()
             return
         }
-        val block: @Composable () -> Unit = { Text("Favourite") }
-        @Suppress("UNCHECKED_CAST")
-        (block as (Composer, Int) -> Unit)(composer, 1)
+        runComposable(composer) { Text("Favourite") }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.album
 
+import app.ui.components.runComposable
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -52,9 +53,7 @@ class HeaderContent(
             composer.skipToGroupEnd()
             return
         }
-        val block: @Composable () -> Unit = { Header() }
-        @Suppress("UNCHECKED_CAST")
-        (block as (Composer, Int) -> Unit)(composer, 1)
+        runComposable(composer) { Header() }
     }
 
     @Composable

@@ -1,5 +1,6 @@
 package app.ui.album
 
+import app.ui.components.runComposable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
@@ -24,10 +25,8 @@ class SongsSectionHeader(
             composer.skipToGroupEnd()
             return
         }
-        val block: @Composable () -> Unit = {
+        runComposable(composer) {
             Text("Songs", Modifier.fillMaxWidth().padding(horizontal = 15.dp, vertical = 10.dp), color = Color.White)
         }
-        @Suppress("UNCHECKED_CAST")
-        (block as (Composer, Int) -> Unit)(composer, 1)
     }
 }

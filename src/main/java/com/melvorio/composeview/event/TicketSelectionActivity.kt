@@ -1,5 +1,6 @@
 package com.melvorio.composeview.event
 
+import app.ui.components.runComposable
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
@@ -202,11 +203,6 @@ class TicketSelectionActivity : AppCompatActivity() {
                 }
             }
         }
-    }
-
-    /** Runs a composable block with a composer that the compiled-form callers hand over. */
-    private fun runComposable(composer: Composer, content: @Composable () -> Unit) {
-        (content as (Composer, Int) -> Unit)(composer, 1)
     }
 
     companion object {
