@@ -2,6 +2,7 @@
 
 package D
 
+import r0.asComposable
 import androidx.compose.foundation.contextmenu.ContextMenuColors
 import androidx.compose.foundation.contextmenu.ContextMenuItem
 import androidx.compose.runtime.Composable
@@ -16,6 +17,6 @@ object g_2 {
     @JvmStatic
     fun c(label: String, colors: ContextMenuColors, modifier: Modifier, leadingIcon: Function3<*, *, *, *>?, onClick: Function0<*>, composer: Composer, changed: Int) =
         d0.compose(composer) {
-            ContextMenuItem(label, true, colors, modifier, leadingIcon as (@Composable (Color) -> Unit)?, onClick as () -> Unit)
+            ContextMenuItem(label, true, colors, modifier, leadingIcon?.asComposable(), onClick as () -> Unit)
         }
 }

@@ -1,6 +1,7 @@
 // Minified name for androidx.compose.foundation.lazy.LazyListScope; its called members beside it (import K.*).
 package K
 
+import r0.asComposable
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
@@ -13,5 +14,5 @@ fun LazyListScope.o(count: Int, key: Any?, contentType: Any?, itemContent: Any) 
     count,
     key as ((Int) -> Any)?,
     (contentType ?: { _: Int -> null }) as (Int) -> Any?,
-    itemContent as @Composable LazyItemScope.(Int) -> Unit,
+    itemContent.asComposable(),
 )

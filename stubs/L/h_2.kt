@@ -1,6 +1,7 @@
 // Minified name for androidx.compose.foundation.lazy.grid.LazyGridScope; its called members beside it (import L.*).
 package L
 
+import r0.asComposable
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.Composable
@@ -14,5 +15,5 @@ fun LazyGridScope.o(count: Int, key: Any?, contentType: Any?, itemContent: Any) 
     key as ((Int) -> Any)?,
     null,
     (contentType ?: { _: Int -> null }) as (Int) -> Any?,
-    itemContent as @Composable LazyGridItemScope.(Int) -> Unit,
+    itemContent.asComposable(),
 )

@@ -6,6 +6,7 @@
 // accessor, by reflection).
 package M
 
+import r0.asComposable
 import androidx.compose.foundation.lazy.layout.LazySaveableStateHolderProvider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -23,7 +24,7 @@ object B_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun c(content: Any, composer: Composer, changed: Int) {
-        d0.compose(composer) { LazySaveableStateHolderProvider(content as @Composable (SaveableStateHolder) -> Unit) }
+        d0.compose(composer) { LazySaveableStateHolderProvider(content.asComposable()) }
     }
 
     /** SkippableItem(provider, saveableStateHolder, index, key) with the given composer and changed flags */

@@ -86,6 +86,9 @@ public final class BackendServer {
         }
     }
 
+    /** songs per page of a genre */
+    private static final int PAGE_SIZE = 10;
+
     private static BackendServer running;
 
     private final HttpServer server;
@@ -98,8 +101,12 @@ public final class BackendServer {
     /** events by id, each with its ticket tiers and coupons */
     private final Map<String, Map<String, Object>> events = new LinkedHashMap<>();
     private final Map<String, Object> misc;
+    /** the home screen's section titles, hand-picked song lists, banner ads and banner songs */
+    private final Map<String, Object> home;
     /** user id -> library kind (song, artist, album, chart) -> item ids, in the order added. */
     private final Map<String, Map<String, Set<String>>> libraries = new HashMap<>();
+    /** user id -> the songs the user played, newest first */
+    private final Map<String, List<String>> histories = new HashMap<>();
     /** user id -> the user's own playlists by id (name, image, song ids), in the order made. */
     private final Map<String, Map<String, Map<String, Object>>> playlists = new HashMap<>();
 
@@ -148,7 +155,10 @@ public final class BackendServer {
         index(data, "accounts", "id", accounts);
         index(data, "events", "id", events);
         misc = (Map<String, Object>) data.get("misc");
+        home = (Map<String, Object>) data.get("home");
         for (Map<String, Object> account : accounts.values()) {
+            List<Object> played = (List<Object>) account.remove("history");
+            if (played != null) for (Object id : played) history(str(account, "id")).add(String.valueOf(id));
             Map<String, Object> seed = (Map<String, Object>) account.remove("library");
             if (seed == null) continue;
             for (Map.Entry<String, Object> e : seed.entrySet()) {
@@ -161,6 +171,7 @@ public final class BackendServer {
         server.start();
     }
 
+    @SuppressWarnings("unchecked")
     private void routes() {
         on("/api-5", "miscellaneous", this::miscellaneous);
         on("/api-2", "miscellaneous", this::miscellaneous);
@@ -176,6 +187,24 @@ public final class BackendServer {
         on("/api-5", "event", this::event);
         on("/api-5", "checkCoupon", this::checkCoupon);
         on("/api-5", "getBrowse", this::browse);
+        for (String list : new String[] {"best_of_bihu", "editorial_picks", "latest", "getDiscoverSongs", "exclusive_early_acccess"}) {
+            on("/api-5", list, c -> titled(list, songList(((Map<String, List<Object>>) home.get("lists")).get(list))));
+        }
+        on("/api-5", "fav_artist1", this::artistSongs);
+        on("/api-5", "fav_artist2", this::artistSongs);
+        on("/api-5", "trending", c -> titled("trending", songList(byViews(songs.keySet()))));
+        on("/api-5", "getRecommendedSongs", this::recommended);
+        on("/api-5", "getRecentSongs", this::recent);
+        on("/api-5", "recent_artist_list", this::artistsForYou);
+        on("/api-5", "topcharts", c -> titled("topcharts", (List<Object>) catalogueList(c, "chart")));
+        on("/api-5", "chart", c -> catalogueList(c, "chart"));
+        on("/api-5", "album_list", c -> catalogueList(c, "album"));
+        on("/api-5", "artist_list", c -> catalogueList(c, "artist"));
+        on("/api-5", "playlist_id", c -> collectionSongs(c, charts));
+        on("/api-5", "album_id", c -> collectionSongs(c, albums));
+        on("/api-5", "cat_list", c -> genres());
+        on("/api-5", "cat_id", this::genreSongs);
+        on("/api-5", "getHomeBanner", this::homeBanner);
         new Accounts(accounts).routes(this::on);
     }
 
@@ -313,6 +342,17 @@ public final class BackendServer {
     private Object browse(Call c) {
         TopLevel out = new TopLevel();
         out.put("artist", new ArrayList<Object>(artists.values()));
+        List<Object> genres = genres();
+        out.put("genre", genres);
+        out.put("chart", withoutSongs(charts.values()));
+        out.put("album", withoutSongs(albums.values()));
+        c.message = "browse: " + artists.size() + " artists, " + genres.size() + " genres, " + charts.size() + " charts, "
+                + albums.size() + " albums";
+        return out;
+    }
+
+    /** The songs' categories in the order they first appear: cid, category_name, and an image path made from the cid. */
+    private List<Object> genres() {
         Map<String, Map<String, Object>> genres = new LinkedHashMap<>();
         for (Map<String, Object> song : songs.values()) {
             String cid = str(song, "cat_id");
@@ -323,12 +363,150 @@ public final class BackendServer {
             genre.put("category_image", "https://media.example/images/genre/" + cid + ".jpg");
             genres.put(cid, genre);
         }
-        out.put("genre", new ArrayList<Object>(genres.values()));
-        out.put("chart", withoutSongs(charts.values()));
-        out.put("album", withoutSongs(albums.values()));
-        c.message = "browse: " + artists.size() + " artists, " + genres.size() + " genres, " + charts.size() + " charts, "
-                + albums.size() + " albums";
+        return new ArrayList<Object>(genres.values());
+    }
+
+    /** cat_id=<id>&page=N (from 1): the genre's songs, most played first, PAGE_SIZE a page; an empty page past the end. */
+    private Object genreSongs(Call c) throws Failure {
+        List<String> ids = new ArrayList<>();
+        for (Map<String, Object> song : songs.values()) if (str(song, "cat_id").equals(c.value)) ids.add(str(song, "id"));
+        if (ids.isEmpty()) throw new Failure(404, "no genre with id " + c.value);
+        int page;
+        try {
+            page = Integer.parseInt(c.str("page"));
+        } catch (NumberFormatException e) {
+            throw new Failure(400, "page must be a number from 1");
+        }
+        if (page < 1) throw new Failure(400, "page must be a number from 1");
+        List<String> sorted = byViews(ids);
+        int from = Math.min((page - 1) * PAGE_SIZE, sorted.size());
+        c.message = "genre " + c.value + " page " + page;
+        return songList(sorted.subList(from, Math.min(from + PAGE_SIZE, sorted.size())));
+    }
+
+    /** playlist_id=<chart id> or album_id=<album id>: the collection's songs in its order. */
+    @SuppressWarnings("unchecked")
+    private Object collectionSongs(Call c, Map<String, Map<String, Object>> collections) throws Failure {
+        Map<String, Object> collection = collections.get(c.value);
+        if (collection == null) throw new Failure(404, "no " + c.action.replace("_id", "") + " with id " + c.value);
+        c.message = ((List<Object>) collection.get("songs")).size() + " song(s)";
+        return songList((List<Object>) collection.get("songs"));
+    }
+
+    /** A whole catalogue list (artist_list, album_list, chart) with each item's library flag for a signed-in user. */
+    private Object catalogueList(Call c, String kind) throws Failure {
+        Set<String> saved = c.str("melvorio_id").isEmpty() ? Set.of() : library(str(user(c), "id"), kind);
+        List<Object> out = new ArrayList<>();
+        for (Map.Entry<String, Map<String, Object>> e : catalogue(kind).entrySet()) {
+            Map<String, Object> item = new LinkedHashMap<>(e.getValue());
+            item.remove("songs");
+            item.put(kind.equals("artist") ? "isFollowing" : "isAddedToLibrary", saved.contains(e.getKey()));
+            out.add(item);
+        }
+        c.message = out.size() + " " + kind + "(s)";
         return out;
+    }
+
+    /** Home: an answer with its section title from data.json's home titles. */
+    @SuppressWarnings("unchecked")
+    private TopLevel titled(String section, List<Object> items) {
+        TopLevel out = new TopLevel();
+        out.put("title", str((Map<String, Object>) home.get("titles"), section));
+        out.put("ZALSAVIO_BY_MELVORIO", items);
+        return out;
+    }
+
+    /** fav_artist1=/fav_artist2=<name>: the songs whose artists include the name, most played first; "artist" is the name. */
+    private Object artistSongs(Call c) {
+        String name = c.value.trim().toLowerCase();
+        List<String> ids = new ArrayList<>();
+        for (Map<String, Object> song : songs.values()) {
+            if (!name.isEmpty() && str(song, "mp3_artist").toLowerCase().contains(name)) ids.add(str(song, "id"));
+        }
+        TopLevel out = new TopLevel();
+        out.put("artist", c.value.trim());
+        out.put("ZALSAVIO_BY_MELVORIO", songList(byViews(ids)));
+        c.message = ids.size() + " song(s) of " + c.value;
+        return out;
+    }
+
+    /** The songs a signed-in user hasn't played yet (all songs for a guest), most played first. */
+    private Object recommended(Call c) throws Failure {
+        Set<String> ids = new LinkedHashSet<>(songs.keySet());
+        if (!c.str("melvorio_id").isEmpty()) ids.removeAll(history(str(user(c), "id")));
+        return titled("getRecommendedSongs", songList(byViews(ids)));
+    }
+
+    /** The signed-in user's plays, newest first, each with its place in the history as localId. */
+    @SuppressWarnings("unchecked")
+    private Object recent(Call c) throws Failure {
+        List<String> played = history(str(user(c), "id"));
+        List<Object> out = songList(played);
+        for (int i = 0; i < out.size(); i++) ((Map<String, Object>) out.get(i)).put("localId", played.size() - i);
+        return titled("getRecentSongs", out);
+    }
+
+    /** The artists, the most played first (their songs' plays summed), with isFollowing for a signed-in user. */
+    private Object artistsForYou(Call c) throws Failure {
+        Set<String> followed = c.str("melvorio_id").isEmpty() ? Set.of() : library(str(user(c), "id"), "artist");
+        Map<String, Long> plays = new HashMap<>();
+        for (Map<String, Object> artist : artists.values()) {
+            long sum = 0;
+            for (Map<String, Object> song : songs.values()) {
+                if (str(song, "mp3_artist").contains(str(artist, "artist_name"))) sum += Long.parseLong(str(song, "total_views"));
+            }
+            plays.put(str(artist, "id"), sum);
+        }
+        List<String> ids = new ArrayList<>(artists.keySet());
+        ids.sort((a, b) -> Long.compare(plays.get(b), plays.get(a)));
+        List<Object> out = new ArrayList<>();
+        for (String id : ids) {
+            Map<String, Object> artist = new LinkedHashMap<>(artists.get(id));
+            artist.put("isFollowing", followed.contains(id));
+            out.add(artist);
+        }
+        return titled("recent_artist_list", out);
+    }
+
+    /** The home banner at the top level: ads (by priority), tickets (the events) and songs. */
+    @SuppressWarnings("unchecked")
+    private Object homeBanner(Call c) {
+        List<Object> ads = new ArrayList<>((List<Object>) home.get("ads"));
+        ads.sort((a, b) -> Integer.parseInt(str((Map<String, Object>) a, "priority")) - Integer.parseInt(str((Map<String, Object>) b, "priority")));
+        List<Object> tickets = new ArrayList<>();
+        for (Map<String, Object> event : events.values()) {
+            Map<String, Object> ticket = new LinkedHashMap<>(event);
+            ticket.remove("tiers");
+            ticket.remove("coupons");
+            tickets.add(ticket);
+        }
+        TopLevel out = new TopLevel();
+        out.put("ads", ads);
+        out.put("tickets", tickets);
+        out.put("songs", songList((List<Object>) home.get("bannerSongs")));
+        c.message = ads.size() + " ad(s), " + tickets.size() + " event(s)";
+        return out;
+    }
+
+    /** The songs of these ids, in that order (unknown ids skipped). */
+    private List<Object> songList(Iterable<?> ids) {
+        List<Object> out = new ArrayList<>();
+        for (Object id : ids) {
+            Map<String, Object> song = songs.get(String.valueOf(id));
+            if (song != null) out.add(new LinkedHashMap<>(song));
+        }
+        return out;
+    }
+
+    private List<String> byViews(Iterable<String> ids) {
+        List<String> out = new ArrayList<>();
+        for (String id : ids) out.add(id);
+        out.sort((a, b) -> Long.compare(Long.parseLong(str(songs.get(b), "total_views")), Long.parseLong(str(songs.get(a), "total_views"))));
+        return out;
+    }
+
+    private List<String> history(String userId) {
+        return histories.computeIfAbsent(userId, k -> new ArrayList<>());
     }
 
     private static List<Object> withoutSongs(Iterable<Map<String, Object>> items) {

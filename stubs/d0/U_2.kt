@@ -1,5 +1,6 @@
 package d0
 
+import r0.asComposable
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
@@ -51,7 +52,7 @@ object U_2 {
             border = if (given(mask, 6)) border else null,
             colors = if (given(mask, 7) && colors != null) colors else ButtonDefaults.buttonColors(),
             contentPadding = if (given(mask, 8) && contentPadding != null) contentPadding else ButtonDefaults.ContentPadding,
-            content = content as @Composable RowScope.() -> Unit,
+            content = content.asComposable(),
         )
     }
 
@@ -68,7 +69,7 @@ object U_2 {
             border = if (given(mask, 6)) border else ButtonDefaults.outlinedBorder,
             colors = if (given(mask, 7) && colors != null) colors else ButtonDefaults.outlinedButtonColors(),
             contentPadding = if (given(mask, 8) && contentPadding != null) contentPadding else ButtonDefaults.ContentPadding,
-            content = content as @Composable RowScope.() -> Unit,
+            content = content.asComposable(),
         )
     }
 
@@ -79,7 +80,7 @@ object U_2 {
             TextButton(
                 onClick = onClick as () -> Unit,
                 modifier = if (given(mask, 1) && modifier != null) modifier else Modifier,
-                content = content as @Composable RowScope.() -> Unit,
+                content = content.asComposable(),
             )
         }
 
@@ -90,7 +91,7 @@ object U_2 {
             DropdownMenuItem(
                 onClick = onClick as () -> Unit,
                 modifier = modifier ?: Modifier,
-                content = content as @Composable RowScope.() -> Unit,
+                content = content.asComposable(),
             )
         }
 

@@ -6,13 +6,9 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import backend.BackendServer
 import java.io.File
@@ -77,6 +73,7 @@ class StartApp {
         var quiet = 0
         while (quiet < 10) {
             Thread.sleep(100)
+            layoutComposeRoots()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
             val started = shadowOf(app).nextStartedActivity ?: stack.lastOrNull()?.let { shadowOf(it.get()).nextStartedActivity }
             when {
@@ -107,16 +104,11 @@ class StartApp {
         byId(target)?.let { it.performClick(); return }
         views(current.window.decorView).firstOrNull { (it as? TextView)?.text?.toString() == target && it.isShown }
             ?.let { (if (it.isClickable) it else it.parent as? View ?: it).performClick(); return }
-        composeNodes().firstOrNull { target in texts(it) }?.let { node ->
-            generateSequence(node) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) }
-                ?.action?.invoke()
-            return
-        }
-        error("nothing to tap named $target")
+        if (!tapText(current, target)) error("nothing to tap named $target")
     }
 
     private fun typeInCompose(label: String, text: String) {
-        val node = composeNodes().firstOrNull { label in texts(it) && it.config.getOrNull(SemanticsActions.SetText) != null }
+        val node = composeNodes(current).firstOrNull { label in texts(it) && it.config.getOrNull(SemanticsActions.SetText) != null }
             ?: error("no field named $label")
         node.config[SemanticsActions.SetText].action?.invoke(androidx.compose.ui.text.AnnotatedString(text))
     }
@@ -125,26 +117,6 @@ class StartApp {
         val id = app.resources.getIdentifier(name, "id", app.packageName)
         return if (id == 0) null else current.findViewById(id)
     }
-
-    private fun views(root: View): Sequence<View> = sequence {
-        yield(root)
-        if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
-    }
-
-    private fun composeNodes(): List<SemanticsNode> = views(current.window.decorView)
-        .filterIsInstance<RootForTest>()
-        .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-        .toList()
-
-    private fun nodes(node: SemanticsNode): Sequence<SemanticsNode> = sequence {
-        yield(node)
-        for (child in node.children) yieldAll(nodes(child))
-    }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        (node.config.getOrNull(SemanticsProperties.Text).orEmpty() +
-            listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText))).map { it.text } +
-            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
 
     /** Prints the screen's visible text and saves its picture. */
     private fun show() {
@@ -157,7 +129,7 @@ class StartApp {
             val id = if (it.id != View.NO_ID) runCatching { app.resources.getResourceEntryName(it.id) }.getOrNull() else null
             println("  ${id?.let { n -> "[$n] " } ?: ""}${(it as TextView).text}")
         }
-        composeNodes().flatMap { texts(it) }.filter { it.isNotBlank() }.distinct().forEach { println("  $it") }
+        composeNodes(activity).flatMap { texts(it) }.filter { it.isNotBlank() }.distinct().forEach { println("  $it") }
         if (root.width > 0 && root.height > 0) {
             val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
             root.draw(Canvas(bitmap))

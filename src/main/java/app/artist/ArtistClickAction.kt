@@ -54,11 +54,11 @@ class ArtistClickAction(
                     fragmentTransaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left)
                     // The current fragment is hidden rather than replaced, so its state survives
                     // until back. This throws if the container holds no fragment.
-                    val currentFragment = fragment.parentFragmentManager.findFragmentById(R.id.container)
+                    val currentFragment = fragment.parentFragmentManager.findFragmentById(R.id.fragment_container)
                     fragmentTransaction.hide(currentFragment!!)
                     // The artist name is both the fragment tag and the back-stack entry name.
                     val tag = artist.name
-                    fragmentTransaction.add(R.id.container, songFragment, tag)
+                    fragmentTransaction.add(R.id.fragment_container, songFragment, tag)
                     fragmentTransaction.addToBackStack(tag)
                     fragmentTransaction.commit()
                 } else {

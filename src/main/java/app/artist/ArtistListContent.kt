@@ -1,5 +1,6 @@
 package app.artist
 
+import r0.asComposable
 import app.item.Song
 import app.ui.actions.TicketSectionLambda
 import app.ui.actions.ArtistScreenLambda
@@ -37,11 +38,11 @@ class ArtistListContent(
         }
 
         if (isUserArtist)
-            scope.item(content = ArtistComposables.toolbarLambda as @Composable LazyItemScope.() -> Unit)
+            scope.item(content = ArtistComposables.toolbarLambda.asComposable())
 
         if (songs.isNotEmpty()) {
             scope.item { AlbumHeaderLambda(albums, 8)() }
-            scope.item(content = ArtistComposables.searchBarLambda as @Composable LazyItemScope.() -> Unit)
+            scope.item(content = ArtistComposables.searchBarLambda.asComposable())
 
             // Keyed by song id alone, so ids must be unique within songs.
             scope.items(
@@ -54,13 +55,13 @@ class ArtistListContent(
             // The album rows and error row follow the songs, and the album rows appear only for a
             // non-empty album list.
             if (albums != null && albums.isNotEmpty()) {
-                scope.item(content = ArtistComposables.fabLambda as @Composable LazyItemScope.() -> Unit)
+                scope.item(content = ArtistComposables.fabLambda.asComposable())
                 scope.item {
                     ArtistScreenLambda(albums, fragment, songs, featuredArtists, 4)(this, currentComposer, 0)
                 }
             }
 
-            scope.item(content = ArtistComposables.errorStateLambda as @Composable LazyItemScope.() -> Unit)
+            scope.item(content = ArtistComposables.errorStateLambda.asComposable())
         }
     }
 }

@@ -1,5 +1,9 @@
 package app.genres
 
+import androidx.compose.runtime.currentComposer
+import app.ui.components.UiHelpers
+import app.ui.actions.ActionTask
+import app.item.ChartItem
 import com.melvorio.Zalsavio.R
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Spacer
@@ -99,8 +103,10 @@ internal class FavouriteFragment : Fragment(), GeneratedComponentManager<Any> {
         ) {
             // favourites is null until the LiveData first emits; orEmpty shows an empty grid until
             // then.
+            // Each chart is a card that opens its chart screen.
             items(favourites.orEmpty()) { item ->
-                Text(text = item.toString())
+                val chart = item as ChartItem
+                UiHelpers.ChartCard(chart.image, chart.name, Modifier, ActionTask(15, this@FavouriteFragment, chart) as () -> Unit, currentComposer, 0)
             }
         }
     }

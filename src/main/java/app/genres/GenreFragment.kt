@@ -1,5 +1,8 @@
 package app.genres
 
+import androidx.compose.runtime.currentComposer
+import app.ui.components.UiHelpers
+import app.ui.actions.ActionTask
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
@@ -120,8 +123,9 @@ class GenreFragment : Fragment(), GeneratedComponentManager<Any> {
             horizontalArrangement = Arrangement.spacedBy(20.dp, Alignment.CenterHorizontally),
         ){
             // genres stays null until the first emission; orEmpty renders an empty grid meanwhile.
+            // Each genre is a card that opens its songs.
             items(genres.orEmpty()) { genre ->
-                Text(text = genre)
+                UiHelpers.ChartCard(genre.image, genre.name, Modifier, ActionTask(16, this@GenreFragment, genre) as () -> Unit, currentComposer, 0)
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.genres
 
+import app.item.Genre
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -17,20 +18,20 @@ class GenreViewModel @Inject constructor(val dbHelper: MusicDatabaseHelper): Vie
 
     val hasError = MutableStateFlow(false)
 
-    private val _genres =   MutableLiveData<List<String>>()
-    val genres: LiveData<List<String>> = _genres
+    private val _genres =   MutableLiveData<List<Genre>>()
+    val genres: LiveData<List<Genre>> = _genres
 
     fun loadGenres() {
         // With the genre table, blank names are dropped and results arrive on the main thread;
         // without it, getGenres runs on the calling thread, unfiltered.
         if (dbHelper.hasTable("genre")) {
             val disposables = CompositeDisposable()
-            val source = SingleOnSubscribe<List<String>> { emitter ->
-                emitter.onSuccess(dbHelper.getGenres(70).map { it.name })
+            val source = SingleOnSubscribe<List<Genre>> { emitter ->
+                emitter.onSuccess(dbHelper.getGenres(70))
             }
             disposables.add(
                 Single.create(source)
-                    .map { genres -> genres.filter { it.isNotBlank() } }
+                    .map { genres -> genres.filter { it.name.isNotBlank() } }
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .onErrorReturn { emptyList() }
@@ -38,6 +39,6 @@ class GenreViewModel @Inject constructor(val dbHelper: MusicDatabaseHelper): Vie
             )
             return
         }
-        _genres.value = dbHelper.getGenres(70).map { it.name }
+        _genres.value = dbHelper.getGenres(70)
     }
 }

@@ -22,8 +22,8 @@ class HomeActionHandler(
                     p = true
                     f = 4097
                     l(R.anim.slide_in_from_right, R.anim.slide_out_to_left)
-                    j(fragment.parentFragmentManager.findFragmentById(R.id.container)!!)
-                    h(R.id.container, settings, fragment.getString(R.string.fragment_settings), 1)
+                    j(fragment.parentFragmentManager.findFragmentById(R.id.fragment_container)!!)
+                    h(R.id.fragment_container, settings, fragment.getString(R.string.fragment_settings), 1)
                     c(fragment.getString(R.string.fragment_settings))
                 }.f()
                 T6.a.a().e("Notification list opened")

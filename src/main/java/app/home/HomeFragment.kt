@@ -774,10 +774,10 @@ class HomeFragment : Fragment(){
                 setCustomAnimations(R.anim.item_anim, R.anim.menu_anim)
                 // The container must hold a fragment when this runs. If it is empty, the !! throws
                 // a NullPointerException and nothing is committed.
-                remove(parentFragmentManager.findFragmentById(R.id.app_home_fragment_container)!!)
+                remove(parentFragmentManager.findFragmentById(R.id.fragment_container)!!)
                 // The artist name is both the fragment tag and the back stack name. Names need not
                 // be unique, and popping by name targets the most recent entry with that name.
-                add(R.id.app_home_fragment_container, fragment, artist.name)
+                add(R.id.fragment_container, fragment, artist.name)
                 addToBackStack(artist.name)
             }
         } else Toast.makeText(context, resources.getString(R.string.failed_to_fetch), Toast.LENGTH_SHORT).show()
@@ -797,8 +797,8 @@ class HomeFragment : Fragment(){
                 setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
                 setCustomAnimations(R.anim.item_anim, R.anim.menu_anim)
                 // Throws if the container is empty, as in openArtistDetails.
-                remove(parentFragmentManager.findFragmentById(R.id.app_home_fragment_container)!!)
-                add(R.id.app_home_fragment_container, fragment, item.name)
+                remove(parentFragmentManager.findFragmentById(R.id.fragment_container)!!)
+                add(R.id.fragment_container, fragment, item.name)
                 addToBackStack(item.name)
             }
         } else Toast.makeText(context, resources.getString(R.string.failed_to_fetch), Toast.LENGTH_SHORT).show()

@@ -23,7 +23,7 @@ import app.login2.LoginPrefs;
 import app.songlist2.SongMenuFragment;
 
 /**
- * Wraps the host context once and fills PlaylistFragment's fields at most once per instance.
+ * Wraps the host context once and fills the screen's fields at most once per instance.
  */
 public abstract class BaseFragment extends SongMenuFragment {
     public FragmentContextWrapper hiltContext;
@@ -79,10 +79,10 @@ public abstract class BaseFragment extends SongMenuFragment {
         // The flag is set before any provider lookup, so a lookup that throws part-way is never
         // retried.
         this.injected = true;
-        // These casts assume this is a PlaylistFragment under an ActivityComponent. Any other
-        // setup throws ClassCastException.
+        // These casts assume an ActivityComponent; the fields are SongMenuFragment's, which every
+        // screen built on this base (PlaylistFragment, ChartDetailFragment, ...) has.
         PlaylistFragmentInjector injector = (PlaylistFragmentInjector) generatedComponent();
-        PlaylistFragment fragment2 = (PlaylistFragment) this;
+        SongMenuFragment fragment2 = this;
         ActivityComponent activityCImpl = (ActivityComponent) injector;
         AppComponent singletonCImpl = activityCImpl.module;
         fragment2.dbHelper = (MusicDatabaseHelper) singletonCImpl.providerThree.get();
@@ -90,8 +90,8 @@ public abstract class BaseFragment extends SongMenuFragment {
         fragment2.interstitialAdHelper = activityCImpl.holder.newInstance();
         fragment2.downloadHelper = (DownloadManagerHelper) singletonCImpl.providerFive.get();
         fragment2.mediaControllerManager = (MediaControllerManager) singletonCImpl.providerSeven.get();
-        // Comes from the same providerOne as loginSharedPref.
-        fragment2.userSession = (LoginPrefs) singletonCImpl.providerOne.get();
+        // PlaylistFragment's own field comes from the same providerOne as loginSharedPref.
+        if (this instanceof PlaylistFragment) ((PlaylistFragment) this).userSession = (LoginPrefs) singletonCImpl.providerOne.get();
     }
 
     /**

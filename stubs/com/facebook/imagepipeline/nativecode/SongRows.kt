@@ -2,6 +2,7 @@
 
 package com.facebook.imagepipeline.nativecode
 
+import r0.asComposable
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -67,7 +68,7 @@ private fun SongRowContent(
             // close through onDismiss.
             val visible = remember { mutableStateOf(false) }
             Box(Modifier.clickable { onMenu(song); visible.value = true }) {
-                (trailing as Function5<Song, Boolean, () -> Unit, Composer, Int, Unit>)(
+                trailing.asComposable<Function5<Song, Boolean, () -> Unit, Composer, Int, Unit>>()(
                     song, visible.value, { visible.value = false }, currentComposer, 0
                 )
             }

@@ -143,7 +143,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class MainActivity : AppCompatActivity(), ue.b_2 {
+class MainActivity : AppCompatActivity(), ue.b_2, dagger.hilt.internal.GeneratedComponentManagerHolder {
     companion object {
         /** The static that R8's inlined callers read (and drop) before touching the activity: no flags. */
         @JvmField
@@ -301,6 +301,9 @@ class MainActivity : AppCompatActivity(), ue.b_2 {
 
     // Hilt's component holder: the view-model factory reads the activity's component through it
     override fun a(): Any = componentManager.generatedComponent()
+
+    // and the holder Hilt's fragments take their component from
+    override fun componentManager(): dagger.hilt.internal.GeneratedComponentManager<*> = componentManager
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = com.facebook.imagepipeline.nativecode.b_2.t(this, super.defaultViewModelProviderFactory)
@@ -1103,23 +1106,23 @@ class MainActivity : AppCompatActivity(), ue.b_2 {
         transaction.setCustomAnimations(R.anim.ant_zoom_in, R.anim.aax_zoom_out)
 
         // Opening a non-home screen over an existing fragment removes only the fragment currently
-        // in frame_layout and adds the new one. This happens when the back stack is empty or its
+        // in fragment_container and adds the new one. This happens when the back stack is empty or its
         // top entry has a different name. The name doubles as fragment tag and back stack entry
         // name, which is why item ids and titles are passed for detail screens.
         if (name != getString(R.string.home) &&
-            fragmentManager.findFragmentById(R.id.frame_layout) != null &&
+            fragmentManager.findFragmentById(R.id.fragment_container) != null &&
             (
                 fragmentManager.backStackEntryCount <= 0 ||
                     name != fragmentManager.getBackStackEntryAt(fragmentManager.backStackEntryCount - 1).name
             )
         ) {
-            val lastFragment = fragmentManager.findFragmentById(R.id.frame_layout)
+            val lastFragment = fragmentManager.findFragmentById(R.id.fragment_container)
             if (lastFragment != null) {
                 transaction.remove(lastFragment)
-                transaction.add(R.id.frame_layout, fragment, name)
+                transaction.add(R.id.fragment_container, fragment, name)
             }
         } else {
-            transaction.replace(R.id.frame_layout, fragment, name)
+            transaction.replace(R.id.fragment_container, fragment, name)
         }
 
         // If the top back stack entry already has this name, that entry is popped before the new

@@ -8,6 +8,16 @@ import app.item.Song
 import app.util2.AppConfig
 import android.view.View
 import app.browse.SubscriptionFragment
+import app.chart2.ChartDetailFragment
+import app.genres.FavouriteFragment
+import app.genres.GenreFragment
+import app.genresongs.GenreSongsFragment
+import com.melvorio.composeview.event.EventDetailsActivity
+import com.melvorio.login.LoginActivity
+import start.composeTexts
+import start.layoutComposeRoots
+import start.scrollDown
+import start.tapText
 import app.home.HomeFragment
 import app.library.LibraryFragment
 import app.login2.LoginPrefs
@@ -44,6 +54,7 @@ class StartTest {
     /** Lets the main thread and the app's background requests run. */
     private fun settle() = repeat(20) {
         Thread.sleep(50)
+        layoutComposeRoots()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
     }
 
@@ -58,12 +69,10 @@ class StartTest {
         return main
     }
 
-    private fun MainActivity.shown() = supportFragmentManager.findFragmentById(R.id.frame_layout)
+    private fun MainActivity.shown() = supportFragmentManager.findFragmentById(R.id.fragment_container)
 
-    @Test
-    fun theSplashOpensHomeSignedOutAndSignedIn() {
-        assertTrue(launch().shown() is HomeFragment)
-
+    /** Signs in as the stand-in's first account, as LoginActivity keeps a session. */
+    private fun signIn() {
         val user = JSONObject(ZalsavioApi.getInstance().postJson("https://api.example/accounts/api/user7?login&service=example",
             JSONObject().put("credential", "asha@mail.example").put("password", "Asha@2024"))).getJSONArray("user").getJSONObject(0)
         LoginPrefs(app).apply {
@@ -71,7 +80,46 @@ class StartTest {
             userId = user.getString("id")
             authToken = user.getString("auth")
         }
-        assertTrue(launch().shown() is HomeFragment)
+    }
+
+    /** The signed-in user's library of one kind on the backend, as item ids. */
+    private fun library(action: String, key: String): List<String> {
+        val prefs = LoginPrefs(app)
+        val items = JSONObject(ZalsavioApi.getInstance().postJson("https://api.example/api-5?$action",
+            JSONObject().put("melvorio_id", prefs.userId).put("auth", prefs.authToken))).getJSONArray("ZALSAVIO_BY_MELVORIO")
+        return (0 until items.length()).map { items.getJSONObject(it).getString(key) }
+    }
+
+    private fun MainActivity.back() {
+        onBackPressedDispatcher.onBackPressed()
+        settle()
+    }
+
+    /**
+     * Issue 5's Home job: the splash opens Home, whose sections fill from the backend (a guest's without history, a
+     * member's with it) in the order the launch count picks; a chart opens its screen, an event its activity.
+     */
+    @Test
+    fun theHomeFillsItsSectionsSignedOutAndSignedIn() {
+        var main = launch()
+        var home = (main.shown() as HomeFragment).viewModel
+        assertEquals(listOf("City Lights", "River Morning", "Tea Garden Wind", "Monsoon Letter"), home.trendingLiveData.value!!.map { it.title })
+        assertEquals(listOf("Top Folk", "Weekly Top"), home.topChartsLiveData.value!!.map { it.name })
+        composeTexts(main).let { assertTrue(it.indexOf("Artists for you") < it.indexOf("Trending now")) }
+
+        signIn()
+        main = launch()
+        home = (main.shown() as HomeFragment).viewModel
+        assertEquals(listOf("City Lights", "River Morning"), home.songsListLiveData.value!!.map { it.title })
+        composeTexts(main).let { assertTrue(it.indexOf("Trending now") < it.indexOf("Artists for you")) }
+
+        assertTrue(tapText(main, "Top Folk"))
+        settle()
+        assertTrue(main.shown() is ChartDetailFragment)
+        main.back()
+        assertTrue(tapText(main, "Rongali Night Live"))
+        settle()
+        assertEquals(EventDetailsActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
     }
 
     @Test
@@ -95,6 +143,57 @@ class StartTest {
         assertEquals(listOf("Mira Baruah"), browse.artists.value!!.map { it.name }.take(1))
         assertTrue(browse.genres.value!!.isNotEmpty())
         assertTrue(browse.charts.value!!.isNotEmpty() && browse.albums.value!!.isNotEmpty())
+    }
+
+    /** Issue 5's genre job: Browse's genres "See all" shows the genre grid; a genre opens its songs. */
+    @Test
+    fun aGenreFromBrowseShowsItsSongs() {
+        val main = launch()
+        main.findViewById<View>(R.id.buttonBrowse).performClick()
+        settle()
+        scrollDown(main, 5000f)
+        settle()
+        assertTrue(tapText(main, "See all", composeTexts(main).count { it == "See all" } - 1))
+        settle()
+        assertTrue(main.shown() is GenreFragment)
+        assertTrue(tapText(main, "Folk"))
+        settle()
+        val genre = (main.shown() as GenreSongsFragment).viewModel
+        assertEquals(listOf("River Morning", "Tea Garden Wind"), genre.songs.value.map { it.title })
+    }
+
+    /**
+     * Issue 5's chart job: Browse's charts "See all" lists the charts; a chart shows its songs; a guest who adds it
+     * is sent to sign in; a member adds it to the library and removes it again.
+     */
+    @Test
+    fun aChartFromTheChartsListShowsItsSongsAndJoinsTheLibrary() {
+        fun openWeeklyTop(main: MainActivity): ChartDetailFragment {
+            main.findViewById<View>(R.id.buttonBrowse).performClick()
+            settle()
+            assertTrue(tapText(main, "See all"))
+            settle()
+            assertTrue(main.shown() is FavouriteFragment)
+            assertTrue(tapText(main, "Weekly Top"))
+            settle()
+            return main.shown() as ChartDetailFragment
+        }
+        var main = launch()
+        val chart = openWeeklyTop(main)
+        assertEquals(listOf("City Lights", "River Morning", "Monsoon Letter"), chart.viewModel.songs.value.map { (it as Song).title })
+        assertTrue(tapText(main, "Add to library"))
+        settle()
+        assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+
+        signIn()
+        main = launch()
+        openWeeklyTop(main)
+        assertTrue(tapText(main, "Add to library"))
+        settle()
+        assertEquals(listOf("2"), library("getFavouriteCharts", "pid"))
+        assertTrue(tapText(main, "In library"))
+        settle()
+        assertEquals(emptyList<String>(), library("getFavouriteCharts", "pid"))
     }
 
     @Test

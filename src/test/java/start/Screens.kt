@@ -1,0 +1,58 @@
+package start
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+
+/** Reading and tapping an activity's screens, Views and Compose alike, for the start and the tests. */
+fun views(root: View): Sequence<View> = sequence {
+    yield(root)
+    if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
+}
+
+fun composeNodes(activity: Activity): List<SemanticsNode> = views(activity.window.decorView)
+    .filterIsInstance<RootForTest>()
+    .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+    .toList()
+
+private fun nodes(node: SemanticsNode): Sequence<SemanticsNode> = sequence {
+    yield(node)
+    for (child in node.children) yieldAll(nodes(child))
+}
+
+fun texts(node: SemanticsNode): List<String> =
+    (node.config.getOrNull(SemanticsProperties.Text).orEmpty() +
+        listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText))).map { it.text } +
+        node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+/** The Compose texts on screen, in layout order. */
+fun composeTexts(activity: Activity): List<String> = composeNodes(activity).flatMap { texts(it) }.filter { it.isNotBlank() }
+
+/** Clicks the nearest clickable node at or above the nth Compose node showing this text; false when none shows it. */
+fun tapText(activity: Activity, text: String, nth: Int = 0): Boolean {
+    val node = composeNodes(activity).filter { text in texts(it) }.getOrNull(nth) ?: return false
+    generateSequence(node) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) }?.action?.invoke()
+    return true
+}
+
+/** Scrolls the first scrollable Compose node down by this many pixels. */
+fun scrollDown(activity: Activity, pixels: Float) {
+    composeNodes(activity).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+        .config[SemanticsActions.ScrollBy].action?.invoke(0f, pixels)
+}
+
+/**
+ * Robolectric draws no frames, and Compose measures what changed since (a lazy list's new items) while a frame is
+ * drawn: this asks every window's Compose roots for a layout pass instead, as a frame would.
+ */
+@Suppress("UNCHECKED_CAST")
+fun layoutComposeRoots() {
+    val global = Class.forName("android.view.WindowManagerGlobal")
+    val windows = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
+    windows.flatMap { views(it).toList() }.filterIsInstance<RootForTest>().forEach { (it as View).requestLayout() }
+}
