@@ -96,7 +96,7 @@ class ArtistListFragment : Fragment(), ComponentHolder {
         // Read before setContent so Content sees it; missing arguments mean all artists.
         _isFollowed = arguments?.getBoolean("isFollowed") ?: false
 
-        setContent {Content()}
+        setContent {this@ArtistListFragment.Content()}
     }
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {

@@ -1,6 +1,13 @@
 package start
 
 import android.app.Activity
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.content.pm.PackageManager
+import androidx.media3.session.MediaSessionService
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -56,3 +63,17 @@ fun layoutComposeRoots() {
     val windows = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
     windows.flatMap { views(it).toList() }.filterIsInstance<RootForTest>().forEach { (it as View).requestLayout() }
 }
+
+/**
+ * Android's part when the app binds its media session service: Robolectric binds only services it is handed. Returns
+ * the services made, for the caller to destroy (a session's id stays taken until then).
+ */
+fun bindMediaSessions(app: Application): List<MediaSessionService> =
+    app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_SERVICES).services.orEmpty()
+        .map { Class.forName(it.name) }
+        .filter { MediaSessionService::class.java.isAssignableFrom(it) }
+        .map { type ->
+            val service = Robolectric.buildService(type.asSubclass(MediaSessionService::class.java)).create().get()
+            shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, type), service.onBind(Intent(MediaSessionService.SERVICE_INTERFACE)))
+            service
+        }

@@ -36,11 +36,13 @@ class StartApp {
     private val screens = File("target/screens").apply { mkdirs() }
     private val stack = ArrayDeque<ActivityController<out Activity>>()
     private var shown = 0
+    private var services = emptyList<androidx.media3.session.MediaSessionService>()
 
     @Test
     fun start() {
         System.setProperty("zalsavio.backend", BackendServer.start())
         try {
+            services = bindMediaSessions(app)
             open(firstIntent())
             settle()
             for (step in System.getProperty("start.steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
@@ -49,6 +51,7 @@ class StartApp {
                 settle()
             }
         } finally {
+            services.forEach { it.onDestroy() }
             BackendServer.stop()
         }
     }

@@ -224,7 +224,7 @@ class PlaylistMenuSheet : Fragment(), GeneratedComponentManager<Any> {
         return ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                Content()
+                this@PlaylistMenuSheet.Content()
             }
         }
     }

@@ -260,7 +260,7 @@ class SongMenuSheet : Fragment(), GeneratedComponentManager<Any> {
         return ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                Content()
+                this@SongMenuSheet.Content()
             }
         }
     }

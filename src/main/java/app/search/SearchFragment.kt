@@ -84,6 +84,10 @@ class SearchFragment : Fragment() {
     interstitialAdHelper = ((requireActivity() as ue.b_2).a() as app.ui.ActivityComponentHub).newInstance()
   }
 
+  // and its view model from the activity's Hilt factory
+  override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory
+    get() = requireActivity().defaultViewModelProviderFactory
+
   override fun onCreateView(
     inflater: LayoutInflater,
     container: ViewGroup?,

@@ -84,7 +84,7 @@ class ActivityComponentHub(
         map.put("history.HistoryViewModel", true_val)
         map.put("subscription.billing.PlanListViewModel", true_val)
         map.put("app.subscription.payment.SubscriptionViewModel", true_val)
-        map.put("app.search.SearchSettingsViewModel", true_val)
+        map.put("app.search.SearchViewModel2", true_val)
         map.put("app.search.SearchViewModel", true_val)
         map.put("sleeptimer.SleepTimerViewModel", true_val)
         map.put("offline.OfflineViewModel", true_val)

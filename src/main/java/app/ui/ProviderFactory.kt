@@ -13,7 +13,7 @@ import app.library.FavoritesViewModel
 import app.login2.LoginPrefs
 import app.login2.LoginViewModel
 import com.melvorio.composeview.ads.AdViewModel
-import app.search.SearchSettingsViewModel
+import app.search.SearchViewModel2
 import app.search.SearchViewModel
 import app.subscription.payment.SubscriptionViewModel
 import app.util2.AppSettings
@@ -206,7 +206,7 @@ class ProviderFactory(
             }
             15 -> {
                 val appSettings = container.appSettingsProvider.get() as AppSettings
-                SearchSettingsViewModel(appSettings)
+                SearchViewModel2(appSettings)
             }
             16 -> {
                 val application = Ha.s_2.l(container.dependencies.b)

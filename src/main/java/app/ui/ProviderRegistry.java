@@ -51,7 +51,7 @@ public final class ProviderRegistry implements re.e_2, ue.a, dagger.hilt.android
             "history.HistoryViewModel",
             "subscription.billing.PlanListViewModel",
             "app.subscription.payment.SubscriptionViewModel",
-            "app.search.SearchSettingsViewModel",
+            "app.search.SearchViewModel2",
             "app.search.SearchViewModel",
             "sleeptimer.SleepTimerViewModel",
             "offline.OfflineViewModel",

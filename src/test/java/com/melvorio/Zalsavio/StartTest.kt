@@ -1,7 +1,5 @@
 package com.melvorio.Zalsavio
 
-import android.content.ComponentName
-import android.content.Intent
 import android.os.Looper
 import androidx.media3.session.MediaSessionService
 import app.item.Song
@@ -11,9 +9,13 @@ import app.browse.SubscriptionFragment
 import app.chart2.ChartDetailFragment
 import app.genres.FavouriteFragment
 import app.genres.GenreFragment
+import app.search.SearchFragment
+import artists.ArtistListFragment
+import library.ui.FavouriteAlbumsFragment
 import app.genresongs.GenreSongsFragment
 import com.melvorio.composeview.event.EventDetailsActivity
 import com.melvorio.login.LoginActivity
+import start.bindMediaSessions
 import start.composeTexts
 import start.layoutComposeRoots
 import start.scrollDown
@@ -39,14 +41,17 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     private val app = RuntimeEnvironment.getApplication()
+    private var services = emptyList<MediaSessionService>()
 
     @Before
     fun start() {
         System.setProperty("zalsavio.backend", BackendServer.start())
+        services = bindMediaSessions(app)
     }
 
     @After
     fun stop() {
+        services.forEach { it.onDestroy() }
         BackendServer.stop()
         System.clearProperty("zalsavio.backend")
     }
@@ -111,6 +116,9 @@ class StartTest {
         main = launch()
         home = (main.shown() as HomeFragment).viewModel
         assertEquals(listOf("City Lights", "River Morning"), home.songsListLiveData.value!!.map { it.title })
+        assertTrue(tapText(main, "Monsoon Letter"))
+        settle()
+        assertEquals(listOf("Monsoon Letter"), AppConfig.channelList.map { it.title })
         composeTexts(main).let { assertTrue(it.indexOf("Trending now") < it.indexOf("Artists for you")) }
 
         assertTrue(tapText(main, "Top Folk"))
@@ -133,7 +141,7 @@ class StartTest {
         }
     }
 
-    /** Issue 5's Browse job: the tab loads getBrowse into its lists, genres from the songs' categories. */
+    /** Issue 5's Browse job: the tab loads getBrowse into its lists, genres from the songs' categories; its links open the full lists and search. */
     @Test
     fun theBrowseTabFillsItsListsFromTheBackend() {
         val main = launch()
@@ -143,6 +151,18 @@ class StartTest {
         assertEquals(listOf("Mira Baruah"), browse.artists.value!!.map { it.name }.take(1))
         assertTrue(browse.genres.value!!.isNotEmpty())
         assertTrue(browse.charts.value!!.isNotEmpty() && browse.albums.value!!.isNotEmpty())
+
+        // "See all" of the artists and of the albums, then the search bar
+        for ((nth, screen, shows) in listOf(Triple(1, ArtistListFragment::class, "Nila Sen"), Triple(2, FavouriteAlbumsFragment::class, "Night Drive"))) {
+            assertTrue(tapText(main, "See all", nth))
+            settle()
+            assertTrue(screen.isInstance(main.shown()))
+            assertTrue(shows in composeTexts(main))
+            main.back()
+        }
+        assertTrue(tapText(main, "Search"))
+        settle()
+        assertTrue(main.shown() is SearchFragment)
     }
 
     /** Issue 5's genre job: Browse's genres "See all" shows the genre grid; a genre opens its songs. */
@@ -198,9 +218,6 @@ class StartTest {
 
     @Test
     fun theMiniPlayersNextReachesThePlayerService() {
-        val service = Robolectric.buildService(PlayerService::class.java).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, PlayerService::class.java),
-            service.onBind(Intent(MediaSessionService.SERVICE_INTERFACE)))
         AppConfig.channelList.clear()
         AppConfig.channelList.add(Song("1", "Mira Baruah", "file:///1.mp3", "1", "River Morning", "03:45"))
         AppConfig.channelList.add(Song("2", "Mira Baruah", "file:///2.mp3", "1", "Tea Garden", "04:10"))
