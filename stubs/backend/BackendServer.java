@@ -174,7 +174,6 @@ public final class BackendServer {
     @SuppressWarnings("unchecked")
     private void routes() {
         on("/api-5", "miscellaneous", this::miscellaneous);
-        on("/api-2", "miscellaneous", this::miscellaneous);
         on("/api-5", "addToLibrary", this::addToLibrary);
         on("/api-5", "removeFromLibrary", this::removeFromLibrary);
         on("/api-5", "getFavouriteSongs", c -> library(c, "song"));
