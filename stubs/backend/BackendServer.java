@@ -203,6 +203,13 @@ public final class BackendServer {
         on("/api-5", "album_id", c -> collectionSongs(c, albums));
         on("/api-5", "cat_list", c -> genres());
         on("/api-5", "cat_id", this::genreSongs);
+        on("/api-5", "artist_name", this::artistDetails);
+        on("/api-5", "songOfArtist", this::songsOfArtist);
+        on("/api-5", "search", this::search);
+        on("/api-5", "search_song", c -> searchSongs(c.value));
+        on("/api-5", "search_artist", c -> matching(artists, "artist_name", c.value));
+        on("/api-5", "search_album", c -> matching(albums, "album_name", c.value));
+        on("/api-5", "search_playlist", c -> searchItems(matching(charts, "playlist_name", c.value), "playlist"));
         on("/api-5", "getHomeBanner", this::homeBanner);
         new Accounts(accounts).routes(this::on);
     }
@@ -370,6 +377,40 @@ public final class BackendServer {
         List<String> ids = new ArrayList<>();
         for (Map<String, Object> song : songs.values()) if (str(song, "cat_id").equals(c.value)) ids.add(str(song, "id"));
         if (ids.isEmpty()) throw new Failure(404, "no genre with id " + c.value);
+        return page(c, byViews(ids));
+    }
+
+    /** artist_name=<name>: the artist, isFollowing for a signed-in user, and its songs (most played first) as songs. */
+    private Object artistDetails(Call c) throws Failure {
+        Map<String, Object> artist = artistNamed(c.value);
+        Map<String, Object> out = new LinkedHashMap<>(artist);
+        out.put("isFollowing", !c.str("melvorio_id").isEmpty() && library(str(user(c), "id"), "artist").contains(str(artist, "id")));
+        out.put("songs", songList(byViews(songIdsOf(str(artist, "artist_name")))));
+        c.message = "artist " + str(artist, "id");
+        return out;
+    }
+
+    /** songOfArtist=<name>&page=N (from 1): the artist's songs, most played first, PAGE_SIZE a page; an empty page past the end. */
+    private Object songsOfArtist(Call c) throws Failure {
+        List<String> ids = byViews(songIdsOf(str(artistNamed(c.value), "artist_name")));
+        return page(c, ids);
+    }
+
+    private Map<String, Object> artistNamed(String name) throws Failure {
+        for (Map<String, Object> artist : artists.values()) {
+            if (str(artist, "artist_name").equalsIgnoreCase(name.trim())) return artist;
+        }
+        throw new Failure(404, "no artist named " + name);
+    }
+
+    private List<String> songIdsOf(String artistName) {
+        List<String> ids = new ArrayList<>();
+        for (Map<String, Object> song : songs.values()) if (str(song, "mp3_artist").contains(artistName)) ids.add(str(song, "id"));
+        return ids;
+    }
+
+    /** One page (the call's page, from 1) of these ids as songs. */
+    private List<Object> page(Call c, List<String> ids) throws Failure {
         int page;
         try {
             page = Integer.parseInt(c.str("page"));
@@ -377,10 +418,96 @@ public final class BackendServer {
             throw new Failure(400, "page must be a number from 1");
         }
         if (page < 1) throw new Failure(400, "page must be a number from 1");
-        List<String> sorted = byViews(ids);
-        int from = Math.min((page - 1) * PAGE_SIZE, sorted.size());
-        c.message = "genre " + c.value + " page " + page;
-        return songList(sorted.subList(from, Math.min(from + PAGE_SIZE, sorted.size())));
+        int from = Math.min((page - 1) * PAGE_SIZE, ids.size());
+        c.message = c.action + " " + c.value + " page " + page;
+        return songList(ids.subList(from, Math.min(from + PAGE_SIZE, ids.size())));
+    }
+
+    /** search_song=<q>: the songs whose title or artist holds the words, most played first, each with its title as "title". */
+    @SuppressWarnings("unchecked")
+    private List<Object> searchSongs(String query) {
+        List<String> ids = new ArrayList<>();
+        for (Map<String, Object> song : songs.values()) {
+            if (holds(str(song, "mp3_title") + " " + str(song, "mp3_artist"), query)) ids.add(str(song, "id"));
+        }
+        List<Object> out = songList(byViews(ids));
+        for (Object song : out) ((Map<String, Object>) song).put("title", str((Map<String, Object>) song, "mp3_title"));
+        return out;
+    }
+
+    /** The items of a catalogue whose name holds the query's words, in catalogue order, without song lists. */
+    private List<Object> matching(Map<String, Map<String, Object>> items, String nameKey, String query) {
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> item : items.values()) {
+            if (!holds(str(item, nameKey), query)) continue;
+            Map<String, Object> copy = new LinkedHashMap<>(item);
+            copy.remove("songs");
+            out.add(copy);
+        }
+        return out;
+    }
+
+    /** Catalogue items as search results: {id, primaryText, secondaryText, smallImage, bigImage, largeImage, section, type}. */
+    @SuppressWarnings("unchecked")
+    private static List<Object> searchItems(List<Object> items, String type) {
+        List<Object> out = new ArrayList<>();
+        for (Object o : items) {
+            Map<String, Object> item = (Map<String, Object>) o;
+            String prefix = type.equals("playlist") ? "playlist" : type;
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("id", str(item, type.equals("playlist") ? "pid" : type.equals("album") ? "aid" : "id"));
+            result.put("primaryText", str(item, prefix + "_name"));
+            result.put("secondaryText", str(item, type.equals("artist") ? "fine_print" : "about"));
+            result.put("smallImage", str(item, prefix + "_image_thumb"));
+            result.put("bigImage", str(item, prefix + "_image"));
+            result.put("largeImage", str(item, prefix + "_image"));
+            result.put("section", type);
+            result.put("type", type);
+            out.add(result);
+        }
+        return out;
+    }
+
+    /** search=<q>: {query, sections (the kinds with hits), topResults (songs with their song, then artists, albums, playlists)}. */
+    @SuppressWarnings("unchecked")
+    private Object search(Call c) {
+        List<Object> top = new ArrayList<>();
+        List<String> sections = new ArrayList<>();
+        for (Object o : searchSongs(c.value)) {
+            Map<String, Object> song = (Map<String, Object>) o;
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("id", str(song, "id"));
+            result.put("primaryText", str(song, "mp3_title"));
+            result.put("secondaryText", str(song, "mp3_artist"));
+            result.put("smallImage", str(song, "mp3_thumbnail_s"));
+            result.put("bigImage", str(song, "mp3_thumbnail_b"));
+            result.put("largeImage", str(song, "mp3_thumbnail_b"));
+            result.put("section", "song");
+            result.put("type", "song");
+            result.put("song", song);
+            top.add(result);
+        }
+        if (!top.isEmpty()) sections.add("song");
+        String[][] kinds = {{"artist", "artist_name"}, {"album", "album_name"}, {"playlist", "playlist_name"}};
+        for (String[] kind : kinds) {
+            List<Object> hits = searchItems(matching(catalogue(kind[0].equals("playlist") ? "chart" : kind[0]), kind[1], c.value), kind[0]);
+            if (!hits.isEmpty()) sections.add(kind[0]);
+            top.addAll(hits);
+        }
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("query", c.value);
+        out.put("sections", sections);
+        out.put("topResults", top);
+        c.message = top.size() + " result(s) for " + c.value;
+        return out;
+    }
+
+    /** Whether the text holds every word of the query, ignoring case; a blank query holds nothing. */
+    private static boolean holds(String text, String query) {
+        String[] words = query.trim().toLowerCase().split("\\s+");
+        if (query.isBlank()) return false;
+        for (String word : words) if (!text.toLowerCase().contains(word)) return false;
+        return true;
     }
 
     /** playlist_id=<chart id> or album_id=<album id>: the collection's songs in its order. */
