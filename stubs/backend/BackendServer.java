@@ -209,7 +209,7 @@ public final class BackendServer {
         on("/api-5", "search_song", c -> searchSongs(c.value));
         on("/api-5", "search_artist", c -> matching(artists, "artist_name", c.value));
         on("/api-5", "search_album", c -> matching(albums, "album_name", c.value));
-        on("/api-5", "search_playlist", c -> searchItems(matching(charts, "playlist_name", c.value), "playlist"));
+        on("/api-5", "search_playlist", c -> searchItems(matching(charts, "playlist_name", c.value), "chart"));
         on("/api-5", "getHomeBanner", this::homeBanner);
         new Accounts(accounts).routes(this::on);
     }
@@ -447,32 +447,38 @@ public final class BackendServer {
         return out;
     }
 
-    /** Catalogue items as search results: {id, primaryText, secondaryText, smallImage, bigImage, largeImage, section, type}. */
+    /**
+     * Catalogue items (kind artist, album or chart) as search results: {id, primaryText, secondaryText, smallImage,
+     * bigImage, largeImage, section (the results tab's label in lower case), type ("charts" for a chart)}.
+     */
     @SuppressWarnings("unchecked")
-    private static List<Object> searchItems(List<Object> items, String type) {
+    private static List<Object> searchItems(List<Object> items, String kind) {
+        String prefix = kind.equals("chart") ? "playlist" : kind;
         List<Object> out = new ArrayList<>();
         for (Object o : items) {
             Map<String, Object> item = (Map<String, Object>) o;
-            String prefix = type.equals("playlist") ? "playlist" : type;
             Map<String, Object> result = new LinkedHashMap<>();
-            result.put("id", str(item, type.equals("playlist") ? "pid" : type.equals("album") ? "aid" : "id"));
+            result.put("id", str(item, kind.equals("chart") ? "pid" : kind.equals("album") ? "aid" : "id"));
             result.put("primaryText", str(item, prefix + "_name"));
-            result.put("secondaryText", str(item, type.equals("artist") ? "fine_print" : "about"));
+            result.put("secondaryText", str(item, kind.equals("artist") ? "fine_print" : "about"));
             result.put("smallImage", str(item, prefix + "_image_thumb"));
             result.put("bigImage", str(item, prefix + "_image"));
             result.put("largeImage", str(item, prefix + "_image"));
-            result.put("section", type);
-            result.put("type", type);
+            result.put("section", kind.equals("chart") ? "playlists" : kind + "s");
+            result.put("type", kind.equals("chart") ? "charts" : kind);
             out.add(result);
         }
         return out;
     }
 
-    /** search=<q>: {query, sections (the kinds with hits), topResults (songs with their song, then artists, albums, playlists)}. */
+    /**
+     * search=<q>: {query, sections (the results tabs: "Top Results", then Songs, Artists, Albums and Playlists where the
+     * query has hits), topResults (the songs with their song, then the artists, albums and charts)}.
+     */
     @SuppressWarnings("unchecked")
     private Object search(Call c) {
         List<Object> top = new ArrayList<>();
-        List<String> sections = new ArrayList<>();
+        List<String> sections = new ArrayList<>(List.of("Top Results"));
         for (Object o : searchSongs(c.value)) {
             Map<String, Object> song = (Map<String, Object>) o;
             Map<String, Object> result = new LinkedHashMap<>();
@@ -482,16 +488,16 @@ public final class BackendServer {
             result.put("smallImage", str(song, "mp3_thumbnail_s"));
             result.put("bigImage", str(song, "mp3_thumbnail_b"));
             result.put("largeImage", str(song, "mp3_thumbnail_b"));
-            result.put("section", "song");
+            result.put("section", "songs");
             result.put("type", "song");
             result.put("song", song);
             top.add(result);
         }
-        if (!top.isEmpty()) sections.add("song");
-        String[][] kinds = {{"artist", "artist_name"}, {"album", "album_name"}, {"playlist", "playlist_name"}};
+        if (!top.isEmpty()) sections.add("Songs");
+        String[][] kinds = {{"artist", "artist_name", "Artists"}, {"album", "album_name", "Albums"}, {"chart", "playlist_name", "Playlists"}};
         for (String[] kind : kinds) {
-            List<Object> hits = searchItems(matching(catalogue(kind[0].equals("playlist") ? "chart" : kind[0]), kind[1], c.value), kind[0]);
-            if (!hits.isEmpty()) sections.add(kind[0]);
+            List<Object> hits = searchItems(matching(catalogue(kind[0]), kind[1], c.value), kind[0]);
+            if (!hits.isEmpty()) sections.add(kind[2]);
             top.addAll(hits);
         }
         Map<String, Object> out = new LinkedHashMap<>();

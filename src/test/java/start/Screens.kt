@@ -77,3 +77,9 @@ fun bindMediaSessions(app: Application): List<MediaSessionService> =
             shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, type), service.onBind(Intent(MediaSessionService.SERVICE_INTERFACE)))
             service
         }
+
+/** Presses the keyboard's action key (search, done) of the first Compose field that has one. */
+fun imeAction(activity: Activity) {
+    composeNodes(activity).first { it.config.getOrNull(SemanticsActions.OnImeAction) != null }
+        .config[SemanticsActions.OnImeAction].action?.invoke()
+}

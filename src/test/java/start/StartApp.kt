@@ -26,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode
  * The start: runs the app as Android would, under Robolectric, with the backend stand-in on loopback. It starts the
  * manifest's launcher activity (or -Dstart.activity=<class>, with -Dstart.data=<uri> as the intent's data), follows the
  * activities the app starts, and for each screen prints its visible text and saves a PNG under target/screens/.
- * -Dstart.steps drives it: steps separated by ';': `tap:<id name or text>`, `type:<id name>=<text>`, `back`, `wait:<ms>`.
+ * -Dstart.steps drives it: steps separated by ';': `tap:<id name or text>`, `type:<id name>=<text>`, `back`, `wait:<ms>`, `ime` (the keyboard's action key).
  * Run: mvn -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false [-Dstart.activity=...] [-Dstart.steps=...]
  */
 @RunWith(RobolectricTestRunner::class)
@@ -93,6 +93,7 @@ class StartApp {
         when (verb) {
             "back" -> (current as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: current.onBackPressed()
             "wait" -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(arg.toLong()))
+            "ime" -> imeAction(current)
             "tap" -> tap(arg)
             "type" -> {
                 val (id, text) = arg.split('=', limit = 2).let { it[0] to it.getOrElse(1) { "" } }

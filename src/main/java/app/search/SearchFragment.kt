@@ -197,15 +197,15 @@ class SearchFragment : Fragment() {
     val args = Bundle()
     args.putString("query", query)
     fragment.arguments = args
-    // Hides the fragment in search_view_fragment and adds results to the same container, so Back
+    // Hides the fragment in fragment_container and adds results to the same container, so Back
     // restores this one; checkNotNull throws if the container is empty.
     parentFragmentManager
       .beginTransaction()
       .setReorderingAllowed(true)
       .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
       .setCustomAnimations(R.anim.slide_up, R.anim.slide_down)
-      .hide(checkNotNull(parentFragmentManager.findFragmentById(R.id.search_view_fragment)))
-      .add(R.id.search_view_fragment, fragment, getString(R.string.search_modal))
+      .hide(checkNotNull(parentFragmentManager.findFragmentById(R.id.fragment_container)))
+      .add(R.id.fragment_container, fragment, getString(R.string.search_modal))
       .addToBackStack(getString(R.string.search_modal))
       .commit()
   }

@@ -45,7 +45,7 @@ import app.util2.ZalsavioApi
  * and the favourite and playlist actions also go through dbHelper.
  */
 @AndroidEntryPoint
-open class SongMenuFragment : Fragment() {
+open class SongMenuFragment : Fragment(), dagger.hilt.internal.GeneratedComponentManager<Any> {
     @Inject
     lateinit var dbHelper: MusicDatabaseHelper
 
@@ -71,7 +71,11 @@ open class SongMenuFragment : Fragment() {
     private val fragmentComponentManager by lazy { dagger.hilt.android.internal.managers.FragmentComponentManager(this) }
 
     /** Hilt's generated base's generatedComponent(): the component the Java bases (ArtistFragmentBase, ...) inject from. */
-    open fun generatedComponent(): Any = fragmentComponentManager.generatedComponent()
+    override fun generatedComponent(): Any = fragmentComponentManager.generatedComponent()
+
+    /** Hilt's generated base's view-model factory: the screens' view models through their component. */
+    override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory
+        get() = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     /** Hilt's generated base's inject(): fills the @Inject fields; the screens' Java bases override it. */
     open fun injectDependencies() {
