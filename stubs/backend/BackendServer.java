@@ -195,7 +195,7 @@ public final class BackendServer {
         on("/api-5", "getRecommendedSongs", this::recommended);
         on("/api-5", "getRecentSongs", this::recent);
         on("/api-5", "recent_artist_list", this::artistsForYou);
-        on("/api-5", "topcharts", c -> titled("topcharts", (List<Object>) catalogueList(c, "chart")));
+        on("/api-5", "topcharts", c -> titled("topcharts", catalogueList(c, "chart")));
         on("/api-5", "chart", c -> catalogueList(c, "chart"));
         on("/api-5", "album_list", c -> catalogueList(c, "album"));
         on("/api-5", "artist_list", c -> catalogueList(c, "artist"));
@@ -411,13 +411,7 @@ public final class BackendServer {
 
     /** One page (the call's page, from 1) of these ids as songs. */
     private List<Object> page(Call c, List<String> ids) throws Failure {
-        int page;
-        try {
-            page = Integer.parseInt(c.str("page"));
-        } catch (NumberFormatException e) {
-            throw new Failure(400, "page must be a number from 1");
-        }
-        if (page < 1) throw new Failure(400, "page must be a number from 1");
+        int page = positive(c, "page", "page must be a number from 1");
         int from = Math.min((page - 1) * PAGE_SIZE, ids.size());
         c.message = c.action + " " + c.value + " page " + page;
         return songList(ids.subList(from, Math.min(from + PAGE_SIZE, ids.size())));
@@ -526,7 +520,7 @@ public final class BackendServer {
     }
 
     /** A whole catalogue list (artist_list, album_list, chart) with each item's library flag for a signed-in user. */
-    private Object catalogueList(Call c, String kind) throws Failure {
+    private List<Object> catalogueList(Call c, String kind) throws Failure {
         Set<String> saved = c.str("melvorio_id").isEmpty() ? Set.of() : library(str(user(c), "id"), kind);
         List<Object> out = new ArrayList<>();
         for (Map.Entry<String, Map<String, Object>> e : catalogue(kind).entrySet()) {
@@ -579,24 +573,16 @@ public final class BackendServer {
     }
 
     /** The artists, the most played first (their songs' plays summed), with isFollowing for a signed-in user. */
+    @SuppressWarnings("unchecked")
     private Object artistsForYou(Call c) throws Failure {
-        Set<String> followed = c.str("melvorio_id").isEmpty() ? Set.of() : library(str(user(c), "id"), "artist");
-        Map<String, Long> plays = new HashMap<>();
-        for (Map<String, Object> artist : artists.values()) {
+        List<Object> out = catalogueList(c, "artist");
+        Map<Object, Long> plays = new HashMap<>();
+        for (Object artist : out) {
             long sum = 0;
-            for (Map<String, Object> song : songs.values()) {
-                if (str(song, "mp3_artist").contains(str(artist, "artist_name"))) sum += Long.parseLong(str(song, "total_views"));
-            }
-            plays.put(str(artist, "id"), sum);
+            for (String id : songIdsOf(str((Map<String, Object>) artist, "artist_name"))) sum += Long.parseLong(str(songs.get(id), "total_views"));
+            plays.put(artist, sum);
         }
-        List<String> ids = new ArrayList<>(artists.keySet());
-        ids.sort((a, b) -> Long.compare(plays.get(b), plays.get(a)));
-        List<Object> out = new ArrayList<>();
-        for (String id : ids) {
-            Map<String, Object> artist = new LinkedHashMap<>(artists.get(id));
-            artist.put("isFollowing", followed.contains(id));
-            out.add(artist);
-        }
+        out.sort((a, b) -> Long.compare(plays.get(b), plays.get(a)));
         return titled("recent_artist_list", out);
     }
 
@@ -666,13 +652,7 @@ public final class BackendServer {
             if (str((Map<String, Object>) t, "tier").equals(c.str("tier"))) tier = (Map<String, Object>) t;
         }
         if (tier == null) throw new Failure(404, "no tier " + c.str("tier") + " for this event");
-        int count;
-        try {
-            count = Integer.parseInt(c.str("count"));
-        } catch (NumberFormatException e) {
-            throw new Failure(400, "a coupon needs a ticket count");
-        }
-        if (count < 1) throw new Failure(400, "a coupon needs a ticket count");
+        int count = positive(c, "count", "a coupon needs a ticket count");
         Map<String, Object> coupon = null;
         for (Object o : (List<Object>) event.get("coupons")) {
             if (str((Map<String, Object>) o, "code").equalsIgnoreCase(code)) coupon = (Map<String, Object>) o;
@@ -769,6 +749,17 @@ public final class BackendServer {
         out.put("type", c.str("type"));
         out.put("inLibrary", inLibrary);
         return out;
+    }
+
+    /** The call's parameter as a whole number from 1; else a 400 with this message. */
+    private static int positive(Call c, String key, String message) throws Failure {
+        try {
+            int n = Integer.parseInt(c.str(key));
+            if (n >= 1) return n;
+        } catch (NumberFormatException e) {
+            // falls to the failure below
+        }
+        throw new Failure(400, message);
     }
 
     private static String str(Map<String, Object> map, String key) {
