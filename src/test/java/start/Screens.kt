@@ -23,7 +23,7 @@ fun views(root: View): Sequence<View> = sequence {
 }
 
 fun composeNodes(activity: Activity): List<SemanticsNode> = views(activity.window.decorView)
-    .filterIsInstance<RootForTest>()
+    .filter { it.isShown }.filterIsInstance<RootForTest>()
     .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
     .toList()
 
@@ -77,6 +77,13 @@ fun bindMediaSessions(app: Application): List<MediaSessionService> =
             shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, type), service.onBind(Intent(MediaSessionService.SERVICE_INTERFACE)))
             service
         }
+
+/** Types [text] into the first Compose field that shows [label] ("" for an empty one). */
+fun typeText(activity: Activity, label: String, text: String) {
+    val node = composeNodes(activity).firstOrNull { label in texts(it) && it.config.getOrNull(SemanticsActions.SetText) != null }
+        ?: error("no field named $label")
+    node.config[SemanticsActions.SetText].action?.invoke(androidx.compose.ui.text.AnnotatedString(text))
+}
 
 /** Presses the keyboard's action key (search, done) of the first Compose field that has one. */
 fun imeAction(activity: Activity) {

@@ -8,8 +8,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getOrNull
 import backend.BackendServer
 import java.io.File
 import java.time.Duration
@@ -98,7 +96,7 @@ class StartApp {
             "type" -> {
                 val (id, text) = arg.split('=', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
                 val view = byId(id) as? EditText
-                if (view != null) view.setText(text) else typeInCompose(id, text)
+                if (view != null) view.setText(text) else typeText(current, id, text)
             }
             else -> error("unknown step $step")
         }
@@ -109,12 +107,6 @@ class StartApp {
         views(current.window.decorView).firstOrNull { (it as? TextView)?.text?.toString() == target && it.isShown }
             ?.let { (if (it.isClickable) it else it.parent as? View ?: it).performClick(); return }
         if (!tapText(current, target)) error("nothing to tap named $target")
-    }
-
-    private fun typeInCompose(label: String, text: String) {
-        val node = composeNodes(current).firstOrNull { label in texts(it) && it.config.getOrNull(SemanticsActions.SetText) != null }
-            ?: error("no field named $label")
-        node.config[SemanticsActions.SetText].action?.invoke(androidx.compose.ui.text.AnnotatedString(text))
     }
 
     private fun byId(name: String): View? {

@@ -11,7 +11,9 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -22,7 +24,7 @@ import app.item.Artist
  * Shows the songs of one artist, passed in the "artist" argument.
  */
 class ArtistSongsFragment : SongFragmentBase() {
-    val viewModel: ArtistSongsViewModel by viewModels()
+    val viewModel: SongsByArtistViewModel by viewModels()
 
     /** One song of the artist's list; a tap plays it. [artist] asks for the artist line (the row always shows it). */
     @Composable
@@ -52,11 +54,12 @@ class ArtistSongsFragment : SongFragmentBase() {
 
     @Composable
     private fun ScreenContent(artist: Artist?)  {
-        val songs = viewModel.songsState.collectAsState()
+        @Suppress("UNCHECKED_CAST")
+        val songs = viewModel.songs.observeAsState() as State<ArrayList<Song>?>
         val isLoading = viewModel.loading.collectAsState()
-        val isFailed = viewModel.failed.collectAsState()
-        val showArtist = viewModel.showArtist.collectAsState()
-        ShowContent(artist, songs.value, isLoading.value, isFailed.value, showArtist.value)
+        val isFailed = viewModel.error.collectAsState()
+        val endReached = viewModel.endReached.collectAsState()
+        ShowContent(artist, songs.value, isLoading.value as Boolean, isFailed.value as Boolean, endReached.value as Boolean)
     }
 
     @Composable
@@ -65,12 +68,12 @@ class ArtistSongsFragment : SongFragmentBase() {
         songs: ArrayList<Song>?,
         isLoading : Boolean,
         isFailed : Boolean,
-        showArtist : Boolean,
+        endReached : Boolean,
     ) {
         // With a constant key, the fetch runs once when ShowContent enters composition, not on
         // every recomposition that the collected state triggers.
         LaunchedEffect(true) {
-            viewModel.fetchArtist(artist?.name ?: "")
+            viewModel.loadSongs(artist)
         }
 
         when {
@@ -82,7 +85,7 @@ class ArtistSongsFragment : SongFragmentBase() {
                 val onRetry =
                     remember(this, artist) {
                         {
-                            viewModel.fetchArtist(artist?.name?: "")
+                            viewModel.loadSongs(artist)
                         }
                     }
                 ErrorScreen(onRetry = onRetry)
@@ -96,8 +99,10 @@ class ArtistSongsFragment : SongFragmentBase() {
                         itemsIndexed(
                             items = songs,
                             key = { index, song -> "${index},${song.id}" }
-                        ) { _, song ->
-                            SongView(song, artist = showArtist)
+                        ) { index, song ->
+                            SongView(song, artist = false)
+                            // Reaching the last song asks for the next page.
+                            if (index == songs.size - 1 && !endReached) viewModel.loadSongs(artist)
                         }
                     }
                 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.item.Artist
 import app.item.Song
+import app.util2.AppUtils
 import app.util2.ZalsavioApi
 import java.net.URLEncoder
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -45,8 +46,15 @@ class ArtistViewModel(artist: Artist) : ViewModel() {
                 arguments
             ) { response ->
                 loading.value = false
-                // Only a null response counts as a failure.
-                failed.value = response == null
+                // A failed request or an answer without the artist counts as a failure; otherwise the artist (with
+                // its follow flag) and its songs replace the ones shown.
+                val details = runCatching { JSONObject(response).getJSONObject("ZALSAVIO_BY_MELVORIO") }.getOrNull()
+                failed.value = details == null
+                if (details != null) {
+                    artist.value = AppUtils.parseArtist(details)
+                    val list = details.optJSONArray("songs")
+                    songs.value = ArrayList((0 until (list?.length() ?: 0)).map { AppUtils.parseSongBasic(list!!.getJSONObject(it)) })
+                }
             }
     }
 }

@@ -39,11 +39,11 @@ public final class LoadSongsCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
-        ArtistSongsViewModel songsByArtistViewModel = this.$fragment.getViewModel();
+        SongsByArtistViewModel songsByArtistViewModel = this.$fragment.getViewModel();
         Artist artist = this.$artist;
         // Each call advances the view model's page counter. Running this twice requests pages 1
         // and 2, not page 1 again.
-        songsByArtistViewModel.fetchArtist(artist != null ? artist.name : "");
+        songsByArtistViewModel.loadSongs(artist);
         return Unit.INSTANCE;
     }
 }

@@ -38,10 +38,10 @@ public final class ScreenContentLambda implements Function2 {
                     ArtistSongsFragment artistSongsFragment = this.fragment;
                     // Songs come from live data and the three flags from state flows. A change in
                     // any one of them recomposes this body with current values.
-                    State songsState = SnapshotStateKt.collectAsState(artistSongsFragment.getViewModel().getSongsState(), null, null, composer, 0, 3);
-                    State loadingState = SnapshotStateKt.collectAsState(artistSongsFragment.getViewModel().getLoading(), null, null, composer, 0, 3);
-                    State errorState = SnapshotStateKt.collectAsState(artistSongsFragment.getViewModel().getFailed(), null, null, composer, 0, 3);
-                    State endReachedState = SnapshotStateKt.collectAsState(artistSongsFragment.getViewModel().getShowArtist(), null, null, composer, 0, 3);
+                    State songsState = androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState(artistSongsFragment.getViewModel().songs, composer, 0);
+                    State loadingState = SnapshotStateKt.collectAsState(artistSongsFragment.getViewModel().loading, null, null, composer, 0, 3);
+                    State errorState = SnapshotStateKt.collectAsState(artistSongsFragment.getViewModel().error, null, null, composer, 0, 3);
+                    State endReachedState = SnapshotStateKt.collectAsState(artistSongsFragment.getViewModel().endReached, null, null, composer, 0, 3);
                     Artist artist = this.artist;
                     // Unboxing assumes each state holds a value. The flows start at FALSE and the
                     // live data starts with an empty list.

@@ -84,7 +84,7 @@ public final class SongItemLambda implements Function4 {
             com.facebook.imagepipeline.nativecode.b_2.c(song, onClick, onAction, ComposableLambdas.rememberLambda(174495281, new SongItemRenderer(5, artistSongsFragment), composer), false, 0.0f, 0, composer, 3072, 112);
             // Reaching the last song asks for the next page.
             if (index == arrayList.size() - 1 && !this.endReached) {
-                artistSongsFragment.getViewModel().fetchArtist(this.artist != null ? this.artist.name : "");
+                artistSongsFragment.getViewModel().loadSongs(this.artist);
             }
             composer.endReplaceGroup();
         } else {

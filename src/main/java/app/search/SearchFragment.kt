@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -128,7 +129,7 @@ class SearchFragment : Fragment() {
       ) {
         Row(
           Modifier.fillMaxWidth(0.95f)
-            .padding(7.5.dp)
+            .aspectRatio(7.5f)
             .clip(RoundedCornerShape(7))
             .background(colorResource(R.color.search_bar_background))
         ) {
@@ -191,6 +192,8 @@ class SearchFragment : Fragment() {
       return
     }
     Analytics.getInstance().log("Searched - $query")
+    // Kept for an hour as a recent search (SearchViewModel2 lists them).
+    viewModel.preferences.savePrivateString("songSearchByTitle:$query", SongUrlData(query, "", System.currentTimeMillis()))
     // The ad is shown before the results fragment is added.
     interstitialAdHelper.showAd()
     val fragment = SearchResultsFragment()

@@ -55,14 +55,20 @@ class SearchViewModel(
     /** The results tab shown ("Top Results", "Songs", "Artists", "Albums", "Playlists"). */
     val selectedTab: MutableStateFlow<String> = MutableStateFlow("Top Results")
 
-    // The tab loaders: each runs its tab's request (search_song, search_artist, search_album, search_playlist).
-    suspend fun loadSongs() = SearchSongsRequest(this).fetch()
+    // The tab loaders: each runs its tab's request (search_song, search_artist, search_album, search_playlist)
+    // and then clears the loading flag that selectTabAndLoadData set.
+    suspend fun loadSongs() = loading { SearchSongsRequest(this).fetch() }
 
-    suspend fun loadArtists() = coroutineScope { ArtistSearchTask(this@SearchViewModel).invoke(this) }
+    suspend fun loadArtists() = loading { coroutineScope { ArtistSearchTask(this@SearchViewModel).invoke(this) } }
 
-    suspend fun loadAlbums() = coroutineScope { AlbumSearchTask(this@SearchViewModel).invoke(this) }
+    suspend fun loadAlbums() = loading { coroutineScope { AlbumSearchTask(this@SearchViewModel).invoke(this) } }
 
-    suspend fun loadPlaylists() = SearchPlaylistsRequest(this).fetch()
+    suspend fun loadPlaylists() = loading { SearchPlaylistsRequest(this).fetch() }
+
+    private suspend fun loading(request: suspend () -> Unit) {
+        request()
+        isLoading.value = false
+    }
 
     /**
      * Results are fetched once and reused until both sections are present. A null or partial

@@ -2,6 +2,7 @@ package app.util2
 
 import android.content.Context
 import android.content.SharedPreferences
+import com.google.gson.Gson
 import org.json.JSONArray
 import org.json.JSONException
 
@@ -40,10 +41,15 @@ class AppSettings(private val context: Context) {
             return list
         }
 
-    /** The stored entries whose key starts with [prefix] (key to value as stored). */
-    @Suppress("UNUSED_TYPE_PARAMETER")
-    fun <T> loadPrivateStringMapStartsWith(prefix: String): Map<String, Any?> =
+    /** The stored entries whose key starts with [prefix], each read back as a [T] (an unreadable one as null). */
+    inline fun <reified T> loadPrivateStringMapStartsWith(prefix: String): Map<String, T?> =
         prefs.all.filterKeys { it.startsWith(prefix) }
+            .mapValues { runCatching { Gson().fromJson(it.value as String, T::class.java) }.getOrNull() }
+
+    /** Stores [value] as JSON under [key], for loadPrivateStringMapStartsWith. */
+    fun savePrivateString(key: String, value: Any) {
+        editor.putString(key, Gson().toJson(value)).apply()
+    }
 
     /** The recent search queries (JSON array under "recent_searches"), newest first. */
     fun recentSearches(): List<String> {

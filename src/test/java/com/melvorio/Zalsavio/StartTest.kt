@@ -10,6 +10,9 @@ import app.chart2.ChartDetailFragment
 import app.genres.FavouriteFragment
 import app.genres.GenreFragment
 import app.search.SearchFragment
+import app.search.SearchResultsFragment
+import app.artist.ArtistFragment
+import app.artist.ArtistSongsFragment
 import artists.ArtistListFragment
 import library.ui.FavouriteAlbumsFragment
 import app.genresongs.GenreSongsFragment
@@ -17,6 +20,8 @@ import com.melvorio.composeview.event.EventDetailsActivity
 import com.melvorio.login.LoginActivity
 import start.bindMediaSessions
 import start.composeTexts
+import start.imeAction
+import start.typeText
 import start.layoutComposeRoots
 import start.scrollDown
 import start.tapText
@@ -94,6 +99,8 @@ class StartTest {
             JSONObject().put("melvorio_id", prefs.userId).put("auth", prefs.authToken))).getJSONArray("ZALSAVIO_BY_MELVORIO")
         return (0 until items.length()).map { items.getJSONObject(it).getString(key) }
     }
+
+    private fun assertShows(main: MainActivity, text: String) = composeTexts(main).let { assertTrue("$text not in $it", text in it) }
 
     private fun MainActivity.back() {
         onBackPressedDispatcher.onBackPressed()
@@ -214,6 +221,48 @@ class StartTest {
         assertTrue(tapText(main, "In library"))
         settle()
         assertEquals(emptyList<String>(), library("getFavouriteCharts", "pid"))
+    }
+
+    /**
+     * Issue 6's search job: an empty query opens nothing; typing suggests titles; a search shows its results and tabs;
+     * an artist from the Artists tab opens the artist page, whose "View all" pages through the songs; the query is then
+     * a recent search.
+     */
+    @Test
+    fun aSearchShowsItsTabsAndOpensAnArtistsSongs() {
+        val main = launch()
+        main.findViewById<View>(R.id.buttonBrowse).performClick()
+        settle()
+        assertTrue(tapText(main, "Search"))
+        settle()
+        imeAction(main)
+        settle()
+        assertTrue(main.shown() is SearchFragment)
+        typeText(main, "", "mira")
+        settle()
+        assertShows(main, "Tea Garden Wind")
+        imeAction(main)
+        settle()
+        assertTrue(main.shown() is SearchResultsFragment)
+        assertTrue(composeTexts(main).containsAll(listOf("Top Results", "Songs", "Artists")))
+
+        assertTrue(tapText(main, "Artists"))
+        settle()
+        assertTrue(tapText(main, "Mira Baruah"))
+        settle()
+        val artist = main.shown() as ArtistFragment
+        assertEquals("1", artist.viewModel.artist.value.id)
+        assertEquals(listOf("River Morning", "Tea Garden Wind"), artist.viewModel.songs.value!!.map { it.title })
+        assertTrue(tapText(main, "View all"))
+        settle()
+        val songs = (main.shown() as ArtistSongsFragment).viewModel
+        assertEquals(listOf("River Morning", "Tea Garden Wind"), (songs.songs.value as List<*>).map { (it as Song).title })
+        assertEquals(true, songs.endReached.value)
+
+        repeat(4) { main.back() }
+        assertTrue(tapText(main, "Search"))
+        settle()
+        assertShows(main, "mira")
     }
 
     @Test
