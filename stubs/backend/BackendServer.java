@@ -384,7 +384,8 @@ public final class BackendServer {
     private Object artistDetails(Call c) throws Failure {
         Map<String, Object> artist = artistNamed(c.value);
         Map<String, Object> out = new LinkedHashMap<>(artist);
-        out.put("isFollowing", !c.str("melvorio_id").isEmpty() && library(str(user(c), "id"), "artist").contains(str(artist, "id")));
+        // The app sends the user's id alone here (no auth token): the flag is read for that id.
+        out.put("isFollowing", accounts.containsKey(c.str("melvorio_id")) && library(c.str("melvorio_id"), "artist").contains(str(artist, "id")));
         out.put("songs", songList(byViews(songIdsOf(str(artist, "artist_name")))));
         c.message = "artist " + str(artist, "id");
         return out;
@@ -429,11 +430,11 @@ public final class BackendServer {
         return out;
     }
 
-    /** The items of a catalogue whose name holds the query's words, in catalogue order, without song lists. */
+    /** The items of a catalogue whose name holds the query's words (all for an empty query), in catalogue order, without song lists. */
     private List<Object> matching(Map<String, Map<String, Object>> items, String nameKey, String query) {
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> item : items.values()) {
-            if (!holds(str(item, nameKey), query)) continue;
+            if (!query.isBlank() && !holds(str(item, nameKey), query)) continue;
             Map<String, Object> copy = new LinkedHashMap<>(item);
             copy.remove("songs");
             out.add(copy);

@@ -22,8 +22,10 @@ fun views(root: View): Sequence<View> = sequence {
     if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
 }
 
-fun composeNodes(activity: Activity): List<SemanticsNode> = views(activity.window.decorView)
-    .filter { it.isShown }.filterIsInstance<RootForTest>()
+/** The Compose nodes shown in the activity's windows (its own, then its dialogs' and sheets'). */
+fun composeNodes(activity: Activity): List<SemanticsNode> = (sequenceOf(activity.window.decorView) + windows()
+    .filter { generateSequence(it.context) { c -> (c as? android.content.ContextWrapper)?.baseContext }.any { c -> c === activity } })
+    .flatMap { views(it) }.filter { it.isShown }.filterIsInstance<RootForTest>()
     .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
     .toList()
 
@@ -57,11 +59,16 @@ fun scrollDown(activity: Activity, pixels: Float) {
  * Robolectric draws no frames, and Compose measures what changed since (a lazy list's new items) while a frame is
  * drawn: this asks every window's Compose roots for a layout pass instead, as a frame would.
  */
-@Suppress("UNCHECKED_CAST")
 fun layoutComposeRoots() {
+    windows().flatMap { views(it) }.filterIsInstance<RootForTest>().forEach { (it as View).requestLayout() }
+}
+
+/** The root views of every window, in the order they were added. */
+@Suppress("UNCHECKED_CAST")
+private fun windows(): Sequence<View> {
     val global = Class.forName("android.view.WindowManagerGlobal")
-    val windows = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
-    windows.flatMap { views(it).toList() }.filterIsInstance<RootForTest>().forEach { (it as View).requestLayout() }
+    return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>)
+        .toList().asSequence()
 }
 
 /**

@@ -1,6 +1,7 @@
 package app.artist2
 
-import android.os.Bundle
+import app.ui.actions.ActionTask
+
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.aspectRatio
@@ -20,14 +21,11 @@ import coil3.compose.AsyncImage
 
 /**
  * One artist in the search sheet's grid (ArtistSearchFragment): the round picture and the name. A tap hands the
- * artist's id back as the "artist_search_result" fragment result (ArtistSelectAction logs it) and closes the sheet.
+ * artist back as the "artist_search_result" fragment result and closes the sheet (ActionTask 11).
  */
 @Composable
 fun ArtistRow(artist: Artist, fragment: ArtistSearchFragment) {
-    val onSelect = ArtistSelectAction({ id ->
-        fragment.parentFragmentManager.setFragmentResult("artist_search_result", Bundle().apply { putString("artistId", id) })
-        fragment.dismiss()
-    }, artist, 0)
+    val onSelect = ActionTask(11, fragment, artist)
     Column(
         modifier = Modifier.fillMaxWidth().clickable { onSelect() },
         horizontalAlignment = Alignment.CenterHorizontally,

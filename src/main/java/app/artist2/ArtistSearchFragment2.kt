@@ -1,5 +1,9 @@
 package app.artist2
 
+import com.melvorio.Zalsavio.R
+
+import androidx.compose.ui.res.stringResource
+
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
@@ -77,7 +81,9 @@ class ArtistSearchFragment2 : BottomSheetDialogFragment(), GeneratedComponentMan
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setFragmentResultListener("artist_search_result") { _, _ ->
+        // An artist picked in the search sheet joins the list, first, and is selected.
+        setFragmentResultListener("artist_search_result") { _, bundle ->
+            app.zalsavio.auto.MultiCallback(this, 0).onArtistSelected(bundle)
         }
     }
 
@@ -120,6 +126,13 @@ class ArtistSearchFragment2 : BottomSheetDialogFragment(), GeneratedComponentMan
                         text = "We'll use them to curate your library, add personalised recommendations, and let you build your listening session right away.",
                     )
                 }
+
+                // Opens the artist search sheet, whose pick comes back as artist_search_result.
+                Text(
+                    text = stringResource(R.string.search),
+                    modifier = Modifier.clickable { ArtistSearchFragment().show(parentFragmentManager, "artistSearch") }.padding(6.dp),
+                    style = MaterialTheme.typography.labelLarge
+                )
 
                 Text(
                     text = "Finish",

@@ -33,7 +33,7 @@ import com.melvorio.Zalsavio.R
  * favourite charts) and the rows run LibraryActions(this, type) (favourite songs, downloads, local
  * music, streaming history). Song plays (StreamingHistoryClick) go through SongMenuFragment.playSongAt.
  */
-class LibraryFragment : SongMenuFragment() {
+class LibraryFragment : app.playlist.BaseFragment() {
 
     /** The "setting" preferences: LibraryActions keeps isStoragePermissionAsked there. */
     val sharedPref: AppSettings by lazy { AppSettings(requireContext()) }

@@ -85,7 +85,7 @@ class PlaylistMenuSheet : Fragment(), GeneratedComponentManager<Any> {
         // briefly.
         LaunchedEffect(true) {
             loadingState.value = true
-            songsState.value = app.chart.SongLoadTask(this, 2).produceValue() as ArrayList<Song>
+            songsState.value = app.chart.SongLoadTask(this@PlaylistMenuSheet, 2).produceValue() as ArrayList<Song>
             loadingState.value = false
         }
 

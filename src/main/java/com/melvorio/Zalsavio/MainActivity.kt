@@ -312,6 +312,10 @@ class MainActivity : AppCompatActivity(), ue.b_2, dagger.hilt.internal.Generated
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.activity_main)
+        // Until favourite artists are chosen (Home's artist sections), the picker opens over the first screen.
+        if (savedInstanceState == null && !sharedPref.prefs.getBoolean("artistSetStatus", false)) {
+            app.artist2.ArtistSearchFragment2().show(supportFragmentManager, "artistPicker")
+        }
 
         lifecycleScope.launch(Dispatchers.IO) {
             ListIndex.getFirebaseToken { _ ->

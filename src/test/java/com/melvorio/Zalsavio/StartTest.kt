@@ -4,21 +4,43 @@ import android.os.Looper
 import androidx.media3.session.MediaSessionService
 import app.item.Song
 import app.util2.AppConfig
+import app.util2.AppUtils
+import app.ui.PlayerMenuClickListener
+import sleeptimer.SleepTimerFragment
+import org.robolectric.fakes.RoboMenuItem
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.Role
+import com.onesignal.OneSignal
+import com.onesignal.notifications.INotification
+import com.onesignal.notifications.INotificationClickEvent
+import app.util2.AppSettings
+import app.artist2.ArtistSearchFragment2
 import android.view.View
 import app.browse.SubscriptionFragment
 import app.chart2.ChartDetailFragment
 import app.genres.FavouriteFragment
 import app.genres.GenreFragment
 import app.search.SearchFragment
+import app.chart.SongChartFragment
+import app.music.SongMenuSheet
+import app.music.PlaylistMenuSheet
+import app.library.history.StreamingHistoryFragment
+import app.ui.PlaylistFragment as PlaylistsFragment
+import org.robolectric.annotation.Config
 import app.search.SearchResultsFragment
 import app.artist.ArtistFragment
 import app.artist.ArtistSongsFragment
+import app.artist.ArtistClickAction
 import artists.ArtistListFragment
 import library.ui.FavouriteAlbumsFragment
 import app.genresongs.GenreSongsFragment
 import com.melvorio.composeview.event.EventDetailsActivity
 import com.melvorio.login.LoginActivity
 import start.bindMediaSessions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.semantics.SemanticsActions
+import start.composeNodes
+import start.texts
 import start.composeTexts
 import start.imeAction
 import start.typeText
@@ -52,6 +74,8 @@ class StartTest {
     fun start() {
         System.setProperty("zalsavio.backend", BackendServer.start())
         services = bindMediaSessions(app)
+        // The favourite artists are chosen (the picker over the first screen has its own test)
+        AppSettings(app).editor.putBoolean("artistSetStatus", true).apply()
     }
 
     @After
@@ -89,6 +113,7 @@ class StartTest {
             isLoggedIn = true
             userId = user.getString("id")
             authToken = user.getString("auth")
+            AppUtils.applySubscriptionStatus(user, this)
         }
     }
 
@@ -263,6 +288,165 @@ class StartTest {
         assertTrue(tapText(main, "Search"))
         settle()
         assertShows(main, "mira")
+    }
+
+    /** Opens Browse's first artist, Mira Baruah, and waits for her page. */
+    private fun openMira(main: MainActivity): ArtistFragment {
+        main.findViewById<View>(R.id.buttonBrowse).performClick()
+        settle()
+        assertTrue(tapText(main, "Mira Baruah"))
+        settle()
+        return main.shown() as ArtistFragment
+    }
+
+    /** The artist header menu's follow item (its label says Follow or Unfollow); Compose's popup doesn't open here. */
+    private fun followItem(artist: ArtistFragment) {
+        ArtistClickAction(artist, artist.viewModel.artist.value, 0).invoke()
+        settle()
+    }
+
+    /**
+     * Issue 6's artist job: a guest who follows is sent to sign in; a member unfollows and follows again, on the
+     * backend and in following_artist_list, and the library's followed artists list her.
+     */
+    @Test
+    fun anArtistIsFollowedFromItsPageAndListedInTheLibrary() {
+        var main = launch()
+        followItem(openMira(main))
+        assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+
+        signIn()
+        main = launch()
+        val artist = openMira(main)
+        assertTrue(artist.viewModel.artist.value.following)
+        followItem(artist)
+        assertEquals(emptyList<String>(), library("getFollowedArtist", "id"))
+        followItem(artist)
+        assertEquals(listOf("1"), library("getFollowedArtist", "id"))
+        assertTrue(artist.dbHelper.hasRecord("1", "following_artist_list"))
+
+        main.findViewById<View>(R.id.buttonLib).performClick()
+        settle()
+        assertTrue(tapText(main, "Followed Artists"))
+        settle()
+        assertTrue(main.shown() is ArtistListFragment)
+        assertShows(main, "Mira Baruah")
+    }
+
+    /** Issue 6's library job: a guest's tile sends them to sign in; a member's tiles open their lists. */
+    @Test
+    @Config(qualifiers = "w1200dp-h800dp")
+    fun theLibraryTilesOpenTheirLists() {
+        var main = launch()
+        main.findViewById<View>(R.id.buttonLib).performClick()
+        settle()
+        assertTrue(tapText(main, "Favourite Songs"))
+        settle()
+        assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+
+        signIn()
+        main = launch()
+        main.findViewById<View>(R.id.buttonLib).performClick()
+        settle()
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_AUDIO)
+        for ((tile, screen) in listOf("Favourite Songs" to SongChartFragment::class, "Downloads" to SongMenuSheet::class,
+                "Local Music" to PlaylistMenuSheet::class, "Streaming History" to StreamingHistoryFragment::class,
+                "Playlists" to PlaylistsFragment::class, "Favourite Albums" to FavouriteAlbumsFragment::class,
+                "Favourite Charts" to FavouriteFragment::class)) {
+            assertTrue(tile, tapText(main, tile))
+            settle()
+            assertTrue(tile, screen.isInstance(main.shown()))
+            main.back()
+        }
+    }
+
+    /**
+     * Issue 6's artist-choice job: until favourite artists are chosen the picker opens over the first screen; an
+     * artist found in its search sheet joins the list selected; Finish refills listened_artist, keeps artistSetStatus
+     * and opens the main screen again.
+     */
+    @Test
+    fun theFavouriteArtistPickerKeepsTheArtistsChosen() {
+        AppSettings(app).editor.putBoolean("artistSetStatus", false).apply()
+        val main = launch()
+        assertShows(main, "Select Your Favourite Artists")
+        assertTrue(tapText(main, "Search", composeTexts(main).count { it == "Search" } - 1))
+        settle()
+        typeText(main, "", "nila")
+        settle()
+        assertTrue(tapText(main, "Nila Sen", composeTexts(main).count { it == "Nila Sen" } - 1))
+        settle()
+        val picker = main.supportFragmentManager.findFragmentByTag("artistPicker") as ArtistSearchFragment2
+        assertEquals("Nila Sen", picker.viewModel.artists.value.first().name)
+        assertTrue(tapText(main, "Finish"))
+        settle()
+        assertEquals("Nila Sen", picker.dbHelper.listenedArtists(1))
+        assertTrue(AppSettings(app).prefs.getBoolean("artistSetStatus", false))
+        assertEquals(MainActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+    }
+
+    /**
+     * Issue 6's sleep-timer job: the player menu's sleep timer counts the chosen 15 minutes down and then pauses
+     * playback, clearing its choice.
+     */
+    @Test
+    fun theSleepTimerPausesPlaybackWhenItEnds() {
+        val main = launch()
+        PlayerMenuClickListener(main, 0).onMenuItemClick(RoboMenuItem(R.id.menu_player_sleep_timer))
+        settle()
+        val timer = (main.supportFragmentManager.findFragmentByTag("SleepTimerBottomSheetDialog") as SleepTimerFragment).viewModel
+        composeNodes(main).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.RadioButton }
+            .first().config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        assertEquals(0, timer.selectedIndex.value)
+        assertTrue(timer.countdownText.value!!.startsWith("14:"))
+
+        AppConfig.isPlaying = true
+        AppConfig.player!!.playWhenReady = true
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(15))
+        settle()
+        assertEquals(-1, timer.selectedIndex.value)
+        assertEquals("", timer.countdownText.value)
+        assertEquals(false, AppConfig.player!!.playWhenReady)
+    }
+
+    /**
+     * Issue 6's notification jobs: a subscriber's download without the notification permission opens the dialog,
+     * whose OK asks for it; a push notification's click marks it read and opens its link, or the app without one.
+     */
+    @Test
+    fun theNotificationDialogAsksAndAPushClickOpensItsLink() {
+        signIn()
+        AppConfig.channelList.clear()
+        AppConfig.channelList.add(Song("1", "Mira Baruah", "file:///1.mp3", "1", "River Morning", "03:45"))
+        AppConfig.currentIndex = 0
+        val main = launch()
+        main.findViewById<View>(R.id.imageViewDownload).performClick()
+        settle()
+        assertShows(main, "OK")
+        assertTrue(tapText(main, "OK"))
+        settle()
+        assertTrue(android.Manifest.permission.POST_NOTIFICATIONS in shadowOf(main).lastRequestedPermission.requestedPermissions)
+        assertTrue(AppSettings(app).prefs.getBoolean("isNotificationPermissionAsked", false))
+
+        val db = (app as MyApplication).dbHelper
+        db.execute("insert or replace into notification_list (id, title, status) values ('n1', 'New song', 1)")
+        for ((link, opens) in listOf("https://music.example/song/1" to null, "" to SplashActivity::class.java.name)) {
+            OneSignal.Notifications.clickListeners.last().onClick(object : INotificationClickEvent {
+                override val notification = object : INotification {
+                    override val notificationId = "n1"
+                    override val additionalData = JSONObject().put("external_link", link)
+                }
+            })
+            settle()
+            val started = shadowOf(app).nextStartedActivity
+            assertEquals(opens, started.component?.className)
+            if (opens == null) assertEquals(link, started.dataString)
+        }
+        db.readableDatabase.rawQuery("select status from notification_list where id = 'n1'", null).use {
+            assertTrue(it.moveToFirst())
+            assertEquals(0, it.getInt(0))
+        }
     }
 
     @Test
