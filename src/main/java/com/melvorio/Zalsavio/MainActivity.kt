@@ -312,8 +312,8 @@ class MainActivity : AppCompatActivity(), ue.b_2, dagger.hilt.internal.Generated
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.activity_main)
-        // Until favourite artists are chosen (Home's artist sections), the picker opens over the first screen.
-        if (savedInstanceState == null && !sharedPref.prefs.getBoolean("artistSetStatus", false)) {
+        // Once, until the picker has stored its answer (Home's artist sections), it opens over the first screen.
+        if (savedInstanceState == null && !sharedPref.prefs.contains("artistSetStatus")) {
             app.artist2.ArtistSearchFragment2().show(supportFragmentManager, "artistPicker")
         }
 

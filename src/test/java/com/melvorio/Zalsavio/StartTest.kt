@@ -361,13 +361,13 @@ class StartTest {
     }
 
     /**
-     * Issue 6's artist-choice job: until favourite artists are chosen the picker opens over the first screen; an
+     * Issue 6's artist-choice job: on a first run the picker opens over the first screen; an
      * artist found in its search sheet joins the list selected; Finish refills listened_artist, keeps artistSetStatus
      * and opens the main screen again.
      */
     @Test
     fun theFavouriteArtistPickerKeepsTheArtistsChosen() {
-        AppSettings(app).editor.putBoolean("artistSetStatus", false).apply()
+        AppSettings(app).editor.remove("artistSetStatus").apply()
         val main = launch()
         assertShows(main, "Select Your Favourite Artists")
         assertTrue(tapText(main, "Search", composeTexts(main).count { it == "Search" } - 1))
