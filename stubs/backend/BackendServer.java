@@ -173,6 +173,12 @@ public final class BackendServer {
 
     @SuppressWarnings("unchecked")
     private void routes() {
+        on("/api-5", "legal_plays", this::legalPlay);
+        on("/api-5", "getAdItems", c -> {
+            TopLevel out = new TopLevel();
+            out.put("data", home.get("audioAds"));
+            return out;
+        });
         on("/api-5", "miscellaneous", this::miscellaneous);
         on("/api-5", "addToLibrary", this::addToLibrary);
         on("/api-5", "removeFromLibrary", this::removeFromLibrary);
@@ -779,11 +785,54 @@ public final class BackendServer {
     // ---- HTTP
 
     @SuppressWarnings("unchecked")
+    /** legal_plays with {songId}: one more play of the song (its total_views). */
+    private Object legalPlay(Call c) throws Failure {
+        Map<String, Object> song = songs.get(item("song", c.str("songId")));
+        song.put("total_views", String.valueOf(Long.parseLong(str(song, "total_views")) + 1));
+        c.message = "play counted";
+        return str(song, "total_views");
+    }
+
+    /** Seconds of audio in each file the stand-in makes: longer than a test plays, so no song ends by itself. */
+    static final int AUDIO_SECONDS = 240;
+
+    /**
+     * The songs' and ads' audio (any path under /audio/): for a .m3u8 an HLS playlist of one segment, for anything else
+     * an MP3 it makes: AUDIO_SECONDS of silent MPEG-2 layer III frames (8 kbit/s, 16 kHz, mono; 576 samples, 36 bytes
+     * each, every bit after the header zero).
+     */
+    private static void media(HttpExchange ex, String path) throws IOException {
+        byte[] out;
+        if (path.endsWith(".m3u8")) {
+            out = ("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:" + AUDIO_SECONDS + "\n#EXT-X-MEDIA-SEQUENCE:0\n#EXTINF:"
+                + AUDIO_SECONDS + ".0,\nsegment.mp3\n#EXT-X-ENDLIST\n").getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", "application/vnd.apple.mpegurl");
+        } else {
+            int frames = AUDIO_SECONDS * 16000 / 576 + 1;
+            out = new byte[frames * 36];
+            for (int i = 0; i < frames; i++) {
+                out[i * 36] = (byte) 0xFF;
+                out[i * 36 + 1] = (byte) 0xF3;
+                out[i * 36 + 2] = (byte) 0x18;
+                out[i * 36 + 3] = (byte) 0xC0;
+            }
+            ex.getResponseHeaders().set("Content-Type", "audio/mpeg");
+        }
+        ex.sendResponseHeaders(200, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
     private void handle(HttpExchange ex) throws IOException {
         String method = ex.getRequestMethod();
         String path = ex.getRequestURI().getRawPath();
         String rawQuery = ex.getRequestURI().getRawQuery();
         System.out.println("backend: " + method + " " + path + (rawQuery == null ? "" : "?" + rawQuery));
+        if (path.startsWith("/audio/")) {
+            media(ex, path);
+            return;
+        }
         if (path.length() > 1 && path.endsWith("/")) path = path.substring(0, path.length() - 1);
 
         Map<String, String> query = new LinkedHashMap<>();

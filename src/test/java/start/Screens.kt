@@ -71,6 +71,11 @@ private fun windows(): Sequence<View> {
         .toList().asSequence()
 }
 
+/** Android's part at the process's start: it creates the manifest's content providers (androidx.startup's); Robolectric doesn't. */
+fun createProviders(app: Application) =
+    app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+        .forEach { Robolectric.setupContentProvider(Class.forName(it.name).asSubclass(android.content.ContentProvider::class.java), it.authority) }
+
 /**
  * Android's part when the app binds its media session service: Robolectric binds only services it is handed. Returns
  * the services made, for the caller to destroy (a session's id stays taken until then).

@@ -40,6 +40,7 @@ class StartApp {
     fun start() {
         System.setProperty("zalsavio.backend", BackendServer.start())
         try {
+            createProviders(app)
             services = bindMediaSessions(app)
             open(firstIntent())
             settle()

@@ -20,8 +20,8 @@ internal suspend fun adPrefetchJob(service: PlayerService) {
     try {
         // Wraps to 0 after the last entry. An empty list makes the modulo throw, and the catch
         // below absorbs it.
-        val nextIndex: Int = (AppConfig.currentIndex + 1) % AppConfig.favoriteList.size
-        AppConfig.currentIndex = nextIndex
+        val nextIndex: Int = (AppConfig.adIndex + 1) % AppConfig.favoriteList.size
+        AppConfig.adIndex = nextIndex
         val song: AdItem = AppConfig.favoriteList[nextIndex] as AdItem
         val uri: String = song.url
         val coverArt: String = song.image
@@ -42,7 +42,7 @@ internal suspend fun adPrefetchJob(service: PlayerService) {
         }
         val songMetadata = metaBuilder.build()
 
-        val adId = "ad_" + AppConfig.currentIndex
+        val adId = "ad_" + AppConfig.adIndex
         val mediaItemBuilder = MediaItem.Builder()
         mediaItemBuilder.setMediaId(adId)
         mediaItemBuilder.setUri(mediaUri)

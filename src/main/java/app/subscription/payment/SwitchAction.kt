@@ -188,9 +188,9 @@ class SwitchAction(val kind: Int, val first: Any?, val second: Any?) : () -> Any
          5 -> "resolved region (" + (first as String) + ") from " + (second as q5.g_2) + " "
          6 -> "unable to load region from " + (first as q5.g_2) + ": " + (second as Exception).message
          7 -> {
-            // currentIndex must be a valid index into favoriteList, and that entry must be an
+            // adIndex must be a valid index into favoriteList, and that entry must be an
             // ItemAudioAds.
-            val actionUrl = (AppConfig.favoriteList[AppConfig.currentIndex] as ItemAudioAds).actionUrl
+            val actionUrl = (AppConfig.favoriteList[AppConfig.adIndex] as ItemAudioAds).actionUrl
             if (actionUrl.isNotBlank()) {
                AppUtils.openUrl(first as Context, actionUrl)
                // second runs only for URLs containing this prefix, compared ignoring case.

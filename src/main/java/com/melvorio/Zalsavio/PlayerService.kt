@@ -143,7 +143,7 @@ class PlayerService : MediaLibraryService(), b_2 {
     var exoPlayer: p_2? = null
     @JvmField
     var adMediaSource: C_2? = null
-    lateinit var httpDataSourceFactory: n_2
+    lateinit var httpDataSourceFactory: androidx.media3.datasource.DataSource.Factory
     lateinit var cacheDataSourceFactory: c_2
     lateinit var defaultDataSourceFactory: o_2
     lateinit var customDataSourceFactory: S_2
@@ -166,7 +166,7 @@ class PlayerService : MediaLibraryService(), b_2 {
     var dependenciesInitialized = false
     val maxRetryCount = 25
     /**
-     * playAd resets this to 0, and loadCurrentSong plays an ad only once it reaches 5.
+     * Each streamed song counts one; playAd resets this to 0, and loadCurrentSong plays an ad only once it reaches 5.
      */
     var songsSinceAd = 3
     @JvmField
@@ -483,6 +483,7 @@ class PlayerService : MediaLibraryService(), b_2 {
                 }
 
                 mediaSource = buildSourceForQuality(currentSong)
+                this.songsSinceAd++
                 // Started after the song's source is built, so an ad can load while this song
                 // plays and be ready for a later slot.
                 this.maybeLoadAds()
@@ -891,13 +892,13 @@ class PlayerService : MediaLibraryService(), b_2 {
 
         val httpFactory = n_2()
         httpFactory.a = true
-        this.httpDataSourceFactory = httpFactory
+        this.httpDataSourceFactory = toBackend(httpFactory)
 
         val cacheManager = CacheManager.getInstance()
         // The cache factory is created once and stored in CacheManager, so later players share it.
         if (cacheManager.cacheDataSourceFactory == null) {
             val context = applicationContext
-            val upstreamFactory = o_2(context, cacheManager.createUpstreamFactory(context))
+            val upstreamFactory = o_2(context, toBackend(cacheManager.createUpstreamFactory(context)))
             val cache = cacheManager.getCache(context)
             val cacheFactory = c_2()
             cacheFactory.a = cache
@@ -940,6 +941,12 @@ class PlayerService : MediaLibraryService(), b_2 {
         // The notification provider is handed over on the main thread through mainHandler.
         C2.S_2.W(mainHandler, Runnable { setMediaNotificationProvider(notifProvider) })
     }
+
+    /** The backend setting (zalsavio.backend) points the media hosts at it, as ZalsavioApi does for its calls. */
+    fun toBackend(factory: androidx.media3.datasource.DataSource.Factory) =
+        androidx.media3.datasource.ResolvingDataSource.Factory(factory) { spec ->
+            spec.withUri(Uri.parse(ZalsavioApi.backendUrl(spec.uri.toString())))
+        }
 
     fun isSessionRegistered(session: i0_2): Boolean {
         return isSessionAdded(session)

@@ -5,6 +5,9 @@ import androidx.media3.session.MediaSessionService
 import app.item.Song
 import app.util2.AppConfig
 import app.util2.AppUtils
+import android.content.ComponentName
+import androidx.media3.session.MediaController
+import androidx.media3.session.SessionToken
 import app.ui.PlayerMenuClickListener
 import sleeptimer.SleepTimerFragment
 import org.robolectric.fakes.RoboMenuItem
@@ -37,6 +40,7 @@ import app.genresongs.GenreSongsFragment
 import com.melvorio.composeview.event.EventDetailsActivity
 import com.melvorio.login.LoginActivity
 import start.bindMediaSessions
+import start.createProviders
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.semantics.SemanticsActions
 import start.composeNodes
@@ -73,6 +77,7 @@ class StartTest {
     @Before
     fun start() {
         System.setProperty("zalsavio.backend", BackendServer.start())
+        createProviders(app)
         services = bindMediaSessions(app)
         // The favourite artists are chosen (the picker over the first screen has its own test)
         AppSettings(app).editor.putBoolean("artistSetStatus", true).apply()
@@ -81,6 +86,8 @@ class StartTest {
     @After
     fun stop() {
         services.forEach { it.onDestroy() }
+        // the ad flag (an ad is playing) is process state; an ad left playing would hold the next test's queue
+        AppConfig.isLoggedIn = false
         BackendServer.stop()
         System.clearProperty("zalsavio.backend")
     }
@@ -447,6 +454,96 @@ class StartTest {
             assertTrue(it.moveToFirst())
             assertEquals(0, it.getInt(0))
         }
+    }
+
+    /** The uri the player plays now. */
+    private fun playing() = AppConfig.player!!.currentMediaItem!!.localConfiguration!!.uri.toString()
+
+    /** River Morning as the backend's song search gives it, with this type (1: premium only). */
+    private fun river(type: Int = 0): Song = AppUtils.parseSongBasic(JSONObject(ZalsavioApi.getInstance().fetchRaw("https://api.example/api-5?search_song=river"))
+        .getJSONArray("ZALSAVIO_BY_MELVORIO").getJSONObject(0).put("type", type))
+
+    /**
+     * Issue 7's playback job: a chart's song plays from the backend at the quality setting (auto: the song's
+     * master.m3u8) and is kept in recent; the mini player's next and a controller's previous step through the queue
+     * and wrap.
+     */
+    @Test
+    fun aSongPlaysAndStepsThroughItsQueue() {
+        signIn()
+        val main = launch()
+        main.findViewById<View>(R.id.buttonBrowse).performClick()
+        settle()
+        assertTrue(tapText(main, "See all"))
+        settle()
+        assertTrue(tapText(main, "Weekly Top"))
+        settle()
+        assertTrue(tapText(main, "Play"))
+        settle()
+        assertEquals(0, AppConfig.currentIndex)
+        assertEquals("https://media.example/audio/3/master.m3u8", playing())
+        assertTrue((app as MyApplication).dbHelper.hasRecord("3", "recent"))
+
+        val controller = MediaController.Builder(app, SessionToken(app, ComponentName(app, PlayerService::class.java))).buildAsync()
+        settle()
+        controller.get().seekToPrevious()
+        settle()
+        assertEquals(2, AppConfig.currentIndex)
+        main.findViewById<View>(R.id.imageViewNext).performClick()
+        settle()
+        assertEquals(0, AppConfig.currentIndex)
+        main.findViewById<View>(R.id.imageViewNext).performClick()
+        settle()
+        assertEquals("https://media.example/audio/1/master.m3u8", playing())
+        controller.get().release()
+    }
+
+    /**
+     * The stream rules: the quality setting picks the file (auto the master playlist), a premium-only song gives a
+     * free user its preview; at a song's end the play is reported and repeat one replays it, repeat all wraps.
+     */
+    @Test
+    fun theQualityThePreviewAndTheSongsEnd() {
+        val main = launch()
+        val service = PlayerService.instance!!
+        val uri = { s: Song -> service.buildSourceForQuality(s).mediaItem.localConfiguration!!.uri.toString() }
+        assertEquals("https://media.example/audio/1/master.m3u8", uri(river()))
+        assertEquals("https://media.example/audio/1/preview/song.mp3", uri(river(1)))
+        main.getSharedPreferences("CPrefQuality", 0).edit().putString("streamingQuality", "160").commit()
+        assertEquals("https://media.example/audio/1/160/song.mp3", uri(river()))
+
+        AppConfig.channelList.clear()
+        AppConfig.channelList.addAll(listOf(river(), river()))
+        AppConfig.currentIndex = 1
+        val sharedPref = AppSettings(app)
+        for ((repeat, next) in listOf(0 to 1, 2 to 1, 1 to 0)) {
+            sharedPref.editor.putInt("repeatState", repeat).commit()
+            PlayerService.handlePlaybackEnded(service)
+            settle()
+            assertEquals(next, AppConfig.currentIndex)
+        }
+        assertEquals("1203", river().views)
+    }
+
+    /** Issue 7's audio-ad job: a free user hears an ad from the ad list after the songs that PlayerService counts; a subscriber none. */
+    @Test
+    fun aFreeUserHearsAnAdBetweenSongs() {
+        AppSettings(app).editor.putInt("openedCount", 3).commit()
+        val main = launch()
+        AppConfig.channelList.clear()
+        AppConfig.currentIndex = 0
+        val service = PlayerService.instance!!
+        service.songsSinceAd = 3
+        repeat(3) { AppConfig.channelList.add(river()) }
+        service.loadCurrentSong()
+        settle()
+        assertEquals("audio1", (AppConfig.favoriteList.first() as app.item.ItemAudioAds).adId)
+        main.findViewById<View>(R.id.imageViewNext).performClick()
+        settle()
+        main.findViewById<View>(R.id.imageViewNext).performClick()
+        settle()
+        assertTrue(AppConfig.isLoggedIn)
+        assertEquals("ad_0", AppConfig.player!!.currentMediaItem!!.mediaId)
     }
 
     @Test
