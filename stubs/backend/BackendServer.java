@@ -211,6 +211,8 @@ public final class BackendServer {
         on("/api-5", "search_album", c -> matching(albums, "album_name", c.value));
         on("/api-5", "search_playlist", c -> searchItems(matching(charts, "playlist_name", c.value), "chart"));
         on("/api-5", "getHomeBanner", this::homeBanner);
+        on("/api-5", "songId", c -> songList(List.of(item("song", c.value))));
+        on("/api-5", "album_name", this::albumSongs);
         new Accounts(accounts).routes(this::on);
     }
 
@@ -372,12 +374,15 @@ public final class BackendServer {
         return new ArrayList<Object>(genres.values());
     }
 
-    /** cat_id=<id>&page=N (from 1): the genre's songs, most played first, PAGE_SIZE a page; an empty page past the end. */
+    /**
+     * cat_id=<id>&page=N (from 1): the genre's songs, most played first, PAGE_SIZE a page; an empty page past the end.
+     * Without a page (the voice search): all of them.
+     */
     private Object genreSongs(Call c) throws Failure {
         List<String> ids = new ArrayList<>();
         for (Map<String, Object> song : songs.values()) if (str(song, "cat_id").equals(c.value)) ids.add(str(song, "id"));
         if (ids.isEmpty()) throw new Failure(404, "no genre with id " + c.value);
-        return page(c, byViews(ids));
+        return c.str("page").isEmpty() ? songList(byViews(ids)) : page(c, byViews(ids));
     }
 
     /** artist_name=<name>: the artist, isFollowing for a signed-in user, and its songs (most played first) as songs. */
@@ -391,10 +396,23 @@ public final class BackendServer {
         return out;
     }
 
-    /** songOfArtist=<name>&page=N (from 1): the artist's songs, most played first, PAGE_SIZE a page; an empty page past the end. */
+    /**
+     * songOfArtist=<name>&page=N (from 1): the artist's songs, most played first, PAGE_SIZE a page; an empty page past the
+     * end. With limit=N (the car and voice) instead of a page: the first N.
+     */
     private Object songsOfArtist(Call c) throws Failure {
         List<String> ids = byViews(songIdsOf(str(artistNamed(c.value), "artist_name")));
+        if (!c.str("limit").isEmpty()) return songList(ids.subList(0, Math.min(positive(c, "limit", "limit must be a number from 1"), ids.size())));
         return page(c, ids);
+    }
+
+    /** album_name=<name> (the voice search): the album's songs in its order. */
+    @SuppressWarnings("unchecked")
+    private Object albumSongs(Call c) throws Failure {
+        for (Map<String, Object> album : albums.values()) {
+            if (str(album, "album_name").equalsIgnoreCase(c.value.trim())) return songList((List<Object>) album.get("songs"));
+        }
+        throw new Failure(404, "no album named " + c.value);
     }
 
     private Map<String, Object> artistNamed(String name) throws Failure {
@@ -557,10 +575,10 @@ public final class BackendServer {
         return out;
     }
 
-    /** The songs a signed-in user hasn't played yet (all songs for a guest), most played first. */
+    /** The songs a signed-in user hasn't played yet (all songs for a guest, whose id is "0" or none), most played first. */
     private Object recommended(Call c) throws Failure {
         Set<String> ids = new LinkedHashSet<>(songs.keySet());
-        if (!c.str("melvorio_id").isEmpty()) ids.removeAll(history(str(user(c), "id")));
+        if (accounts.containsKey(c.str("melvorio_id"))) ids.removeAll(history(str(user(c), "id")));
         return titled("getRecommendedSongs", songList(byViews(ids)));
     }
 
