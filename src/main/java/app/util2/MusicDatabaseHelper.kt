@@ -543,15 +543,10 @@ class MusicDatabaseHelper private constructor(
         val ALBUM_TABLES = listOf("favourite_albums", "albums")
         val CHART_TABLES = listOf("favourite_charts", "charts", "top_charts")
 
-        private val IDENTIFIER = Regex("[A-Za-z_][A-Za-z0-9_]*")
-
         private fun songTableSql(table: String) = "CREATE TABLE IF NOT EXISTS $table ($SONG_COLUMNS_SQL)"
 
-        /** A table name goes into SQL only when it is a plain identifier. */
-        private fun checked(table: String): String {
-            require(IDENTIFIER.matches(table)) { "not a table name: $table" }
-            return table
-        }
+        /** A table name goes into SQL quoted, so that a car folder's group (artist_<name>, with spaces) is one name too. */
+        private fun checked(table: String): String = "\"" + table.replace("\"", "\"\"") + "\""
 
         private fun limitSql(limit: Int) = if (limit > 0) " LIMIT $limit" else ""
 
