@@ -174,6 +174,8 @@ public final class BackendServer {
     @SuppressWarnings("unchecked")
     private void routes() {
         on("/api-5", "legal_plays", this::legalPlay);
+        on("/api-5", "updateSong", this::milestone);
+        on("/api-5", "updateListenedPattern", this::milestone);
         on("/api-5", "getAdItems", c -> {
             TopLevel out = new TopLevel();
             out.put("data", home.get("audioAds"));
@@ -818,6 +820,17 @@ public final class BackendServer {
         song.put("total_views", String.valueOf(Long.parseLong(str(song, "total_views")) + 1));
         c.message = "play counted";
         return str(song, "total_views");
+    }
+
+    /** song id -> the listening milestones reported for it ("25" seconds, then "40", "65", "85" percent), in order. */
+    private final Map<String, List<String>> milestones = new HashMap<>();
+
+    /** updateSong / updateListenedPattern with {songId, milestone}: the milestone joins the song's listening pattern. */
+    private Object milestone(Call c) throws Failure {
+        List<String> pattern = milestones.computeIfAbsent(item("song", c.str("songId")), k -> new ArrayList<>());
+        pattern.add(c.str("milestone"));
+        c.message = "milestone " + c.str("milestone") + " of song " + c.str("songId");
+        return pattern;
     }
 
     /** Seconds of audio in each file the stand-in makes: longer than a test plays, so no song ends by itself. */

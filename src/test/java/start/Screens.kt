@@ -71,6 +71,19 @@ private fun windows(): Sequence<View> {
         .toList().asSequence()
 }
 
+/** The host for the start and the tests: the backend stand-in on loopback, the manifest's providers, the media sessions; returns the services for stopHost. */
+fun startHost(app: Application): List<MediaSessionService> {
+    System.setProperty("zalsavio.backend", backend.BackendServer.start())
+    createProviders(app)
+    return bindMediaSessions(app)
+}
+
+fun stopHost(services: List<MediaSessionService>) {
+    services.forEach { it.onDestroy() }
+    backend.BackendServer.stop()
+    System.clearProperty("zalsavio.backend")
+}
+
 /** Android's part at the process's start: it creates the manifest's content providers (androidx.startup's); Robolectric doesn't. */
 fun createProviders(app: Application) =
     app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()

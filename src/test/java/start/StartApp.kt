@@ -8,7 +8,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import backend.BackendServer
 import java.io.File
 import java.time.Duration
 import org.junit.Test
@@ -38,10 +37,8 @@ class StartApp {
 
     @Test
     fun start() {
-        System.setProperty("zalsavio.backend", BackendServer.start())
         try {
-            createProviders(app)
-            services = bindMediaSessions(app)
+            services = startHost(app)
             open(firstIntent())
             settle()
             for (step in System.getProperty("start.steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
@@ -50,8 +47,7 @@ class StartApp {
                 settle()
             }
         } finally {
-            services.forEach { it.onDestroy() }
-            BackendServer.stop()
+            stopHost(services)
         }
     }
 

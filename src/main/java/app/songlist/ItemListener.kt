@@ -1,5 +1,7 @@
 package app.songlist
 
+import androidx.fragment.app.FragmentManager
+
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -80,6 +82,8 @@ class ItemListener : BottomSheetDialogFragment() {
 
     fun user(): LoginPrefs = LoginPrefs(requireContext())
 
+    fun parentManager(): FragmentManager = parentFragmentManager
+
     fun showSubscriptionDialog() {
         StatusFragment(DialogSource.Other).show(parentFragmentManager, "SubscriptionDialog")
     }
@@ -97,9 +101,13 @@ class ItemListener : BottomSheetDialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // The sheet is made once (MainActivity.playerQueue) and shown again: each showing lists the queue as it is now.
+        state.songs.value = ArrayList(AppConfig.channelList)
+        state.index.value = AppConfig.currentIndex
+        state.expanded.value = true
         return ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent { QueueContent() }
+            setContent { this@ItemListener.Content() }
         }
     }
 
@@ -114,7 +122,7 @@ class ItemListener : BottomSheetDialogFragment() {
     }
 
     @Composable
-    fun QueueContent() {
+    fun Content() {
         val songsState = remember(calculation = SongListStateGetter(this, 0)) as MutableState<List<Song>>
         val indexState = remember(calculation = SongListStateGetter(this, 1)) as MutableState<Int>
         val expandedState = remember(calculation = SongListStateGetter(this, 2)) as MutableState<Boolean>

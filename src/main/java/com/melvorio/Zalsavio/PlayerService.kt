@@ -166,7 +166,7 @@ class PlayerService : MediaLibraryService(), b_2 {
     var dependenciesInitialized = false
     val maxRetryCount = 25
     /**
-     * Each streamed song counts one; playAd resets this to 0, and loadCurrentSong plays an ad only once it reaches 5.
+     * playAd resets this to 0, and loadCurrentSong plays an ad only once it reaches 5.
      */
     var songsSinceAd = 3
     @JvmField
@@ -483,7 +483,6 @@ class PlayerService : MediaLibraryService(), b_2 {
                 }
 
                 mediaSource = buildSourceForQuality(currentSong)
-                this.songsSinceAd++
                 // Started after the song's source is built, so an ad can load while this song
                 // plays and be ready for a later slot.
                 this.maybeLoadAds()

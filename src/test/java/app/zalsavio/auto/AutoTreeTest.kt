@@ -14,7 +14,6 @@ import app.util2.AppConfig
 import app.util2.AppUtils
 import app.util2.MusicDatabaseHelper
 import app.util2.ZalsavioApi
-import backend.BackendServer
 import com.google.common.util.concurrent.ListenableFuture
 import com.melvorio.Zalsavio.PlayerService
 import org.json.JSONObject
@@ -27,7 +26,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import start.bindMediaSessions
+import start.startHost
+import start.stopHost
 
 /** Issue 7's car and voice jobs, through the app's media library session as a car or an assistant calls it. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,19 +37,16 @@ class AutoTreeTest {
 
     @Before
     fun start() {
-        System.setProperty("zalsavio.backend", BackendServer.start())
-        services = bindMediaSessions(app)
+        services = startHost(app)
         AppConfig.channelList.clear()
         AppConfig.currentIndex = 0
     }
 
     @After
     fun stop() {
-        services.forEach { it.onDestroy() }
+        stopHost(services)
         // The helper is one per process: the plays stay out of the other tests' history
         MusicDatabaseHelper.getInstance(app, null, null).apply { clearTable("recent"); clearTable("listened_artist") }
-        BackendServer.stop()
-        System.clearProperty("zalsavio.backend")
     }
 
     /** Lets the main thread run until the future is done (the loaders answer from the IO threads). */

@@ -5,6 +5,7 @@ import androidx.media3.session.MediaSessionService
 import app.item.Song
 import app.util2.AppConfig
 import app.util2.AppUtils
+import app.songlist.ItemListener
 import android.content.ComponentName
 import androidx.media3.session.MediaController
 import androidx.media3.session.SessionToken
@@ -39,8 +40,8 @@ import library.ui.FavouriteAlbumsFragment
 import app.genresongs.GenreSongsFragment
 import com.melvorio.composeview.event.EventDetailsActivity
 import com.melvorio.login.LoginActivity
-import start.bindMediaSessions
-import start.createProviders
+import start.startHost
+import start.stopHost
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.semantics.SemanticsActions
 import start.composeNodes
@@ -55,7 +56,6 @@ import app.home.HomeFragment
 import app.library.LibraryFragment
 import app.login2.LoginPrefs
 import app.util2.ZalsavioApi
-import backend.BackendServer
 import java.time.Duration
 import org.json.JSONObject
 import org.junit.After
@@ -76,20 +76,16 @@ class StartTest {
 
     @Before
     fun start() {
-        System.setProperty("zalsavio.backend", BackendServer.start())
-        createProviders(app)
-        services = bindMediaSessions(app)
+        services = startHost(app)
         // The favourite artists are chosen (the picker over the first screen has its own test)
         AppSettings(app).editor.putBoolean("artistSetStatus", true).apply()
     }
 
     @After
     fun stop() {
-        services.forEach { it.onDestroy() }
+        stopHost(services)
         // the ad flag (an ad is playing) is process state; an ad left playing would hold the next test's queue
         AppConfig.isLoggedIn = false
-        BackendServer.stop()
-        System.clearProperty("zalsavio.backend")
     }
 
     /** Lets the main thread and the app's background requests run. */
@@ -525,7 +521,7 @@ class StartTest {
         assertEquals("1203", river().views)
     }
 
-    /** Issue 7's audio-ad job: a free user hears an ad from the ad list after the songs that PlayerService counts; a subscriber none. */
+    /** Issue 7's audio-ad job: a free user hears an ad from the ad list after the songs that PlayerService counts. */
     @Test
     fun aFreeUserHearsAnAdBetweenSongs() {
         AppSettings(app).editor.putInt("openedCount", 3).commit()
@@ -538,12 +534,36 @@ class StartTest {
         service.loadCurrentSong()
         settle()
         assertEquals("audio1", (AppConfig.favoriteList.first() as app.item.ItemAudioAds).adId)
-        main.findViewById<View>(R.id.imageViewNext).performClick()
-        settle()
-        main.findViewById<View>(R.id.imageViewNext).performClick()
-        settle()
+        // a song counts once it has played 25 s (milestoneTracker); the ad comes before the third
+        repeat(2) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+            main.findViewById<View>(R.id.imageViewNext).performClick()
+            settle()
+        }
         assertTrue(AppConfig.isLoggedIn)
         assertEquals("ad_0", AppConfig.player!!.currentMediaItem!!.mediaId)
+    }
+
+    /** Issue 7's queue sheet: it lists the queue; a row plays its song; taking out a song before the playing one keeps that one playing. */
+    @Test
+    fun theQueueSheetPlaysARowAndRemovesOne() {
+        val main = launch()
+        AppConfig.channelList.clear()
+        for (query in listOf("mira", "city")) {
+            val found = JSONObject(ZalsavioApi.getInstance().fetchRaw("https://api.example/api-5?search_song=$query")).getJSONArray("ZALSAVIO_BY_MELVORIO")
+            for (i in 0 until found.length()) AppConfig.channelList.add(AppUtils.parseSongBasic(found.getJSONObject(i)))
+        }
+        AppConfig.currentIndex = 1
+        main.findViewById<View>(R.id.imageViewForward).performClick()
+        settle()
+        val queue = main.supportFragmentManager.findFragmentByTag("PlayerQueue") as ItemListener
+        assertTrue(tapText(main, "City Lights", composeTexts(main).count { it == "City Lights" } - 1))
+        settle()
+        assertEquals(2, AppConfig.currentIndex)
+        assertEquals("https://media.example/audio/3/master.m3u8", playing())
+        queue.removeFromQueue(0)
+        assertEquals(listOf("Tea Garden Wind", "City Lights"), AppConfig.channelList.map { it.title })
+        assertEquals(1, AppConfig.currentIndex)
     }
 
     @Test
