@@ -10,7 +10,6 @@ import app.util2.AppSettings
 import app.util2.AppUtils
 import app.util2.MusicDatabaseHelper
 import app.util2.ZalsavioApi
-import backend.BackendServer
 import com.melvorio.Zalsavio.MainActivity
 import com.melvorio.Zalsavio.R
 import com.melvorio.Zalsavio.SplashActivity
@@ -28,8 +27,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import start.bindMediaSessions
-import start.createProviders
+import start.startHost
+import start.stopHost
 import start.layoutComposeRoots
 import start.tapText
 
@@ -41,20 +40,16 @@ class PlaylistsTest {
 
     @Before
     fun start() {
-        System.setProperty("zalsavio.backend", BackendServer.start())
-        createProviders(app)
-        services = bindMediaSessions(app)
+        services = startHost(app)
         AppSettings(app).editor.putBoolean("artistSetStatus", true).apply()
     }
 
     @After
     fun stop() {
-        services.forEach { it.onDestroy() }
+        stopHost(services)
         // the database helper is one per process: the member's history that Home stored would reach the next test class
         MusicDatabaseHelper.getInstance(app, null, null).apply { clearTable("recent"); clearTable("listened_artist") }
         AppConfig.isLoggedIn = false
-        BackendServer.stop()
-        System.clearProperty("zalsavio.backend")
     }
 
     private fun settle() = repeat(20) {
