@@ -115,3 +115,33 @@ fun imeAction(activity: Activity) {
     composeNodes(activity).first { it.config.getOrNull(SemanticsActions.OnImeAction) != null }
         .config[SemanticsActions.OnImeAction].action?.invoke()
 }
+
+/** Lets the main thread and the app's background requests run (for the tests; the start follows activities too). */
+fun settle() = repeat(20) {
+    Thread.sleep(50)
+    layoutComposeRoots()
+    shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+}
+
+/** The launcher, as Android starts it, on to the MainActivity it opens. */
+fun launch(): com.melvorio.Zalsavio.MainActivity {
+    Robolectric.buildActivity(com.melvorio.Zalsavio.SplashActivity::class.java).setup()
+    settle()
+    val next = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity
+    org.junit.Assert.assertEquals(com.melvorio.Zalsavio.MainActivity::class.java.name, next.component?.className)
+    val main = Robolectric.buildActivity(com.melvorio.Zalsavio.MainActivity::class.java, next).setup().get()
+    settle()
+    return main
+}
+
+/** Signs in as the stand-in's first account (Asha: history songs 3 and 1, favourite song 1), as the login keeps a session. */
+fun signIn() {
+    val user = org.json.JSONObject(app.util2.ZalsavioApi.getInstance().postJson("https://api.example/accounts/api/user7?login&service=example",
+        org.json.JSONObject().put("credential", "asha@mail.example").put("password", "Asha@2024"))).getJSONArray("user").getJSONObject(0)
+    app.login2.LoginPrefs(org.robolectric.RuntimeEnvironment.getApplication()).apply {
+        isLoggedIn = true
+        userId = user.getString("id")
+        authToken = user.getString("auth")
+        app.util2.AppUtils.applySubscriptionStatus(user, this)
+    }
+}

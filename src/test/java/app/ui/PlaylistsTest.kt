@@ -28,6 +28,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import start.startHost
+import start.settle
+import start.launch
+import start.signIn
 import start.stopHost
 import start.layoutComposeRoots
 import start.tapText
@@ -50,33 +53,6 @@ class PlaylistsTest {
         // the database helper is one per process: the member's history that Home stored would reach the next test class
         MusicDatabaseHelper.getInstance(app, null, null).apply { clearTable("recent"); clearTable("listened_artist") }
         AppConfig.isLoggedIn = false
-    }
-
-    private fun settle() = repeat(20) {
-        Thread.sleep(50)
-        layoutComposeRoots()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-    }
-
-    private fun launch(): MainActivity {
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
-        settle()
-        val next = shadowOf(app).nextStartedActivity
-        assertEquals(MainActivity::class.java.name, next.component?.className)
-        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
-        settle()
-        return main
-    }
-
-    private fun signIn() {
-        val user = JSONObject(ZalsavioApi.getInstance().postJson("https://api.example/accounts/api/user7?login&service=example",
-            JSONObject().put("credential", "asha@mail.example").put("password", "Asha@2024"))).getJSONArray("user").getJSONObject(0)
-        LoginPrefs(app).apply {
-            isLoggedIn = true
-            userId = user.getString("id")
-            authToken = user.getString("auth")
-            AppUtils.applySubscriptionStatus(user, this)
-        }
     }
 
     /** A member creates a playlist in the Playlists list and sees it there and on the backend. */

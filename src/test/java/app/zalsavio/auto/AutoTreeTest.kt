@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.startHost
+import start.signIn
 import start.stopHost
 
 /** Issue 7's car and voice jobs, through the app's media library session as a car or an assistant calls it. */
@@ -75,18 +76,6 @@ class AutoTreeTest {
     private fun MediaBrowser.children(parentId: String): List<MediaItem> = await(getChildren(parentId, 0, 100, null)).value!!
 
     private fun ids(items: List<MediaItem>) = items.map { it.mediaId }
-
-    /** Signs in as the stand-in's first account (Asha: history songs 3 and 1, favourite song 1). */
-    private fun signIn() {
-        val user = JSONObject(ZalsavioApi.getInstance().postJson("https://api.example/accounts/api/user7?login&service=example",
-            JSONObject().put("credential", "asha@mail.example").put("password", "Asha@2024"))).getJSONArray("user").getJSONObject(0)
-        LoginPrefs(app).apply {
-            isLoggedIn = true
-            userId = user.getString("id")
-            authToken = user.getString("auth")
-            AppUtils.applySubscriptionStatus(user, this)
-        }
-    }
 
     @Test
     fun theCarBrowsesSearchesAndPlaysFromTheTree() {

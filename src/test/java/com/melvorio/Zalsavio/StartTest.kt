@@ -41,6 +41,9 @@ import app.genresongs.GenreSongsFragment
 import com.melvorio.composeview.event.EventDetailsActivity
 import com.melvorio.login.LoginActivity
 import start.startHost
+import start.settle
+import start.launch
+import start.signIn
 import start.stopHost
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.semantics.SemanticsActions
@@ -88,37 +91,7 @@ class StartTest {
         AppConfig.isLoggedIn = false
     }
 
-    /** Lets the main thread and the app's background requests run. */
-    private fun settle() = repeat(20) {
-        Thread.sleep(50)
-        layoutComposeRoots()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-    }
-
-    /** The launcher, as Android starts it, on to the screen it opens next. */
-    private fun launch(): MainActivity {
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
-        settle()
-        val next = shadowOf(app).nextStartedActivity
-        assertEquals(MainActivity::class.java.name, next.component?.className)
-        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
-        settle()
-        return main
-    }
-
     private fun MainActivity.shown() = supportFragmentManager.findFragmentById(R.id.fragment_container)
-
-    /** Signs in as the stand-in's first account, as LoginActivity keeps a session. */
-    private fun signIn() {
-        val user = JSONObject(ZalsavioApi.getInstance().postJson("https://api.example/accounts/api/user7?login&service=example",
-            JSONObject().put("credential", "asha@mail.example").put("password", "Asha@2024"))).getJSONArray("user").getJSONObject(0)
-        LoginPrefs(app).apply {
-            isLoggedIn = true
-            userId = user.getString("id")
-            authToken = user.getString("auth")
-            AppUtils.applySubscriptionStatus(user, this)
-        }
-    }
 
     /** The signed-in user's library of one kind on the backend, as item ids. */
     private fun library(action: String, key: String): List<String> {
