@@ -191,6 +191,10 @@ public final class BackendServer {
         on("/api-5", "fetchUserPlaylists", this::fetchUserPlaylists);
         on("/api-5", "addUserPlaylist", this::addUserPlaylist);
         on("/api-5", "addSongUserPlaylist", this::addSongUserPlaylist);
+        on("/api-5", "songsByUserPlaylist", this::songsByUserPlaylist);
+        on("/api-5", "editUserPlaylist", this::editUserPlaylist);
+        on("/api-5", "removeUserPlaylist", this::removeUserPlaylist);
+        on("/api-5", "removeSongUserPlaylist", this::removeSongUserPlaylist);
         on("/api-5", "event", this::event);
         on("/api-5", "checkCoupon", this::checkCoupon);
         on("/api-5", "getBrowse", this::browse);
@@ -302,6 +306,13 @@ public final class BackendServer {
         Map<String, Object> user = user(c);
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> p : playlists(str(user, "id")).values()) out.add(playlistEntry(user, p));
+        for (String id : library(str(user, "id"), "playlist")) {
+            Map.Entry<String, Map<String, Object>> owned = userPlaylist(id);
+            if (owned == null) continue;
+            Map<String, Object> entry = playlistEntry(accounts.get(owned.getKey()), owned.getValue());
+            entry.put("isAddedToLibrary", true);
+            out.add(entry);
+        }
         c.message = out.size() + " playlist(s)";
         return out;
     }
@@ -340,6 +351,53 @@ public final class BackendServer {
         ids.add(songId);
         if (!c.str("image").isEmpty()) p.put("image", c.str("image"));
         c.message = "song added to the playlist";
+        return playlistEntry(user, p);
+    }
+
+    /** {user_playlist_id, melvorio_id}: a user playlist's songs, and its details (isAddedToLibrary for the asker). */
+    @SuppressWarnings("unchecked")
+    private Object songsByUserPlaylist(Call c) throws Failure {
+        String id = c.str("user_playlist_id");
+        Map.Entry<String, Map<String, Object>> owned = userPlaylist(id);
+        if (owned == null) throw new Failure(404, "no playlist " + id);
+        Map<String, Object> p = owned.getValue();
+        Map<String, Object> details = playlistEntry(accounts.get(owned.getKey()), p);
+        details.put("isAddedToLibrary", library(c.str("melvorio_id"), "playlist").contains(id));
+        TopLevel out = new TopLevel();
+        out.put("ZALSAVIO_BY_MELVORIO", songList((List<String>) p.get("songs")));
+        out.put("details", details);
+        c.message = str(p, "name") + ": " + ((List<?>) p.get("songs")).size() + " song(s)";
+        return out;
+    }
+
+    /** {melvorio_id, auth, user_playlist_id, user_playlist_name}: renames the user's own playlist. */
+    private Object editUserPlaylist(Call c) throws Failure {
+        Map<String, Object> user = user(c);
+        Map<String, Object> p = ownPlaylist(user, c.str("user_playlist_id"));
+        String name = c.str("user_playlist_name").trim();
+        if (name.isEmpty()) throw new Failure(400, "a playlist needs a name");
+        p.put("name", name);
+        c.message = "playlist renamed";
+        return playlistEntry(user, p);
+    }
+
+    /** {melvorio_id, auth, user_playlist_id}: deletes the user's own playlist (and takes it from every library). */
+    private Object removeUserPlaylist(Call c) throws Failure {
+        Map<String, Object> user = user(c);
+        Map<String, Object> p = ownPlaylist(user, c.str("user_playlist_id"));
+        playlists(str(user, "id")).remove(str(p, "id"));
+        for (String userId : libraries.keySet()) library(userId, "playlist").remove(str(p, "id"));
+        c.message = "playlist deleted";
+        return playlistEntry(user, p);
+    }
+
+    /** {melvorio_id, auth, song_id, user_playlist_id}: takes the song out of the user's own playlist. */
+    @SuppressWarnings("unchecked")
+    private Object removeSongUserPlaylist(Call c) throws Failure {
+        Map<String, Object> user = user(c);
+        Map<String, Object> p = ownPlaylist(user, c.str("user_playlist_id"));
+        if (!((List<String>) p.get("songs")).remove(c.str("song_id"))) throw new Failure(404, "the song is not in the playlist");
+        c.message = "song removed from the playlist";
         return playlistEntry(user, p);
     }
 
@@ -722,6 +780,21 @@ public final class BackendServer {
         return playlists.computeIfAbsent(userId, k -> new LinkedHashMap<>());
     }
 
+    /** A user playlist by id, whoever made it: its maker's id and the playlist; null when none has it. */
+    private Map.Entry<String, Map<String, Object>> userPlaylist(String id) {
+        for (Map.Entry<String, Map<String, Map<String, Object>>> own : playlists.entrySet()) {
+            Map<String, Object> p = own.getValue().get(id);
+            if (p != null) return Map.entry(own.getKey(), p);
+        }
+        return null;
+    }
+
+    private Map<String, Object> ownPlaylist(Map<String, Object> user, String id) throws Failure {
+        Map<String, Object> p = playlists(str(user, "id")).get(id);
+        if (p == null) throw new Failure(404, "no playlist " + id + " of yours");
+        return p;
+    }
+
     private static Map<String, Object> playlistEntry(Map<String, Object> user, Map<String, Object> p) {
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("id", str(p, "id"));
@@ -756,7 +829,8 @@ public final class BackendServer {
             case "fav-song": case "song": return "song";
             case "artist": return "artist";
             case "album": return "album";
-            case "chart": case "playlist": return "chart";
+            case "chart": return "chart";
+            case "playlist": return "playlist";
             default: throw new Failure(400, "unknown library type: " + type);
         }
     }
@@ -771,7 +845,7 @@ public final class BackendServer {
     }
 
     private String item(String kind, String id) throws Failure {
-        if (!catalogue(kind).containsKey(id)) throw new Failure(404, "no " + kind + " with id " + id);
+        if (kind.equals("playlist") ? userPlaylist(id) == null : !catalogue(kind).containsKey(id)) throw new Failure(404, "no " + kind + " with id " + id);
         return id;
     }
 

@@ -65,7 +65,7 @@ fun layoutComposeRoots() {
 
 /** The root views of every window, in the order they were added. */
 @Suppress("UNCHECKED_CAST")
-private fun windows(): Sequence<View> {
+fun windows(): Sequence<View> {
     val global = Class.forName("android.view.WindowManagerGlobal")
     return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>)
         .toList().asSequence()

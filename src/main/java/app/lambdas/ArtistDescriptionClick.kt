@@ -7,8 +7,8 @@ import kotlinx.coroutines.launch
 /**
  * Two click actions of app.ui.actions.ArtistScreenLambda under one class, chosen by [kind]: 1, the event
  * description's "more" (first: the screen's CoroutineScope, second: its LazyListState) scrolls the list to its last
- * item, as the event screen's own description does; any other kind (18: a playlist menu entry; first: the fragment,
- * second: the entry's action) runs the captured action.
+ * item, as the event screen's own description does; any other kind (18: a playlist song sheet's remove ads; first: the
+ * fragment, second: the sheet's dismiss) opens the subscription plans and closes the sheet.
  */
 class ArtistDescriptionClick(
     @JvmField val kind: Int,
@@ -22,6 +22,7 @@ class ArtistDescriptionClick(
                 listState.animateScrollToItem(maxOf(0, listState.layoutInfo.totalItemsCount - 1))
             }
         } else {
+            app.util2.AppUtils.openSubscriptionPlans((first as androidx.fragment.app.Fragment).requireContext())
             (second as () -> Any?).invoke()
         }
     }

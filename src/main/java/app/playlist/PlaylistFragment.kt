@@ -116,10 +116,9 @@ class PlaylistFragment : BaseFragment() {
 
     fun navigator(): Navigator = Navigator()
 
-    /** The song sheet's menu state: its first entry is hidden while the user is not the playlist's owner. */
+    /** The song sheet's menu state: its first entry, remove ads, is hidden from subscribers. */
     inner class MenuState {
-        fun isFirstItemHidden(): Boolean =
-            !::viewModel.isInitialized || viewModel.selectedPlaylist.value.userId != loginSharedPref.userId
+        fun isFirstItemHidden(): Boolean = loginSharedPref.isSubscribed
     }
 
     fun getMenuState(): MenuState = MenuState()
@@ -151,7 +150,7 @@ class PlaylistFragment : BaseFragment() {
                 val fragmentManager = fragment.parentFragmentManager
 
                 val transaction = fragmentManager.beginTransaction()
-                val fragmentTag = R.id.fragmentContainer
+                val fragmentTag = R.id.fragment_container
                 transaction.setReorderingAllowed(true)
                 transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
                 transaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out)

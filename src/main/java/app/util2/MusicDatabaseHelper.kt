@@ -42,7 +42,8 @@ class MusicDatabaseHelper private constructor(
         for (table in SONG_TABLES) db.execSQL(songTableSql(table))
         db.execSQL("CREATE TABLE IF NOT EXISTS downloads (id TEXT, $SONG_COLUMNS_SQL)")
         db.execSQL("CREATE TABLE IF NOT EXISTS recent ($SONG_COLUMNS_SQL, localId INTEGER)")
-        db.execSQL("CREATE TABLE IF NOT EXISTS playlistsong (id INTEGER PRIMARY KEY AUTOINCREMENT, pid TEXT, $SONG_COLUMNS_SQL)")
+        // a playlist's songs keep the description as descr (PlaylistViewModel.loadSongs reads it so)
+        db.execSQL("CREATE TABLE IF NOT EXISTS playlistsong (id INTEGER PRIMARY KEY AUTOINCREMENT, pid TEXT, ${SONG_COLUMNS_SQL.replace("desc TEXT", "descr TEXT")})")
         db.execSQL(
             "CREATE TABLE IF NOT EXISTS playlist (id TEXT PRIMARY KEY, name TEXT, counts INTEGER, image TEXT, user_id TEXT," +
                 " username TEXT, fine_print TEXT, isAddedToLibrary INTEGER)"
@@ -443,6 +444,8 @@ class MusicDatabaseHelper private constructor(
         db.delete("playlistsong", "pid = ? AND sid = ?", arrayOf(playlist.id, song.id))
         val values = songValues(song)
         values.put("pid", playlist.id)
+        values.put("descr", values.getAsString("desc"))
+        values.remove("desc")
         db.insert("playlistsong", null, values)
     }
 

@@ -13,6 +13,10 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.res.stringResource
+import app.playlist.ShareOrRenameAction
+import com.melvorio.Zalsavio.R
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -89,11 +93,27 @@ class HeaderContent(
                 Button(onClick = { play() }, enabled = songs.isNotEmpty()) { Text("Play") }
                 Spacer(Modifier.width(12.dp))
                 OutlinedButton(onClick = { toggleLibrary(inLibrary) }) {
-                    Text(if (inLibrary) "In library" else "Add to library")
+                    Text(if (isOwner()) stringResource(R.string.add_songs) else if (inLibrary) "In library" else "Add to library")
+                }
+            }
+            if (kind == 3) {
+                // the playlist's own actions (ShareOrRenameAction): the owner renames it, anyone shares it
+                Row {
+                    if (isOwner()) {
+                        TextButton(onClick = { ShareOrRenameAction(fragment as PlaylistFragment, item as PlaylistItem, 1).invoke() }) {
+                            Text(stringResource(R.string.rename_playlist))
+                        }
+                    }
+                    TextButton(onClick = { ShareOrRenameAction(fragment as PlaylistFragment, item as PlaylistItem, 3).invoke() }) {
+                        Text(stringResource(R.string.share))
+                    }
                 }
             }
         }
     }
+
+    /** A playlist the signed-in user made (its library button adds songs). */
+    private fun isOwner(): Boolean = kind == 3 && (item as PlaylistItem).userId == fragment.loginSharedPref.userId
 
     private fun Color.isSpecified(): Boolean = this != Color.Unspecified
 
