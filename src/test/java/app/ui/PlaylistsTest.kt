@@ -176,15 +176,22 @@ class PlaylistsTest {
         assertEquals(listOf("Evening" to false, "Ravi's Mix" to true), fetched().map { it.getString("name") to it.getBoolean("isAddedToLibrary") })
 
         val list = playlistsList(main)
-        fun remove(position: Int) {
+        fun menu(position: Int, item: String) {
             list.recyclerView.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(2131362280).performClick()
             settle()
             val menu = start.windows().flatMap { start.views(it) }.filterIsInstance<android.widget.ListView>().last()
-            menu.performItemClick(null, (0 until menu.adapter.count).first { (menu.adapter.getItem(it) as android.view.MenuItem).title == "Remove" }, 0)
+            menu.performItemClick(null, (0 until menu.adapter.count).first { (menu.adapter.getItem(it) as android.view.MenuItem).title == item }, 0)
             settle()
         }
+        fun remove(position: Int) = menu(position, "Remove")
+        menu(0, "Rename")
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.change_playlist_name_edit_text).setText("Morning")
+        dialog.findViewById<View>(R.id.negative_button).performClick()
+        settle()
+        assertEquals("Morning", fetched()[0].getString("name"))
         remove(1)
-        assertEquals(listOf("Evening"), fetched().map { it.getString("name") })
+        assertEquals(listOf("Morning"), fetched().map { it.getString("name") })
         remove(0)
         assertEquals(emptyList<String>(), fetched().map { it.getString("name") })
         assertEquals(0, list.recyclerView.adapter!!.itemCount)
