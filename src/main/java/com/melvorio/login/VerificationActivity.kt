@@ -16,7 +16,7 @@ import helper.*
 import components.GeneratedComponentHolder
 import se.b_2
 
-open class VerificationActivity : ActivityHost(), GeneratedComponentHolder {
+open class VerificationActivity : ActivityHost(), GeneratedComponentHolder, dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     private var activityRetainedHolder: ActivityHelper? = null
 
@@ -111,14 +111,15 @@ open class VerificationActivity : ActivityHost(), GeneratedComponentHolder {
             .commit()
     }
 
-    override fun generatedComponent(): Any = getComponentManager().a()
+    override fun generatedComponent(): Any = componentManager().a()
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = com.facebook.imagepipeline.nativecode.b_2.t(this, super.defaultViewModelProviderFactory)
 
 
     // Created lazily with double-checked locking
-    fun getComponentManager(): b_2 {
+    // Hilt's fragments reach the activity's component through componentManager()
+    override fun componentManager(): b_2 {
         // Double-checked locking. @Volatile lets the unsynchronized first read see a fully built
         // instance, and the second check stops two threads each creating one.
         if (componentManager == null) {
@@ -133,7 +134,7 @@ open class VerificationActivity : ActivityHost(), GeneratedComponentHolder {
 
     fun initRetainedComponent(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        activityRetainedHolder = getComponentManager().d()
+        activityRetainedHolder = componentManager().d()
         if (activityRetainedHolder!!.isSet()) {
             activityRetainedHolder!!.setComponent(defaultViewModelCreationExtras)
         }
