@@ -11,6 +11,9 @@ import com.melvorio.composeview.subscription.indian.PaymentActivity
 import com.melvorio.composeview.subscription.indian.PlanListActivity
 import com.melvorio.composeview.subscription.mysubscription.CurrentSubscriptionActivity
 import com.melvorio.login.LoginActivity
+import com.melvorio.profile.ChangePasswordActivity
+import com.melvorio.profile.EditProfileActivity
+import com.melvorio.profile.ProfileActivity
 
 /**
  * Hilt's injection hook: once a context is available (before onCreate), injects the activity's
@@ -59,6 +62,29 @@ class ContextAwareCallback(val target: Any, val kind: Int) : OnContextAvailableL
                 if (!activity.injected) {
                     activity.injected = true
                     activity.loginSharedPref = (activity.a() as ActivityComponentHub).appEntryPoint.loginPrefsProvider.get()
+                }
+            }
+            17 -> {
+                val activity = target as ChangePasswordActivity
+                if (!activity.injected) {
+                    activity.injected = true
+                    activity.userSession = (activity.a() as ActivityComponentHub).appEntryPoint.loginPrefsProvider.get()
+                }
+            }
+            18 -> {
+                val activity = target as EditProfileActivity
+                if (!activity.injected) {
+                    activity.injected = true
+                    activity.userSession = (activity.a() as ActivityComponentHub).appEntryPoint.loginPrefsProvider.get()
+                }
+            }
+            19 -> {
+                val activity = target as ProfileActivity
+                if (!activity.injected) {
+                    activity.injected = true
+                    val app = (activity.a() as ActivityComponentHub).appEntryPoint
+                    activity.userSession = app.loginPrefsProvider.get()
+                    activity.profileLoader = app.databaseHelperProvider.get()
                 }
             }
             24 -> {

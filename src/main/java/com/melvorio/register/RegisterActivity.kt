@@ -11,7 +11,14 @@ import com.melvorio.Zalsavio.R
  * arguments in the shared fragment container, where the sign-up reply (MultiRoleAdapter) puts the account
  * verification screen.
  */
-class RegisterActivity : AppCompatActivity() {
+class RegisterActivity : AppCompatActivity(), dagger.hilt.internal.GeneratedComponentManagerHolder {
+    // Hilt's fragments (the account verification screen) reach the activity's component through componentManager()
+    private val components by lazy { se.b_2(this) }
+
+    override fun componentManager(): se.b_2 = components
+
+    override fun generatedComponent(): Any = components.generatedComponent()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_register)

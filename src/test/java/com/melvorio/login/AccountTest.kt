@@ -16,6 +16,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import android.content.Intent
+import android.widget.TextView
+import app.util2.ZalsavioApi
+import backend.BackendServer
+import com.melvorio.profile.ChangePasswordActivity
+import com.melvorio.profile.EditProfileActivity
+import com.melvorio.profile.ProfileActivity
+import org.json.JSONObject
+import start.signIn
 import com.melvorio.Zalsavio.MainActivity
 import com.melvorio.Zalsavio.R
 import com.melvorio.register.RegisterActivity
@@ -65,5 +74,129 @@ class AccountTest {
         assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         assertTrue(LoginPrefs(app).isLoggedIn)
         assertEquals("1", LoginPrefs(app).userId)
+    }
+
+    private fun passwordScreen(forcedLoggedOut: Boolean = false): VerificationActivity {
+        val v = Robolectric.buildActivity(VerificationActivity::class.java, Intent(app, VerificationActivity::class.java)
+            .putExtra("enterPassword", true).putExtra("credential", "asha@mail.example").putExtra("forcedLoggedOut", forcedLoggedOut)).setup().get()
+        settle()
+        return v
+    }
+
+    private fun typeOtp(screen: View, ids: String, otp: String) =
+        (1..6).forEach { screen.findViewById<EditText>(app.resources.getIdentifier("$ids$it", "id", app.packageName)).setText(otp[it - 1].toString()) }
+
+    private fun started(): List<Intent> = generateSequence { shadowOf(app).nextStartedActivity }.toList()
+
+    /** The password screen's OTP link: a wrong code is refused, the code from the stand-in's log signs her in. */
+    @Test
+    fun aMemberSignsInWithAnOtp() {
+        val v = passwordScreen()
+        v.findViewById<View>(R.id.textViewLoginOtp).performClick()
+        settle()
+        val screen = v.supportFragmentManager.findFragmentByTag("EnterOTPFragment")!!.requireView()
+        val otp = BackendServer.lastOtp("asha@mail.example")
+        typeOtp(screen, "edit_text_otp_", if (otp == "000000") "111111" else "000000")
+        screen.findViewById<View>(R.id.text_view_verify_button).performClick()
+        settle()
+        assertEquals(emptyList<Intent>(), started())
+        assertTrue(!LoginPrefs(app).isLoggedIn)
+        typeOtp(screen, "edit_text_otp_", otp)
+        screen.findViewById<View>(R.id.text_view_verify_button).performClick()
+        settle()
+        assertEquals(MainActivity::class.java.name, started().single().component!!.className)
+        assertTrue(LoginPrefs(app).isLoggedIn)
+    }
+
+    /** Forgot password: the reset code, a weak password refused, then a strong one that signs in and is the new password. */
+    @Test
+    fun aForgottenPasswordIsResetWithAnOtp() {
+        val v = passwordScreen()
+        v.findViewById<View>(R.id.forgotPasswordText).performClick()
+        settle()
+        var screen = v.supportFragmentManager.findFragmentByTag("ResetEnterOTPFragment")!!.requireView()
+        typeOtp(screen, "editTextOTP", BackendServer.lastOtp("asha@mail.example"))
+        screen.findViewById<View>(R.id.textViewSubmit).performClick()
+        settle()
+        screen = v.supportFragmentManager.findFragmentByTag("ResetEnterPasswordFragment")!!.requireView()
+        for (password in listOf("short", "Asha@2025x")) {
+            screen.findViewById<EditText>(R.id.editTextPassword).setText(password)
+            screen.findViewById<EditText>(R.id.editTextPasswordConfirm).setText(password)
+            screen.findViewById<View>(R.id.textViewSubmit).performClick()
+            settle()
+            if (password == "short") assertEquals(emptyList<Intent>(), started())
+        }
+        assertEquals(MainActivity::class.java.name, started().single().component!!.className)
+        val login = JSONObject(ZalsavioApi.getInstance().postJson("https://api.example/accounts/api/user7?login",
+            JSONObject().put("credential", "asha@mail.example").put("password", "Asha@2025x")))
+        assertEquals(false, login.getBoolean("error"))
+    }
+
+    /** A new address signs up from the sign-in screen and verifies the account with the code sent to it. */
+    @Test
+    fun aNewAddressSignsUpAndVerifiesItsAccount() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        submit(login, R.id.editTextCredential, "nila@mail.example")
+        val register = Robolectric.buildActivity(RegisterActivity::class.java, started().single()).setup().get()
+        settle()
+        val form = register.supportFragmentManager.findFragmentByTag("RegisterFragment")!!.requireView()
+        form.findViewById<EditText>(R.id.name).setText("Nila Bora")
+        form.findViewById<EditText>(R.id.phoneField).setText("2015550123")
+        form.findViewById<EditText>(R.id.password).setText("Nila@2024x")
+        form.findViewById<View>(R.id.submit_btn).performClick()
+        settle()
+        val verify = register.supportFragmentManager.findFragmentByTag("VerifyUserFragment")!!.requireView()
+        typeOtp(verify, "otp_input_", BackendServer.lastOtp("nila@mail.example"))
+        verify.findViewById<View>(R.id.textViewSubmit).performClick()
+        settle()
+        assertEquals(MainActivity::class.java.name, started().single().component!!.className)
+        assertEquals("Nila Bora", LoginPrefs(app).userName)
+    }
+
+    /** A session the server no longer takes (601) signs out to the security check, which returns to the password screen. */
+    @Test
+    fun anExpiredSessionGoesThroughTheSecurityCheck() {
+        signIn()
+        LoginPrefs(app).authToken = "stale"
+        LoginPrefs(app).email = "asha@mail.example" // the password sign-in keeps it; the test's signIn doesn't
+        LoginPrefs(app).setVerificationStatus("1")
+        start.launch()
+        val check = started().last { it.component!!.className == SecurityCheckActivity::class.java.name }
+        assertTrue(!LoginPrefs(app).isLoggedIn)
+        val security = Robolectric.buildActivity(SecurityCheckActivity::class.java, check).setup().get()
+        security.findViewById<View>(R.id.submit).performClick()
+        val back = started().single()
+        assertEquals(VerificationActivity::class.java.name, back.component!!.className)
+        assertEquals("asha@mail.example", back.getStringExtra("credential"))
+        assertTrue(back.getBooleanExtra("forcedLoggedOut", false))
+    }
+
+    /** The profile shows the account from getProfileDetails, its edit saves, and the password changes with the current one. */
+    @Test
+    fun theProfileIsShownEditedAndItsPasswordChanged() {
+        signIn()
+        val profile = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
+        settle()
+        assertEquals("Asha Devi", profile.findViewById<TextView>(R.id.profile_name).text.toString())
+        profile.findViewById<View>(R.id.edit_address).performClick()
+        val edit = Robolectric.buildActivity(EditProfileActivity::class.java, started().single()).setup().get()
+        settle()
+        edit.findViewById<EditText>(R.id.address).setText("Guwahati")
+        edit.findViewById<View>(R.id.submit).performClick()
+        settle()
+        assertTrue(edit.isFinishing)
+        val prefs = LoginPrefs(app)
+        val details = JSONObject(ZalsavioApi.getInstance().postJson("https://api.example/accounts/api/user7?getProfileDetails",
+            JSONObject().put("melvorio_id", prefs.userId).put("auth", prefs.authToken)))
+        assertEquals("Guwahati", details.getJSONArray("user").getJSONObject(0).getString("address"))
+
+        val change = Robolectric.buildActivity(ChangePasswordActivity::class.java).setup().get()
+        change.findViewById<EditText>(R.id.new_password).setText("Asha@2026x")
+        change.findViewById<EditText>(R.id.confirm_password).setText("Asha@2024")
+        change.findViewById<View>(R.id.submit).performClick()
+        settle()
+        val login = JSONObject(ZalsavioApi.getInstance().postJson("https://api.example/accounts/api/user7?login",
+            JSONObject().put("credential", "asha@mail.example").put("password", "Asha@2026x")))
+        assertEquals(false, login.getBoolean("error"))
     }
 }
