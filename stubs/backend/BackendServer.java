@@ -221,6 +221,7 @@ public final class BackendServer {
         on("/api-5", "getHomeBanner", this::homeBanner);
         on("/api-5", "songId", c -> songList(List.of(item("song", c.value))));
         on("/api-5", "album_name", this::albumSongs);
+        on("/api-5", "similar", this::similarSongs);
         new Accounts(accounts).routes(this::on);
     }
 
@@ -430,6 +431,22 @@ public final class BackendServer {
             if (str(album, "album_name").equalsIgnoreCase(c.value.trim())) return songList((List<Object>) album.get("songs"));
         }
         throw new Failure(404, "no album named " + c.value);
+    }
+
+    /** similar=<id> (the song details screen): the songs of its genre or by one of its artists, most played first, itself left out. */
+    private Object similarSongs(Call c) throws Failure {
+        Map<String, Object> song = songs.get(item("song", c.value));
+        List<String> ids = new ArrayList<>();
+        for (Map<String, Object> other : songs.values()) {
+            if (other == song) continue;
+            boolean sameArtist = false;
+            for (String name : str(song, "mp3_artist").split(",")) {
+                if (!name.isBlank() && str(other, "mp3_artist").contains(name.trim())) sameArtist = true;
+            }
+            if (sameArtist || str(other, "cat_id").equals(str(song, "cat_id"))) ids.add(str(other, "id"));
+        }
+        c.message = ids.size() + " song(s) like " + c.value;
+        return songList(byViews(ids));
     }
 
     private Map<String, Object> artistNamed(String name) throws Failure {

@@ -75,17 +75,16 @@ import kotlinx.coroutines.launch
  * Search results screen built with Compose. Tabs come from the view model's search result, and
  * detail screens are opened over this one through showDetailFragment.
  */
-class SearchResultsFragment : SongMenuFragment() {
+class SearchResultsFragment : app.playlist.BaseFragment() {
 
     val viewModel: SearchViewModel by viewModels()
 
     // The song whose options menu is open (openSongMenu sets it, dismissing the menu clears it).
     private val menuSong = mutableStateOf<Song?>(null)
 
-    /** Plays [song] alone, from the search results. */
+    /** Plays [song] alone, from the search results, and opens its details (SearchResultClickHandler 0). */
     fun playSong(song: Song) {
-        playSongAt(arrayListOf(song), 0)
-        Analytics.getInstance().log("Song played from search results")
+        SearchResultClickHandler(this, song, 0).invoke(song)
     }
 
     /** Opens [song]'s options menu. */

@@ -26,7 +26,7 @@ internal class SongDetailClickAction(
                 val artist = Artist(artistName, artistName, "", "")
                 // Offline taps open nothing, but the click is still logged below.
                 if (AppUtils.isNetworkConnected(fragment.requireContext())) {
-                    fragment.closeWithAd()
+                    fragment.interstitialAdHelper.showAd()
                     val artistFragment = ArtistFragment()
                     val bundle = Bundle()
                     bundle.putSerializable("artist", artist)
@@ -37,9 +37,9 @@ internal class SongDetailClickAction(
                     ft.setCustomAnimations(R.anim.fade_in, R.anim.fade_out)
                     // The fragment in the nav host is swapped for the artist page. The !! throws
                     // if the host holds no fragment.
-                    val container = fragment.parentFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+                    val container = fragment.parentFragmentManager.findFragmentById(R.id.fragment_container)!!
                     ft.remove(container)
-                    ft.add(R.id.nav_host_fragment, artistFragment, artistName)
+                    ft.add(R.id.fragment_container, artistFragment, artistName)
                     // Popping this entry, named after the artist, reverses the remove and add.
                     ft.addToBackStack(artistName)
                     ft.commit()

@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -29,6 +30,7 @@ import app.login.DialogSource
 import app.login.StatusFragment
 import app.playlist.BaseFragment
 import app.theme.ColorPalette
+import app.ui.actions.TicketComposeLambda
 
 class SongDetailsFragment : BaseFragment() {
     lateinit var viewModel: SongDetailViewModel
@@ -49,7 +51,7 @@ class SongDetailsFragment : BaseFragment() {
             // starts a fresh composition.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                SongDetailsView(song)
+                TicketComposeLambda(this@SongDetailsFragment, song, this, 6).invoke(currentComposer, 0)
             }
         }
     }
@@ -92,20 +94,21 @@ class SongDetailsFragment : BaseFragment() {
         // lateinit.
         LaunchedEffect(true) {
             viewModel.loadSongDetails()
+            SongPlaysLoader(this@SongDetailsFragment).invoke(this)
         }
 
-        LazyColumn(horizontalAlignment = Alignment.CenterHorizontally) {
-            item {
+        // The header, this song's actions and the similar songs (SongDetailContent's list).
+        LazyColumn(horizontalAlignment = Alignment.CenterHorizontally, content =
                 SongDetailContent(
-                    id,
+                    ArrayList(relatedSongs.filterNotNull()),
+                    id.value.toLong(),
                     selectedSong,
                     this@SongDetailsFragment,
                     isFavourite,
                     songFile,
                     currentSong
                 )
-            }
-        }
+        )
     }
 
     /** Toggles [song] as a favourite, then shows the table's answer in [favouriteState]. */
