@@ -156,9 +156,8 @@ class SongDetailTest {
         assertEquals(before, details.dbHelper.hasRecord("1", "song"))
     }
 
-    /** The details open from a song of the search results too; their artist opens the artist's page. */
-    @Test
-    fun theArtistOpensItsPage() {
+    /** Searches for [query] and taps the song [title] in the results' Songs tab, which plays it and opens its details. */
+    private fun openFromSearch(query: String, title: String): MainActivity {
         val main = launch()
         main.findViewById<View>(R.id.buttonBrowse).performClick()
         settle()
@@ -166,20 +165,37 @@ class SongDetailTest {
         settle()
         imeAction(main)
         settle()
-        typeText(main, "", "river")
+        typeText(main, "", query)
         settle()
         imeAction(main)
         settle()
         assertTrue(tapText(main, "Songs"))
         settle()
-        assertTrue(tapText(main, "River Morning"))
+        assertTrue(tapText(main, title))
         settle()
+        return main
+    }
+
+    /** The details open from a song of the search results too; their artist opens the artist's page. */
+    @Test
+    fun theArtistOpensItsPage() {
+        val main = openFromSearch("river", "River Morning")
         assertEquals("1", (main.shown() as SongDetailsFragment).viewModel.song.id)
         assertTrue(tapText(main, "Mira Baruah"))
         settle()
         val artist = main.shown() as ArtistFragment
         assertEquals("Mira Baruah", (artist.requireArguments().getSerializable("artist") as Artist).name)
         assertEquals("1", artist.viewModel.artist.value.id)
+    }
+
+    /** Under a thousand plays the count shows as it is; a song with no similar songs shows no similar section. */
+    @Test
+    fun fewPlaysShowPlainAndNoSimilarSongsShowNoSection() {
+        val main = openFromSearch("monsoon", "Monsoon Letter")
+        reach(main, "Add to playlist")
+        val shown = composeTexts(main)
+        assertTrue("$shown", "Monsoon Letter \u29bf 300 Plays" in shown)
+        assertFalse("$shown", "Similar songs" in shown)
     }
 
     /** Download: a member without a subscription is offered one; a subscriber's download goes on (to the notification permission it needs first). */
@@ -223,14 +239,13 @@ class SongDetailTest {
         val (main, _) = openRiverMorning()
         reach(main, "Add to playlist")
         Thread.sleep(300)
+        val before = ShadowDialog.getShownDialogs().size
         assertTrue(tapText(main, "Add to playlist"))
-        val first = ShadowDialog.getLatestDialog()
-        assertNotNull(first.findViewById<EditText>(R.id.change_playlist_name_edit_text))
-        first.dismiss()
         assertTrue(tapText(main, "Add to playlist"))
-        assertTrue(ShadowDialog.getLatestDialog() === first)
+        assertEquals(before + 1, ShadowDialog.getShownDialogs().size)
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.change_playlist_name_edit_text))
         Thread.sleep(300)
         assertTrue(tapText(main, "Add to playlist"))
-        assertFalse(ShadowDialog.getLatestDialog() === first)
+        assertEquals(before + 2, ShadowDialog.getShownDialogs().size)
     }
 }
