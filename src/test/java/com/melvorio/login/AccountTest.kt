@@ -55,10 +55,14 @@ class AccountTest {
         settle()
     }
 
-    /** A registered member signs in with her password (a wrong one shows the server's message); a new address goes to sign-up. */
+    /** A registered member signs in with her password (a wrong one shows the server's message); an empty or malformed credential goes nowhere, a new address to sign-up. */
     @Test
     fun aMemberSignsInWithHerPasswordAndANewAddressGoesToSignUp() {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        for (refused in listOf("", "asha@", "12")) {
+            submit(login, R.id.editTextCredential, refused)
+            assertEquals(emptyList<Intent>(), started())
+        }
         submit(login, R.id.editTextCredential, "new@mail.example")
         val signUp = shadowOf(app).nextStartedActivity
         assertEquals(RegisterActivity::class.java.name, signUp.component!!.className)
@@ -88,7 +92,7 @@ class AccountTest {
 
     private fun started(): List<Intent> = generateSequence { shadowOf(app).nextStartedActivity }.toList()
 
-    /** The password screen's OTP link: a wrong code is refused, the code from the stand-in's log signs her in. */
+    /** The password screen's OTP link: a wrong code is refused; after a resend the new code from the stand-in's log signs her in. */
     @Test
     fun aMemberSignsInWithAnOtp() {
         val v = passwordScreen()
@@ -101,7 +105,10 @@ class AccountTest {
         settle()
         assertEquals(emptyList<Intent>(), started())
         assertTrue(!LoginPrefs(app).isLoggedIn)
-        typeOtp(screen, "edit_text_otp_", otp)
+        screen.findViewById<View>(R.id.text_view_otp_resend).performClick()
+        settle()
+        val resent = BackendServer.lastOtp("asha@mail.example")
+        typeOtp(screen, "edit_text_otp_", resent)
         screen.findViewById<View>(R.id.text_view_verify_button).performClick()
         settle()
         assertEquals(MainActivity::class.java.name, started().single().component!!.className)
