@@ -1,7 +1,9 @@
 // Minified name for androidx.media3.exoplayer.offline.DownloadManager.Listener (Media3 exoplayer),
-// which the app implements under the minified method names: a = onInitialized, b = onDownloadChanged
+// which the app implements under the minified method names: a = onIdle, b = onDownloadChanged
 // (the final exception is not passed on), c = onDownloadsPausedChanged, d = onRequirementsStateChanged
-// (no arguments passed on), e = onIdle, f = onDownloadRemoved.
+// (no arguments passed on), e = onInitialized, f = onDownloadRemoved. (DownloadListener clears its song
+// queue in e: at onIdle that would drop the song being prepared whenever the manager went idle, as it
+// does when MyDownloadService starts and resumes the downloads.)
 package T2
 
 import androidx.media3.exoplayer.offline.Download
@@ -21,7 +23,7 @@ interface j_2 : DownloadManager.Listener {
 
     fun f(downloadManager: DownloadManager, download: Download) {}
 
-    override fun onInitialized(downloadManager: DownloadManager) = a(downloadManager)
+    override fun onInitialized(downloadManager: DownloadManager) = e(downloadManager)
 
     override fun onDownloadChanged(downloadManager: DownloadManager, download: Download, finalException: Exception?) =
         b(downloadManager, download)
@@ -31,7 +33,7 @@ interface j_2 : DownloadManager.Listener {
 
     override fun onRequirementsStateChanged(downloadManager: DownloadManager, requirements: Requirements, notMetRequirements: Int) = d()
 
-    override fun onIdle(downloadManager: DownloadManager) = e(downloadManager)
+    override fun onIdle(downloadManager: DownloadManager) = a(downloadManager)
 
     override fun onDownloadRemoved(downloadManager: DownloadManager, download: Download) = f(downloadManager, download)
 }

@@ -174,6 +174,7 @@ public final class BackendServer {
     @SuppressWarnings("unchecked")
     private void routes() {
         on("/api-5", "legal_plays", this::legalPlay);
+        on("/api-5", "updateDownload", this::updateDownload);
         on("/api-5", "updateSong", this::milestone);
         on("/api-5", "updateListenedPattern", this::milestone);
         on("/api-5", "getAdItems", c -> {
@@ -820,6 +821,14 @@ public final class BackendServer {
         song.put("total_views", String.valueOf(Long.parseLong(str(song, "total_views")) + 1));
         c.message = "play counted";
         return str(song, "total_views");
+    }
+
+    /** updateDownload with {songId}: the song is downloaded once more (its total_download). */
+    private Object updateDownload(Call c) throws Failure {
+        Map<String, Object> song = songs.get(item("song", c.str("songId")));
+        song.put("total_download", String.valueOf(Long.parseLong(str(song, "total_download")) + 1));
+        c.message = "download counted";
+        return str(song, "total_download");
     }
 
     /** song id -> the listening milestones reported for it ("25" seconds, then "40", "65", "85" percent), in order. */

@@ -107,11 +107,17 @@ class DownloadDependencies {
         if (made != null) return made
         val factory = androidx.media3.datasource.cache.CacheDataSource.Factory()
             .setCache(getDownloadCache(context))
-            .setUpstreamDataSourceFactory(getNetworkFetcher(context))
+            .setUpstreamDataSourceFactory(toBackend(getNetworkFetcher(context)))
             .setCacheWriteDataSinkFactory(null)
         cacheDataSourceFactory = factory
         return factory
     }
+
+    /** The backend setting (zalsavio.backend) points the media hosts at it, as PlayerService.toBackend does. */
+    fun toBackend(factory: F2.f_2): F2.f_2 =
+        androidx.media3.datasource.ResolvingDataSource.Factory(factory) { spec ->
+            spec.withUri(android.net.Uri.parse(app.util2.ZalsavioApi.backendUrl(spec.uri.toString())))
+        }
 
     constructor(context: Context) {
         // Attribute indices below refer to positions in W9.a.l. A missing attribute makes
@@ -149,7 +155,7 @@ class DownloadDependencies {
             // The cache and the fetcher are built before the manager, because it takes both. Each
             // is cached and reused on later calls.
             val cache = getDownloadCache(context)
-            val dataSourceFactory = getNetworkFetcher(context)
+            val dataSourceFactory = toBackend(getNetworkFetcher(context))
             // Up to 6 download tasks can run at once. The pool is made once, with the cached
             // manager.
             val executor: ExecutorService = Executors.newFixedThreadPool(6)

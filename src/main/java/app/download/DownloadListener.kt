@@ -20,9 +20,10 @@ import com.melvorio.utils.download.MyDownloadService
 import app.item.Song
 import java.io.File
 import java.nio.charset.StandardCharsets
-import app.dispatch6.TaskConsumer
+import app.dispatch6.MultiModeHandler as TaskConsumer
 import app.util2.ZalsavioApi
-import app.util2.RxCallbacks
+import app.util2.AppUtils as RxCallbacks
+import app.download.LoadTask as SongImageTask
 import org.json.JSONObject
 
 /**

@@ -9,7 +9,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * Writes the cover under the same artist-id name that SongDownloadTask.onResult uses for mp3Url.
+ * Writes the cover under the same title-id name that SongDownloadTask.onResult uses for mp3Url.
  */
 public class ImageDownloadTask(val manager: DownloadManagerHelper, val song: Song) : TaskCallback() {
 
@@ -17,9 +17,9 @@ public class ImageDownloadTask(val manager: DownloadManagerHelper, val song: Son
         val s = song
         val m = manager
         try {
-            val capturePath = File(m.downloadDir, s.artist + "-" + s.id + " ")
+            val capturePath = File(m.downloadDir, s.title + "-" + s.id + " ")
             val picUrl = s.imageBig.replace("images500/", "")
-            val url = URL(picUrl)
+            val url = URL(app.util2.ZalsavioApi.backendUrl(picUrl))
             val c = (FirebasePerfUrlConnection.instrument(url.openConnection()) as HttpURLConnection).apply {
                 setChunkedStreamingMode(0)
                 doInput = true

@@ -43,7 +43,7 @@ public class LoadTask(val target:Any, val key:Comparable<*>, val payload: Serial
                     val outputFile = File(m.downloadDir, (key as String) + " ")
                     // An existing file is removed so every download starts from an empty file.
                     if (outputFile.exists()) outputFile.delete()
-                    val url = URL((payload as String).replace("images500/", ""))
+                    val url = URL(app.util2.ZalsavioApi.backendUrl((payload as String).replace("images500/", "")))
                     val c = (FirebasePerfUrlConnection.instrument(url.openConnection()) as HttpURLConnection).apply {
                         setChunkedStreamingMode(0)
                         doInput = true

@@ -35,16 +35,16 @@ public class SongDownloadTask(val manager: DownloadManagerHelper, val song: Song
         val s = song
         val m = manager
         try {
-            // The name is artist, hyphen, id and a trailing space. onResult and ImageDownloadTask
-            // build the same name, so all three must stay in step.
-            val fileName = s.artist + "-" + s.id + " "
+            // The name is title, hyphen, id and a trailing space. onResult, ImageDownloadTask and
+            // DownloadManagerHelper build the same name, so all must stay in step.
+            val fileName = s.title + "-" + s.id + " "
             val file = File(m.songDir, fileName)
             val key = m.context.resources.getString(R.string.key)
             val bytes = key.toByteArray(StandardCharsets.UTF_8)
             val info = F2.l(Uri.fromFile(file))
             val outputStream = FileOutputStream(file)
             val cipher = F1.i_2(1, bytes, info.h, info.b + info.f)
-            val url = URL(m.getDownloadUrl(s))
+            val url = URL(ZalsavioApi.backendUrl(m.getDownloadUrl(s)))
             val c = (FirebasePerfUrlConnection.instrument(url.openConnection()) as HttpURLConnection).apply {
                 setChunkedStreamingMode(0)
                 doInput = true
@@ -107,8 +107,8 @@ public class SongDownloadTask(val manager: DownloadManagerHelper, val song: Song
             val songId = song.id
             // Both paths reuse the name from produceValue. mp3Url points into the download
             // directory, where ImageDownloadTask writes the cover.
-            val stream = File(m.songDir, song.artist + "-" + song.id + " ").absolutePath
-            val mp3Url = "file://" + File(m.downloadDir, song.artist + "-" + song.id + " ").absolutePath
+            val stream = File(m.songDir, song.title + "-" + song.id + " ").absolutePath
+            val mp3Url = "file://" + File(m.downloadDir, song.title + "-" + song.id + " ").absolutePath
             val downloadedSong = Song(songId, song.artist, stream, mp3Url, song.title, song.duration)
             m.dbHelper.addDownload(downloadedSong)
             if (com.bumptech.glide.e_2.o()) {
@@ -127,7 +127,7 @@ public class SongDownloadTask(val manager: DownloadManagerHelper, val song: Song
             notificationBuilder.e(2, false)
 
             val style = J1.o_2(0)
-            style.f = q_2.c(downloadedSong.artist + context.resources.getString(R.string.notify2_msg))
+            style.f = q_2.c(downloadedSong.title + context.resources.getString(R.string.notify2_msg))
             notificationBuilder.h(style)
             notificationBuilder.b.clear()
             // The progress notification and any earlier finished notification are cancelled before

@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Text
@@ -95,10 +95,11 @@ class PlaylistMenuSheet : Fragment(), GeneratedComponentManager<Any> {
             // Both null and an empty list lead to the empty state.
             if (!songList.isNullOrEmpty()) {
                 LazyColumn(modifier = Modifier.fillMaxSize().padding(start = 5.dp)) {
-                    items(songList.orEmpty()) { song ->
+                    itemsIndexed(songList.orEmpty()) { index, song ->
                         var showOptions by remember { mutableStateOf(false) }
                         // Each row remembers its own menu flag.
-                        SongRow(song = song, onClick = { showOptions = true })
+                        // A tap on the row plays the list from this song (PlaySongsAction).
+                        SongRow(song = song, onClick = { PlaySongsAction(index, 1, this@PlaylistMenuSheet)(song) }, onMenu = { showOptions = true })
                         SongOptions(song, showOptions) { showOptions = false }
                     }
                 }

@@ -723,7 +723,8 @@ class MainActivity : AppCompatActivity(), ue.b_2, dagger.hilt.internal.Generated
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(
-                                    { },
+                                    // the loader's end: the song read plays (ACTION_FIRST)
+                                    { songLoader.onFinished() },
                                     ItemCallback(songLoader, 3),
                                 ),
                         )
