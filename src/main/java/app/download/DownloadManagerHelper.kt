@@ -41,8 +41,6 @@ class DownloadManagerHelper(
      * of starting another SongDownloadTask.
      */
     var downloadStarted = false
-    /** Set when the user cancels the running download (MainActivity.onEventDownloadCancelled). */
-    var isDownloadCancelled = false
     /**
      * Shared with DownloadListener, which finds entries by song id and removes them on completion
      * or removal.
@@ -61,6 +59,7 @@ class DownloadManagerHelper(
     val doneNotificationId = 103
     val errorNotificationId = 104
     val channelId = "Zalsavio_ch_2"
+    /** Set when the user cancels the running download (MainActivity.onEventDownloadCancelled); the tasks stop at their next chunk. */
     var isPendingDownload = false
 
 

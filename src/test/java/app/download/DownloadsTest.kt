@@ -217,7 +217,8 @@ class DownloadsTest {
     }
 
     /**
-     * The download rules: a non-subscriber gets the subscription sheet; a subscriber's second song waits in the queue
+     * The download rules: a non-subscriber gets the subscription sheet, from the player and from the library's
+     * Downloads; a subscriber's second song waits in the queue
      * and follows the first; the progress notification's Hide goes to ActionReceiver; a song kept already isn't
      * fetched again; a download that fails (no network) notifies and leaves no file.
      */
@@ -226,8 +227,15 @@ class DownloadsTest {
         var main = launch()
         download(main, "River Morning")
         settle()
-        assertTrue(main.supportFragmentManager.findFragmentByTag("SubscriptionDialog") is StatusFragment)
+        val sheet = main.supportFragmentManager.findFragmentByTag("SubscriptionDialog") as StatusFragment
         assertFalse(songFile("River Morning-1 ").exists())
+        sheet.dismissNow()
+        main.findViewById<View>(R.id.buttonLib).performClick()
+        settle()
+        assertTrue(tapText(main, "Downloads"))
+        settle()
+        assertTrue(main.supportFragmentManager.findFragmentByTag("SubscriptionDialog") is StatusFragment)
+        assertFalse(main.shown() is SongMenuSheet)
 
         signIn()
         main = launch()

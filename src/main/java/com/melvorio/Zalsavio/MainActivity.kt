@@ -1278,7 +1278,7 @@ class MainActivity : AppCompatActivity(), ue.b_2, dagger.hilt.internal.Generated
         eventDownloadCancelled?.let {
             val helper = downloadHelper
             // The flag is set even when there is nothing to remove below.
-            helper.isDownloadCancelled = true
+            helper.isPendingDownload = true
             val tracker = helper.downloadListener
             val downloadManager = tracker.downloadManager
             // remove the download that is still in progress
