@@ -206,4 +206,22 @@ class AccountTest {
             JSONObject().put("credential", "asha@mail.example").put("password", "Asha@2026x")))
         assertEquals(false, login.getBoolean("error"))
     }
+
+    /** The country picker sets the dial code that a phone number signs in with. */
+    @Test
+    fun aPhoneNumberSignsInWithThePickedCountrysCode() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<View>(R.id.tvCountryCode).performClick()
+        val picker = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()
+        val india = (0 until picker.listView.adapter.count).first { (picker.listView.adapter.getItem(it) as CharSequence).endsWith(" India (+91)") }
+        picker.listView.performItemClick(null, india, 0)
+        submit(login, R.id.editTextCredential, "9876500001")
+        val next = started().single()
+        assertEquals("+91 9876500001", next.getStringExtra("credential"))
+        val verification = Robolectric.buildActivity(VerificationActivity::class.java, next).setup().get()
+        settle()
+        submit(verification, R.id.editTextPassword, "Asha@2024")
+        assertEquals(MainActivity::class.java.name, started().single().component!!.className)
+        assertEquals("1", LoginPrefs(app).userId)
+    }
 }
