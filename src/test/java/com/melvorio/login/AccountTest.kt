@@ -90,6 +90,10 @@ class AccountTest {
     private fun typeOtp(screen: View, ids: String, otp: String) =
         (1..6).forEach { screen.findViewById<EditText>(app.resources.getIdentifier("$ids$it", "id", app.packageName)).setText(otp[it - 1].toString()) }
 
+    /** Whether the stand-in takes this password for Asha now. */
+    private fun signsIn(password: String) = !JSONObject(ZalsavioApi.getInstance().postJson("https://api.example/accounts/api/user7?login",
+        JSONObject().put("credential", "asha@mail.example").put("password", password))).getBoolean("error")
+
     private fun started(): List<Intent> = generateSequence { shadowOf(app).nextStartedActivity }.toList()
 
     /** The password screen's OTP link: a wrong code is refused; after a resend the new code from the stand-in's log signs her in. */
@@ -134,9 +138,7 @@ class AccountTest {
             if (password == "short") assertEquals(emptyList<Intent>(), started())
         }
         assertEquals(MainActivity::class.java.name, started().single().component!!.className)
-        val login = JSONObject(ZalsavioApi.getInstance().postJson("https://api.example/accounts/api/user7?login",
-            JSONObject().put("credential", "asha@mail.example").put("password", "Asha@2025x")))
-        assertEquals(false, login.getBoolean("error"))
+        assertTrue(signsIn("Asha@2025x"))
     }
 
     /** A new address signs up from the sign-in screen and verifies the account with the code sent to it. */
@@ -202,9 +204,7 @@ class AccountTest {
         change.findViewById<EditText>(R.id.confirm_password).setText("Asha@2024")
         change.findViewById<View>(R.id.submit).performClick()
         settle()
-        val login = JSONObject(ZalsavioApi.getInstance().postJson("https://api.example/accounts/api/user7?login",
-            JSONObject().put("credential", "asha@mail.example").put("password", "Asha@2026x")))
-        assertEquals(false, login.getBoolean("error"))
+        assertTrue(signsIn("Asha@2026x"))
     }
 
     /** The country picker sets the dial code that a phone number signs in with. */
