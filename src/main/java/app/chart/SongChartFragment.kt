@@ -30,7 +30,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
 import app.item.Song
-import app.songlist2.SongMenuFragment as BaseSongsFragment
+import K.o
+import app.playlist.BaseFragment as BaseSongsFragment
 import app.ui.components.SongRow
 import app.theme.TextStyles
 import app.loading.LoadingView as LoadingIndicator
@@ -103,9 +104,8 @@ class SongChartFragment : BaseSongsFragment() {
                 LazyColumn(
                     modifier = Modifier.fillMaxSize().padding(start = 5.dp)
                 ) {
-                    items(songs.orEmpty()) { song ->
-                        SongRow(song)
-                    }
+                    // Each row (LazyItemRenderer kind 1) plays its song and opens its menu (showSongDialog).
+                    o(songs.orEmpty().size, null, null, app.ui.actions.LazyItemRenderer(songs as ArrayList<*>, this@SongChartFragment as Any, songs as Any, 1))
                 }
             } else {
                 // Empty state: image with two centred lines of text.

@@ -75,7 +75,7 @@ import kotlinx.coroutines.launch
  * Search results screen built with Compose. Tabs come from the view model's search result, and
  * detail screens are opened over this one through showDetailFragment.
  */
-class SearchResultsFragment : SongMenuFragment() {
+class SearchResultsFragment : app.playlist.BaseFragment() {
 
     val viewModel: SearchViewModel by viewModels()
 

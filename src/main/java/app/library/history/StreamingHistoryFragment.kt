@@ -45,7 +45,7 @@ import com.melvorio.composeview.library.streaminghistory.StreamingHistoryViewMod
  * plays the list from that song and opens its details, as the library's history row does
  * (StreamingHistoryClick).
  */
-class StreamingHistoryFragment : SongMenuFragment() {
+class StreamingHistoryFragment : app.playlist.BaseFragment() {
 
     val viewModel: StreamingHistoryViewModel by viewModels {
         viewModelFactory {
