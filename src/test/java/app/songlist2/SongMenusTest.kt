@@ -88,7 +88,7 @@ class SongMenusTest {
         WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
         stopHost(services)
         // the database helper is one per process: this class's favourites, playlists and history would reach the next test class
-        listOf("recent", "listened_artist", "song", "playlist", "playlistsong").forEach { db.clearTable(it) }
+        listOf("recent", "listened_artist", "song", "playlist", "playlistsong", "downloads").forEach { db.clearTable(it) }
         AppConfig.isLoggedIn = false
     }
 
@@ -264,6 +264,26 @@ class SongMenusTest {
         assertEquals("Added to favourites", ShadowToast.getTextOfLatestToast())
         assertTrue(db.hasRecord("3", "song"))
         assertTrue("3" in favourites())
+    }
+
+    /** The library's downloaded songs (app/music's SongMenuSheet): a row's menu deletes the song once confirmed. */
+    @Test
+    fun aDownloadedSongIsDeletedFromItsMenu() {
+        signIn()
+        db.addDownload(song("city"))
+        val main = launch()
+        main.findViewById<View>(R.id.buttonLib).performClick()
+        settle()
+        assertTrue(tapText(main, "Downloads"))
+        settle()
+        assertTrue(tapText(main, "City Lights"))
+        settle()
+        assertTrue(tapText(main, "Delete"))
+        settle()
+        assertTrue(db.hasDownload("3"))
+        assertTrue(tapText(main, "OK"))
+        settle()
+        assertFalse(db.hasDownload("3"))
     }
 
     /** Signed out, favourite and add to playlist open the login with their reason and change nothing. */
