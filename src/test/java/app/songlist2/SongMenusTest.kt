@@ -276,7 +276,7 @@ class SongMenusTest {
         settle()
         assertTrue(tapText(main, "Downloads"))
         settle()
-        assertTrue(tapText(main, "City Lights"))
+        assertTrue(tapText(main, "Song options")) // a row's tap plays it; its options button opens the menu
         settle()
         assertTrue(tapText(main, "Delete"))
         settle()

@@ -27,7 +27,7 @@ import coil.compose.AsyncImage
 
 /** One song of a list: its artwork, title and artist; a tap calls [onClick], the options button (when given) [onMenu]. */
 @Composable
-fun SongRow(song: Song, onClick: () -> Unit = {}, onMenu: (() -> Unit)? = null) {
+fun SongRow(song: Song, onMenu: (() -> Unit)? = null, onClick: () -> Unit = {}) {
     Row(
         Modifier.fillMaxWidth().clickable { onClick() }.padding(horizontal = 10.dp, vertical = 6.dp),
         verticalAlignment = Alignment.CenterVertically
