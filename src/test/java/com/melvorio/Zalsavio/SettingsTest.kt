@@ -1,0 +1,125 @@
+package com.melvorio.Zalsavio
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.media3.session.MediaSessionService
+import app.login.StatusFragment
+import app.login2.LoginPrefs
+import app.util2.AppConfig
+import app.util2.AppSettings
+import app.util2.MusicDatabaseHelper
+import com.google.android.material.switchmaterial.SwitchMaterial
+import com.melvorio.composeview.feedback.FeedbackActivity
+import com.melvorio.composeview.subscription.mysubscription.CurrentSubscriptionActivity
+import com.melvorio.login.LoginActivity
+import com.melvorio.profile.ProfileActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import start.composeNodes
+import start.composeTexts
+import start.launch
+import start.settle
+import start.signIn
+import start.startHost
+import start.stopHost
+import start.tapText
+import start.texts
+import androidx.appcompat.app.AppCompatActivity
+
+/** Issue 12: Settings (opened from Home's header), the streaming and download quality screens, clear history. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private var services = emptyList<MediaSessionService>()
+    private val quality get() = app.getSharedPreferences("CPrefQuality", 0)
+
+    @Before
+    fun start() {
+        services = startHost(app)
+        AppSettings(app).editor.putBoolean("artistSetStatus", true).apply()
+    }
+
+    @After
+    fun stop() {
+        stopHost(services)
+        MusicDatabaseHelper.getInstance(app, null, null).apply { clearTable("recent"); clearTable("listened_artist") }
+        AppConfig.isLoggedIn = false
+    }
+
+    /** Home's header: its settings icon, the first button there that shows no text, opens Settings. */
+    private fun openSettings(main: MainActivity): SettingActivity {
+        composeNodes(main).first {
+            it.config.getOrNull(SemanticsProperties.Role) == Role.Button && texts(it).isEmpty()
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        val next = shadowOf(main).nextStartedActivity
+        assertEquals(SettingActivity::class.java.name, next.component?.className)
+        return Robolectric.buildActivity(SettingActivity::class.java, next).setup().get()
+    }
+
+    /** Taps a row and gives back the activity it started. */
+    private fun SettingActivity.tap(row: Int): Intent? {
+        findViewById<View>(row).performClick()
+        settle()
+        return shadowOf(this).nextStartedActivity
+    }
+
+    private inline fun <reified T : AppCompatActivity> follow(intent: Intent?): T {
+        assertEquals(T::class.java.name, intent?.component?.className)
+        return Robolectric.buildActivity(T::class.java, intent).setup().get()
+    }
+
+    /** Taps a quality screen's label. */
+    private fun tap(activity: AppCompatActivity, label: String) {
+        val root = activity.window.decorView
+        start.views(root).filterIsInstance<TextView>().first { it.text == label }.performClick()
+        settle()
+    }
+
+    /** Job 1: a subscriber's Settings; each row opens its screen, page or sheet; the switch turns autoplay off ("1"). */
+    @Test
+    fun theSettingsRowsOpenTheirScreensAndTheSwitchTurnsAutoplayOff() {
+        signIn()
+        LoginPrefs(app).userName = "Asha Devi"
+        val settings = openSettings(launch())
+        assertEquals("Asha Devi", settings.findViewById<TextView>(R.id.txtUserName).text)
+        assertEquals("Premium member", settings.findViewById<TextView>(R.id.txtAccountTitle).text)
+        assertEquals(View.GONE, settings.findViewById<View>(R.id.row_buysubscription).visibility)
+        assertEquals(CurrentSubscriptionActivity::class.java.name, settings.tap(R.id.rowQ)?.component?.className)
+        assertEquals(ProfileActivity::class.java.name, settings.tap(R.id.rowP)?.component?.className)
+        assertEquals(FeedbackActivity::class.java.name, settings.tap(R.id.rowR)?.component?.className)
+        assertEquals(StreamingQualityActivity::class.java.name, settings.tap(R.id.rowF)?.component?.className)
+        assertEquals(DownloadingQualityActivity::class.java.name, settings.tap(R.id.rowH)?.component?.className)
+        assertEquals("http://play.google.com/store/apps/details?id=${app.packageName}", settings.tap(R.id.rowN)?.dataString)
+        assertEquals("https://music-player.example/privacy-policy", settings.tap(R.id.rowO)?.dataString)
+        assertEquals(Intent.ACTION_SENDTO, settings.tap(R.id.rowJ)?.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)?.action)
+        assertTrue(settings.tap(R.id.rowM)!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+            .endsWith(" https://music-player.example/getapp"))
+        assertEquals(app.getString(R.string.instagram_url), settings.tap(R.id.rowL)?.dataString)
+        assertEquals(app.getString(R.string.facebook_url), settings.tap(R.id.rowK)?.dataString)
+        settings.tap(R.id.rowI)
+        assertNotNull(settings.supportFragmentManager.findFragmentByTag("SleepTimerBottomSheetDialog"))
+
+        val switch = settings.findViewById<SwitchMaterial>(R.id.notificatonswitch)
+        assertTrue(switch.isChecked)
+        switch.performClick()
+        assertEquals("1", app.getSharedPreferences("PlayBackSharedPref", 0).getString("AutoPlayValue", null))
+    }
+}
