@@ -122,4 +122,59 @@ class SettingsTest {
         switch.performClick()
         assertEquals("1", app.getSharedPreferences("PlayBackSharedPref", 0).getString("AutoPlayValue", null))
     }
+
+    /** The uri the player plays now. */
+    private fun playing() = AppConfig.player!!.currentMediaItem!!.localConfiguration!!.uri.toString()
+
+    /** Job 2: the streaming quality reloads the song playing now at that quality; the download quality picks the file. */
+    @Test
+    fun theQualityScreensSetWhatThePlayerAndTheDownloadsRead() {
+        signIn()
+        val main = launch()
+        assertTrue(tapText(main, "Monsoon Letter"))
+        settle()
+        assertEquals("https://media.example/audio/4/master.m3u8", playing())
+        val settings = openSettings(main)
+        val streaming = follow<StreamingQualityActivity>(settings.tap(R.id.rowF))
+        tap(streaming, "160 kbps")
+        assertEquals("160", quality.getString("streamingQuality", null))
+        // the song playing now reloads at the new quality
+        assertEquals("https://media.example/audio/4/160/song.mp3", playing())
+
+        val downloading = follow<DownloadingQualityActivity>(settings.tap(R.id.rowH))
+        tap(downloading, "54 kbps")
+        assertEquals("54", quality.getString("downloadQuality", null))
+        assertEquals("https://media.example/audio/4/54/song.mp3",
+            (app as MyApplication).component.downloadHelperProvider.get().getDownloadUrl(AppConfig.channelList[0]))
+    }
+
+    /**
+     * The rules: 320 kbps streams only for a signed-in user (else the subscription dialog, nothing saved); the
+     * download quality screen is a subscriber's; signed out, the profile and promo rows are sign-in, the subscription
+     * row the plan list, and the history row is hidden;
+     * the switch shows autoplay off for a stored "1" and turns it on ("0").
+     */
+    @Test
+    fun the320GateTheDownloadGateAndTheAutoplayValue() {
+        app.getSharedPreferences("PlayBackSharedPref", 0).edit().putString("AutoPlayValue", "1").commit()
+        val settings = openSettings(launch())
+        assertEquals(View.GONE, settings.findViewById<View>(R.id.rowG).visibility)
+        assertEquals(LoginActivity::class.java.name, settings.tap(R.id.rowP)?.component?.className)
+        assertEquals(LoginActivity::class.java.name, settings.tap(R.id.row_buysubscription)?.component?.className)
+        assertTrue(settings.tap(R.id.rowQ)!!.component!!.className.endsWith(".PlanListActivity"))
+        assertNull(settings.tap(R.id.rowH))
+        assertNotNull(settings.supportFragmentManager.findFragmentByTag("SubscriptionDialog") as? StatusFragment)
+
+        val streaming = follow<StreamingQualityActivity>(settings.tap(R.id.rowF))
+        tap(streaming, "320 kbps")
+        assertNull(quality.getString("streamingQuality", null))
+        assertNotNull(streaming.supportFragmentManager.findFragmentByTag("SubscriptionDialog"))
+        tap(streaming, "54 kbps")
+        assertEquals("54", quality.getString("streamingQuality", null))
+
+        val switch = settings.findViewById<SwitchMaterial>(R.id.notificatonswitch)
+        assertFalse(switch.isChecked)
+        switch.performClick()
+        assertEquals("0", app.getSharedPreferences("PlayBackSharedPref", 0).getString("AutoPlayValue", null))
+    }
 }
