@@ -148,6 +148,24 @@ class SettingsTest {
             (app as MyApplication).component.downloadHelperProvider.get().getDownloadUrl(AppConfig.channelList[0]))
     }
 
+    /** Job 3: clear history empties recent (a toast says so), and the library's Streaming History shows none. */
+    @Test
+    fun clearHistoryEmptiesTheLibrarysHistory() {
+        signIn()
+        val main = launch()
+        val db = (app as MyApplication).dbHelper
+        assertTrue(db.recentSongs(30).isNotEmpty())
+        val settings = openSettings(main)
+        settings.tap(R.id.rowG)
+        assertEquals(app.getString(R.string.history_cleared), ShadowToast.getTextOfLatestToast())
+        assertEquals(0, db.recentSongs(30).size)
+        main.findViewById<View>(R.id.buttonLib).performClick()
+        settle()
+        assertTrue(tapText(main, "Streaming History"))
+        settle()
+        assertTrue(app.getString(R.string.no_recent_log) in composeTexts(main))
+    }
+
     /**
      * The rules: 320 kbps streams only for a signed-in user (else the subscription dialog, nothing saved); the
      * download quality screen is a subscriber's; signed out, the profile and promo rows are sign-in, the subscription
