@@ -9,6 +9,7 @@ import androidx.media3.session.MediaSessionService
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import android.view.View
+import app.util2.AppConfig
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -78,10 +79,14 @@ fun startHost(app: Application): List<MediaSessionService> {
     return bindMediaSessions(app)
 }
 
+/** Stops what startHost started; the app's process state (AppConfig's statics) goes back to a new process's, as for the next start. */
 fun stopHost(services: List<MediaSessionService>) {
     services.forEach { it.onDestroy() }
     backend.BackendServer.stop()
     System.clearProperty("zalsavio.backend")
+    AppConfig.selectedItem = null; AppConfig.isLoggedIn = false; AppConfig.subscriptionActivated = false
+    AppConfig.isAdInitialized = false; AppConfig.adState = 2; AppConfig.plans.clear(); AppConfig.planIndex = 0
+    AppConfig.razorpayKeyId = "YOUR_RAZORPAY_KEY_ID"; AppConfig.razorpayKeySecret = "YOUR_RAZORPAY_KEY_SECRET"
 }
 
 /** Android's part at the process's start: it creates the manifest's content providers (androidx.startup's); Robolectric doesn't. */
