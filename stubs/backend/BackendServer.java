@@ -90,6 +90,7 @@ public final class BackendServer {
     private static final int PAGE_SIZE = 10;
 
     private static BackendServer running;
+    private static final List<Map<String, Object>> FEEDBACK = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     private final HttpServer server;
     private final Map<String, Action> actions = new HashMap<>();
@@ -198,6 +199,8 @@ public final class BackendServer {
         on("/api-5", "removeSongUserPlaylist", this::removeSongUserPlaylist);
         on("/api-5", "event", this::event);
         on("/api-5", "checkCoupon", this::checkCoupon);
+        on("/api-5", "getEventVenues", this::eventVenues);
+        on("/api-5", "addFeedback", this::addFeedback);
         on("/api-5", "getBrowse", this::browse);
         for (String list : new String[] {"best_of_bihu", "editorial_picks", "latest", "getDiscoverSongs", "exclusive_early_acccess"}) {
             on("/api-5", list, c -> titled(list, songList(((Map<String, List<Object>>) home.get("lists")).get(list))));
@@ -784,6 +787,38 @@ public final class BackendServer {
         out.put("discount", discount);
         c.message = "coupon applied: \u20b9" + discount + " off";
         return out;
+    }
+
+    /** {event_id}: the event's venues at the top level, venue [{venue, available}] (its own venue when it lists none). */
+    @SuppressWarnings("unchecked")
+    private Object eventVenues(Call c) throws Failure {
+        Map<String, Object> event = event(c.str("event_id"));
+        List<Object> venues = (List<Object>) event.getOrDefault("venues", List.of(Map.of("venue", str(event, "venue"), "available", true)));
+        TopLevel out = new TopLevel();
+        out.put("venue", venues);
+        c.message = venues.size() + " venue(s) for event " + str(event, "id");
+        return out;
+    }
+
+    /** {melvorio_id?, auth?, suggestion, service_rating, song_rating}: keeps the feedback (ratings 1 to 5); a signed-in body names its user. */
+    private Object addFeedback(Call c) throws Failure {
+        Map<String, Object> user = c.str("melvorio_id").isEmpty() ? null : user(c);
+        Map<String, Object> entry = new LinkedHashMap<>();
+        entry.put("user", user == null ? "" : str(user, "id"));
+        for (String rating : new String[] {"service_rating", "song_rating"}) {
+            int stars = positive(c, rating, "rate from 1 to 5");
+            if (stars > 5) throw new Failure(400, "rate from 1 to 5");
+            entry.put(rating, stars);
+        }
+        entry.put("suggestion", c.str("suggestion"));
+        FEEDBACK.add(entry);
+        c.message = "thank you for your feedback";
+        return entry;
+    }
+
+    /** The feedback received since the class loaded, oldest first (user, service_rating, song_rating, suggestion). */
+    public static List<Map<String, Object>> feedback() {
+        return FEEDBACK;
     }
 
     private Map<String, Object> event(String id) throws Failure {

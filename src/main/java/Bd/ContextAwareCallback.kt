@@ -1,12 +1,7 @@
 package Bd
 
-import app.event.payment.RegisteredEventModel
-
-/** What the event payment screen keeps across its steps: the registered event and the step to run with it. */
-class ContextAwareCallback {
-    @JvmField
-    var registeredEvent: RegisteredEventModel? = null
-
-    @JvmField
-    var callback: Any? = null
-}
+/**
+ * The event payment screen's promo-code sheet under the name the screen keeps it by (its contextRetained): it holds
+ * the booking the code is checked for (registeredEvent) and what an accepted code runs (callback, EventPaymentAction2 0).
+ */
+typealias ContextAwareCallback = app.ui.actions.QuantityFragment

@@ -1,5 +1,6 @@
 package eventui
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
@@ -14,7 +15,8 @@ object RegistrationComposables {
     val phoneLabel: ComposableLambda = lambda(-1002) { Text("Phone") }
     val emailLabel: ComposableLambda = lambda(-1003) { Text("Email") }
     val ageLabel: ComposableLambda = lambda(-1004) { Text("Age") }
-    val proceedLabel: ComposableLambda = lambda(-1005) { Text("Proceed") }
+    // a button's content, drawn in the button's row
+    val proceedLabel: @Composable RowScope.() -> Unit = { Text("Proceed") }
     val phoneTrailingIcon: ComposableLambda = lambda(-1006) { Icon(Icons.Filled.Close, contentDescription = null) }
 
     private fun lambda(key: Int, content: @Composable () -> Unit): ComposableLambda =

@@ -53,6 +53,14 @@ class QuantityFragment : BaseFragment() {
     lateinit var helper: EventPaymentAction2
     lateinit var helperFactory: RegisteredEventModel
 
+    // The payment screen's names for the two (it keeps this sheet as Bd.ContextAwareCallback).
+    var registeredEvent: RegisteredEventModel?
+        get() = helperFactory
+        set(value) { helperFactory = value!! }
+    var callback: Any?
+        get() = helper
+        set(value) { helper = value as EventPaymentAction2 }
+
     // Hilt's generated base of this fragment isn't in the tree: the @Inject field comes from the app's graph once attached.
     override fun onAttach(context: android.content.Context) {
         super.onAttach(context)

@@ -29,6 +29,9 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
@@ -53,6 +56,11 @@ import app.theme.AppTextStyles.bodyStyle as bodyTextStyle
 import app.theme.AppTextStyles.sectionTitle as sectionTitleStyle
 import app.util2.ZalsavioApi
 import app.dispatch.TypedDelegate
+import app.ui.actions.EventActionLambda
+import app.ui.actions.EventDetailsAction
+import app.ui.actions.EventLazyColumnContent
+import app.ui.actions.LoginFormContent
+import app.ui.actions.UiActionRunner
 import app.empty.EmptyView as EmptyContent
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import managers.ActivityComponentManager
@@ -167,18 +175,16 @@ class EventDetailsActivity : AppCompatActivity(), GeneratedComponentHolder {
     fun ScreenContent() {
 
         val loading by isLoading.observeAsState()
-        val passState by passOpened.observeAsState()
+        // The state object itself: UiActionRunner 0 reads it as a MutableState when tapped.
+        val passState = passOpened.observeAsState()
         val event by eventState.observeAsState()
         Box {
             event?.let {
                 EventDetailsContent(
                     event = it,
-                    viewMapClick = {
-                    },
-                    registerClicked = {
-                    },
-                    viewPassesClicked = {
-                    },
+                    viewMapClick = EventDetailsAction(this@EventDetailsActivity, it, 0) as () -> Unit,
+                    registerClicked = EventDetailsAction(this@EventDetailsActivity, it, 1) as () -> Unit,
+                    viewPassesClicked = UiActionRunner(this@EventDetailsActivity, it, passState, 0) as () -> Unit,
                     onBack = {
                         finish()
                     }
@@ -208,7 +214,7 @@ class EventDetailsActivity : AppCompatActivity(), GeneratedComponentHolder {
     ) {
 
 
-        val passState by passOpened.observeAsState()
+        val passState = passOpened.observeAsState()
         val coroutineScope = rememberCoroutineScope()
         val listState = rememberLazyListState()
         // Recomputed only when a different event is passed.
@@ -228,34 +234,15 @@ class EventDetailsActivity : AppCompatActivity(), GeneratedComponentHolder {
                 modifier = Modifier
                     .fillMaxWidth()
                     .fillMaxHeight(0.92f),
-                state = listState
-            ) {
-                item {
-                    if (isMonthInDate) {
-                        EventHeader(modifier = Modifier.fillMaxWidth())
-                    }
-                }
-                item {
-                    DescriptionSection(description = event.description, scrolltoEnd = {
-                        coroutineScope.launch {
-                            // The last index is totalItemsCount - 1; with the two items here that
-                            // is 1, the description. This runs from inside an item, so the count
-                            // is at least 1.
-                            listState.animateScrollToItem(listState.layoutInfo.totalItemsCount - 1)
-                        }
-                    })
-                }
-            }
+                state = listState,
+                // Banner and share, the detail rows, the map link and presence, the about text, the description.
+                content = EventLazyColumnContent(event, EventActionLambda(this@EventDetailsActivity, 1), this@EventDetailsActivity,
+                    isMonthInDate, viewMapClick, passList, coroutineScope, listState) as LazyListScope.() -> Unit
+            )
 
             BottomAppBar(modifier = Modifier.fillMaxSize()) {
-                // Chosen on each recomposition from passOpened, so it switches after a pass is
-                // opened.
-                Button(
-                    onClick = if (passState == true) viewPassesClicked else registerClicked,
-                    modifier = Modifier.fillMaxWidth()
-                ) {
-                    Text(text = event.title)
-                }
+                // The event's button (its buttonText) registers; once a pass is had, "view passes" stands beside it.
+                LoginFormContent(registerClicked, passState as MutableState<Any?>, viewPassesClicked, event, 0).invoke(currentComposer, 0)
             }
         }
 

@@ -71,8 +71,8 @@ class EventPaymentActivity: AppCompatActivity() {
 
 
     var couponCode = ""
-    /** The promo-code bottom sheet (EventPaymentAction0 kind 4 shows it). */
-    val promoSheetManager = app.ui.actions.QuantityFragment()
+    /** The promo-code bottom sheet (EventPaymentAction0 kind 4 shows it): contextRetained, which onCreate fills. */
+    val promoSheetManager get() = contextRetained
     val callbackHandler = PaymentResultDispatcher(this, 1)
     private val contextRetained = ContextAwareCallback()
 

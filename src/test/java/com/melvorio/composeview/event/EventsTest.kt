@@ -1,0 +1,254 @@
+package com.melvorio.composeview.event
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.core.content.IntentCompat
+import androidx.media3.session.MediaSessionService
+import app.event.payment.EventPaymentAction0
+import app.event.payment.RegisteredEventModel
+import app.item.ItemEvent
+import app.login2.LoginPrefs
+import app.util2.AppConfig
+import app.util2.AppSettings
+import app.util2.AppUtils
+import app.util2.MusicDatabaseHelper
+import app.util2.ZalsavioApi
+import com.melvorio.Zalsavio.MainActivity
+import com.melvorio.composeview.event.registration.EventPaymentActivity
+import com.melvorio.composeview.event.registration.EventRegistrationActivity
+import com.melvorio.composeview.feedback.FeedbackActivity
+import com.melvorio.login.LoginActivity
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import start.composeTexts
+import start.settle
+import start.signIn
+import start.startHost
+import start.stopHost
+import start.tapText
+
+/** Issue 11, jobs 1, 2, 3 and 6: event details, ticket selection and the coupon, registration, feedback. */
+@RunWith(RobolectricTestRunner::class)
+class EventsTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private var services = emptyList<MediaSessionService>()
+
+    @Before
+    fun start() {
+        services = startHost(app)
+        AppSettings(app).editor.putBoolean("artistSetStatus", true).apply()
+    }
+
+    @After
+    fun stop() {
+        stopHost(services)
+        MusicDatabaseHelper.getInstance(app, null, null).apply { clearTable("recent"); clearTable("listened_artist") }
+        AppConfig.isLoggedIn = false
+    }
+
+    /** The event as the app parses the stand-in's answer. */
+    private fun event(id: String): ItemEvent = AppUtils.parseEvent(JSONObject(ZalsavioApi.getInstance()
+        .postJson("https://api.example/api-5?event", JSONObject().put("event_id", id))).getJSONObject("ZALSAVIO_BY_MELVORIO"))
+
+    private inline fun <reified T : Activity> open(intent: Intent?): T {
+        assertEquals(T::class.java.name, intent?.component?.className)
+        return Robolectric.buildActivity(T::class.java, intent).setup().get().also { settle() }
+    }
+
+    private fun <T : Activity> tap(activity: T, text: String): T {
+        assertTrue("no $text on screen: ${composeTexts(activity)}", tapText(activity, text))
+        settle()
+        return activity
+    }
+
+    /** Job 1, from the /event/<slug>/<id> link: the details, the map link, share, register; a pass opens "view passes". */
+    @Test
+    fun theEventLinkShowsTheEventAndItsButtonsRun() {
+        signIn()
+        LoginPrefs(app).setVerificationStatus("1")
+        val main = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse("https://music.example/event/rongali-night-live/ev1"))).setup().get()
+        settle()
+        val details = open<EventDetailsActivity>(shadowOf(main).nextStartedActivity)
+        assertTrue(composeTexts(details).containsAll(listOf("Rongali Night Live", "Music", "Guwahati", "Book tickets")))
+
+        tap(details, app.getString(2131951979).uppercase())
+        assertEquals("http://maps.google.com/maps?q=loc:26.1445,91.7362(Guwahati)", shadowOf(details).nextStartedActivity.dataString)
+        tap(details, "Share")
+        val shared = shadowOf(details).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("https://music.example/event/Rongali-Night-Live/ev1", shared.getStringExtra(Intent.EXTRA_TEXT))
+
+        tap(details, "Book tickets")
+        val selection = shadowOf(details).nextStartedActivityForResult
+        assertEquals(3, selection.requestCode)
+        assertEquals(TicketSelectionActivity::class.java.name, selection.intent.component?.className)
+        assertEquals("ev1", IntentCompat.getParcelableExtra(selection.intent, "itemEvent", ItemEvent::class.java)!!.id)
+
+        details.passOpened.value = true
+        settle()
+        tap(details, "View passes")
+        val passes = shadowOf(details).nextStartedActivity
+        assertEquals(MyTicketsActivity::class.java.name, passes.component?.className)
+        assertEquals("ev1", passes.getStringExtra("eventId"))
+    }
+
+    /** Register: signed out it asks for a sign-in; a competition goes to registration (request 1). */
+    @Test
+    fun registerSendsTheSignedOutToLoginAndACompetitionToRegistration() {
+        val competition = event("ev2")
+        val signedOut = open<EventDetailsActivity>(Intent(app, EventDetailsActivity::class.java).putExtra("itemEvent", competition))
+        tap(signedOut, "Register")
+        assertEquals(LoginActivity::class.java.name, shadowOf(signedOut).nextStartedActivity.component?.className)
+
+        signIn()
+        val details = open<EventDetailsActivity>(Intent(app, EventDetailsActivity::class.java).putExtra("eventId", "ev2"))
+        tap(details, "Register")
+        val next = shadowOf(details).nextStartedActivityForResult
+        assertEquals(1, next.requestCode)
+        assertEquals(EventRegistrationActivity::class.java.name, next.intent.component?.className)
+    }
+
+    /** An event the backend doesn't know, or no event at all: the screen says so instead of loading on. */
+    @Test
+    fun anUnknownEventShowsItCouldNotBeLoaded() {
+        val details = open<EventDetailsActivity>(Intent(app, EventDetailsActivity::class.java).putExtra("eventId", "nope"))
+        assertTrue(composeTexts(details).contains(app.getString(2131951890)))
+        val none = open<EventDetailsActivity>(Intent(app, EventDetailsActivity::class.java))
+        assertTrue(composeTexts(none).contains(app.getString(2131951890)))
+        assertTrue(Robolectric.buildActivity(TicketSelectionActivity::class.java, Intent(app, TicketSelectionActivity::class.java)).setup().get().isFinishing)
+    }
+
+    /** Job 2: the tiers, a sold-out one offered no Add, the count up to 10, and on to the payment with the booking. */
+    @Test
+    fun ticketSelectionCountsUpToTenAndHandsTheBookingToThePayment() {
+        signIn()
+        val selection = open<TicketSelectionActivity>(Intent(app, TicketSelectionActivity::class.java).putExtra("itemEvent", event("ev1")))
+        settle()
+        val texts = composeTexts(selection)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Silver", "Gold", "Platinum", "Unavailable")))
+        assertEquals(2, texts.count { it == "Add" })
+
+        tap(selection, "Add")
+        repeat(10) { tap(selection, "+") }
+        assertEquals(10, selection.selectedTicket.value!!.count)
+        assertEquals(app.getString(2131952090), ShadowToast.getTextOfLatestToast())
+        tap(selection, "-")
+        tap(selection, "Proceed")
+
+        val payment = shadowOf(selection).nextStartedActivityForResult
+        assertEquals(2, payment.requestCode)
+        assertEquals(EventPaymentActivity::class.java.name, payment.intent.component?.className)
+        val booking = IntentCompat.getParcelableExtra(payment.intent, "registeredEventModel", RegisteredEventModel::class.java)!!
+        assertEquals(listOf("ev1", "Silver", "9", "499", "25"), listOf(booking.id, booking.tier, "${booking.count}", "${booking.price}", "${booking.fees}"))
+        assertEquals((499 + 25) * 9, booking.total())
+        assertEquals("ev1", IntentCompat.getParcelableExtra(payment.intent, "itemEvent", ItemEvent::class.java)!!.id)
+    }
+
+    /** The coupon sheet of the payment screen checks the code for this event and tier; a good one takes its discount off. */
+    @Test
+    fun theCouponSheetChecksTheCodeAndTakesTheDiscountOff() {
+        signIn()
+        val booking = RegisteredEventModel("ev1", "Rongali Night Live", 499, "Asha", "", "", "", "", "Silver", 2, 25)
+        val payment = Robolectric.buildActivity(EventPaymentActivity::class.java, Intent(app, EventPaymentActivity::class.java)
+            .putExtra("itemEvent", event("ev1")).putExtra("registeredEventModel", booking)).setup().get()
+        settle()
+        EventPaymentAction0(payment, 4).invoke()
+        settle()
+        type(payment, -1, "NOSUCH")
+        tap(payment, "Submit")
+        assertTrue(composeTexts(payment).contains("invalid coupon code"))
+        assertEquals(0, (payment.registeredEvent.value as RegisteredEventModel).discount)
+
+        type(payment, -1, "HALFOFF")
+        tap(payment, "Submit")
+        val discounted = payment.registeredEvent.value as RegisteredEventModel
+        assertEquals(499, discounted.discount)
+        assertEquals("HALFOFF", payment.couponCode)
+        assertEquals((499 + 25) * 2 - 499, discounted.total())
+        assertFalse(payment.promoSheetManager.isAdded)
+    }
+
+    /** Job 3: the venues load, each field is checked (+91 phone, age at least 7), and a good form goes on to the payment. */
+    @Test
+    fun registrationChecksTheFormAndGoesOnToThePayment() {
+        signIn()
+        LoginPrefs(app).apply { userName = "Asha Devi"; email = "asha@mail.example"; phone = "+91 9876543210" }
+        val form = open<EventRegistrationActivity>(Intent(app, EventRegistrationActivity::class.java).putExtra("itemEvent", event("ev2")))
+        assertEquals(listOf("Guwahati" to true, "Jorhat" to false), form.venues!!.map { it.name to it.available })
+
+        tap(form, "Proceed")
+        assertTrue(composeTexts(form).contains(app.getString(2131951680)))
+        assertNull(shadowOf(form).nextStartedActivityForResult)
+        type(form, 3, "6")
+        tap(form, "Proceed")
+        assertTrue(composeTexts(form).contains(app.getString(2131951681)))
+        type(form, 1, "12345")
+        type(form, 2, "asha@")
+        type(form, 3, "7")
+        tap(form, "Proceed")
+        assertTrue(composeTexts(form).containsAll(listOf(app.getString(2131951864), app.getString(2131951844))))
+        assertNull(shadowOf(form).nextStartedActivityForResult)
+
+        type(form, 1, "9876543210")
+        type(form, 2, "asha@mail.example")
+        tap(form, "Proceed")
+        val payment = shadowOf(form).nextStartedActivityForResult
+        assertEquals(2, payment.requestCode)
+        val model = IntentCompat.getParcelableExtra(payment.intent, "registeredEventModel", RegisteredEventModel::class.java)!!
+        assertEquals(listOf("ev2", "Asha Devi", "7", "Guwahati", "199"), listOf(model.id, model.name, model.age, model.venue, "${model.price}"))
+    }
+
+    /** Job 6, from the feedback link: both ratings are needed; then the two ratings and the text reach the backend. */
+    @Test
+    fun feedbackNeedsBothRatingsThenIsSent() {
+        signIn()
+        LoginPrefs(app).setVerificationStatus("1")
+        val main = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse("https://music.example/feedback"))).setup().get()
+        settle()
+        val feedback = open<FeedbackActivity>(shadowOf(main).nextStartedActivity)
+        val before = backend.BackendServer.feedback().size
+        tap(feedback, "Submit")
+        assertEquals(app.getString(2131952291), ShadowToast.getTextOfLatestToast())
+        assertEquals(false, feedback.submitted.value)
+
+        type(feedback, 0, "More Bihu songs")
+        // the first bar's fourth star, the second bar's fifth
+        tapStar(feedback, 3)
+        tapStar(feedback, 9)
+        tap(feedback, "Submit")
+        assertEquals(true, feedback.submitted.value)
+        val sent = backend.BackendServer.feedback().drop(before).single()
+        assertEquals(mapOf("user" to "1", "service_rating" to 4, "song_rating" to 5, "suggestion" to "More Bihu songs"), sent)
+    }
+
+    /** Types into the nth text field on screen (-1: the last, as in a sheet over the screen). */
+    private fun type(activity: Activity, n: Int, text: String) {
+        val fields = start.composeNodes(activity).filter { it.config.contains(androidx.compose.ui.semantics.SemanticsActions.SetText) }
+        fields[if (n < 0) fields.size + n else n].config[androidx.compose.ui.semantics.SemanticsActions.SetText].action!!
+            .invoke(androidx.compose.ui.text.AnnotatedString(text))
+        settle()
+    }
+
+    /** Taps the nth star of the feedback's two rating bars (0 to 9). */
+    private fun tapStar(activity: Activity, n: Int) {
+        start.composeNodes(activity).filter { node ->
+            node.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick) && start.texts(node).isEmpty() &&
+                node.children.isEmpty()
+        }[n].config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+}
