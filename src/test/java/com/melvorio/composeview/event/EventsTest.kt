@@ -8,6 +8,7 @@ import androidx.media3.session.MediaSessionService
 import app.event.payment.EventPaymentAction0
 import app.event.payment.RegisteredEventModel
 import app.item.ItemEvent
+import app.item.TicketItem
 import app.login2.LoginPrefs
 import app.util2.AppConfig
 import app.util2.AppSettings
@@ -95,10 +96,16 @@ class EventsTest {
         val selection = shadowOf(details).nextStartedActivityForResult
         assertEquals(3, selection.requestCode)
         assertEquals(TicketSelectionActivity::class.java.name, selection.intent.component?.className)
-        assertEquals("ev1", IntentCompat.getParcelableExtra(selection.intent, "itemEvent", ItemEvent::class.java)!!.id)
+        val selected = IntentCompat.getParcelableExtra(selection.intent, "itemEvent", ItemEvent::class.java)!!
+        assertEquals("ev1", selected.id)
 
-        details.passOpened.value = true
+        // the booked ticket comes back through the selection: the pass opens, and "view passes" stands beside the button
+        val ticket = TicketItem(selected, "B1", "", "Guwahati", "Silver", "", 2, "booked", "")
+        shadowOf(details).receiveResult(selection.intent, Activity.RESULT_OK, Intent().putExtra("itemTicket", ticket))
         settle()
+        val pass = shadowOf(details).nextStartedActivity
+        assertEquals(PassViewActivity::class.java.name, pass.component?.className)
+        assertEquals("B1", IntentCompat.getParcelableExtra(pass, "itemTicket", TicketItem::class.java)!!.bookingId)
         tap(details, "View passes")
         val passes = shadowOf(details).nextStartedActivity
         assertEquals(MyTicketsActivity::class.java.name, passes.component?.className)
@@ -154,7 +161,13 @@ class EventsTest {
         val booking = IntentCompat.getParcelableExtra(payment.intent, "registeredEventModel", RegisteredEventModel::class.java)!!
         assertEquals(listOf("ev1", "Silver", "9", "499", "25"), listOf(booking.id, booking.tier, "${booking.count}", "${booking.price}", "${booking.fees}"))
         assertEquals((499 + 25) * 9, booking.total())
-        assertEquals("ev1", IntentCompat.getParcelableExtra(payment.intent, "itemEvent", ItemEvent::class.java)!!.id)
+        val event = IntentCompat.getParcelableExtra(payment.intent, "itemEvent", ItemEvent::class.java)!!
+        assertEquals("ev1", event.id)
+        // the paid ticket goes back to the event screen
+        shadowOf(selection).receiveResult(payment.intent, Activity.RESULT_OK,
+            Intent().putExtra("itemTicket", TicketItem(event, "B2", "", "Guwahati", "Silver", "", 9, "booked", "")))
+        assertTrue(selection.isFinishing)
+        assertEquals("B2", IntentCompat.getParcelableExtra(shadowOf(selection).resultIntent, "itemTicket", TicketItem::class.java)!!.bookingId)
     }
 
     /** The coupon sheet of the payment screen checks the code for this event and tier; a good one takes its discount off. */
