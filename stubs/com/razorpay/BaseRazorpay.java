@@ -1,11 +1,15 @@
 // Stand-in for the Razorpay Android Custom UI SDK (com.razorpay:customui, class com.razorpay.BaseRazorpay): a billing
 // service, not served here. It makes no request: every payment submitted answers failed (onPaymentError), a VPA check
-// answers failure, and no UPI app is listed. Only a test's own call (setNextPaymentPaid) makes the next submit answer paid.
+// answers by the id's form (name@handle) alone, and the UPI apps listed are the installed ones that take upi:// links. Only a
+// test's own call (setNextPaymentPaid) makes the next submit answer paid.
 package com.razorpay;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.webkit.WebView;
@@ -89,16 +93,34 @@ public class BaseRazorpay {
         return sum % 10 == 0;
     }
 
-    /** The VPA check needs the payment service: answers failure. */
+    /** The VPA check: the service would look the id up; here its form (name@handle) decides. */
     public void isValidVpa(String vpa, ValidateVpaCallback callback) {
-        post(callback::onFailure);
+        boolean valid = vpa != null && vpa.trim().matches("[A-Za-z0-9._-]{2,256}@[A-Za-z]{2,64}");
+        JSONObject response = new JSONObject();
+        try {
+            response.put("success", valid);
+            if (valid) response.put("vpa", vpa.trim());
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        post(() -> callback.onResponse(response));
     }
 
     public static void getAppsWhichSupportUpi(Context context, RzpUpiSupportedAppsCallback callback) {
-        callback.onReceiveUpiSupportedApps(new ArrayList<>());
+        callback.onReceiveUpiSupportedApps(upiApps(context, "upi://pay"));
     }
 
     public static void getAppsWhichSupportAutoPayIntent(Context context, RzpUpiSupportedAppsCallback callback) {
-        callback.onReceiveUpiSupportedApps(new ArrayList<>());
+        callback.onReceiveUpiSupportedApps(upiApps(context, "upi://mandate"));
+    }
+
+    /** The installed apps whose activities open the given upi:// link (no icon: the list shows their name). */
+    private static ArrayList<ApplicationDetails> upiApps(Context context, String link) {
+        PackageManager pm = context.getPackageManager();
+        ArrayList<ApplicationDetails> apps = new ArrayList<>();
+        for (ResolveInfo info : pm.queryIntentActivities(new Intent(Intent.ACTION_VIEW, Uri.parse(link)), 0)) {
+            apps.add(new ApplicationDetails(String.valueOf(info.loadLabel(pm)), info.activityInfo.packageName, ""));
+        }
+        return apps;
     }
 }

@@ -82,6 +82,8 @@ fun stopHost(services: List<MediaSessionService>) {
     services.forEach { it.onDestroy() }
     backend.BackendServer.stop()
     System.clearProperty("zalsavio.backend")
+    // The misc config MainActivity loads lives in a static (its country comes first in AppUtils.getUserCountryCode).
+    app.util2.AppConfig.selectedItem = null
 }
 
 /** Android's part at the process's start: it creates the manifest's content providers (androidx.startup's); Robolectric doesn't. */

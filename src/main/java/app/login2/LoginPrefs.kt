@@ -57,11 +57,8 @@ class LoginPrefs(context: Context) {
 
     fun setSubscribedPlanId(planId: String) = editor.putString("subscribedPlanId", planId).apply()
 
-    /** The store's product (plan) id of the subscription, "0" when none. */
-    val productId: String
-        get() = prefs.getString("productId", "0") ?: "0"
-
-    fun setProductId(productId: String) = editor.putString("productId", productId).apply()
+    /** The subscription's plan (store product) id, "0" when none: the plan id the current subscription screen reads. */
+    fun setProductId(productId: String) = setSubscribedPlanId(productId)
 
     val expiryDate: String
         get() = prefs.getString("expiryDate", "") ?: ""

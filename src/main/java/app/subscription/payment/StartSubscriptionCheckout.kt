@@ -1,27 +1,16 @@
 package app.subscription.payment
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Text
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
-import androidx.lifecycle.lifecycleScope
 import com.melvorio.composeview.subscription.indian.PaymentActivity
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 
 /**
- * The Indian checkout's payment options: the price, and (once Razorpay has listed them in [modes]) the UPI
- * apps that support auto-pay. A tap on the header opens or closes the app list ([expandAutopayPlans]); a tap
- * on an app starts the subscription through it (UpiIntentPaymentLambda). [autoPayModeSupported] and
- * [autoPayPlans] are set when apps are listed and one is picked.
+ * The Indian checkout's list (PaymentLazyColumnContent): the header, the plan and its [price], the UPI apps that Razorpay
+ * lists in [modes] (PaymentComposable kind 2: a tap pays through the app, UPI intent) and the UPI id section (UPI
+ * collect). The three flags are the app list's open detail, the confirm section's and the pending payment's.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun startSubscriptionCheckout(
     activity: PaymentActivity,
@@ -31,30 +20,10 @@ fun startSubscriptionCheckout(
     expandAutopayPlans: MutableState<Boolean>,
     autoPayPlans: MutableState<Boolean>,
 ) {
-    autoPayModeSupported.value = modes.value.isNotEmpty()
-    Column(Modifier.fillMaxWidth().padding(16.dp)) {
-        Text(String.format("₹%.2f", price), color = Color.White, fontSize = 22.sp)
-        if (autoPayModeSupported.value) {
-            Text(
-                "Pay with UPI AutoPay",
-                color = Color.White,
-                fontSize = 16.sp,
-                modifier = Modifier.padding(top = 16.dp).clickable { expandAutopayPlans.value = !expandAutopayPlans.value }
-            )
-            if (expandAutopayPlans.value) {
-                for (appPackage in modes.value) {
-                    Text(
-                        appPackage,
-                        color = Color.LightGray,
-                        modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp).clickable {
-                            autoPayPlans.value = true
-                            activity.lifecycleScope.launch(Dispatchers.IO) {
-                                UpiIntentPaymentLambda(activity, appPackage).invoke(this)
-                            }
-                        }
-                    )
-                }
-            }
-        }
-    }
+    LazyColumn(
+        content = PaymentLazyColumnContent(
+            activity, price, modes as MutableState<List<Any>>, autoPayModeSupported, expandAutopayPlans,
+            autoPayPlans as MutableState<Any?>
+        )
+    )
 }

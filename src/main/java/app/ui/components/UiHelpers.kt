@@ -81,7 +81,7 @@ object UiHelpers {
 
     /**
      * The Indian plan list: a back row, then one card per plan (name, price, the MRP when discounted);
-     * the active plan is marked and not tappable, tapping another opens its payment (its index).
+     * the active plan is marked; tapping a plan goes on to its payment (its index).
      */
     @Composable
     fun showSubscriptionScreen(
@@ -104,7 +104,7 @@ object UiHelpers {
                             .fillMaxWidth()
                             .padding(horizontal = 16.dp, vertical = 8.dp)
                             .border(1.dp, if (active) Color.Green else Color.Gray, RoundedCornerShape(8.dp))
-                            .clickable(enabled = !active) {
+                            .clickable {
                                 selectedPlanCallback()
                                 invokePaymentApi(index)
                             }

@@ -579,6 +579,11 @@ class MainActivity : AppCompatActivity(), ue.b_2, dagger.hilt.internal.Generated
             ScreenOpenTracker.logOpen(this@MainActivity, "MainActivity", "MainActivity_open")
         }
 
+        // The user's misc config (subscription, trial, country, popup, splash) from the backend.
+        lifecycleScope.launch(Dispatchers.IO) {
+            app.ui.MiscConfigLoader(this@MainActivity).load()
+        }
+
         lifecycleScope.launch(Dispatchers.IO) {
             CoroutineContextHolder.awaitConsent(
                 this@MainActivity,
@@ -831,7 +836,7 @@ class MainActivity : AppCompatActivity(), ue.b_2, dagger.hilt.internal.Generated
             if (AppConfig.isPlayerReady) {
                 if (AppConfig.isPlaying) {
                     MediaControllerManager.sendCommand(mediaControllerManager, "com.melvorio.Zalsavio.action.PAUSE")
-                    interstitialAdHelper.showAd()
+                    interstitialAdHelper.showSubscriptionIfNeeded()
                     return
                 }
                 if (AppConfig.isFirstRun && !AppUtils.isNetworkConnected(this)) {
@@ -839,7 +844,7 @@ class MainActivity : AppCompatActivity(), ue.b_2, dagger.hilt.internal.Generated
                     return
                 }
                 MediaControllerManager.sendCommand(mediaControllerManager, "com.melvorio.Zalsavio.action.ACTION_PLAY")
-                interstitialAdHelper.showAd()
+                interstitialAdHelper.showSubscriptionIfNeeded()
                 return
             }
             if (AppConfig.isFirstRun && !AppUtils.isNetworkConnected(this)) {
@@ -847,7 +852,7 @@ class MainActivity : AppCompatActivity(), ue.b_2, dagger.hilt.internal.Generated
                 return
             }
             MediaControllerManager.sendCommand(mediaControllerManager, "com.melvorio.Zalsavio.action.ACTION_FIRST")
-            interstitialAdHelper.showAd()
+            interstitialAdHelper.showSubscriptionIfNeeded()
             return
         }
         // Reached when the queue is empty or the synced position is outside it.

@@ -1,6 +1,5 @@
 package com.melvorio.composeview.subscription.foreign
 
-import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
@@ -17,19 +16,31 @@ import app.ui.loading.showLoading
 import app.ui.plans.showPlanOption
 import app.ui.title.showTitle
 import com.melvorio.composeview.R
-import com.melvorio.login.LoginActivity
+import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.internal.GeneratedComponentManager
+import managers.ActivityComponentManager
 import java.util.ArrayList
 import java.util.Currency
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import subscription.billing.PlanListAction
 import subscription.billing.PlanListViewModel
 import subscription.billing.SubscriptionState
 
 @AndroidEntryPoint
-class PlanListActivity : AppCompatActivity() {
+class PlanListActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
+
+    // Hilt's generated base of this activity isn't in the tree: its component and view-model factory, as the Indian list's.
+    private val component by lazy { ActivityComponentManager(this) }
+
+    override fun generatedComponent(): Any = component.generatedComponent()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     @Inject
     lateinit var loginSharedPref: LoginPrefs
@@ -126,8 +137,11 @@ class PlanListActivity : AppCompatActivity() {
                     plans = planDetails,
                     activeSub = activeSub,
                     loginPrefs = loginSharedPref,
-                    onLoginClick = { startActivity(Intent(this, LoginActivity::class.java)) },
-                    onPlanClick = { viewModel.initiatePurchase(index = it) },
+                    onLoginClick = { PlanListAction(this, 3).invoke() },
+                    onPlanClick = {
+                        viewModel.initiatePurchase(index = it)
+                        PlanListAction(this, 3).invoke()
+                    },
                     onBackClick = { finish() }
                 )
             }

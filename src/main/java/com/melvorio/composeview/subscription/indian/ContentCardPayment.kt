@@ -9,8 +9,8 @@ import app.subscription.payment.CardPaymentContent
 
 /**
  * The card form of the subscription's card payment, as CardPaymentActivity hands it each field's value
- * and its setter: the app's card form ([CardPaymentContent]) over those fields (its error flags are the
- * inverse of the valid flags).
+ * and its setter: the app's card form ([CardPaymentContent]) over those fields (its flags read true while
+ * the field is valid, as the activity's are).
  */
 @Composable
 fun ContentCardPayment(
@@ -41,23 +41,25 @@ fun ContentCardPayment(
         activity,
         Bound(cardNumber, updateCardNumber),
         cardNumberFocused,
-        Bound(!isCardNumberValid) { updateCardNumberValid(!it) },
+        Bound(isCardNumberValid, updateCardNumberValid),
         Bound(expiryDate, updateExpiryDate),
-        Bound(!isExpiryDateValid) { updateExpiryDateValid(!it) },
+        Bound(isExpiryDateValid, updateExpiryDateValid),
         Bound(cvv, updateCvv),
-        Bound(!isCvvValid) { updateCvvValid(!it) },
+        Bound(isCvvValid, updateCvvValid),
         Bound(cardHolderName, updateCardHolderName),
-        Bound(!isCardHolderNameValid) { updateIsCardHolderNameValid(!it) }
+        Bound(isCardHolderNameValid, updateIsCardHolderNameValid)
     )
 }
 
-/** A field's value and its setter seen as a MutableState. */
-private class Bound<T>(private val current: T, private val update: (T) -> Unit) : MutableState<T> {
-    override var value: T
-        get() = current
-        set(v) = update(v)
+/** A field's value and its setter seen as a MutableState (what is set reads back at once, as the check reads it). */
+private class Bound<T>(current: T, private val update: (T) -> Unit) : MutableState<T> {
+    override var value: T = current
+        set(v) {
+            field = v
+            update(v)
+        }
 
-    override fun component1(): T = current
+    override fun component1(): T = value
 
-    override fun component2(): (T) -> Unit = update
+    override fun component2(): (T) -> Unit = { value = it }
 }

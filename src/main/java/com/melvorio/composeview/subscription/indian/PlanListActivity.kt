@@ -1,6 +1,5 @@
 package com.melvorio.composeview.subscription.indian
 
-import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
@@ -12,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.error.ErrorViews
 import app.event.TrialStatusEvent
 import app.login2.LoginPrefs
+import app.subscription.payment.PlanListAction
 import app.subscription.payment.SubscriptionViewModel
 import app.ui.actions.ContextAwareCallback
 import app.ui.components.UiHelpers
@@ -114,11 +114,9 @@ class PlanListActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
                             }
                         },
                         invokePaymentApi = { index: Int ->
-                            Intent(this@PlanListActivity, PaymentActivity::class.java).apply {
-                                putExtra("subscriptionPlanModel",
-                                    plans[index])
-                               (startActivity(this))
-                            }
+                            // The plan goes on through the list's continue action, which sends a signed-out user to login.
+                            viewModel.state.update { it.copy(selectedPlan = plans[index]) }
+                            PlanListAction(this@PlanListActivity, 2).invoke()
                         },
                         backCallback = {
                             finish()
