@@ -73,9 +73,26 @@ fun windows(): Sequence<View> {
 
 /** The host for the start and the tests: the backend stand-in on loopback, the manifest's providers, the media sessions; returns the services for stopHost. */
 fun startHost(app: Application): List<MediaSessionService> {
+    resumeComposeDispatcher()
     System.setProperty("zalsavio.backend", backend.BackendServer.start())
     createProviders(app)
     return bindMediaSessions(app)
+}
+
+/**
+ * Robolectric empties the main looper between tests, which Android never does: a frame or hand-off that Compose's main
+ * dispatcher had scheduled then is dropped, and it would wait for it for good (no recomposition, no effect runs). This
+ * posts it again.
+ */
+fun resumeComposeDispatcher() {
+    val dispatcher = androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor]
+        as androidx.compose.ui.platform.AndroidUiDispatcher
+    fun field(name: String) = dispatcher.javaClass.getDeclaredField(name).apply { isAccessible = true }
+    val callback = field("dispatchCallback").get(dispatcher)
+    synchronized(field("lock").get(dispatcher)) {
+        if (field("scheduledTrampolineDispatch").getBoolean(dispatcher)) (field("handler").get(dispatcher) as android.os.Handler).post(callback as Runnable)
+        if (field("scheduledFrameDispatch").getBoolean(dispatcher)) dispatcher.choreographer.postFrameCallback(callback as android.view.Choreographer.FrameCallback)
+    }
 }
 
 fun stopHost(services: List<MediaSessionService>) {

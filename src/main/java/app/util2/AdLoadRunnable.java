@@ -12,7 +12,7 @@ import kotlin.Unit;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Kind 0 shows the loaded ad, kind 1 schedules kind 2 after 500 ms on the main thread, any other
+ * Kind 0 shows the loaded ad, kind 1 lifts the block and schedules kind 2 after 500 ms on the main thread, any other
  * kind loads a new ad.
  */
 public final class AdLoadRunnable implements Runnable {
@@ -57,6 +57,8 @@ public final class AdLoadRunnable implements Runnable {
                 }
                 return;
             case 1:
+                // The temporary block ends: ads may show again once the next one has loaded.
+                InterstitialAdManager.canShowAd = true;
                 this.host.getClass();
                 new Handler(Looper.getMainLooper()).postDelayed(new AdLoadRunnable(this.host, 2), 500L);
                 return;

@@ -6,6 +6,7 @@ import android.content.IntentFilter
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
+import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
@@ -42,6 +43,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import start.composeNodes
 import start.composeTexts
 import start.launch
@@ -234,6 +236,8 @@ class PlansTest {
         assertTrue("Advertisement" in composeTexts(main))
         main.interstitialAdHelper.showAd()
         assertFalse("no ad loaded: it goes on and ads pause", InterstitialAdManager.canShowAd)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
+        assertTrue("the pause ends (adState 1: 30 s)", InterstitialAdManager.canShowAd)
         AppConfig.channelList.add(Song("1", "Artist", "", "Album", "Song", "3:00"))
         main.playPause()
         settle()
