@@ -284,7 +284,7 @@ class PlansTest {
     }
 
     @Test
-    fun theTrialPriceIsTheTrialPlansAndOnlyForTheEligible() {
+    fun theTrialPlanCostsTheTrialPrice() {
         signInFree()
         val pay = indianCheckout("1 Month")
         assertTrue(composeTexts(pay).toString(), "₹0.00" in composeTexts(pay))
