@@ -196,6 +196,7 @@ public final class BackendServer {
         on("/api-5", "editUserPlaylist", this::editUserPlaylist);
         on("/api-5", "removeUserPlaylist", this::removeUserPlaylist);
         on("/api-5", "removeSongUserPlaylist", this::removeSongUserPlaylist);
+        on("/api-5", "checkRazorpayPayment", this::checkRazorpayPayment);
         on("/api-5", "event", this::event);
         on("/api-5", "checkCoupon", this::checkCoupon);
         on("/api-5", "getBrowse", this::browse);
@@ -403,7 +404,10 @@ public final class BackendServer {
         return playlistEntry(user, p);
     }
 
-    /** {event_id, melvorio_id?, auth?}: the event (its data) and its ticket tiers at the top level: tier [{tier, available, details, price, fees}]. */
+    /**
+     * {event_id, melvorio_id?, auth?}: the event (its data) and its ticket tiers at the top level: tier [{tier, available, details, price, fees}];
+     * items, the signed-in user's bookings for it (see checkRazorpayPayment), and passes (their count) when there are any.
+     */
     @SuppressWarnings("unchecked")
     private Object event(Call c) throws Failure {
         if (!c.str("melvorio_id").isEmpty()) user(c);
@@ -416,8 +420,57 @@ public final class BackendServer {
         TopLevel out = new TopLevel();
         out.put("ZALSAVIO_BY_MELVORIO", details);
         out.put("tier", tiers);
+        List<Object> items = new ArrayList<>();
+        if (!c.str("melvorio_id").isEmpty()) {
+            for (Map<String, Object> b : bookings(user(c))) if (str(b, "event_id").equals(str(event, "id"))) items.add(b);
+        }
+        out.put("items", items);
+        if (!items.isEmpty()) out.put("passes", items.size());
         c.message = "event " + str(event, "id") + " with " + tiers.size() + " tier(s)";
         return out;
+    }
+
+    /**
+     * {paymentId}: books the tickets of a captured Razorpay payment, as its notes name them (productId: the event, melvorio_id,
+     * name, venue, tier, count), once; answers the booking at the top level {bookingId, qrCode, venue, tier, details (the
+     * holder), count, status}. A payment that is not captured books nothing.
+     */
+    @SuppressWarnings("unchecked")
+    private Object checkRazorpayPayment(Call c) throws Failure {
+        String paymentId = c.str("paymentId");
+        org.json.JSONObject payment = new com.razorpay.RazorpayClient("backend", "backend").payments.fetch(paymentId).toJson();
+        if (!"captured".equals(payment.optString("status"))) throw new Failure(402, "payment " + paymentId + " is not captured");
+        org.json.JSONObject notes = payment.optJSONObject("notes");
+        Map<String, Object> user = accounts.get(notes.optString("melvorio_id"));
+        if (user == null) throw new Failure(404, "no user for payment " + paymentId);
+        Map<String, Object> event = event(notes.optString("productId"));
+        List<Map<String, Object>> bookings = bookings(user);
+        for (Map<String, Object> b : bookings) {
+            if (str(b, "paymentId").equals(paymentId)) throw new Failure(409, "payment " + paymentId + " is already booked");
+        }
+        TopLevel booking = new TopLevel();
+        booking.put("bookingId", "BK-" + paymentId);
+        booking.put("qrCode", "");
+        booking.put("venue", notes.optString("venue").isEmpty() ? str(event, "venue") : notes.optString("venue"));
+        booking.put("tier", notes.optString("tier"));
+        booking.put("details", notes.optString("name"));
+        booking.put("count", notes.optInt("count", 1));
+        booking.put("status", "confirmed");
+        booking.put("message", "Show this pass at the entry");
+        booking.put("paymentId", paymentId);
+        booking.put("event_id", str(event, "id"));
+        Map<String, Object> details = new LinkedHashMap<>(event);
+        details.remove("tiers");
+        details.remove("coupons");
+        booking.put("event", details);
+        bookings.add(booking);
+        c.message = str(booking, "message");
+        return booking;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> bookings(Map<String, Object> user) {
+        return (List<Map<String, Object>>) user.computeIfAbsent("bookings", k -> new java.util.concurrent.CopyOnWriteArrayList<>());
     }
 
     /**

@@ -1,11 +1,15 @@
 // Stand-in for the Razorpay Android Custom UI SDK (com.razorpay:customui, class com.razorpay.BaseRazorpay): a billing
 // service, not served here. It makes no request: every payment submitted answers failed (onPaymentError), a VPA check
-// answers failure, and no UPI app is listed. Only a test's own call (setNextPaymentPaid) makes the next submit answer paid.
+// answers failure, and the UPI apps listed are the device's apps that open upi://pay links. Only a test's own call
+// (setNextPaymentPaid) makes the next submit answer paid; the payment then keeps the submitted notes (PaymentClient).
 package com.razorpay;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.webkit.WebView;
@@ -42,6 +46,7 @@ public class BaseRazorpay {
         final PaymentData data = new PaymentData();
         if (paid != null) {
             data.setPaymentId(paid);
+            PaymentClient.notes(paid, payload.optJSONObject("notes"));
             post(() -> listener.onPaymentSuccess(paid, data));
         } else {
             post(() -> listener.onPaymentError(NETWORK_ERROR, failure(), data));
@@ -52,6 +57,7 @@ public class BaseRazorpay {
         final String paid = nextPaidPaymentId;
         nextPaidPaymentId = null;
         if (paid != null) {
+            PaymentClient.notes(paid, payload.optJSONObject("notes"));
             post(() -> listener.onPaymentSuccess(paid));
         } else {
             post(() -> listener.onPaymentError(NETWORK_ERROR, failure()));
@@ -94,8 +100,14 @@ public class BaseRazorpay {
         post(callback::onFailure);
     }
 
+    /** The installed apps that open a upi://pay link. */
     public static void getAppsWhichSupportUpi(Context context, RzpUpiSupportedAppsCallback callback) {
-        callback.onReceiveUpiSupportedApps(new ArrayList<>());
+        PackageManager pm = context.getPackageManager();
+        ArrayList<ApplicationDetails> apps = new ArrayList<>();
+        for (ResolveInfo info : pm.queryIntentActivities(new Intent(Intent.ACTION_VIEW, Uri.parse("upi://pay")), 0)) {
+            apps.add(new ApplicationDetails(String.valueOf(info.loadLabel(pm)), info.activityInfo.packageName, ""));
+        }
+        callback.onReceiveUpiSupportedApps(apps);
     }
 
     public static void getAppsWhichSupportAutoPayIntent(Context context, RzpUpiSupportedAppsCallback callback) {

@@ -1,6 +1,4 @@
 package callback
 
-/** Takes the list of UPI apps. */
-interface ResultHandler {
-    fun invoke(apps: Any?)
-}
+/** Takes the list of UPI apps: the callback that UpiAppsCoroutine hands in (RegistrationStateLambda 2). */
+typealias ResultHandler = (Any?) -> Any?

@@ -40,7 +40,8 @@ class EventPaymentAction1(
                     CoroutineScope(Dispatchers.IO).launch(EventPaymentExceptionHandler(a, 0)) {
                         PasteRunnable(a, jSONObject, action0).invoke(this)
                     }
-                } else {
+                } else if (a.errorState.value != PaymentState.MISSING_DATA) {
+                    // Missing extras keep their own dialog (onCreate shows only MISSING_DATA then).
                     Analytics.getInstance().log("AWS SDK error in Event Payment")
                     a.errorState.value = PaymentState.AWS_SDK_ERROR
                 }

@@ -35,6 +35,7 @@ import savedstate.SavedStateHandleHolder
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import app.item.TicketItem
 import app.theme.TextStyles
+import app.ui.actions.RegistrationContentLambda
 
 class PassViewActivity : ComponentActivity(), GeneratedComponentManagerHolder {
 
@@ -147,10 +148,8 @@ class PassViewActivity : ComponentActivity(), GeneratedComponentManagerHolder {
                     elevation = 8.dp
                 ) {
                     Column(modifier = Modifier.padding(20.dp)) {
-                        Text(
-                            text = item.event.title,
-                            style = TextStyles.body
-                        )
+                        // The full pass: title, date, QR code, holder, tier and count (RegistrationContentLambda 0).
+                        RegistrationContentLambda(item, this@PassViewActivity)()
                     }
                 }
 

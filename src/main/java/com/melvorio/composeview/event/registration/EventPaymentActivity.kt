@@ -59,7 +59,7 @@ class EventPaymentActivity: AppCompatActivity() {
     lateinit var eventItem: ItemEvent
     lateinit var webView: WebView
 
-    lateinit var orderId: String
+    @JvmField var orderId: String? = null
     val registeredEvent = MutableLiveData<RegisteredEventModel>()
     val isPaying = MutableLiveData<Boolean>()
     @JvmField val isLoading = MutableLiveData<Boolean>()

@@ -1,6 +1,5 @@
 package com.melvorio.composeview.event.registration
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
@@ -10,15 +9,17 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.event.payment.EventPaymentAction0
-import app.event.payment.EventPaymentAction1
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.event.payment.PaymentListItems
 import app.event.payment.RegisteredEventModel
-import com.razorpay.ApplicationDetails
 
 /**
- * The event payment page's list (kind 0): the registration's total, then the payment ways: UPI (opens
- * to the UPI apps found, each paying through that app: EventPaymentAction1 kind 2) and card (the card
- * payment screen: EventPaymentAction0 kind 3).
+ * The event payment page's list (kind 0): the registration's total, then the payment ways of PaymentListItems:
+ * UPI apps (EventPaymentAction1 kind 2) and UPI id (kind 3), saved cards (EventPaymentAction2 kind 2), a new card
+ * (EventPaymentAction0 kind 5) and the promo code (EventPaymentAction0 kind 4).
  */
 class EventPaymentList(
     @JvmField val activity: EventPaymentActivity,
@@ -39,32 +40,15 @@ class EventPaymentList(
                 color = Color.White
             )
         }
+        // The UPI card (the apps' intents, then the UPI id) and the cards' card (saved cards, a new card, the promo code),
+        // as PaymentListItems 0 and 1 draw them; the three flags open one section at a time (PaymentTabReset).
+        @Suppress("UNCHECKED_CAST")
+        val third = cardExpanded as MutableState<Any?>
+        scope.item { PaymentListItems(activity, upiApps, upiExpanded, couponExpanded, third, 0)(this, currentComposer, 0) }
         scope.item {
-            Text(
-                text = "UPI",
-                modifier = Modifier.fillMaxWidth().clickable { upiExpanded.value = !upiExpanded.value }.padding(16.dp),
-                color = Color.White
-            )
-        }
-        if (upiExpanded.value) {
-            val apps = upiApps.value.filterIsInstance<ApplicationDetails>()
-            apps.forEach { app ->
-                scope.item {
-                    Text(
-                        text = app.appName,
-                        modifier = Modifier.fillMaxWidth().clickable { EventPaymentAction1(activity, 2).invoke(app) }
-                            .padding(horizontal = 32.dp, vertical = 12.dp),
-                        color = Color.White
-                    )
-                }
-            }
-        }
-        scope.item {
-            Text(
-                text = "Card",
-                modifier = Modifier.fillMaxWidth().clickable { EventPaymentAction0(activity, 3).invoke() }.padding(16.dp),
-                color = Color.White
-            )
+            val saved = activity.cartItems.observeAsState(ArrayList())
+            val savedCards = remember { mutableStateOf<List<Any>>(ArrayList()) }.apply { value = saved.value }
+            PaymentListItems(activity, savedCards, cardExpanded, upiExpanded, couponExpanded as MutableState<Any?>, 1)(this, currentComposer, 0)
         }
     }
 }
