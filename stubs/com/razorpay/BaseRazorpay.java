@@ -1,7 +1,7 @@
 // Stand-in for the Razorpay Android Custom UI SDK (com.razorpay:customui, class com.razorpay.BaseRazorpay): a billing
 // service, not served here. It makes no request: every payment submitted answers failed (onPaymentError), a VPA check
-// answers failure, and the UPI apps listed are the device's apps that open upi://pay links. Only a test's own call
-// (setNextPaymentPaid) makes the next submit answer paid; the payment then keeps the submitted notes (PaymentClient).
+// answers by the id's form (name@handle) alone, and the UPI apps listed are the installed ones that take upi:// links. Only a
+// test's own call (setNextPaymentPaid) makes the next submit answer paid; the payment then keeps the submitted notes (PaymentClient).
 package com.razorpay;
 
 import android.app.Activity;
@@ -95,22 +95,34 @@ public class BaseRazorpay {
         return sum % 10 == 0;
     }
 
-    /** The VPA check needs the payment service: answers failure. */
+    /** The VPA check: the service would look the id up; here its form (name@handle) decides. */
     public void isValidVpa(String vpa, ValidateVpaCallback callback) {
-        post(callback::onFailure);
+        boolean valid = vpa != null && vpa.trim().matches("[A-Za-z0-9._-]{2,256}@[A-Za-z]{2,64}");
+        JSONObject response = new JSONObject();
+        try {
+            response.put("success", valid);
+            if (valid) response.put("vpa", vpa.trim());
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        post(() -> callback.onResponse(response));
     }
 
-    /** The installed apps that open a upi://pay link. */
     public static void getAppsWhichSupportUpi(Context context, RzpUpiSupportedAppsCallback callback) {
-        PackageManager pm = context.getPackageManager();
-        ArrayList<ApplicationDetails> apps = new ArrayList<>();
-        for (ResolveInfo info : pm.queryIntentActivities(new Intent(Intent.ACTION_VIEW, Uri.parse("upi://pay")), 0)) {
-            apps.add(new ApplicationDetails(String.valueOf(info.loadLabel(pm)), info.activityInfo.packageName, ""));
-        }
-        callback.onReceiveUpiSupportedApps(apps);
+        callback.onReceiveUpiSupportedApps(upiApps(context, "upi://pay"));
     }
 
     public static void getAppsWhichSupportAutoPayIntent(Context context, RzpUpiSupportedAppsCallback callback) {
-        callback.onReceiveUpiSupportedApps(new ArrayList<>());
+        callback.onReceiveUpiSupportedApps(upiApps(context, "upi://mandate"));
+    }
+
+    /** The installed apps whose activities open the given upi:// link (no icon: the list shows their name). */
+    private static ArrayList<ApplicationDetails> upiApps(Context context, String link) {
+        PackageManager pm = context.getPackageManager();
+        ArrayList<ApplicationDetails> apps = new ArrayList<>();
+        for (ResolveInfo info : pm.queryIntentActivities(new Intent(Intent.ACTION_VIEW, Uri.parse(link)), 0)) {
+            apps.add(new ApplicationDetails(String.valueOf(info.loadLabel(pm)), info.activityInfo.packageName, ""));
+        }
+        return apps;
     }
 }
