@@ -1,7 +1,7 @@
 // Stand-in for the Razorpay Android Custom UI SDK (com.razorpay:customui, class com.razorpay.BaseRazorpay): a billing
 // service, not served here. It makes no request: every payment submitted answers failed (onPaymentError), a VPA check
 // answers by the id's form (name@handle) alone, and the UPI apps listed are the installed ones that take upi:// links. Only a
-// test's own call (setNextPaymentPaid) makes the next submit answer paid.
+// test's own call (setNextPaymentPaid) makes the next submit answer paid; the payment then keeps the submitted notes (PaymentClient).
 package com.razorpay;
 
 import android.app.Activity;
@@ -46,6 +46,7 @@ public class BaseRazorpay {
         final PaymentData data = new PaymentData();
         if (paid != null) {
             data.setPaymentId(paid);
+            PaymentClient.notes(paid, payload.optJSONObject("notes"));
             post(() -> listener.onPaymentSuccess(paid, data));
         } else {
             post(() -> listener.onPaymentError(NETWORK_ERROR, failure(), data));
@@ -56,6 +57,7 @@ public class BaseRazorpay {
         final String paid = nextPaidPaymentId;
         nextPaidPaymentId = null;
         if (paid != null) {
+            PaymentClient.notes(paid, payload.optJSONObject("notes"));
             post(() -> listener.onPaymentSuccess(paid));
         } else {
             post(() -> listener.onPaymentError(NETWORK_ERROR, failure()));
