@@ -75,14 +75,18 @@ class EventsTest {
         return activity
     }
 
+    /** A verified member opens [link]: MainActivity takes it, as from another app. */
+    private fun openLink(link: String): MainActivity {
+        signIn()
+        LoginPrefs(app).setVerificationStatus("1")
+        return Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
+            .also { settle() }
+    }
+
     /** Job 1, from the /event/<slug>/<id> link: the details, the map link, share, register; a pass opens "view passes". */
     @Test
     fun theEventLinkShowsTheEventAndItsButtonsRun() {
-        signIn()
-        LoginPrefs(app).setVerificationStatus("1")
-        val main = Robolectric.buildActivity(MainActivity::class.java,
-            Intent(Intent.ACTION_VIEW, Uri.parse("https://music.example/event/rongali-night-live/ev1"))).setup().get()
-        settle()
+        val main = openLink("https://music.example/event/rongali-night-live/ev1")
         val details = open<EventDetailsActivity>(shadowOf(main).nextStartedActivity)
         assertTrue(composeTexts(details).containsAll(listOf("Rongali Night Live", "Music", "Guwahati", "Book tickets")))
 
@@ -227,11 +231,7 @@ class EventsTest {
     /** Job 6, from the feedback link: both ratings are needed; then the two ratings and the text reach the backend. */
     @Test
     fun feedbackNeedsBothRatingsThenIsSent() {
-        signIn()
-        LoginPrefs(app).setVerificationStatus("1")
-        val main = Robolectric.buildActivity(MainActivity::class.java,
-            Intent(Intent.ACTION_VIEW, Uri.parse("https://music.example/feedback"))).setup().get()
-        settle()
+        val main = openLink("https://music.example/feedback")
         val feedback = open<FeedbackActivity>(shadowOf(main).nextStartedActivity)
         val before = backend.BackendServer.feedback().size
         tap(feedback, "Submit")

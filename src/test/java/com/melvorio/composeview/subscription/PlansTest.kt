@@ -255,6 +255,16 @@ class PlansTest {
         assertEquals(null, main.supportFragmentManager.findFragmentByTag("SubscriptionDialog"))
     }
 
+    /** Fills the card form and taps Pay now. */
+    private fun payByCard(card: CardPaymentActivity, number: String, expiry: String, cvv: String, name: String) {
+        type(card, "Card number", number)
+        type(card, "Expiry date (MM/YY)", expiry)
+        type(card, "CVV", cvv)
+        type(card, "Cardholder name", name)
+        tapText(card, "Pay now")
+        settle()
+    }
+
     @Test
     fun theCardIsCheckedBeforeItIsSubmitted() {
         signInFree()
@@ -263,21 +273,11 @@ class PlansTest {
         val card = next<CardPaymentActivity>(pay)
         assertFalse("Incorrect card number" in composeTexts(card))
 
-        type(card, "Card number", "4111111111111112")
-        type(card, "Expiry date (MM/YY)", "0120")
-        type(card, "CVV", "12")
-        type(card, "Cardholder name", "Ra")
-        tapText(card, "Pay now")
-        settle()
+        payByCard(card, "4111111111111112", "0120", "12", "Ra")
         assertTrue("Incorrect card number" in composeTexts(card))
         assertEquals(EventPurchaseStatus.NULL, card.errorState.value)
 
-        type(card, "Card number", "4111111111111111")
-        type(card, "Expiry date (MM/YY)", "1240")
-        type(card, "CVV", "123")
-        type(card, "Cardholder name", "Ravi Kumar")
-        tapText(card, "Pay now")
-        settle()
+        payByCard(card, "4111111111111111", "1240", "123", "Ravi Kumar")
         assertFalse("Incorrect card number" in composeTexts(card))
         assertEquals(EventPurchaseStatus.PURCHASE_FAILED, card.errorState.value)
         assertFalse(prefs.isSubscribed)
