@@ -55,7 +55,7 @@ class StartApp {
         val name = System.getProperty("start.activity")
         val intent = if (name != null) Intent().setClassName(app, name)
         else app.packageManager.getLaunchIntentForPackage(app.packageName) ?: error("no launcher activity in the manifest")
-        System.getProperty("start.data")?.let { intent.data = android.net.Uri.parse(it) }
+        System.getProperty("start.data")?.let { intent.setAction(Intent.ACTION_VIEW).data = android.net.Uri.parse(it) }
         return intent
     }
 
