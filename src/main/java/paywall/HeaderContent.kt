@@ -28,6 +28,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import app.ui.components.runComposable
 import app.theme.AppColors
 import paywall.PaywallSlots as ButtonContents
 
@@ -38,6 +39,9 @@ class HeaderContent(
     private val onBackClick: () -> Unit,
     private val interactionSource: MutableInteractionSource
 ) : @Composable (LazyItemScope) -> Unit {
+
+    /** Function3's erased invoke, as a lazy list's item calls it (the Compose compiler bridges this class's invoke with other types). */
+    fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = runComposable(composer) { invoke(scope as LazyItemScope) }
 
     @Composable
     override fun invoke(scope: LazyItemScope) {

@@ -78,7 +78,7 @@ class PlanRow(
                         // Without flag, the discount amount appears ahead of the monthly price.
                         if (!flag) {
                             Text(
-                                text = plan.currencyCode + " " + "%.2f".format(Locale("en", "IN"), plan.discount),
+                                text = plan.currencyCode + " " + "%.2f".format(Locale("en", "IN"), plan.mrp - plan.msp),
                                 modifier = Modifier.padding(end = 10.dp),
                                 style = TextStyles.caption
                             )

@@ -14,15 +14,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.unit.dp
+import app.ui.components.runComposable
+import app.dispatch4.ThunkOne
 import app.item.Trial
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import paywall.PaywallSlots
 
 /**
  * The paywall's trial banner (PaywallLazyContent's second item, shown while the trial is eligible): its heading,
- * message and discount, and a claim button that selects the trial's plan (by the list's selection callback with
- * index 0) and scrolls the list to the plan list.
+ * message and discount, and a claim button that scrolls the list to the plan list, then selects the trial's plan
+ * (the list's selection callback with index 0: ThresholdCollector, through ThunkOne).
  */
 class TrialBanner(
     private val selectedPlan: Trial,
@@ -32,6 +33,9 @@ class TrialBanner(
     private val onPlanSelected: (Int) -> Unit,
     private val anchorCoordinates: MutableState<LayoutCoordinates?>
 ) : @Composable (LazyItemScope) -> Unit {
+
+    /** Function3's erased invoke, as a lazy list's item calls it (the Compose compiler bridges this class's invoke with other types). */
+    fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = runComposable(composer) { invoke(scope as LazyItemScope) }
 
     @Composable
     override fun invoke(scope: LazyItemScope) {
@@ -43,8 +47,7 @@ class TrialBanner(
             }
             Row(
                 Modifier.fillMaxWidth().padding(top = 12.dp).clickable {
-                    onPlanSelected(0)
-                    coroutineScope.launch { listState.animateScrollToItem(2) }
+                    ThunkOne(0, coroutineScope, listState, onPlanSelected as uf.c_2, anchorCoordinates as j0.Y_2<Any?>)()
                 }
             ) {
                 PaywallSlots.claimButton(this)

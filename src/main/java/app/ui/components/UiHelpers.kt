@@ -17,14 +17,22 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
-import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.itemsIndexed
-import androidx.compose.foundation.border
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
 import app.item.SubscriptionPlanModel
 import app.login2.LoginPrefs
+import app.util2.AppConfig
+import config.PaywallConfig
+import paywall.PaywallLazyContent
 
 /**
  * The picture cards that the compiled rows (home artists and charts, browse charts) call with their composer in
@@ -80,8 +88,9 @@ object UiHelpers {
     }
 
     /**
-     * The Indian plan list: a back row, then one card per plan (name, price, the MRP when discounted);
-     * the active plan is marked; tapping a plan goes on to its payment (its index).
+     * The Indian and foreign plan list: the paywall (PaywallLazyContent: the header with back, the trial banner while
+     * the misc config's trial is eligible, the plan rows, the legal text) on a dark surface; the active plan is the
+     * selected row; tapping a plan goes on to its payment (its index).
      */
     @Composable
     fun showSubscriptionScreen(
@@ -92,32 +101,20 @@ object UiHelpers {
         invokePaymentApi: (Int) -> Unit,
         backCallback: () -> Unit
     ) {
-        Column(modifier = Modifier.fillMaxWidth()) {
-            Row(modifier = Modifier.padding(16.dp).clickable { backCallback() }) {
-                Text(text = "<", color = Color.White, fontSize = 20.sp)
-            }
-            LazyColumn(modifier = Modifier.fillMaxWidth()) {
-                itemsIndexed(subscriptions) { index, plan ->
-                    val active = plan.planId == activeSubscriptionName
-                    Column(
-                        modifier = Modifier
-                            .fillMaxWidth()
-                            .padding(horizontal = 16.dp, vertical = 8.dp)
-                            .border(1.dp, if (active) Color.Green else Color.Gray, RoundedCornerShape(8.dp))
-                            .clickable {
-                                selectedPlanCallback()
-                                invokePaymentApi(index)
-                            }
-                            .padding(16.dp)
-                    ) {
-                        Text(text = plan.planName, color = Color.White, fontSize = 16.sp)
-                        Text(text = "${plan.currencyCode} ${plan.msp}", color = Color.White, fontSize = 14.sp)
-                        if (plan.discount > 0) {
-                            Text(text = "${plan.currencyCode} ${plan.mrp} (${plan.discount}% off)", color = Color.Gray, fontSize = 12.sp)
-                        }
-                    }
-                }
-            }
+        val trial = AppConfig.selectedItem?.trial
+        val listState = rememberLazyListState()
+        AppConfig.planIndex = subscriptions.indexOfFirst { it.planId == activeSubscriptionName }.coerceAtLeast(0)
+        val paywall = PaywallLazyContent(
+            trial, backCallback, remember { MutableInteractionSource() },
+            subscriptions.firstOrNull { it.planId == trial?.planId }?.discount, rememberCoroutineScope(), listState,
+            { index ->
+                selectedPlanCallback()
+                invokePaymentApi(index)
+            },
+            remember { mutableStateOf(null) }, ArrayList(subscriptions), PaywallConfig(), ""
+        )
+        Surface(Modifier.fillMaxSize(), color = Color.Black, contentColor = Color.White) {
+            LazyColumn(state = listState, horizontalAlignment = Alignment.CenterHorizontally) { paywall(this) }
         }
     }
 }
