@@ -176,7 +176,7 @@ class PlansTest {
         AppConfig.selectedItem = AppConfig.selectedItem!!.copy(country = "US")
         AppUtils.openSubscriptionPlans(main)
         val list = next<ForeignPlanList>(main)
-        assertTrue(composeTexts(list).containsAll(listOf("1 Month", "3 Months", "6 Months")))
+        assertTrue(composeTexts(list).containsAll(listOf("Back", "Try Premium free", "1 Month", "3 Months", "$ 4.99", "6 Months")))
 
         assertTrue(tapText(list, "6 Months"))
         settle()
