@@ -15,18 +15,22 @@ import java.util.concurrent.ConcurrentHashMap;
  *
  * An OTP is six digits, valid for five minutes and used once; where the real backend would send an SMS or an
  * e-mail, this one writes "backend: OTP for <credential>: <otp>" to its log, and {@link #lastOtp} gives it to a test.
+ *
+ * A promo code (redeemVoucher) subscribes the signed-in account to its voucher's product for its days, once per account.
  */
 final class Accounts {
     static final long OTP_TTL_MS = 5 * 60 * 1000L;
 
     private final Map<String, Map<String, Object>> accounts;
+    private final List<Map<String, Object>> vouchers;
     private final SecureRandom random = new SecureRandom();
     /** purpose + ":" + account id -> {otp, expires}. */
     private final Map<String, String[]> otps = new ConcurrentHashMap<>();
     private static final Map<String, String> lastOtps = new ConcurrentHashMap<>();
 
-    Accounts(Map<String, Map<String, Object>> accounts) {
+    Accounts(Map<String, Map<String, Object>> accounts, List<Map<String, Object>> vouchers) {
         this.accounts = accounts;
+        this.vouchers = vouchers;
     }
 
     /** The last OTP the stand-in "sent" to this credential (as the app sent it), or null. */
@@ -137,9 +141,41 @@ final class Accounts {
             c.message = "Password updated";
             return new LinkedHashMap<String, Object>();
         });
+        on.on(p, "redeemVoucher", this::redeemVoucher);
         on.on(p, "truecallerLogin", c -> {
             throw new BackendServer.Failure(503, "Truecaller sign-in is not available");
         });
+    }
+
+    /**
+     * {voucher_code, melvorio_id, auth}: a known code that this account has not used subscribes it to the voucher's
+     * product for durationInDays (from its current expiry while that runs) and answers {productId, expiryTime}.
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> redeemVoucher(BackendServer.Call c) throws BackendServer.Failure {
+        Map<String, Object> user = byAuth(c);
+        Map<String, Object> voucher = null;
+        for (Map<String, Object> v : vouchers) {
+            if (String.valueOf(v.get("code")).equalsIgnoreCase(c.str("voucher_code").trim())) voucher = v;
+        }
+        if (voucher == null) throw new BackendServer.Failure(404, "This promo code is not valid");
+        // the codes this account redeemed
+        List<String> used = (List<String>) user.computeIfAbsent("vouchers", k -> new ArrayList<String>());
+        String code = String.valueOf(voucher.get("code"));
+        if (used.contains(code)) throw new BackendServer.Failure(409, "This promo code has already been used");
+        used.add(code);
+        String expiry = String.valueOf(user.get("expiryTime"));
+        boolean running = "1".equals(String.valueOf(user.get("subscribed"))) && !expiry.isEmpty();
+        long from = Math.max(System.currentTimeMillis(), running ? Long.parseLong(expiry) : 0);
+        user.put("subscribed", 1);
+        user.put("productId", voucher.get("productId"));
+        user.put("transactionType", "expiring");
+        user.put("expiryTime", String.valueOf(from + ((Number) voucher.get("durationInDays")).longValue() * 24 * 60 * 60 * 1000L));
+        c.message = "Promo code redeemed: " + voucher.get("durationInDays") + " days of Premium";
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("productId", voucher.get("productId"));
+        out.put("expiryTime", user.get("expiryTime"));
+        return out;
     }
 
     // ---- credentials

@@ -2,8 +2,8 @@
  * Stands in for the app's backend: the hosts under .example that the app calls (api.example, api-music.example,
  * api.music.example, music.example, accounts.example, service.example, ...). A small HTTP server on a loopback port
  * (the JDK's com.sun.net.httpserver) that serves every host's paths alike, over the data set in data.json (songs,
- * artists, albums, charts, accounts, events with their ticket tiers and coupons, the misc config), loaded afresh at
- * each start; per-user state is kept in memory.
+ * artists, albums, charts, accounts, promo codes, events with their ticket tiers and coupons, the misc config), loaded
+ * afresh at each start; per-user state is kept in memory.
  *
  * A request is routed on its path and its action, the query string's first key: POST /api-5?addToLibrary is the
  * action "addToLibrary" of "/api-5", GET /api-5?artist_name=X the action "artist_name" with the value X. The JSON
@@ -101,6 +101,8 @@ public final class BackendServer {
     private final Map<String, Map<String, Object>> accounts = new LinkedHashMap<>();
     /** events by id, each with its ticket tiers and coupons */
     private final Map<String, Map<String, Object>> events = new LinkedHashMap<>();
+    /** the promo codes: code, productId, durationInDays */
+    private final List<Map<String, Object>> vouchers;
     private final Map<String, Object> misc;
     /** the home screen's section titles, hand-picked song lists, banner ads and banner songs */
     private final Map<String, Object> home;
@@ -157,6 +159,7 @@ public final class BackendServer {
         index(data, "events", "id", events);
         misc = (Map<String, Object>) data.get("misc");
         home = (Map<String, Object>) data.get("home");
+        vouchers = (List<Map<String, Object>>) data.get("vouchers");
         for (Map<String, Object> account : accounts.values()) {
             List<Object> played = (List<Object>) account.remove("history");
             if (played != null) for (Object id : played) history(str(account, "id")).add(String.valueOf(id));
@@ -231,7 +234,7 @@ public final class BackendServer {
         on("/api-5", "songId", c -> songList(List.of(item("song", c.value))));
         on("/api-5", "album_name", this::albumSongs);
         on("/api-5", "similar", this::similarSongs);
-        new Accounts(accounts).routes(this::on);
+        new Accounts(accounts, vouchers).routes(this::on);
     }
 
     /** The last OTP the stand-in "sent" to this credential (its log says it too), or null. */

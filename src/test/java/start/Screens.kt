@@ -156,10 +156,10 @@ fun launch(): com.melvorio.Zalsavio.MainActivity {
     return main
 }
 
-/** Signs in as the stand-in's first account (Asha: history songs 3 and 1, favourite song 1), as the login keeps a session. */
-fun signIn() {
+/** Signs in as the stand-in's first account (Asha: history songs 3 and 1, favourite song 1), or another, as the login keeps a session. */
+fun signIn(credential: String = "asha@mail.example", password: String = "Asha@2024") {
     val user = org.json.JSONObject(app.util2.ZalsavioApi.getInstance().postJson("https://api.example/accounts/api/user7?login&service=example",
-        org.json.JSONObject().put("credential", "asha@mail.example").put("password", "Asha@2024"))).getJSONArray("user").getJSONObject(0)
+        org.json.JSONObject().put("credential", credential).put("password", password))).getJSONArray("user").getJSONObject(0)
     app.login2.LoginPrefs(org.robolectric.RuntimeEnvironment.getApplication()).apply {
         isLoggedIn = true
         userId = user.getString("id")

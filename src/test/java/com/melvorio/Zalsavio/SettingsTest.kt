@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.media3.session.MediaSessionService
+import app.login.ErrorDialogFragment
 import app.login.StatusFragment
 import app.login2.LoginPrefs
 import app.util2.AppConfig
@@ -16,6 +17,7 @@ import app.util2.MusicDatabaseHelper
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.melvorio.composeview.feedback.FeedbackActivity
 import com.melvorio.composeview.subscription.mysubscription.CurrentSubscriptionActivity
+import com.melvorio.composeview.subscription.redeempromo.RedeemPromoActivity
 import com.melvorio.login.LoginActivity
 import com.melvorio.profile.ProfileActivity
 import org.junit.After
@@ -41,6 +43,7 @@ import start.startHost
 import start.stopHost
 import start.tapText
 import start.texts
+import start.typeText
 import androidx.appcompat.app.AppCompatActivity
 
 /** Issue 12: Settings (opened from Home's header), the streaming and download quality screens, clear history. */
@@ -164,6 +167,23 @@ class SettingsTest {
         assertTrue(tapText(main, "Streaming History"))
         settle()
         assertTrue(app.getString(R.string.no_recent_log) in composeTexts(main))
+    }
+
+    /** Issue 24: a free user redeems a promo code from Settings: an unknown code shows the backend's message, a known one the success dialog, then Premium. */
+    @Test
+    fun aFreeUserRedeemsAPromoCode() {
+        signIn("ravi@mail.example", "Ravi@2024")
+        val main = launch()
+        val promo = follow<RedeemPromoActivity>(openSettings(main).tap(R.id.row_buysubscription))
+        typeText(promo, "", "FAKE")
+        tapText(promo, "Redeem")
+        settle()
+        assertEquals("This promo code is not valid", promo.supportFragmentManager.fragments.filterIsInstance<ErrorDialogFragment>().last().message)
+        typeText(promo, "FAKE", "WELCOME2027")
+        tapText(promo, "Redeem")
+        settle()
+        assertNotNull(promo.supportFragmentManager.findFragmentByTag("VoucherRedemptionSuccessDialog"))
+        assertEquals("Premium member", openSettings(main).findViewById<TextView>(R.id.txtAccountTitle).text)
     }
 
     /**

@@ -223,10 +223,10 @@ class PlansTest {
 
         val promo = Robolectric.buildActivity(RedeemPromoActivity::class.java).setup().get()
         settle()
-        assertFalse("Have a promo code?" in composeTexts(promo))
+        assertFalse("Please enter a promo code" in composeTexts(promo))
         tapText(promo, "Redeem")
         settle()
-        assertTrue("Have a promo code?" in composeTexts(promo))
+        assertTrue("Please enter a promo code" in composeTexts(promo))
     }
 
     @Test

@@ -51,6 +51,9 @@ import app.analytics.Analytics as ErrorReporter
 import app.theme.ColorPalette
 import app.theme.TextStyles
 import transformation.FormatTransformation
+import app.adapter.MultiRoleAdapter
+import app.util2.ZalsavioApi
+import org.json.JSONObject
 
 class RedeemPromoActivity : AppCompatActivity(), GeneratedComponentHolder {
     @JvmField
@@ -240,6 +243,14 @@ class RedeemPromoActivity : AppCompatActivity(), GeneratedComponentHolder {
                                     // Clicks are ignored while loading. An empty or
                                     // whitespace-only code marks the field invalid.
                                     isCodeValid = voucherCode.isNotBlank()
+                                    if (isCodeValid) {
+                                        backEnabled.value = true
+                                        val json = JSONObject()
+                                        json.put("voucher_code", voucherCode.trim())
+                                        json.put("melvorio_id", holder.userId)
+                                        json.put("auth", holder.authToken)
+                                        ZalsavioApi.getInstance().postTask("https://api.example/accounts/api/user7?redeemVoucher", json, MultiRoleAdapter(this@RedeemPromoActivity, 14))
+                                    }
                                 }
                             },
                             modifier = Modifier
