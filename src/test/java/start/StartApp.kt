@@ -23,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode
  * The start: runs the app as Android would, under Robolectric, with the backend stand-in on loopback. It starts the
  * manifest's launcher activity (or -Dstart.activity=<class>, with -Dstart.data=<uri> as the intent's data), follows the
  * activities the app starts, and for each screen prints its visible text and saves a PNG under target/screens/.
- * -Dstart.steps drives it: steps separated by ';': `tap:<id name or text>`, `type:<id name>=<text>`, `back`, `wait:<ms>`, `ime` (the keyboard's action key).
+ * -Dstart.steps drives it: steps separated by ';': `tap:<id name or text>` (a dialog's first), `type:<id name>=<text>`, `back`, `wait:<ms>`, `ime` (the keyboard's action key).
  * Run: mvn -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false [-Dstart.activity=...] [-Dstart.steps=...]
  */
 @RunWith(RobolectricTestRunner::class)
@@ -61,6 +61,7 @@ class StartApp {
 
     private fun open(intent: Intent) {
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        stack.lastOrNull()?.pause()?.stop() // as Android does with the activity below
         stack.addLast(Robolectric.buildActivity(cls, intent).setup())
     }
 
@@ -76,7 +77,13 @@ class StartApp {
             val started = shadowOf(app).nextStartedActivity ?: stack.lastOrNull()?.let { shadowOf(it.get()).nextStartedActivity }
             when {
                 started?.component != null -> { show(); open(started); quiet = 0 }
-                current.isFinishing && stack.size > 1 -> { stack.removeLast().pause().stop().destroy(); quiet = 0 }
+                current.isFinishing && stack.size > 1 -> {
+                    stack.removeLast().pause().stop().destroy()
+                    // back to the activity below, as Android resumes it; those below that finished go
+                    while (current.isFinishing && stack.size > 1) stack.removeLast().destroy()
+                    if (!current.isFinishing) stack.last().restart().resume()
+                    quiet = 0
+                }
                 else -> quiet++
             }
         }
@@ -101,7 +108,7 @@ class StartApp {
 
     private fun tap(target: String) {
         byId(target)?.let { it.performClick(); return }
-        views(current.window.decorView).firstOrNull { (it as? TextView)?.text?.toString() == target && it.isShown }
+        (dialogs(current).reversed() + current.window.decorView).flatMap { views(it) }.firstOrNull { (it as? TextView)?.text?.toString() == target && it.isShown }
             ?.let { (if (it.isClickable) it else it.parent as? View ?: it).performClick(); return }
         if (!tapText(current, target)) error("nothing to tap named $target")
     }
@@ -111,22 +118,29 @@ class StartApp {
         return if (id == 0) null else current.findViewById(id)
     }
 
-    /** Prints the screen's visible text and saves its picture. */
+    /** The root views of the activity's open dialogs, oldest first. */
+    private fun dialogs(activity: Activity): List<View> = windows().filter { w -> w !== activity.window.decorView && w.isShown &&
+        generateSequence(w.context) { (it as? android.content.ContextWrapper)?.baseContext }.any { it === activity } }.toList()
+
+    /** Prints the screen's visible text and saves its picture, and each of its open dialogs' (<name>-dialogN.png). */
     private fun show() {
         val activity = current
         val root = activity.window.decorView
+        val dialogs = dialogs(activity)
         shown++
         val name = "%02d-%s".format(shown, activity.javaClass.simpleName)
         println("== $name")
-        views(root).filter { it is TextView && it.isShown && it.text.isNotBlank() }.forEach {
+        (listOf(root) + dialogs).flatMap { views(it) }.filter { it is TextView && it.isShown && it.text.isNotBlank() }.forEach {
             val id = if (it.id != View.NO_ID) runCatching { app.resources.getResourceEntryName(it.id) }.getOrNull() else null
             println("  ${id?.let { n -> "[$n] " } ?: ""}${(it as TextView).text}")
         }
         composeNodes(activity).flatMap { texts(it) }.filter { it.isNotBlank() }.distinct().forEach { println("  $it") }
-        if (root.width > 0 && root.height > 0) {
-            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-            root.draw(Canvas(bitmap))
-            File(screens, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        (listOf(root) + dialogs).forEachIndexed { i, window ->
+            if (window.width > 0 && window.height > 0) {
+                val bitmap = Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888)
+                window.draw(Canvas(bitmap))
+                File(screens, if (i == 0) "$name.png" else "$name-dialog$i.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            }
         }
     }
 }
