@@ -9,12 +9,13 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import r0.asComposable
 
 /** Button(onClick, modifier, shape, colors, content) with the caller's composer; the other parameters take their defaults. */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 fun Button(onClick: () -> Unit, modifier: Modifier, shape: Shape, colors: ButtonColors, content: Any, composer: Composer, changed: Int, mask: Int) {
     val block: @Composable () -> Unit = {
-        Button(onClick, modifier, shape = shape, colors = colors, content = content as @Composable RowScope.() -> Unit)
+        Button(onClick, modifier, shape = shape, colors = colors, content = content.asComposable<@Composable RowScope.() -> Unit>())
     }
     (block as (Composer, Int) -> Unit)(composer, 1)
 }

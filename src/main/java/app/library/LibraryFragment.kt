@@ -12,10 +12,15 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.material3.Button
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.res.stringResource
@@ -23,15 +28,18 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
 import app.login2.LoginPrefs
 import app.songlist2.SongMenuFragment
+import app.theme.ColorPalette
 import app.util2.AppSettings
 import com.melvorio.Zalsavio.MainActivity
 import com.melvorio.Zalsavio.R
 
 /**
  * The library tab that MainActivity.openLibrary opens from the bottom bar. It hosts the library's
- * tiles: the chips run ActionRunner(this, index, 0) (playlists, followed artists, favourite albums,
- * favourite charts) and the rows run LibraryActions(this, type) (favourite songs, downloads, local
- * music, streaming history). Song plays (StreamingHistoryClick) go through SongMenuFragment.playSongAt.
+ * tiles: the chips (LazyItemComposable) run ActionRunner(this, index, 0) (playlists, followed artists,
+ * favourite albums, favourite charts) and the rows run LibraryActions(this, type) (favourite songs,
+ * downloads, local music, streaming history); under favourite songs and streaming history a member's
+ * songs show in a row (LazyRowBuilder), else their card (ArtworkHeaderContent, LoginGateAction). Song
+ * plays (StreamingHistoryClick) go through SongMenuFragment.playSongAt.
  */
 class LibraryFragment : app.playlist.BaseFragment() {
 
@@ -80,7 +88,13 @@ class LibraryFragment : app.playlist.BaseFragment() {
     ): View {
         return ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent { this@LibraryFragment.Content() }
+            // The screen is dark: text without a colour of its own (Material 3's and Material's) reads white.
+            val white = Color(ColorPalette.White.toULong())
+            setContent {
+                CompositionLocalProvider(LocalContentColor provides white, androidx.compose.material.LocalContentColor provides white) {
+                    this@LibraryFragment.Content()
+                }
+            }
         }
     }
 
@@ -88,16 +102,12 @@ class LibraryFragment : app.playlist.BaseFragment() {
     fun Content() {
         val chips = listOf(R.string.playlists, R.string.followed_artists, R.string.fav_albums, R.string.fav_charts)
         val rows = listOf(R.string.fav_songs, R.string.downloads, R.string.local_music, R.string.streaming_history)
+        val loading = remember { mutableStateOf<Any?>(false) }
         LazyColumn(modifier = Modifier.fillMaxSize()) {
             item {
                 LazyRow(modifier = Modifier.fillMaxWidth().padding(8.dp)) {
                     items(chips.size) { index ->
-                        Button(
-                            onClick = { ActionRunner(this@LibraryFragment, index, 0).invoke() },
-                            modifier = Modifier.padding(horizontal = 2.dp),
-                        ) {
-                            Text(stringResource(chips[index]))
-                        }
+                        LazyItemComposable(this@LibraryFragment, index, stringResource(chips[index])).invoke(this, currentComposer, 0)
                     }
                 }
             }
@@ -110,6 +120,17 @@ class LibraryFragment : app.playlist.BaseFragment() {
                             .clickable { LibraryActions(this@LibraryFragment, type).invoke() }
                             .padding(16.dp),
                 )
+                // Under Favourite Songs (variant 1) and Streaming History (variant 0): a member's songs in a row,
+                // else the card (signed out: its tap signs in).
+                if (type == 0 || type == 3) {
+                    val variant = if (type == 0) 1 else 0
+                    val songs = remember { if (variant == 0) dbHelper.recentSongs(10) else dbHelper.getSongs("song") }
+                    if (loginSharedPref.isLoggedIn && songs.isNotEmpty()) {
+                        LazyRow(content = LazyRowBuilder(songs, this@LibraryFragment, variant))
+                    } else {
+                        ArtworkHeaderContent(loading, this@LibraryFragment, listOf(R.drawable.empty_songs), variant).invoke(currentComposer, 0)
+                    }
+                }
             }
         }
     }

@@ -1,33 +1,17 @@
 package app.library
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.style.TextOverflow
-import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.currentComposer
 import app.item.Song
 
 /**
- * One song of the library's recently played row (LazyRowBuilder). A tap plays the row's songs from
- * this one and opens its details through StreamingHistoryClick; [mode] is passed on as its type.
+ * One song of the library's rows (LazyRowBuilder): TrackItemContent draws it at its place in [items], [mode] being
+ * its variant (0 streaming history, 1 favourite songs); a tap plays the row from it and opens its details.
  */
 @Composable
-fun LibraryRowContent(items: ArrayList<*>, fragment: LibraryFragment, item: Any?, mode: Int) {
-    val song = item as? Song ?: return
+fun LazyItemScope.LibraryRowContent(items: ArrayList<*>, fragment: LibraryFragment, item: Any?, mode: Int) {
     @Suppress("UNCHECKED_CAST")
-    val songs = items as ArrayList<out Song?>
-    Column(
-        Modifier
-            .width(140.dp)
-            .clickable { StreamingHistoryClick(fragment, items.indexOf(song), songs, song, mode).invoke() }
-            .padding(8.dp),
-    ) {
-        Text(song.title, style = MaterialTheme.typography.bodyMedium, maxLines = 1, overflow = TextOverflow.Ellipsis)
-        Text(song.artist, style = MaterialTheme.typography.bodySmall, maxLines = 1, overflow = TextOverflow.Ellipsis)
-    }
+    val songs = items as ArrayList<Song>
+    TrackItemContent(songs, fragment, songs, mode).invoke(this, items.indexOf(item), currentComposer, 0)
 }

@@ -57,6 +57,7 @@ import start.scrollDown
 import start.tapText
 import app.home.HomeFragment
 import app.library.LibraryFragment
+import app.songdetail.SongDetailsFragment
 import app.login2.LoginPrefs
 import app.util2.ZalsavioApi
 import java.time.Duration
@@ -309,7 +310,10 @@ class StartTest {
         assertShows(main, "Mira Baruah")
     }
 
-    /** Issue 6's library job: a guest's tile sends them to sign in; a member's tiles open their lists. */
+    /**
+     * Issue 6's library job: a guest's tile and card send them to sign in; a member's history row plays a song and
+     * opens its details; a member's tiles open their lists.
+     */
     @Test
     @Config(qualifiers = "w1200dp-h800dp")
     fun theLibraryTilesOpenTheirLists() {
@@ -319,11 +323,18 @@ class StartTest {
         assertTrue(tapText(main, "Favourite Songs"))
         settle()
         assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+        assertTrue(tapText(main, "Sign in to see your streaming history"))
+        assertEquals("Library streaming history card", shadowOf(main).nextStartedActivity.getStringExtra("reason"))
 
         signIn()
         main = launch()
         main.findViewById<View>(R.id.buttonLib).performClick()
         settle()
+        assertTrue(tapText(main, "City Lights"))
+        settle()
+        assertTrue(main.shown() is SongDetailsFragment)
+        assertEquals(listOf("City Lights", "River Morning"), AppConfig.channelList.map { it.title })
+        main.back()
         shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_AUDIO)
         for ((tile, screen) in listOf("Favourite Songs" to SongChartFragment::class, "Downloads" to SongMenuSheet::class,
                 "Local Music" to PlaylistMenuSheet::class, "Streaming History" to StreamingHistoryFragment::class,
