@@ -35,10 +35,6 @@ import placeholder.NoDataView
  * The "isFollowed" argument chooses between followed artists and all artists.
  */
 class ArtistListFragment : Fragment(), ComponentHolder {
-    companion object {
-        const val TAG = "artists"
-    }
-
 
     var repository: Repository? = null
 

@@ -23,10 +23,12 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -52,17 +54,7 @@ import app.event.SubscriptionChangedEvent
 import app.theme.ColorPalette
 import app.theme.TextStyles
 import ads.AdBanner
-import app.genres.FavouriteFragment as ChartsFragment
-import app.genres.GenreFragment as GenresFragment
-import app.search.SearchFragment
-import artists.ArtistListFragment as ArtistsFragment
-import library.ui.FavouriteAlbumsFragment as AlbumsFragment
 import app.ui.components.BannerAdView
-import app.chart2.ChartDetailFragment
-import app.artist.ArtistFragment
-import app.ui.album.AlbumSongsFragment
-import app.genresongs.GenreSongsFragment
-import app.ui.components.BrowseCard
 import app.ui.components.EmptyStateView
 import app.ui.components.ScreenBackground
 import app.ui.components.SearchBarHint
@@ -111,7 +103,8 @@ class SubscriptionFragment : Fragment() {
 			// The composition is tied to the view's lifecycle, not the fragment's. A fragment kept
 			// on the back stack without a view therefore holds no composition.
 			setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-			setContent { MaterialTheme { renderScreen() } }
+			// The screen is dark: text without a colour of its own reads white.
+			setContent { MaterialTheme { CompositionLocalProvider(LocalContentColor provides Color(ColorPalette.White.toULong())) { renderScreen() } } }
 		}
 	}
 
@@ -144,7 +137,7 @@ class SubscriptionFragment : Fragment() {
 					) {
 						// With indication set to null, taps give no ripple feedback. The same
 						// applies to each "see all" link below.
-						replaceFragment(SearchFragment.TAG, SearchFragment())
+						BrowseClickAction(this@SubscriptionFragment, 3).invoke()
 					}
 					.clip(RoundedCornerShape(6)),
 				color = colorResource(R.color.search_bar_background)
@@ -170,7 +163,7 @@ class SubscriptionFragment : Fragment() {
 								interactionSource = remember { MutableInteractionSource() },
 								indication = null
 							) {
-								replaceFragment(ChartsFragment.TAG, ChartsFragment())
+								BrowseClickAction(this@SubscriptionFragment, 5).invoke()
 							},
 							style = TextStyles.seeAll
 						)
@@ -179,18 +172,7 @@ class SubscriptionFragment : Fragment() {
 						contentPadding = PaddingValues(horizontal = 20.dp),
 						horizontalArrangement = Arrangement.spacedBy(7.dp)
 					) {
-						items(list) { item ->
-							BrowseCard(item = item) {
-								replaceFragment(
-									item.name,
-									ChartDetailFragment().apply {
-										arguments = Bundle().apply {
-											putSerializable("chart", item)
-										}
-									}
-								)
-							}
-						}
+						BrowseRowContent(list, this@SubscriptionFragment, 0).invoke(this)
 					}
 				}
 			}
@@ -213,7 +195,7 @@ class SubscriptionFragment : Fragment() {
 								interactionSource = remember { MutableInteractionSource() },
 								indication = null
 							) {
-								replaceFragment(ArtistsFragment.TAG, ArtistsFragment())
+								BrowseClickAction(this@SubscriptionFragment, 4).invoke()
 							},
 							style = TextStyles.seeAll
 						)
@@ -222,18 +204,7 @@ class SubscriptionFragment : Fragment() {
 						contentPadding = PaddingValues(horizontal = 20.dp),
 						horizontalArrangement = Arrangement.spacedBy(7.dp)
 					) {
-						items(list) { item ->
-							BrowseCard(item = item) {
-								replaceFragment(
-									item.name,
-									ArtistFragment().apply {
-										arguments = Bundle().apply {
-											putSerializable("artist", item)
-										}
-									}
-								)
-							}
-						}
+						BrowseRowContent(list, this@SubscriptionFragment, 3).invoke(this)
 					}
 					// Banner ad only for users without a subscription
 					if (subscribed == false) {
@@ -258,7 +229,7 @@ class SubscriptionFragment : Fragment() {
 								interactionSource = remember { MutableInteractionSource() },
 								indication = null
 							) {
-								replaceFragment(AlbumsFragment.TAG, AlbumsFragment())
+								BrowseClickAction(this@SubscriptionFragment, 1).invoke()
 							},
 							style = TextStyles.seeAll
 						)
@@ -267,22 +238,7 @@ class SubscriptionFragment : Fragment() {
 						contentPadding = PaddingValues(horizontal = 20.dp),
 						horizontalArrangement = Arrangement.spacedBy(7.dp)
 					) {
-						items(list) { item ->
-							BrowseCard(item = item) {
-								replaceFragment(
-									item.name,
-									AlbumSongsFragment().apply {
-										// Albums also pass a title and thumbnail. The other
-										// sections pass only the browse id.
-										arguments = Bundle().apply {
-											putSerializable("album", item)
-											putString("title", item.name)
-											putString("thumb", item.imageSmall)
-										}
-									}
-								)
-							}
-						}
+						BrowseRowContent(list, this@SubscriptionFragment, 1).invoke(this)
 					}
 				}
 			}
@@ -303,7 +259,7 @@ class SubscriptionFragment : Fragment() {
 								interactionSource = remember { MutableInteractionSource() },
 								indication = null
 							) {
-								replaceFragment(GenresFragment.TAG, GenresFragment())
+								BrowseClickAction(this@SubscriptionFragment, 2).invoke()
 							},
 							style = TextStyles.seeAll
 						)
@@ -312,18 +268,7 @@ class SubscriptionFragment : Fragment() {
 						contentPadding = PaddingValues(horizontal = 20.dp),
 						horizontalArrangement = Arrangement.spacedBy(10.dp)
 					) {
-						items(list) { item ->
-							BrowseCard(item = item) {
-								replaceFragment(
-									item.name,
-									GenreSongsFragment().apply {
-										arguments = Bundle().apply {
-											putSerializable("genre", item)
-										}
-									}
-								)
-							}
-						}
+						BrowseRowContent(list, this@SubscriptionFragment, 2).invoke(this)
 					}
 				}
 			}
@@ -352,7 +297,7 @@ class SubscriptionFragment : Fragment() {
             }
 
             empty -> {
-                EmptyStateView(onRetry = { viewModel.load() })
+                EmptyStateView(onRetry = BrowseClickAction(this, 0))
             }
 
             else -> {

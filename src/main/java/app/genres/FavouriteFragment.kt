@@ -51,8 +51,6 @@ import android.view.ViewGroup
  */
 internal class FavouriteFragment : Fragment(), GeneratedComponentManager<Any> {
     companion object {
-        const val TAG = "charts"
-
         /** Grid item content the favourites grid's lazy scope adds after the rows (R.DispatchLambda): the gap under the last row. */
         @JvmField
         val footer: ComposableLambda = composableLambdaInstance(-1942245545, false, @Composable { _: LazyGridItemScope ->

@@ -51,8 +51,6 @@ import android.view.ViewGroup
  */
 class GenreFragment : Fragment(), GeneratedComponentManager<Any> {
     companion object {
-        const val TAG = "genres"
-
         /** Grid item contents the genre grid's lazy scope adds (R.DispatchLambda): the title above the genres. */
         @JvmField
         val header: ComposableLambda = composableLambdaInstance(-1094383610, false, @Composable { _: LazyGridItemScope ->

@@ -67,10 +67,6 @@ import theme.messageTextStyle
  */
 @AndroidEntryPoint
 class SearchFragment : Fragment() {
-    companion object {
-        const val TAG = "search"
-    }
-
   private val viewModel: SearchViewModel2 by viewModels()
 
   @Inject

@@ -39,10 +39,6 @@ import com.melvorio.Zalsavio.R
  */
 class FavouriteAlbumsFragment : Fragment() {
 
-    companion object {
-        const val TAG = "AlbumsFragment"
-    }
-
     var isFollowed = false
 
     val viewModel: LibraryViewModel by viewModels {

@@ -2,7 +2,6 @@ package app.ui.components
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -12,9 +11,9 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -28,6 +27,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import ads.AdBanner
+import app.browse.BrowseEmptyContent
+import app.theme.ColorPalette
 import app.item.Album
 import app.item.Artist
 import app.item.ChartItem
@@ -43,7 +44,7 @@ fun BannerAdView(modifier: Modifier) {
     AdBanner(modifier)
 }
 
-/** One tile of a browse row: the item's picture (round for an artist) with its name under it; a tap calls [onClick]. */
+/** One tile of the charts list (ContentLambda 8): the item's picture (round for an artist) with its name under it; a tap calls [onClick]. */
 @Composable
 fun BrowseCard(item: Any, onClick: () -> Unit) {
     val (image, name) = when (item) {
@@ -72,17 +73,12 @@ fun BrowseCard(item: Any, onClick: () -> Unit) {
     }
 }
 
-/** The browse lists came back empty: the no-data message and a Retry button that calls [onRetry]. */
+/** The browse lists came back empty: the first commit's empty row (BrowseEmptyContent: icon and no-data text) on a card whose tap calls [onRetry]. */
 @Composable
 fun EmptyStateView(onRetry: () -> Unit) {
-    Column(
-        modifier = Modifier.fillMaxSize(),
-        verticalArrangement = Arrangement.Center,
-        horizontalAlignment = Alignment.CenterHorizontally
-    ) {
-        Text(text = stringResource(R.string.no_data), color = Color.White)
-        Button(onClick = onRetry, modifier = Modifier.padding(top = 16.dp)) {
-            Text(text = "Retry")
+    Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        Box(modifier = Modifier.clip(RoundedCornerShape(8.dp)).background(Color(ColorPalette.White.toULong())).clickable(onClick = onRetry)) {
+            BrowseEmptyContent.invoke(currentComposer, 0)
         }
     }
 }
