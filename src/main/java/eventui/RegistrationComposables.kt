@@ -3,13 +3,13 @@ package eventui
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
-import androidx.compose.material3.Icon
-import androidx.compose.material3.Text
+import androidx.compose.material.Icon
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 
-/** The event registration form's fixed pieces: the field labels, the proceed button's label and the phone field's trailing icon. */
+/** The event registration form's fixed pieces (Material 2, as its fields and button, whose colours they take): the field labels, the proceed button's label and the phone field's trailing icon. */
 object RegistrationComposables {
     val nameLabel: ComposableLambda = lambda(-1001) { Text("Name") }
     val phoneLabel: ComposableLambda = lambda(-1002) { Text("Phone") }

@@ -4,13 +4,16 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import app.item.ItemEvent
+import app.theme.ColorPalette
 import coil.compose.AsyncImage
 
 /**
@@ -38,7 +41,8 @@ class EventLazyColumnLambda(
                 modifier = Modifier.fillMaxWidth().aspectRatio(16f / 9f),
                 contentScale = ContentScale.Crop,
             )
-            TextButton(onClick = { onShare() }, modifier = Modifier.align(Alignment.TopEnd)) {
+            TextButton(onClick = { onShare() }, modifier = Modifier.align(Alignment.TopEnd),
+                colors = ButtonDefaults.textButtonColors(contentColor = Color(ColorPalette.link.toULong()))) {
                 ButtonLabelContent.share(this)
             }
         }

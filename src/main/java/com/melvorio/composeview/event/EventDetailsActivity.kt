@@ -296,7 +296,7 @@ class EventDetailsActivity : AppCompatActivity(), GeneratedComponentHolder {
                         .weight(0.1f)
                         .padding()
                 ) {
-                    Icon(imageVector = Icons.Filled.KeyboardArrowDown, contentDescription = null)
+                    Icon(imageVector = Icons.Filled.KeyboardArrowDown, contentDescription = null, tint = Color.White)
                 }
             }
             if (descriptionExpandState.value) {
@@ -339,7 +339,7 @@ class EventDetailsActivity : AppCompatActivity(), GeneratedComponentHolder {
 
                 Text(
                     text = it.title,
-
+                    color = Color.White,
                     modifier = Modifier
                         .fillMaxWidth()
                 )
