@@ -659,7 +659,7 @@ class HomeFragment : Fragment(){
             }
             Row(verticalAlignment = Alignment.CenterVertically) {
                 IconButton(onClick = { openSettings() }) {
-                    Icon(painter = painterResource(R.drawable.ic_settings), contentDescription = null)
+                    Icon(painter = painterResource(R.drawable.ic_settings), contentDescription = null, tint = colorResource(R.color.icon_tint))
                 }
                 // The isNotEmpty check is what keeps substring(0, 1) below in bounds.
                 // getUserName() is called again there, so both calls must return the same value.
