@@ -141,7 +141,7 @@ class SearchFragment : Fragment() {
               viewModel.queryText.value = newValue.text
             },
             modifier = Modifier.padding(horizontal = 10.dp).fillMaxSize().focusRequester(focusRequester),
-            textStyle = LocalTextStyle.current.copy(fontSize = 16.sp),
+            textStyle = LocalTextStyle.current.copy(fontSize = 16.sp, color = colorResource(R.color.text_primary)),
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
             keyboardActions = KeyboardActions(
               onSearch = {
@@ -170,6 +170,7 @@ class SearchFragment : Fragment() {
           items(resultsView) { suggestion ->
             Text(
               text = suggestion.toString(),
+              color = colorResource(R.color.text_primary),
               modifier = Modifier.fillMaxWidth().clickable {
                 keyboardController?.hide()
                 // Shows the chosen suggestion in the field; viewModel.query is not updated here,

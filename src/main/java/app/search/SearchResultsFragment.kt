@@ -246,6 +246,7 @@ class SearchResultsFragment : app.playlist.BaseFragment() {
                 ) {
                     Text(
                         text = title,
+                        color = colorResource(R.color.text_primary),
                         modifier = Modifier.padding(start = 10.dp, bottom = 4.dp),
                         overflow = TextOverflow.Ellipsis,
                         style = TextStyles.titleStyle

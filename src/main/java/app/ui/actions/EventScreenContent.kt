@@ -6,6 +6,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.item.Album
 import app.item.ChartItem
@@ -45,7 +46,7 @@ class EventScreenContent private constructor(
             if (kind == 4) {
                 Text(text)
             } else if (text.isNotBlank()) {
-                Text(text, Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp))
+                Text(text, Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), color = Color.Gray)
             }
         }
         @Suppress("UNCHECKED_CAST")
