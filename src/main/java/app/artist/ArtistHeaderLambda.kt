@@ -17,11 +17,12 @@ class ArtistHeaderLambda(@JvmField val artist: Artist?, @JvmField val kind: Int)
             } else {
                 // A null artist or null name shows empty text rather than failing.
                 val name = artist?.name ?: ""
+                // in white on the dark screen, as the follow label below
                 u1_2.b(
                     name,
                     androidx.compose.foundation.layout.a.h(w0.m_2.b, 20f),
                     0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null,
-                    TextStyles.artistName,
+                    N_2.a(TextStyles.artistName, D0.t_2.f, 0L, null, null, 0L, 0L, null, 16777214),
                     composer, 48, 3072, 57340
                 )
             }

@@ -8,12 +8,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.State
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -25,12 +22,6 @@ import app.item.Artist
  */
 class ArtistSongsFragment : SongFragmentBase() {
     val viewModel: SongsByArtistViewModel by viewModels()
-
-    /** One song of the artist's list; a tap plays it. [artist] asks for the artist line (the row always shows it). */
-    @Composable
-    fun SongView(song: Song, artist: Boolean) {
-        app.ui.components.SongRow(song) { playSongAt(arrayListOf(song), 0) }
-    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -47,19 +38,9 @@ class ArtistSongsFragment : SongFragmentBase() {
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             setContent {
-                ScreenContent(artist = artist)
+                ScreenContentLambda(this@ArtistSongsFragment, artist, 1).invoke(currentComposer, 0)
             }
         }
-    }
-
-    @Composable
-    private fun ScreenContent(artist: Artist?)  {
-        @Suppress("UNCHECKED_CAST")
-        val songs = viewModel.songs.observeAsState() as State<ArrayList<Song>?>
-        val isLoading = viewModel.loading.collectAsState()
-        val isFailed = viewModel.error.collectAsState()
-        val endReached = viewModel.endReached.collectAsState()
-        ShowContent(artist, songs.value, isLoading.value as Boolean, isFailed.value as Boolean, endReached.value as Boolean)
     }
 
     @Composable
@@ -92,19 +73,8 @@ class ArtistSongsFragment : SongFragmentBase() {
             }
             else -> {
                 LazyColumn {
-                    // A null and an empty list both render an empty column.
-                    if (songs != null && songs.isNotEmpty()) {
-                        // The index is part of the key, so a song id that appears twice still gets
-                        // unique keys. LazyColumn rejects duplicate keys.
-                        itemsIndexed(
-                            items = songs,
-                            key = { index, song -> "${index},${song.id}" }
-                        ) { index, song ->
-                            SongView(song, artist = false)
-                            // Reaching the last song asks for the next page.
-                            if (index == songs.size - 1 && !endReached) viewModel.loadSongs(artist)
-                        }
-                    }
+                    // The artist's name, the song rows with their options and the footer
+                    ListContentLambda(songs, endReached, artist, this@ArtistSongsFragment, 0)(this)
                 }
             }
         }

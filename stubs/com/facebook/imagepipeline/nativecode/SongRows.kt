@@ -11,6 +11,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -21,16 +24,18 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.item.Song
+import com.melvorio.Zalsavio.R
 import coil.compose.AsyncImage
 
 /**
  * The app's song row in its compiled form (b_2.c): the cover (corner [imageCorner] dp), title and artist
  * ([maxLines] lines each, 1 when 0); a tap on the row calls [onClick] with the song, a tap on the [trailing]
- * slot (a composable lambda of (song, visible, onDismiss), the options) calls [onMenu] with it and shows the options. [selected] draws the title in the accent colour.
+ * slot (the options icon; a composable lambda of (song, visible, onDismiss), the options) calls [onMenu] with it and shows the options. [selected] draws the title in the accent colour.
  */
 @Suppress("UNCHECKED_CAST")
 fun songRow(
@@ -68,6 +73,7 @@ private fun SongRowContent(
             // close through onDismiss.
             val visible = remember { mutableStateOf(false) }
             Box(Modifier.clickable { onMenu(song); visible.value = true }) {
+                Icon(Icons.Filled.MoreVert, contentDescription = stringResource(R.string.song_options), tint = Color.Gray)
                 trailing.asComposable<Function5<Song, Boolean, () -> Unit, Composer, Int, Unit>>()(
                     song, visible.value, { visible.value = false }, currentComposer, 0
                 )
