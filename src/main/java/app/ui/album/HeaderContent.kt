@@ -27,11 +27,13 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.chart2.ChartActionFunction
 import app.chart2.ChartDetailFragment
 import app.item.Album
 import app.item.ChartItem
 import app.item.PlaylistItem
 import app.item.Song
+import app.playlist.PlayAllAction
 import app.playlist.PlaylistFragment
 import app.songlist2.SongMenuFragment
 import coil.compose.AsyncImage
@@ -39,8 +41,9 @@ import java.io.Serializable
 
 /**
  * The first item of a song-list screen (LazyListBuilder; kind 0: an album, 1: a chart, 3: a
- * playlist): the artwork on the screen's colour, the name and a line under it, and two buttons,
- * play (the songs from the first) and the library toggle of that screen. The compiled form's
+ * playlist): the artwork on the screen's colour, the name and a line under it, and the screen's
+ * actions (AlbumActionCallback, ChartActionFunction, PlayAllAction, ShareOrRenameAction): play (the songs
+ * from the first), the library toggle and share. The compiled form's
  * (item scope, Composer, changed) -> Unit.
  */
 class HeaderContent(
@@ -92,21 +95,19 @@ class HeaderContent(
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Button(onClick = { play() }, enabled = songs.isNotEmpty()) { Text("Play") }
                 Spacer(Modifier.width(12.dp))
-                OutlinedButton(onClick = { toggleLibrary(inLibrary) }) {
+                OutlinedButton(onClick = { toggleLibrary() }) {
                     Text(if (isOwner()) stringResource(R.string.add_songs) else if (inLibrary) "In library" else "Add to library")
                 }
             }
-            if (kind == 3) {
-                // the playlist's own actions (ShareOrRenameAction): the owner renames it, anyone shares it
-                Row {
-                    if (isOwner()) {
-                        TextButton(onClick = { ShareOrRenameAction(fragment as PlaylistFragment, item as PlaylistItem, 1).invoke() }) {
-                            Text(stringResource(R.string.rename_playlist))
-                        }
+            // the screen's own actions: the owner renames a playlist (ShareOrRenameAction), anyone shares it
+            Row {
+                if (isOwner()) {
+                    TextButton(onClick = { ShareOrRenameAction(fragment as PlaylistFragment, item as PlaylistItem, 1).invoke() }) {
+                        Text(stringResource(R.string.rename_playlist))
                     }
-                    TextButton(onClick = { ShareOrRenameAction(fragment as PlaylistFragment, item as PlaylistItem, 3).invoke() }) {
-                        Text(stringResource(R.string.share))
-                    }
+                }
+                TextButton(onClick = { share() }) {
+                    Text(stringResource(R.string.share))
                 }
             }
         }
@@ -119,16 +120,26 @@ class HeaderContent(
 
     @Suppress("UNCHECKED_CAST")
     private fun play() {
-        if (songs.isNotEmpty()) {
+        if (kind == 3) {
+            PlayAllAction(fragment as PlaylistFragment, songs, 1).invoke()
+        } else if (songs.isNotEmpty()) {
             fragment.playSongAt(songs as ArrayList<Song?>, 0)
         }
     }
 
-    private fun toggleLibrary(inLibrary: Boolean) {
+    private fun toggleLibrary() {
         when (kind) {
-            0 -> AlbumSongsFragment.toggleLibraryState(fragment as AlbumSongsFragment, inLibrary)
-            1 -> (fragment as ChartDetailFragment).toggleLibrary(inLibrary)
+            0 -> AlbumActionCallback(fragment as AlbumSongsFragment, item as Album, 1).invoke()
+            1 -> ChartActionFunction(fragment as ChartDetailFragment, item as ChartItem, 1).invoke()
             else -> PlaylistFragment.handleLibraryClick(fragment as PlaylistFragment, item as PlaylistItem)
+        }
+    }
+
+    private fun share() {
+        when (kind) {
+            0 -> AlbumActionCallback(fragment as AlbumSongsFragment, item as Album, 2).invoke()
+            1 -> ChartActionFunction(fragment as ChartDetailFragment, item as ChartItem, 2).invoke()
+            else -> ShareOrRenameAction(fragment as PlaylistFragment, item as PlaylistItem, 3).invoke()
         }
     }
 }

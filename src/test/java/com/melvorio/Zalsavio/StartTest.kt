@@ -224,6 +224,22 @@ class StartTest {
         assertEquals(emptyList<String>(), library("getFavouriteCharts", "pid"))
     }
 
+    /** Issue 26's headers: an album's and a chart's Share sends its link (AlbumActionCallback, ChartActionFunction). */
+    @Test
+    fun anAlbumsAndAChartsShareSendTheirLinks() {
+        val main = launch()
+        main.findViewById<View>(R.id.buttonBrowse).performClick()
+        settle()
+        for ((name, link) in listOf("Night Drive" to "album/Night-Drive/2", "Top Folk" to "charts/Top-Folk/1")) {
+            assertTrue(tapText(main, name))
+            settle()
+            assertTrue(tapText(main, "Share"))
+            val chooser = shadowOf(main).nextStartedActivity.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+            assertEquals("https://music.example/$link", chooser.getStringExtra(android.content.Intent.EXTRA_TEXT))
+            main.back()
+        }
+    }
+
     /**
      * Issue 6's search job: an empty query opens nothing; typing suggests titles; a search shows its results and tabs;
      * an artist from the Artists tab opens the artist page, whose "View all" pages through the songs; the query is then
@@ -259,6 +275,7 @@ class StartTest {
         val songs = (main.shown() as ArtistSongsFragment).viewModel
         assertEquals(listOf("River Morning", "Tea Garden Wind"), (songs.songs.value as List<*>).map { (it as Song).title })
         assertEquals(true, songs.endReached.value)
+        assertEquals(listOf("Mira Baruah", "River Morning"), composeTexts(main).take(2)) // the artist's name over her songs
 
         repeat(4) { main.back() }
         assertTrue(tapText(main, "Search"))
