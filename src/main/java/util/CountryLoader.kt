@@ -1,8 +1,8 @@
 package util
 
 import android.app.Activity
-import android.app.AlertDialog
 import android.content.Context
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -11,16 +11,21 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.item.CountryModel
+import app.login2.LoginScreenContent
+import app.util2.DismissClickListener
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import java.util.Locale
 
 /**
  * The country list of the sign-in and sign-up screens: every region libphonenumber knows, with its dial code
- * ("+91") and flag, sorted by name; and the pickers that choose one of them (a list dialog for the View screens,
- * a list for the Compose picker).
+ * ("+91") and flag, sorted by name; and the picker that chooses one of them (a bottom sheet of LoginScreenContent,
+ * whose list this renders).
  */
 object CountryLoader {
     @JvmStatic
@@ -48,7 +53,10 @@ object CountryLoader {
         return String(Character.toChars(first)) + String(Character.toChars(second))
     }
 
-    /** A list dialog of [countries]; the chosen one goes to [onSelected] (which shows it in [anchor]). */
+    /**
+     * A bottom sheet of [countries] (LoginScreenContent's list under a cancel button, DismissClickListener); the
+     * chosen one goes to [onSelected] (which shows it in [anchor]) and closes the sheet.
+     */
     @JvmStatic
     fun showCountryPicker(
         activity: Activity,
@@ -56,15 +64,19 @@ object CountryLoader {
         countries: List<CountryModel>,
         onSelected: (CountryModel) -> Unit
     ) {
-        val labels = countries.map { "${it.flag} ${it.name} (${it.dialCode})" }.toTypedArray()
-        AlertDialog.Builder(activity)
-            .setTitle("Select country")
-            .setItems(labels) { dialog, which ->
-                onSelected(countries[which])
-                dialog.dismiss()
-            }
-            .setNegativeButton(android.R.string.cancel, null)
-            .show()
+        val dialog = BottomSheetDialog(activity)
+        val cancel = TextView(activity)
+        cancel.setText(android.R.string.cancel)
+        cancel.setPadding(48, 36, 48, 12)
+        cancel.setOnClickListener(DismissClickListener(dialog, 0))
+        val list = ComposeView(activity)
+        list.setContent { LoginScreenContent(countries, onSelected, dialog, 1).invoke(currentComposer, 0) }
+        val sheet = LinearLayout(activity)
+        sheet.orientation = LinearLayout.VERTICAL
+        sheet.addView(cancel)
+        sheet.addView(list)
+        dialog.setContentView(sheet)
+        dialog.show()
     }
 
     @JvmStatic

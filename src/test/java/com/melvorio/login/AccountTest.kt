@@ -7,6 +7,7 @@ import app.login2.LoginPrefs
 import app.util2.AppConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -29,6 +30,11 @@ import com.melvorio.Zalsavio.MainActivity
 import com.melvorio.Zalsavio.R
 import com.melvorio.register.RegisterActivity
 import start.settle
+import start.composeNodes
+import start.tapText
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.shadows.ShadowDialog
 import start.startHost
 import start.stopHost
 
@@ -212,9 +218,13 @@ class AccountTest {
     fun aPhoneNumberSignsInWithThePickedCountrysCode() {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.findViewById<View>(R.id.tvCountryCode).performClick()
-        val picker = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()
-        val india = (0 until picker.listView.adapter.count).first { (picker.listView.adapter.getItem(it) as CharSequence).endsWith(" India (+91)") }
-        picker.listView.performItemClick(null, india, 0)
+        settle()
+        // the bottom sheet's list, scrolled to India
+        val india = login.countries.indexOfFirst { it.iso == "IN" }
+        composeNodes(login).first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }.config[SemanticsActions.ScrollToIndex].action!!(india)
+        settle()
+        assertTrue(tapText(login, "${login.countries[india].flag} India (+91)"))
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
         submit(login, R.id.editTextCredential, "9876500001")
         val next = started().single()
         assertEquals("+91 9876500001", next.getStringExtra("credential"))
