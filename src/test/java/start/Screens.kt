@@ -152,7 +152,22 @@ fun imeAction(activity: Activity) {
 fun settle() = repeat(20) {
     Thread.sleep(50)
     layoutComposeRoots()
-    shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+    idleMain(500)
+}
+
+/**
+ * Runs the main thread's tasks due in the next [ms] of clock time, as idleFor does, but ends while frames keep coming:
+ * an open Compose popup (a DropdownMenu) asks for a frame each frame to follow its anchor, and Robolectric's vsync
+ * moves the clock so that each is due at once, so idleFor never ends.
+ */
+fun idleMain(ms: Long) {
+    val looper = shadowOf(android.os.Looper.getMainLooper())
+    val end = android.os.SystemClock.uptimeMillis() + ms
+    while (android.os.SystemClock.uptimeMillis() < end) {
+        val next = looper.nextScheduledTaskTime.toMillis()
+        if (next == 0L || next > end) return looper.idleFor(java.time.Duration.ofMillis(end - android.os.SystemClock.uptimeMillis()))
+        looper.runOneTask()
+    }
 }
 
 /** The launcher, as Android starts it, on to the MainActivity it opens. */

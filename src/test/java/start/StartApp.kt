@@ -4,12 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import java.io.File
-import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -73,7 +71,7 @@ class StartApp {
         while (quiet < 10) {
             Thread.sleep(100)
             layoutComposeRoots()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            idleMain(500)
             val started = shadowOf(app).nextStartedActivity ?: stack.lastOrNull()?.let { shadowOf(it.get()).nextStartedActivity }
             when {
                 started?.component != null -> { show(); open(started); quiet = 0 }
@@ -94,7 +92,7 @@ class StartApp {
         val (verb, arg) = step.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
         when (verb) {
             "back" -> (current as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: current.onBackPressed()
-            "wait" -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(arg.toLong()))
+            "wait" -> idleMain(arg.toLong())
             "ime" -> imeAction(current)
             "tap" -> tap(arg)
             "type" -> {
@@ -108,7 +106,7 @@ class StartApp {
 
     private fun tap(target: String) {
         byId(target)?.let { it.performClick(); return }
-        (dialogs(current).reversed() + current.window.decorView).flatMap { views(it) }.firstOrNull { (it as? TextView)?.text?.toString() == target && it.isShown }
+        (dialogs(current).reversed() + current.window.decorView).flatMap { views(it) }.firstOrNull { (it as? TextView)?.text?.toString() == target && it.isShown && it.getGlobalVisibleRect(android.graphics.Rect()) }
             ?.let { (if (it.isClickable) it else it.parent as? View ?: it).performClick(); return }
         if (!tapText(current, target)) error("nothing to tap named $target")
     }

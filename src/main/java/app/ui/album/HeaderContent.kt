@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -95,7 +96,7 @@ class HeaderContent(
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Button(onClick = { play() }, enabled = songs.isNotEmpty()) { Text("Play") }
                 Spacer(Modifier.width(12.dp))
-                OutlinedButton(onClick = { toggleLibrary() }) {
+                OutlinedButton(onClick = { toggleLibrary() }, colors = ButtonDefaults.outlinedButtonColors(contentColor = Color.White)) {
                     Text(if (isOwner()) stringResource(R.string.add_songs) else if (inLibrary) "In library" else "Add to library")
                 }
             }

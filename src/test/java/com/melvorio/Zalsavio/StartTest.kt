@@ -277,6 +277,9 @@ class StartTest {
         assertEquals(listOf("River Morning", "Tea Garden Wind"), (songs.songs.value as List<*>).map { (it as Song).title })
         assertEquals(true, songs.endReached.value)
         assertEquals(listOf("Mira Baruah", "River Morning"), composeTexts(main).take(2)) // the artist's name over her songs
+        assertTrue(tapText(main, "Song options")) // a row's options (FragmentAction 7) open its menu
+        settle()
+        assertShows(main, "Add to playlist")
 
         repeat(4) { main.back() }
         assertTrue(tapText(main, "Search"))
