@@ -12,7 +12,6 @@ import android.view.View
 import app.util2.AppConfig
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -57,21 +56,12 @@ fun scrollDown(activity: Activity, pixels: Float) {
         .config[SemanticsActions.ScrollBy].action?.invoke(0f, pixels)
 }
 
-private val hooked = java.util.WeakHashMap<View, Unit>()
-
 /**
  * Robolectric draws no frames, and Compose measures what changed since (a lazy list's new items) while a frame is
  * drawn: this asks every window's Compose roots for a layout pass instead, as a frame would.
  */
 fun layoutComposeRoots() {
     windows().flatMap { views(it) }.filterIsInstance<RootForTest>().forEach { (it as View).requestLayout() }
-    // and in each frame's traversal from now on, as drawing would (a lazy list's next items while a spinner turns)
-    windows().filter { hooked.put(it, Unit) == null }.forEach { window ->
-        window.viewTreeObserver.addOnPreDrawListener {
-            views(window).filterIsInstance<ViewRootForTest>().filter { it.hasPendingMeasureOrLayout }.forEach { it.measureAndLayoutForTest() }
-            true
-        }
-    }
 }
 
 /** The root views of every window, in the order they were added. */
