@@ -125,9 +125,9 @@ fun bindMediaSessions(app: Application): List<MediaSessionService> =
             service
         }
 
-/** Types [text] into the first Compose field that shows [label] ("" for an empty one). */
+/** Types [text] into the first Compose field that shows [label], itself or in a node inside it ("" for an empty one). */
 fun typeText(activity: Activity, label: String, text: String) {
-    val node = composeNodes(activity).firstOrNull { label in texts(it) && it.config.getOrNull(SemanticsActions.SetText) != null }
+    val node = composeNodes(activity).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null && nodes(it).any { label in texts(it) } }
         ?: error("no field named $label")
     node.config[SemanticsActions.SetText].action?.invoke(androidx.compose.ui.text.AnnotatedString(text))
 }

@@ -25,6 +25,7 @@ import app.item.SavedCardModel
 import app.item.SubscriptionPlanModel
 import app.subscription.payment.ContextAction
 import app.subscription.payment.PaymentActionHandler
+import app.subscription.payment.PaymentActivityAction
 import app.subscription.payment.RepeatedActionWrapper
 import app.theme.ColorPalette
 import app.theme.TextStyles
@@ -314,17 +315,17 @@ class PaymentComposable : Function2<Any?, Any?, Any?> {
                         val confirmActivityChanged = composer.changedInstance(activity)
                         var confirm = composer.rememberedValue()
                         if (confirmActivityChanged || confirm === empty) {
-                            confirm = PaymentActionHandler(activity, 2)
+                            confirm = PaymentActivityAction(activity, 3)
                             composer.updateRememberedValue(confirm)
                         }
-                        val onConfirm = confirm as Function1<*, *>
+                        val onConfirm = confirm as Function0<*>
                         composer.endReplaceableGroup()
                         d0.compose(composer) { AppConfirmSection(
                             confirmOptions,
                             activity.trialOffer,
                             confirmVisible,
                             { onConfirmDismiss() },
-                            { _, _, details -> (onConfirm as (Any?) -> Any?)(details) },
+                            { _, _, _ -> onConfirm() },
                         ) }
                     }
                     composer.endReplaceableGroup()

@@ -7,10 +7,6 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.os.Looper
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import androidx.media3.session.MediaSessionService
 import app.item.Song
 import app.login.ErrorDialogFragment
@@ -44,7 +40,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
-import start.composeNodes
 import start.composeTexts
 import start.launch
 import start.settle
@@ -52,7 +47,7 @@ import start.signIn
 import start.startHost
 import start.stopHost
 import start.tapText
-import start.texts
+import start.typeText
 import com.melvorio.composeview.subscription.foreign.PlanListActivity as ForeignPlanList
 import com.melvorio.composeview.subscription.indian.PlanListActivity as IndianPlanList
 
@@ -96,13 +91,6 @@ class PlansTest {
         return Robolectric.buildActivity(T::class.java, intent).setup().get().also { settle() }
     }
 
-    /** Types into the form field that shows this label (the label is a node inside the field's own). */
-    private fun type(activity: Activity, label: String, text: String) {
-        fun SemanticsNode.all(): Sequence<SemanticsNode> = sequenceOf(this) + children.asSequence().flatMap { it.all() }
-        composeNodes(activity).first { field -> field.config.getOrNull(SemanticsActions.SetText) != null && field.all().any { label in texts(it) } }
-            .config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
-    }
-
     private fun dialogTitle(activity: PaymentActivity) =
         activity.supportFragmentManager.fragments.filterIsInstance<ErrorDialogFragment>().lastOrNull()?.title
 
@@ -134,13 +122,13 @@ class PlansTest {
         assertTrue(composeTexts(pay).containsAll(listOf("3 Months", "₹249.00", "UPI Wallet")))
 
         // UPI collect: the id is checked first; a good one is submitted and the payment service answers unpaid
-        type(pay, "UPI ID", "ravi.kumar")
+        typeText(pay, "UPI ID", "ravi.kumar")
         tapText(pay, "Pay")
         settle()
         assertEquals(SubscriptionPurchaseStatus.INVALID_UPI, pay.errorState.value)
         assertEquals("Invalid UPI ID", dialogTitle(pay))
         PaymentActivityAction(pay, 1).invoke()
-        type(pay, "UPI ID", "ravi.kumar@okbank")
+        typeText(pay, "UPI ID", "ravi.kumar@okbank")
         tapText(pay, "Pay")
         settle()
         assertEquals(SubscriptionPurchaseStatus.PURCHASE_FAILED, pay.errorState.value)
@@ -257,10 +245,10 @@ class PlansTest {
 
     /** Fills the card form and taps Pay now. */
     private fun payByCard(card: CardPaymentActivity, number: String, expiry: String, cvv: String, name: String) {
-        type(card, "Card number", number)
-        type(card, "Expiry date (MM/YY)", expiry)
-        type(card, "CVV", cvv)
-        type(card, "Cardholder name", name)
+        typeText(card, "Card number", number)
+        typeText(card, "Expiry date (MM/YY)", expiry)
+        typeText(card, "CVV", cvv)
+        typeText(card, "Cardholder name", name)
         tapText(card, "Pay now")
         settle()
     }
@@ -268,9 +256,12 @@ class PlansTest {
     @Test
     fun theCardIsCheckedBeforeItIsSubmitted() {
         signInFree()
-        val pay = indianCheckout("1 Month")
-        PaymentActivityAction(pay, 3).invoke()
+        val pay = indianCheckout("6 Months")
+        assertTrue(tapText(pay, "Other payment options"))
+        settle()
+        assertTrue(tapText(pay, "Proceed"))
         val card = next<CardPaymentActivity>(pay)
+        assertEquals("6mp", card.subscriptionPlanModel?.planId)
         assertFalse("Incorrect card number" in composeTexts(card))
 
         payByCard(card, "4111111111111112", "0120", "12", "Ra")
