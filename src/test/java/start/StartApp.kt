@@ -21,7 +21,8 @@ import org.robolectric.annotation.GraphicsMode
  * The start: runs the app as Android would, under Robolectric, with the backend stand-in on loopback. It starts the
  * manifest's launcher activity (or -Dstart.activity=<class>, with -Dstart.data=<uri> as the intent's data), follows the
  * activities the app starts, and for each screen prints its visible text and saves a PNG under target/screens/.
- * -Dstart.steps drives it: steps separated by ';': `tap:<id name or text>` (a dialog's first), `type:<id name>=<text>`, `back`, `wait:<ms>`, `ime` (the keyboard's action key).
+ * -Dstart.steps drives it: steps separated by ';': `tap:<id name or text>`, `type:<id name>=<text>` (both a dialog's first), `back`, `wait:<ms>`, `ime` (the keyboard's action key),
+ * `allow:<permission>` (the user taps Allow: granted, and the activity's open request answered).
  * Run: mvn -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false [-Dstart.activity=...] [-Dstart.steps=...]
  */
 @RunWith(RobolectricTestRunner::class)
@@ -95,6 +96,12 @@ class StartApp {
             "wait" -> idleMain(arg.toLong())
             "ime" -> imeAction(current)
             "tap" -> tap(arg)
+            "allow" -> {
+                shadowOf(app).grantPermissions(arg)
+                shadowOf(current).lastRequestedPermission?.takeIf { arg in it.requestedPermissions }?.let { request ->
+                    current.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, request.requestedPermissions.map { current.checkSelfPermission(it) }.toIntArray())
+                }
+            }
             "type" -> {
                 val (id, text) = arg.split('=', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
                 val view = byId(id) as? EditText
@@ -113,7 +120,7 @@ class StartApp {
 
     private fun byId(name: String): View? {
         val id = app.resources.getIdentifier(name, "id", app.packageName)
-        return if (id == 0) null else current.findViewById(id)
+        return if (id == 0) null else (dialogs(current).reversed() + current.window.decorView).firstNotNullOfOrNull { it.findViewById(id) }
     }
 
     /** The root views of the activity's open dialogs, oldest first. */

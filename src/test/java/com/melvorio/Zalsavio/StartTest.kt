@@ -34,7 +34,6 @@ import org.robolectric.annotation.Config
 import app.search.SearchResultsFragment
 import app.artist.ArtistFragment
 import app.artist.ArtistSongsFragment
-import app.artist.ArtistClickAction
 import artists.ArtistListFragment
 import library.ui.FavouriteAlbumsFragment
 import app.genresongs.GenreSongsFragment
@@ -296,9 +295,11 @@ class StartTest {
         return main.shown() as ArtistFragment
     }
 
-    /** The artist header menu's follow item (its label says Follow or Unfollow); Compose's popup doesn't open here. */
-    private fun followItem(artist: ArtistFragment) {
-        ArtistClickAction(artist, artist.viewModel.artist.value, 0).invoke()
+    /** Opens the artist header's menu by its more-options icon (the header's clickable after the back arrow) and taps its follow item, labelled [label]. */
+    private fun followItem(main: MainActivity, label: String) {
+        composeNodes(main).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }[1].config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        assertTrue(tapText(main, label))
         settle()
     }
 
@@ -309,16 +310,17 @@ class StartTest {
     @Test
     fun anArtistIsFollowedFromItsPageAndListedInTheLibrary() {
         var main = launch()
-        followItem(openMira(main))
+        openMira(main)
+        followItem(main, "Follow")
         assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
 
         signIn()
         main = launch()
         val artist = openMira(main)
         assertTrue(artist.viewModel.artist.value.following)
-        followItem(artist)
+        followItem(main, "Unfollow")
         assertEquals(emptyList<String>(), library("getFollowedArtist", "id"))
-        followItem(artist)
+        followItem(main, "Follow")
         assertEquals(listOf("1"), library("getFollowedArtist", "id"))
         assertTrue(artist.dbHelper.hasRecord("1", "following_artist_list"))
 
