@@ -32,6 +32,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
@@ -128,6 +129,7 @@ class SongMenuSheet : Fragment(), GeneratedComponentManager<Any> {
                     Text(
                         stringResource(R.string.scan_devices_adjust_filters),
                         modifier = Modifier.padding(top = 10.dp),
+                        color = colorResource(R.color.text_primary),
                         textAlign = TextAlign.Center,
                         style = TextStyles.body
                     )

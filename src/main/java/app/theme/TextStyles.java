@@ -271,10 +271,11 @@ public abstract class TextStyles {
     public static final TextStyle Title = titleMedium;
     public static final TextStyle titleStyle = titleMedium;
     public static final TextStyle cardTitle = titleMedium;
-    public static final TextStyle artistTitle = titleMedium;
-    public static final TextStyle planTitle = titleMedium;
+    // white: read on the dark artist header and the dark My Subscription screen
+    public static final TextStyle artistTitle = N_2.a(titleMedium, ColorPalette.White, 0L, null, null, 0L, 0L, null, 16777214);
+    public static final TextStyle planTitle = artistTitle;
     public static final TextStyle planNameStyle = titleMedium;
-    public static final TextStyle greeting = titleMedium;
+    public static final TextStyle greeting = artistTitle;
     public static final TextStyle sectionTitle = titleSmall;
     public static final TextStyle sectionHeader = titleSmall;
     public static final TextStyle headline = headlineMedium;
@@ -283,7 +284,7 @@ public abstract class TextStyles {
     public static final TextStyle bodyStyle = bodyMedium;
     public static final TextStyle Body = bodyMedium;
     public static final TextStyle detail = bodyMedium;
-    public static final TextStyle status = bodyMedium;
+    public static final TextStyle status = N_2.a(bodyMedium, ColorPalette.White, 0L, null, null, 0L, 0L, null, 16777214);
     public static final TextStyle artistName = bodyMedium;
     public static final TextStyle subtitleStyle = subtitle;
     public static final TextStyle Subtitle = subtitle;

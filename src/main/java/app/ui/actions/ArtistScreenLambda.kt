@@ -310,8 +310,8 @@ class ArtistScreenLambda(
                     composer.p(false)
                     d0.o0_2.a(
                         backIcon, null,
-                        androidx.compose.foundation.a.c(paddedIcon, backInteraction, null, false, null, onBack, 28), 0L,
-                        composer, 48, 8
+                        androidx.compose.foundation.a.c(paddedIcon, backInteraction, null, false, null, onBack, 28), D0.t_2.f,
+                        composer, 48, 0
                     )
                     // The menu box is nested inside the column, beside the back icon.
                     val menuPolicy = I.l.d(topStart, false)
@@ -350,8 +350,8 @@ class ArtistScreenLambda(
                     composer.p(false)
                     d0.o0_2.a(
                         menuIcon, null,
-                        androidx.compose.foundation.a.c(menuIconModifier, menuInteraction, null, false, null, onOpen, 28), 0L,
-                        composer, 48, 8
+                        androidx.compose.foundation.a.c(menuIconModifier, menuInteraction, null, false, null, onOpen, 28), D0.t_2.f,
+                        composer, 48, 0
                     )
                     val name = artist.name
                     // Recomputed on every pass from a fixed base plus the slug of the artist name.

@@ -7,7 +7,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
+import androidx.compose.material.LocalContentColor
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -81,10 +83,10 @@ object UiHelpers {
         Spacer(Modifier.fillMaxWidth().height(8.dp))
     }
 
-    /** The payment screen's checkout area: its content in a column. */
+    /** The payment screen's checkout area: its content in a column, text without its own colour white on the dark window. */
     @Composable
     fun showTextField(modifier: Modifier, content: @Composable () -> Unit) {
-        Column(modifier = modifier.fillMaxWidth()) { content() }
+        Column(modifier = modifier.fillMaxWidth()) { CompositionLocalProvider(LocalContentColor provides Color.White) { content() } }
     }
 
     /**
