@@ -113,15 +113,18 @@ class StartApp {
 
     private fun tap(target: String) {
         byId(target)?.let { it.performClick(); return }
-        (dialogs(current).reversed() + current.window.decorView).flatMap { views(it) }.firstOrNull { (it as? TextView)?.text?.toString() == target && it.isShown && it.getGlobalVisibleRect(android.graphics.Rect()) }
+        topFirst().flatMap { views(it) }.firstOrNull { (it as? TextView)?.text?.toString() == target && it.isShown && it.getGlobalVisibleRect(android.graphics.Rect()) }
             ?.let { (if (it.isClickable) it else it.parent as? View ?: it).performClick(); return }
         if (!tapText(current, target)) error("nothing to tap named $target")
     }
 
     private fun byId(name: String): View? {
         val id = app.resources.getIdentifier(name, "id", app.packageName)
-        return if (id == 0) null else (dialogs(current).reversed() + current.window.decorView).firstNotNullOfOrNull { it.findViewById(id) }
+        return if (id == 0) null else topFirst().firstNotNullOfOrNull { it.findViewById(id) }
     }
+
+    /** The open dialogs' root views, newest first, then the activity's: where a step looks for its view. */
+    private fun topFirst(): List<View> = dialogs(current).reversed() + current.window.decorView
 
     /** The root views of the activity's open dialogs, oldest first. */
     private fun dialogs(activity: Activity): List<View> = windows().filter { w -> w !== activity.window.decorView && w.isShown &&
