@@ -50,6 +50,12 @@ fun tapText(activity: Activity, text: String, nth: Int = 0): Boolean {
     return true
 }
 
+/** Clicks the nth clickable Compose control that shows no text (an icon, a rating star), counted from 0. */
+fun tapUnlabelled(activity: Activity, n: Int) {
+    composeNodes(activity).filter { it.config.contains(SemanticsActions.OnClick) && texts(it).isEmpty() && it.children.isEmpty() }[n]
+        .config[SemanticsActions.OnClick].action!!.invoke()
+}
+
 /** Scrolls the first scrollable Compose node down by this many pixels. */
 fun scrollDown(activity: Activity, pixels: Float) {
     composeNodes(activity).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }

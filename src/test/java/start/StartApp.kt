@@ -96,6 +96,7 @@ class StartApp {
             "wait" -> idleMain(arg.toLong())
             "ime" -> imeAction(current)
             "tap" -> tap(arg)
+            "open" -> open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.setAction(Intent.ACTION_VIEW).setData(android.net.Uri.parse(arg)))
             "allow" -> {
                 shadowOf(app).grantPermissions(arg)
                 shadowOf(current).lastRequestedPermission?.takeIf { arg in it.requestedPermissions }?.let { request ->
@@ -112,6 +113,7 @@ class StartApp {
     }
 
     private fun tap(target: String) {
+        if (target.startsWith("#")) return tapUnlabelled(current, target.drop(1).toInt())
         byId(target)?.let { it.performClick(); return }
         topFirst().flatMap { views(it) }.firstOrNull { (it as? TextView)?.text?.toString() == target && it.isShown && it.getGlobalVisibleRect(android.graphics.Rect()) }
             ?.let { (if (it.isClickable) it else it.parent as? View ?: it).performClick(); return }

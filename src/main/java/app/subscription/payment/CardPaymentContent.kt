@@ -66,6 +66,7 @@ fun CardPaymentContent(
                 modifier = Modifier
                     .padding(start = 8.dp)
                     .align(Alignment.CenterVertically),
+                color = Color.Black,
                 style = AppTextStyles.header
             )
         }

@@ -228,7 +228,7 @@ class EventsTest {
         assertEquals(listOf("ev2", "Asha Devi", "7", "Guwahati", "199"), listOf(model.id, model.name, model.age, model.venue, "${model.price}"))
     }
 
-    /** Job 6, from the feedback link: both ratings are needed; then the two ratings and the text reach the backend. */
+    /** Job 6, from the feedback link: both ratings are needed; then the two ratings and the text reach the backend, and Done closes. */
     @Test
     fun feedbackNeedsBothRatingsThenIsSent() {
         val main = openLink("https://music.example/feedback")
@@ -246,6 +246,9 @@ class EventsTest {
         assertEquals(true, feedback.submitted.value)
         val sent = backend.BackendServer.feedback().drop(before).single()
         assertEquals(mapOf("user" to "1", "service_rating" to 4, "song_rating" to 5, "suggestion" to "More Bihu songs"), sent)
+        // the thanks screen's link closes it
+        tap(feedback, "Done")
+        assertTrue(feedback.isFinishing)
     }
 
     /** Types into the nth text field on screen (-1: the last, as in a sheet over the screen). */
@@ -258,10 +261,7 @@ class EventsTest {
 
     /** Taps the nth star of the feedback's two rating bars (0 to 9). */
     private fun tapStar(activity: Activity, n: Int) {
-        start.composeNodes(activity).filter { node ->
-            node.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick) && start.texts(node).isEmpty() &&
-                node.children.isEmpty()
-        }[n].config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        start.tapUnlabelled(activity, n)
         settle()
     }
 }
