@@ -52,8 +52,8 @@ internal class PaymentOptionsContent(
                     AppDetailList(null, null, modes as List<com.razorpay.ApplicationDetails>, selectedIndex, { onModeReset.invoke() }, { _, _, details -> onModeSelected(details) })
                     val confirmChecked = this@PaymentOptionsContent.selectedIndex.value
                     val onConfirmReset = remember { PaymentTabReset(selectionState, this@PaymentOptionsContent.selectedIndex, paymentData, 1) }
-                    val onPostCheckout = remember(activity) { EventPaymentAction1(activity, 3) }
-                    AppConfirmSection(null, null, confirmChecked, { onConfirmReset.invoke() }, { _, _, details -> onPostCheckout(details) })
+                    val onPostCheckout = remember(activity) { EventPaymentAction0(activity, 5) }
+                    AppConfirmSection(null, null, confirmChecked, { onConfirmReset.invoke() }, { _, _, _ -> onPostCheckout() })
                 }
             }
             else -> {

@@ -1,5 +1,6 @@
 package app.ui.actions
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import app.item.ItemEvent
@@ -22,32 +23,7 @@ class EventDetailsAction(
 
     override fun invoke() {
         when (kind) {
-            0 -> {
-                val target = event
-
-                val latitude = target.lat
-
-                val longitude = target.long
-
-                val location = target.venue
-
-                // The coordinates sit in q, and the venue in brackets becomes the pin's label.
-                val geoUri = Uri.parse("geo:$latitude,$longitude?q=$latitude,$longitude($location)")
-
-                val intent = Intent(Intent.ACTION_VIEW, geoUri)
-
-                val fallbackUri = "http://maps.google.com/maps?q=loc:${target.lat},$longitude($location)"
-
-                activity.apply {
-                    // resolveActivity is null when no installed app handles geo URIs, and then the
-                    // maps web page opens instead.
-                    if (intent.resolveActivity(packageManager) != null) {
-                        startActivity(intent)
-                    } else {
-                        AppUtils.openUrl(activity, fallbackUri)
-                    }
-                }
-            }
+            0 -> openVenue(activity, event)
             else -> {
                 val target = event
 
@@ -72,6 +48,34 @@ class EventDetailsAction(
                     } else {
                         startActivity(Intent(activity, LoginActivity::class.java))
                     }
+                }
+            }
+        }
+    }
+
+    companion object {
+        /** Opens the event's venue on a map (the details' map link and the pass's Get directions). */
+        fun openVenue(activity: Activity, target: ItemEvent) {
+            val latitude = target.lat
+
+            val longitude = target.long
+
+            val location = target.venue
+
+            // The coordinates sit in q, and the venue in brackets becomes the pin's label.
+            val geoUri = Uri.parse("geo:$latitude,$longitude?q=$latitude,$longitude($location)")
+
+            val intent = Intent(Intent.ACTION_VIEW, geoUri)
+
+            val fallbackUri = "http://maps.google.com/maps?q=loc:${target.lat},$longitude($location)"
+
+            activity.apply {
+                // resolveActivity is null when no installed app handles geo URIs, and then the
+                // maps web page opens instead.
+                if (intent.resolveActivity(packageManager) != null) {
+                    startActivity(intent)
+                } else {
+                    AppUtils.openUrl(activity, fallbackUri)
                 }
             }
         }

@@ -6,8 +6,8 @@ import com.melvorio.composeview.event.EventDetailsActivity
 import com.melvorio.composeview.event.PassViewActivity
 
 /**
- * The pass screen's button (RegistrationContentLambda 0): kind 1 for a free event, kind 0 for a paid one; both open
- * the pass's event (EventDetailsActivity with its "itemEvent").
+ * The pass screen's button (RegistrationContentLambda 0): kind 1, a free event's "View event", opens the pass's event
+ * (EventDetailsActivity with its "itemEvent"); kind 0, a paid one's "Get directions", opens its venue on a map.
  */
 class PassActionLambda(
     @JvmField val activity: PassViewActivity,
@@ -15,6 +15,7 @@ class PassActionLambda(
     @JvmField val kind: Int,
 ) : () -> Unit {
     override fun invoke() {
+        if (kind == 0) return EventDetailsAction.openVenue(activity, ticket.event)
         activity.startActivity(Intent(activity, EventDetailsActivity::class.java).putExtra("itemEvent", ticket.event))
     }
 }

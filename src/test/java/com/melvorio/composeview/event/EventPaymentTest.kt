@@ -17,6 +17,7 @@ import app.util2.AppConfig
 import app.util2.AppUtils
 import app.util2.ZalsavioApi
 import aws.sdk.kotlin.services.secretsmanager.SecretsManagerClient
+import com.melvorio.composeview.event.registration.EventCardPaymentActivity
 import com.melvorio.composeview.event.registration.EventPaymentActivity
 import com.razorpay.BaseRazorpay
 import org.json.JSONObject
@@ -40,7 +41,7 @@ import start.stopHost
 import start.tapText
 
 /**
- * Issue 11, jobs 4 and 5: the event payment (started as ticket selection's ActionHandler 2 starts it), my tickets and
+ * Issue 11, jobs 4 and 5 (and issue 37): the event payment (started as ticket selection's ActionHandler 2 starts it), my tickets and
  * the pass, against the backend stand-in; Razorpay pays only when the test says so.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -140,12 +141,26 @@ class EventPaymentTest {
         assertTrue(pass.get().window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE != 0)
         val texts = composeTexts(pass.get())
         assertTrue(texts.toString(), texts.containsAll(listOf("Rongali Night Live", "Booked by Asha", "Gold × 2", "Show this pass at the entry")))
+        // a paid event's pass: Get directions opens the venue on a map
+        val venue = Intent(Intent.ACTION_VIEW, Uri.parse("geo:26.1445,91.7362?q=26.1445,91.7362(Guwahati)"))
+        shadowOf(app.packageManager).addResolveInfoForIntent(venue, ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.maps"; name = "com.maps.Map" } })
+        assertTrue(tapText(pass.get(), "GET DIRECTIONS"))
+        assertEquals(venue.data, shadowOf(pass.get()).nextStartedActivity.data)
 
         // Razorpay answers unpaid: the purchase failed, nothing is handed back
         val unpaid = payment()
         payByUpi(unpaid, paid = false)
         assertEquals(EventPurchaseStatus.PURCHASE_FAILED, unpaid.errorState.value)
         assertNull(shadowOf(unpaid).resultIntent)
+        // Other payment options, ticked: its Proceed opens the event's card payment with the booking
+        val other = payment()
+        settle()
+        assertTrue(tapText(other, "Other payment options"))
+        settle()
+        assertTrue(tapText(other, "Proceed"))
+        val card = shadowOf(other).nextStartedActivity
+        assertEquals(EventCardPaymentActivity::class.java.name, card.component?.className)
+        assertEquals("Gold", IntentCompat.getParcelableExtra(card, "registeredEventModel", RegisteredEventModel::class.java)!!.tier)
         // the keys can't be had: payments are unavailable
         assertEquals(EventPurchaseStatus.AWS_SDK_ERROR, payment(keys = false).errorState.value)
         // no extras: the missing-data status stays, whatever the keys do
