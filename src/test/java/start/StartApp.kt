@@ -52,11 +52,14 @@ class StartApp {
 
     private fun firstIntent(): Intent {
         val name = System.getProperty("start.activity")
-        val intent = if (name != null) Intent().setClassName(app, name)
-        else app.packageManager.getLaunchIntentForPackage(app.packageName) ?: error("no launcher activity in the manifest")
-        System.getProperty("start.data")?.let { intent.setAction(Intent.ACTION_VIEW).data = android.net.Uri.parse(it) }
-        return intent
+        val intent = if (name != null) Intent().setClassName(app, name) else launcher()
+        return System.getProperty("start.data")?.let { link(intent, it) } ?: intent
     }
+
+    private fun launcher() = app.packageManager.getLaunchIntentForPackage(app.packageName) ?: error("no launcher activity in the manifest")
+
+    /** The intent as Android sends it a link: a VIEW of the uri. */
+    private fun link(intent: Intent, uri: String) = intent.setAction(Intent.ACTION_VIEW).setData(android.net.Uri.parse(uri))
 
     private fun open(intent: Intent) {
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
@@ -96,7 +99,7 @@ class StartApp {
             "wait" -> idleMain(arg.toLong())
             "ime" -> imeAction(current)
             "tap" -> tap(arg)
-            "open" -> open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.setAction(Intent.ACTION_VIEW).setData(android.net.Uri.parse(arg)))
+            "open" -> open(link(launcher(), arg))
             "allow" -> {
                 shadowOf(app).grantPermissions(arg)
                 shadowOf(current).lastRequestedPermission?.takeIf { arg in it.requestedPermissions }?.let { request ->
