@@ -52,9 +52,12 @@ fun tapText(activity: Activity, text: String, nth: Int = 0): Boolean {
 
 /** Clicks the nth clickable Compose control that shows no text (an icon, a rating star), counted from 0. */
 fun tapUnlabelled(activity: Activity, n: Int) {
-    composeNodes(activity).filter { it.config.contains(SemanticsActions.OnClick) && texts(it).isEmpty() && it.children.isEmpty() }[n]
-        .config[SemanticsActions.OnClick].action!!.invoke()
+    unlabelled(activity)[n].config[SemanticsActions.OnClick].action!!.invoke()
 }
+
+/** The clickable Compose controls that show no text, in layout order. */
+fun unlabelled(activity: Activity): List<SemanticsNode> =
+    composeNodes(activity).filter { it.config.contains(SemanticsActions.OnClick) && texts(it).isEmpty() && it.children.isEmpty() }
 
 /** Scrolls the first scrollable Compose node down by this many pixels. */
 fun scrollDown(activity: Activity, pixels: Float) {

@@ -238,7 +238,7 @@ class FeedbackActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
       rating: Int,
       onValueChange: (Int) -> Unit,
       range: IntRange = 1..5,
-      unselectedIcon: @Composable BoxScope.() -> Unit = { Icon(Icons.Outlined.Star, contentDescription = null) },
+      unselectedIcon: @Composable BoxScope.() -> Unit = { Icon(Icons.Outlined.Star, contentDescription = null, tint = Color.LightGray) },
       selectedIcon: @Composable BoxScope.() -> Unit = { Icon(Icons.Filled.Star, contentDescription = null) }
    ) {
       Row(modifier = modifier, horizontalArrangement = Arrangement.Center) {
@@ -251,7 +251,7 @@ class FeedbackActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
                   indication = null
                ) { onValueChange(value) }
             // Stars from 1 up to rating are filled. For example, rating 3 fills stars 1–3 and
-            // outlines 4–5, and rating 0 leaves all five outlined.
+            // greys 4–5, and rating 0 leaves all five grey.
             val icon = if (value <= rating) selectedIcon else unselectedIcon
             Box(modifier = itemModifier) {
                icon()

@@ -33,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import start.composeTexts
 import start.settle
@@ -228,8 +229,9 @@ class EventsTest {
         assertEquals(listOf("ev2", "Asha Devi", "7", "Guwahati", "199"), listOf(model.id, model.name, model.age, model.venue, "${model.price}"))
     }
 
-    /** Job 6, from the feedback link: both ratings are needed; then the two ratings and the text reach the backend, and Done closes. */
+    /** Job 6, from the feedback link: both ratings are needed and show as tapped; then the two ratings and the text reach the backend, and Done closes. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun feedbackNeedsBothRatingsThenIsSent() {
         val main = openLink("https://music.example/feedback")
         val feedback = open<FeedbackActivity>(shadowOf(main).nextStartedActivity)
@@ -239,8 +241,9 @@ class EventsTest {
         assertEquals(false, feedback.submitted.value)
 
         type(feedback, 0, "More Bihu songs")
-        // the first bar's fourth star, the second bar's fifth
+        // the first bar's fourth star, the second bar's fifth; the stars up to each rating draw apart from the rest
         tapStar(feedback, 3)
+        assertEquals(List(4) { true } + List(6) { false }, starsDrawnSelected(feedback))
         tapStar(feedback, 9)
         tap(feedback, "Submit")
         assertEquals(true, feedback.submitted.value)
@@ -257,6 +260,19 @@ class EventsTest {
         fields[if (n < 0) fields.size + n else n].config[androidx.compose.ui.semantics.SemanticsActions.SetText].action!!
             .invoke(androidx.compose.ui.text.AnnotatedString(text))
         settle()
+    }
+
+    /** Whether each of the feedback's ten stars draws dark (selected) in the window's picture, as against grey. */
+    private fun starsDrawnSelected(activity: Activity): List<Boolean> {
+        val window = activity.window.decorView
+        val picture = android.graphics.Bitmap.createBitmap(window.width, window.height, android.graphics.Bitmap.Config.ARGB_8888)
+        window.draw(android.graphics.Canvas(picture))
+        return start.unlabelled(activity).map { star ->
+            val box = star.boundsInWindow
+            (box.left.toInt() until box.right.toInt()).any { x ->
+                (box.top.toInt() until box.bottom.toInt()).any { y -> android.graphics.Color.red(picture.getPixel(x, y)) < 100 }
+            }
+        }
     }
 
     /** Taps the nth star of the feedback's two rating bars (0 to 9). */
