@@ -55,6 +55,10 @@ fun tapUnlabelled(activity: Activity, n: Int) {
     unlabelled(activity)[n].config[SemanticsActions.OnClick].action!!.invoke()
 }
 
+/** The view drawn as the screen shows it (native graphics). */
+fun picture(root: View): android.graphics.Bitmap =
+    android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888).also { root.draw(android.graphics.Canvas(it)) }
+
 /** The clickable Compose controls that show no text, in layout order. */
 fun unlabelled(activity: Activity): List<SemanticsNode> =
     composeNodes(activity).filter { it.config.contains(SemanticsActions.OnClick) && texts(it).isEmpty() && it.children.isEmpty() }

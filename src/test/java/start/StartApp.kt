@@ -3,7 +3,6 @@ package start
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -150,9 +149,7 @@ class StartApp {
         composeNodes(activity).flatMap { texts(it) }.filter { it.isNotBlank() }.distinct().forEach { println("  $it") }
         (listOf(root) + dialogs).forEachIndexed { i, window ->
             if (window.width > 0 && window.height > 0) {
-                val bitmap = Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888)
-                window.draw(Canvas(bitmap))
-                File(screens, if (i == 0) "$name.png" else "$name-dialog$i.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+                File(screens, if (i == 0) "$name.png" else "$name-dialog$i.png").outputStream().use { picture(window).compress(Bitmap.CompressFormat.PNG, 100, it) }
             }
         }
     }

@@ -264,9 +264,7 @@ class EventsTest {
 
     /** Whether each of the feedback's ten stars draws dark (selected) in the window's picture, as against grey. */
     private fun starsDrawnSelected(activity: Activity): List<Boolean> {
-        val window = activity.window.decorView
-        val picture = android.graphics.Bitmap.createBitmap(window.width, window.height, android.graphics.Bitmap.Config.ARGB_8888)
-        window.draw(android.graphics.Canvas(picture))
+        val picture = start.picture(activity.window.decorView)
         return start.unlabelled(activity).map { star ->
             val box = star.boundsInWindow
             (box.left.toInt() until box.right.toInt()).any { x ->
