@@ -411,8 +411,8 @@ class DispatchHandler(
                         val mm = otpFragment.credential
                         val fragm = OtpVerificationFragment()
                         if (mm.isBlank()) {
-                            // This is caught below, so a blank credential only prints the trace
-                            // and still reaches the UI reset.
+                            // This is caught below, so a blank credential prints the trace, shows
+                            // a message and still reaches the UI reset.
                             throw IllegalArgumentException("credential cannot be blank")
                         }
                         val reserve = Bundle()
@@ -433,6 +433,7 @@ class DispatchHandler(
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    Toast.makeText(otpFragment.context, otpFragment.resources.getString(com.melvorio.Zalsavio.R.string.general_error_message), Toast.LENGTH_SHORT).show()
                 }
                 // Runs after every outcome of the try, so the button is always usable again.
                 otpFragment.progressBar.visibility = View.GONE

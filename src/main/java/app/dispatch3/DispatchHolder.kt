@@ -474,8 +474,9 @@ class DispatchHolder : HostResolver, ContentBuilder, zzclh, OptionListProvider, 
                         Analytics.getInstance().log("Error to receive OTP - $message")
                     }
                 } catch (failure: Exception) {
-                    // Bad JSON or a UI failure is only printed. The lines after the try still run.
+                    // Bad JSON or a UI failure is printed and reported. The lines after the try still run.
                     failure.printStackTrace()
+                    fragment.context?.let { Toast.makeText(it, it.getString(2131952415), 0).show() }
                 }
                 // Runs after success, error or exception, so the spinner is always hidden and the
                 // button re-enabled.
@@ -520,6 +521,7 @@ class DispatchHolder : HostResolver, ContentBuilder, zzclh, OptionListProvider, 
                     }
                 } catch (failure: Exception) {
                     failure.printStackTrace()
+                    fragment.context?.let { Toast.makeText(it, it.getString(com.melvorio.Zalsavio.R.string.general_error_message), 0).show() }
                 }
                 // Runs whatever the outcome, like the OTP branches.
                 fragment.progressBar.setVisibility(8)
@@ -546,6 +548,7 @@ class DispatchHolder : HostResolver, ContentBuilder, zzclh, OptionListProvider, 
                     }
                 } catch (failure: Exception) {
                     failure.printStackTrace()
+                    fragment.context?.let { Toast.makeText(it, it.getString(2131952415), 0).show() }
                 }
                 fragment.progressBar.setVisibility(8)
                 fragment.textViewOtpResend.setEnabled(true)
