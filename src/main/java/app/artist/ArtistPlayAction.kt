@@ -21,8 +21,9 @@ class ArtistPlayAction(
     override fun invoke() {
         when (type) {
             0 -> {
-                // The start position is offset by the list size, so 10 songs and index 2 give 12.
-                val isOthersong = songOfCurrentArtist.size + index
+                // The start position is offset by the artist's songs left after those also in otherSongs
+                // are removed, so 10 songs (none shared) and index 2 give 12.
+                var isOthersong = songOfCurrentArtist.size + index
                 val songFragment = fragment as ArtistFragment
                 val combinedList = ArrayList<Song>()
                 combinedList.addAll(songOfCurrentArtist as Collection<Song>)
@@ -31,6 +32,7 @@ class ArtistPlayAction(
                     // Songs in both lists are removed first, so each appears once, in the trailing
                     // otherSongs block.
                     combinedList.removeAll(anotherList)
+                    isOthersong = combinedList.size + index
                     combinedList.addAll(anotherList)
                 }
                 songFragment.playSongAt(combinedList, isOthersong)
