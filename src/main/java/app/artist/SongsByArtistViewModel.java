@@ -10,6 +10,7 @@ import If.W_2;
 import java.util.ArrayList;
 import app.item.Artist;
 import strutil.StringUtils;
+import android.net.Uri;
 
 public final class SongsByArtistViewModel extends d0_2 {
     /**
@@ -34,9 +35,9 @@ public final class SongsByArtistViewModel extends d0_2 {
         Boolean bool = Boolean.FALSE;
         mutableState2.setValue(bool);
         String name = null;
-        // Spaces in the artist name are escaped for the query string.
+        // The artist name is percent-encoded for the query string.
         if (artist != null && (name = artist.name) != null) {
-            name = StringUtils.replace(name, " ", "%20");
+            name = Uri.encode(name);
         }
         // Example: name "Foo Bar" on the second call yields songOfArtist=Foo%20Bar&page=2. A null
         // artist or name puts the text "null" in the query.
