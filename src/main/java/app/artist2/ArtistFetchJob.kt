@@ -6,6 +6,7 @@ import app.util2.AppUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import java.net.URLEncoder
 
 /**
  * The request runs on the caller's dispatcher; only the state writes switch to Main.
@@ -17,7 +18,7 @@ class ArtistFetchJob(
     suspend operator fun invoke() {
         try {
             val api = ZalsavioApi.getInstance()
-            val url = "https://api.music.example/api-5?search_artist=" + query
+            val url = "https://api.music.example/api-5?search_artist=" + URLEncoder.encode(query, "UTF-8").replace("+", "%20")
 
             val raw = api.fetchRaw(url)
             val obj = JSONObject(raw)
