@@ -7,6 +7,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import java.net.URLEncoder
 
 /**
  * Runs one search, raising loading for its whole duration and setting empty from the outcome.
@@ -17,7 +18,7 @@ class SearchResultsLoader(private val viewModel: ArtistSearchViewModel) {
         viewModel.empty.value = false
         try {
             val raw = withContext(Dispatchers.IO) {
-                ZalsavioApi.getInstance().fetchRaw("https://api.music.example/api-5?search_artist=$query")
+                ZalsavioApi.getInstance().fetchRaw("https://api.music.example/api-5?search_artist=" + URLEncoder.encode(query, "UTF-8").replace("+", "%20"))
             }
             // A missing key or non-JSON body throws here and is reported as empty.
             val arr = JSONObject(raw).getJSONArray("ZALSAVIO_BY_MELVORIO")
