@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import app.item.Artist
 import app.util2.AppUtils
 import app.util2.ZalsavioApi
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -43,6 +44,8 @@ class SettingsViewModel : ViewModel() {
                 if (artist.image.isNotBlank()) items += artist
             }
             recentArtists.value = items
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
         }
