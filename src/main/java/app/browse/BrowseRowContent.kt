@@ -48,8 +48,8 @@ class BrowseRowContent(
                 )
             }
             2 -> {
-                // One entry for every pair of items
-                val count = items.size / 2
+                // One entry for every pair of items; an odd last item gets an entry of its own
+                val count = (items.size + 1) / 2
                 val key = ItemRangeMapper(items, 13)
                 val itemContent = ContentLambda(7, items, fragment)
                 I.s_2.h(

@@ -381,11 +381,12 @@ class ContentLambda(
                     }
                     j0.b_2.w(composer, layoutModifier, V0.i_2.c)
                     composer.V(-2128273630)
-                    // Two items per row.
-                    for (column in 0 until 2) {
+                    // Two items per row; the last row holds one when the count is odd.
+                    val rowItems = this.data as ArrayList<*>
+                    for (column in 0 until minOf(2, rowItems.size - index * 2)) {
                         // Row index maps to items index*2 and index*2+1, so row 3 reads items 6
-                        // and 7. data must hold two ImageItems for every row the list asks for.
-                        val builder = (this.data as ArrayList<*>)[index * 2 + column] as ImageItem
+                        // and 7.
+                        val builder = rowItems[index * 2 + column] as ImageItem
                         val image = builder.image
                         val itemModifier = androidx.compose.foundation.layout.a.l(scope.b(0.5f), 0.0f, 0.0f, 0.0f, 15f, 7)
                         composer.V(54219263)
