@@ -94,6 +94,11 @@ class SubscriptionFragment : Fragment() {
 		super.onCreate(savedInstanceState)
 		EventBus.getDefault().register(this)
 	}
+
+	override fun onDestroy() {
+		EventBus.getDefault().unregister(this)
+		super.onDestroy()
+	}
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 		// The status is seeded from prefs each time the view is rebuilt, so the banner state is
 		// correct even when no event arrives.
