@@ -39,10 +39,11 @@ class FavouritesViewModel(
                 val response = ZalsavioApi.getInstance().postJson("https://api.example/api-5?getFavouriteSongs", json)
                 val array = JSONObject(response).getJSONArray("ZALSAVIO_BY_MELVORIO")
                 val songs = ArrayList<Song>()
-                dbHelper.clearTable("song")
                 for (i in 0 until array.length()) {
-                    val song = AppUtils.parseSongBasic(array.getJSONObject(i))
-                    songs.add(song)
+                    songs.add(AppUtils.parseSongBasic(array.getJSONObject(i)))
+                }
+                dbHelper.clearTable("song")
+                for (song in songs) {
                     dbHelper.insertSongIntoTable(song, "song")
                 }
                 songs

@@ -16,11 +16,10 @@ class FavouriteSongsLoader(private val activity: MainActivity) {
                 favObj.put("auth", activity.loginSharedPref.authToken)
                 val response = ZalsavioApi.getInstance().postJson("https://api-music.example/api-5?getFavouriteSongs=", favObj)
                 val jsonArray: JSONArray = JSONObject(response).getJSONArray("ZALSAVIO_BY_MELVORIO")
+                val songs = (0 until jsonArray.length()).map { AppUtils.parseSongFull(jsonArray.getJSONObject(it)) }
                 // Replace the local favourite songs with the server's list
                 activity.dbHelper.clearTable("song")
-                for (i in 0 until jsonArray.length()) {
-                    val jsonObject = jsonArray.getJSONObject(i)
-                    val song = AppUtils.parseSongFull(jsonObject)
+                for (song in songs) {
                     activity.dbHelper.insertSongIntoTable(song, "song")
                 }
                 if (com.bumptech.glide.e_2.o()) {
