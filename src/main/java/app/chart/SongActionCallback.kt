@@ -24,9 +24,9 @@ internal class SongActionCallback (
                 T6.a.a().e("Play next option clicked"); onDone()
             }
             1 -> {  // insert right after the current song
-                // add(index) throws when retryCount + 1 exceeds the list size. Inserting after
+                // The insertion index is capped at the list size. Inserting after
                 // retryCount leaves the entry at retryCount unchanged.
-                val list = AppConfig.channelList; list.add(AppConfig.currentIndex + 1, song)
+                val list = AppConfig.channelList; list.add((AppConfig.currentIndex + 1).coerceAtMost(list.size), song)
                 wg.d_2.b().e(PlaySongEvent(list[AppConfig.currentIndex]))
                 T6.a.a().e("Play next option clicked"); onDone()
             }
