@@ -38,13 +38,15 @@ internal class SongLoadTask(private val target: Any, private val kind: Int): Res
                     val songsArray = JSONObject(response).getJSONArray("ZALSAVIO_BY_MELVORIO")
                     val songs = ArrayList<Song>()
                     val dbHelper = viewModel.dbHelper
-                    // The table is emptied before the loop, so after a full parse it holds exactly
-                    // the songs of this response, in server order.
-                    dbHelper.clearTable("song")
                     for (i in 0 until songsArray.length()) {
                         val songJson = songsArray.getJSONObject(i)
                         val song = AppUtils.parseSongBasic(songJson)
                         songs.add(song)
+                    }
+                    // The table is emptied after a full parse, so it then holds exactly
+                    // the songs of this response, in server order.
+                    dbHelper.clearTable("song")
+                    for (song in songs) {
                         dbHelper.insertSongIntoTable(song, "song")
                     }
                     val service = PlayerService.instance
@@ -80,6 +82,7 @@ internal class SongLoadTask(private val target: Any, private val kind: Int): Res
                 val projection = arrayOf("_id", "title", "duration", "artist", "album_id")
                 // The provider sorts by title, and the list keeps that order.
                 cursor = resolver?.query(uri, projection, null, null, "title ASC")
+                try {
                 if (cursor != null && cursor.moveToFirst()) {
                     do {
                         val id = cursor.getLong(cursor.getColumnIndexOrThrow("_id")).toString()
@@ -96,7 +99,9 @@ internal class SongLoadTask(private val target: Any, private val kind: Int): Res
                         // %27 is turned back into an apostrophe in both artist and title.
                         songList2.add(Song(id, artist.replace("%27", "'"), songUri, alb, title.replace("%27", "'"), durStr))
                     } while (cursor.moveToNext())
-                    cursor.close()
+                }
+                } finally {
+                    cursor?.close()
                 }
                 return songList2
             }
@@ -107,7 +112,6 @@ internal class SongLoadTask(private val target: Any, private val kind: Int): Res
                     val response = ZalsavioApi.getInstance().fetchRaw("https://api.music.example/api-5?cat_list")
                     val arr = JSONObject(response).getJSONArray("ZALSAVIO_BY_MELVORIO")
                     val list = ArrayList<Genre>()
-                    viewModel.dbHelper.clearTable("genre")
                     for (j in 0 until arr.length()) {
                         val obj = arr.getJSONObject(j)
                         // getString throws when cid, category_name or category_image is missing,
@@ -126,6 +130,9 @@ internal class SongLoadTask(private val target: Any, private val kind: Int): Res
                         item.about = about
                         item.finePrint = finePrint
                         list.add(item)
+                    }
+                    viewModel.dbHelper.clearTable("genre")
+                    for (item in list) {
                         viewModel.dbHelper.insertGenre(item)
                     }
                     result = list
@@ -170,9 +177,9 @@ internal class SongLoadTask(private val target: Any, private val kind: Int): Res
                 val viewModel = owner as GenreViewModel
                 // A null result posts an empty list rather than nothing.
                 @Suppress("UNCHECKED_CAST") (viewModel.genres as androidx.lifecycle.MutableLiveData<List<String>>).postValue((genres ?: arrayListOf()).map { it.name })
-                // True only when the fetch returned zero genres and the LiveData value is also
-                // empty; a null result gives false.
-                val noData = (genres != null && genres.size == 0 && (viewModel.genres.value ?: arrayListOf()).size == 0)
+                // True when the fetch failed (null result), or when it returned zero genres and
+                // the LiveData value is also empty.
+                val noData = genres == null || (genres.size == 0 && (viewModel.genres.value ?: arrayListOf()).size == 0)
                 viewModel.hasError.value = noData
                 viewModel.isLoading.value = false
                 return
