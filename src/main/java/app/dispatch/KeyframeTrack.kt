@@ -200,9 +200,10 @@ class KeyframeTrack(
         // Without a curve, two valueAt samples 1 ms apart are differenced and scaled by 1000. At
         // wrapped 0 the earlier sample is at -1 ms, which valueAt clamps to 0.
         val from = valueAt((wrapped - 1L) * 1_000_000L, start, end, target)
+        val fromValues = FloatArray(from.count()) { lane -> from.get(lane) }
         val to = valueAt(wrapped * 1_000_000L, start, end, target)
-        for (lane in 0 until from.count()) {
-            current.set((from.get(lane) - to.get(lane)) * 1000F, lane)
+        for (lane in 0 until fromValues.size) {
+            current.set((to.get(lane) - fromValues[lane]) * 1000F, lane)
         }
         return current
     }
