@@ -427,21 +427,26 @@ class TypedDelegate : ContentInfoWrapper, B5.a, fe.b_2, Ba.m_2, Converter<Any, A
                 }
             }
             5 -> {
-                val jsonArray = JSONObject(str).getJSONArray("venue")
-                val arrayList = ArrayList<Venue>()
-                val eventRegistrationActivity = target as EventRegistrationActivity
-                // The venue list is replaced before parsing, so venues from an earlier response
-                // are dropped.
-                eventRegistrationActivity.venues = arrayList
-                val length = jsonArray.length()
-                for (i in 0 until length) {
-                    val string = jsonArray.getJSONObject(i).getString("venue")
-                    val z = jsonArray.getJSONObject(i).getBoolean("available")
-                    val venue = Venue(string, z)
-                    val list = eventRegistrationActivity.venues
-                    list?.add(venue)
+                try {
+                    val jsonArray = JSONObject(str).getJSONArray("venue")
+                    val arrayList = ArrayList<Venue>()
+                    val eventRegistrationActivity = target as EventRegistrationActivity
+                    // The venue list is replaced before parsing, so venues from an earlier response
+                    // are dropped.
+                    eventRegistrationActivity.venues = arrayList
+                    val length = jsonArray.length()
+                    for (i in 0 until length) {
+                        val string = jsonArray.getJSONObject(i).getString("venue")
+                        val z = jsonArray.getJSONObject(i).getBoolean("available")
+                        val venue = Venue(string, z)
+                        val list = eventRegistrationActivity.venues
+                        list?.add(venue)
+                    }
+                    eventRegistrationActivity.isLoading.value = false
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    (target as EventRegistrationActivity).isLoading.value = false
                 }
-                eventRegistrationActivity.isLoading.value = false
             }
             else -> {
                 val viewModel = target as SongsViewModel
