@@ -89,7 +89,7 @@ class MultiModeHandler(var target: Any?, val mode: Int) :
       return declaredMethod.invoke(receiver)
     }
 
-    // Looks up "endCall" by the runtime classes of the arguments; the argument array is passed as one value.
+    // Looks up "endCall" by the runtime classes of the arguments; the arguments are passed individually.
     @JvmStatic
     @Throws(IllegalAccessException::class, NoSuchMethodException::class, InvocationTargetException::class)
     fun invokeEndCall(receiver: Any, vararg args: Any): Any? {
@@ -102,7 +102,7 @@ class MultiModeHandler(var target: Any?, val mode: Int) :
       val types = parameterTypes.toTypedArray()
       val declaredMethod: Method = receiver.javaClass.getDeclaredMethod("endCall", *types)
       declaredMethod.isAccessible = true
-      return declaredMethod.invoke(receiver, args)
+      return declaredMethod.invoke(receiver, *args)
     }
   }
 
