@@ -611,12 +611,12 @@ class TaggedHandler : WebMessageListenerBoundaryInterface, v_2, A_2, fe.Progress
             l.a.b() -> {
                 val messagePayloadBoundary = vg.a.e(WebMessagePayloadBoundaryInterface::class.java, messageBoundaryInterface.messagePayload) as WebMessagePayloadBoundaryInterface
                 when (messagePayloadBoundary.type) {
-                    0 -> r4.d_2(messagePayloadBoundary.asString)
-                    1 -> r4.d_2(messagePayloadBoundary.asArrayBuffer)
+                    0 -> r4.d_2(messagePayloadBoundary.asString, portList)
+                    1 -> r4.d_2(messagePayloadBoundary.asArrayBuffer, portList)
                     else -> null
                 }
             }
-            else -> r4.d_2(messageBoundaryInterface.data)
+            else -> r4.d_2(messageBoundaryInterface.data, portList)
         }
         if (dataMessage != null) {
             val replyProxyBoundary: IsomorphicObjectBoundaryInterface = vg.a.e(JsReplyProxyBoundaryInterface::class.java, replyProxy) as JsReplyProxyBoundaryInterface
