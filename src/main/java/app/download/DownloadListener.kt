@@ -168,6 +168,8 @@ class DownloadListener(
     }
 
     override fun onPrepareError(downloadHelper: DownloadHelper, e: java.io.IOException) {
+        val song = currentSong ?: return
+        downloadController.songQueue.removeAll { it.id == song.id }
     }
 
 }
