@@ -185,13 +185,17 @@ class DownloadManagerHelper(
         val download = downloadManager.downloadIndex.getDownload(id)
         val downloadStatus = download?.state
         val message: String
-        // In state 3 without a database row, the stored download is removed through c(id) and the
-        // song is enqueued afresh.
+        // In state 3 without a database row, the song is prepared and queued afresh: a request added over a
+        // completed download queues it again (a removal's onDownloadRemoved would drop it from songQueue).
         when (downloadStatus) {
             3 -> {
                 if (dbHelper.hasDownload(id).not()) {
-                    DownloadDependencies.getInstance().getDownloadManager(context).removeDownload(id)
-                    enqueueDownload(song)
+                    listener.currentSong = song
+                    DownloadHelper.forMediaItem(
+                        context.applicationContext, mediaItem, renderersFactory, listener.dataSourceFactory
+                    ).prepare(listener)
+                    songQueue.add(song)
+                    Toast.makeText(context, context.resources.getString(R.string.addedToQueue), Toast.LENGTH_SHORT).show()
                     return
                 }
                 message = context.resources.getString(R.string.alreadyDownloaded)
