@@ -29,6 +29,7 @@ public class ImageDownloadTask(val manager: DownloadManagerHelper, val song: Son
             if (c.responseCode == HttpURLConnection.HTTP_OK) {
                 val `is` = c.inputStream
                 val os = FileOutputStream(capturePath)
+                try {
                 val buffer = ByteArray(1024)
                 var length: Int
                 while ((`is`.read(buffer).also { length = it }) != -1) {
@@ -48,6 +49,11 @@ public class ImageDownloadTask(val manager: DownloadManagerHelper, val song: Son
                 os.flush()
                 os.close()
                 `is`.close()
+                } finally {
+                    os.close()
+                    `is`.close()
+                    c.disconnect()
+                }
             }
         } catch (e: Exception) {
             // Exceptions are only logged, and onFailure does nothing.
