@@ -52,25 +52,31 @@ public class LoadTask(val target:Any, val key:Comparable<*>, val payload: Serial
                     // A non-200 response writes nothing and reports nothing.
                     if (c.responseCode == HttpURLConnection.HTTP_OK) {
                         val `is` = c.inputStream
-                        val os: OutputStream = FileOutputStream(outputFile)
-                        val buffer = ByteArray(1024)
-                        var length: Int
-                        while ((`is`.read(buffer).also { length = it }) != -1) {
-                            // On cancel, the flag is cleared and the partial file is left in
-                            // place.
-                            if (m.isPendingDownload) {
-                                m.isPendingDownload = false
+                        try {
+                            (FileOutputStream(outputFile) as OutputStream).use { os ->
+                                val buffer = ByteArray(1024)
+                                var length: Int
+                                while ((`is`.read(buffer).also { length = it }) != -1) {
+                                    // On cancel, the flag is cleared and the partial file is left in
+                                    // place.
+                                    if (m.isPendingDownload) {
+                                        m.isPendingDownload = false
+                                        os.flush()
+                                        os.close()
+                                        `is`.close()
+                                        return
+                                    } else {
+                                        os.write(buffer, 0, length)
+                                    }
+                                }
                                 os.flush()
-                                os.close()
-                                `is`.close()
-                                return
-                            } else {
-                                os.write(buffer, 0, length)
                             }
+                        } catch (e: Exception) {
+                            outputFile.delete()
+                            throw e
+                        } finally {
+                            `is`.close()
                         }
-                        os.flush()
-                        os.close()
-                        `is`.close()
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
