@@ -34,6 +34,9 @@ public class SongDownloadTask(val manager: DownloadManagerHelper, val song: Song
     override fun produceValue(): String? {
         val s = song
         val m = manager
+        var outputStream: FileOutputStream? = null
+        var c: HttpURLConnection? = null
+        var input: java.io.InputStream? = null
         try {
             // The name is title, hyphen, id and a trailing space. onResult, ImageDownloadTask and
             // DownloadManagerHelper build the same name, so all must stay in step.
@@ -42,16 +45,17 @@ public class SongDownloadTask(val manager: DownloadManagerHelper, val song: Song
             val key = m.context.resources.getString(R.string.key)
             val bytes = key.toByteArray(StandardCharsets.UTF_8)
             val info = F2.l(Uri.fromFile(file))
-            val outputStream = FileOutputStream(file)
+            outputStream = FileOutputStream(file)
             val cipher = F1.i_2(1, bytes, info.h, info.b + info.f)
             val url = URL(ZalsavioApi.backendUrl(m.getDownloadUrl(s)))
-            val c = (FirebasePerfUrlConnection.instrument(url.openConnection()) as HttpURLConnection).apply {
+            c = (FirebasePerfUrlConnection.instrument(url.openConnection()) as HttpURLConnection).apply {
                 setChunkedStreamingMode(0)
                 doInput = true
                 connect()
             }
             if (c.responseCode == HttpURLConnection.HTTP_OK) {
                 val `is` = c.inputStream
+                input = `is`
                 val buffer = ByteArray(1024)
                 val contentLength = c.contentLength
                 var downloaded = 0L
@@ -91,6 +95,10 @@ public class SongDownloadTask(val manager: DownloadManagerHelper, val song: Song
             }
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            runCatching { input?.close() }
+            runCatching { outputStream?.close() }
+            c?.disconnect()
         }
         // A non-200 response and any exception both end up as "error".
         return "error"
