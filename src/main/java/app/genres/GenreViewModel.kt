@@ -21,11 +21,17 @@ class GenreViewModel @Inject constructor(val dbHelper: MusicDatabaseHelper): Vie
     private val _genres =   MutableLiveData<List<Genre>>()
     val genres: LiveData<List<Genre>> = _genres
 
+    private val disposables = CompositeDisposable()
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
+
     fun loadGenres() {
         // With the genre table, blank names are dropped and results arrive on the main thread;
         // without it, getGenres runs on the calling thread, unfiltered.
         if (dbHelper.hasTable("genre")) {
-            val disposables = CompositeDisposable()
             val source = SingleOnSubscribe<List<Genre>> { emitter ->
                 emitter.onSuccess(dbHelper.getGenres(70))
             }
@@ -34,8 +40,7 @@ class GenreViewModel @Inject constructor(val dbHelper: MusicDatabaseHelper): Vie
                     .map { genres -> genres.filter { it.name.isNotBlank() } }
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
-                    .onErrorReturn { emptyList() }
-                    .subscribe({ genres -> _genres.value = genres }, { hasError.value = true })
+                    .subscribe({ genres -> hasError.value = false; _genres.value = genres }, { hasError.value = true })
             )
             return
         }
