@@ -513,6 +513,7 @@ class MultiRoleAdapter(@JvmField var target: Any?, @JvmField val role: Int) :
             }
             22 -> {
                 val fragment = target as OtpLoginFragment
+                if (fragment.context == null) return
                 try {
                     val json = JSONObject(response)
                     if (json.optString("error") == "false") {
@@ -564,6 +565,7 @@ class MultiRoleAdapter(@JvmField var target: Any?, @JvmField val role: Int) :
             }
             23 -> {
                 val fragment = target as ResetOtpFragment
+                if (fragment.context == null) return
                 try {
                     val json = JSONObject(response)
                     val error = json.optString("error")
@@ -636,6 +638,7 @@ class MultiRoleAdapter(@JvmField var target: Any?, @JvmField val role: Int) :
             }
             else -> {
                 val fragment = target as RegisterFragment
+                if (fragment.context == null) return
                 try {
                     val json = JSONObject(response)
                     if (json.optString("error") == "false") {

@@ -464,6 +464,7 @@ override fun onMessage(raw: String) {
   }
 
   val fragment = delegate as ResetPasswordFragment
+  if (fragment.context == null) return
   try {
     val root = JSONObject(raw)
     val error = root.optString("error")
