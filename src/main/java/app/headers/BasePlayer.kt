@@ -534,7 +534,7 @@ abstract class BasePlayer : MetadataHolder, HomeItem, PlayerControls {
 
     override fun addMediaItem(singleAdapter: MediaItem) {
         val list = MediaItemRef.of(singleAdapter)
-        (this as PlayerImpl).setMediaItems(list)
+        (this as PlayerImpl).insertMediaItems(Integer.MAX_VALUE, list)
     }
 
     fun setValue(`object`: Any?, name: String) {
