@@ -46,5 +46,7 @@ abstract class HeaderMap(
             && data.keys.all { getValues(it) == other.getValues(it) }
     }
 
+    final override fun hashCode(): Int = data.values.fold(0) { acc, values -> acc + values.hashCode() }
+
     final override fun isReadOnly(): Boolean = true
 }
