@@ -146,6 +146,11 @@ class HomeFragment : Fragment(){
         EventBus.getDefault().register(this)
     }
 
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
     override fun onResume() {
         super.onResume()
         _isLoading.value = !_isLoading.value

@@ -70,6 +70,11 @@ class PlanListActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
         }
     }
 
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSubscriptionStatusUpdated(event: TrialStatusEvent?) {
         if (event != null) {

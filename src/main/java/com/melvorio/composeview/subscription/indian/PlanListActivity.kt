@@ -87,6 +87,7 @@ class PlanListActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
     }
 
     override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
         savedStateHandleHolder?.clear()
     }
