@@ -12,6 +12,7 @@ import scheduler.TaskScheduler
 import strutil.StringUtils
 import strutil.containsIgnoreCase
 import strutil.isEmptyString
+import java.net.URLEncoder
 import java.util.ArrayList
 
 // Loads one home section; each finished section starts loading the next one.
@@ -29,10 +30,10 @@ internal class HomeSectionTask(
     override fun produceValue(): Any? = when (kind) {
         0 -> try {
             val artist1 = viewModel.dbHelper.listenedArtists(1)
-            // Only spaces in the artist name are replaced with %20 before it goes into the query
-            // string.
+            // The artist name is URL-encoded as UTF-8, with spaces as %20, before it goes into the
+            // query string.
             val response = ZalsavioApi.getInstance().postJson(
-                "https://api.musicstream.example/api-5?fav_artist1=" + StringUtils.replace(artist1, " ", "%20"),
+                "https://api.musicstream.example/api-5?fav_artist1=" + StringUtils.replace(URLEncoder.encode(artist1, "UTF-8"), "+", "%20"),
                 HomeViewModel.buildRequestJson(viewModel)
             )
             val json = JSONObject(response)
@@ -64,7 +65,7 @@ internal class HomeSectionTask(
         1 -> try {
             val artist2 = viewModel.dbHelper.listenedArtists(2)
             val response = ZalsavioApi.getInstance().postJson(
-                "https://api.musicstream.example/api-5?fav_artist2=" + StringUtils.replace(artist2, " ", "%20"),
+                "https://api.musicstream.example/api-5?fav_artist2=" + StringUtils.replace(URLEncoder.encode(artist2, "UTF-8"), "+", "%20"),
                 HomeViewModel.buildRequestJson(viewModel)
             )
             val json = JSONObject(response)
