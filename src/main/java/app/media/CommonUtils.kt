@@ -312,9 +312,9 @@ abstract class CommonUtils {
             val excluded = setOf("Host", "Content-Length")
             for (entry in headers.map.entries.filter { !excluded.contains(it.key) }) {
                 val name = entry.key as String
-                // Several values go on one line joined by ';', so Accept with [a, b] becomes
-                // "Accept: a;b".
-                zVar.writeUtf8((entry.value as List<*>).joinToString(";", "$name: ", "\r\n"))
+                // Several values go on one line joined by ', ', so Accept with [a, b] becomes
+                // "Accept: a, b".
+                zVar.writeUtf8((entry.value as List<*>).joinToString(", ", "$name: ", "\r\n"))
             }
             // The empty line ends the header block.
             zVar.writeChars(2, "\r\n")
