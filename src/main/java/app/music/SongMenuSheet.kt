@@ -160,6 +160,7 @@ class SongMenuSheet : Fragment(), GeneratedComponentManager<Any> {
                 confirmButton = {
                     TextButton(onClick = {
                         repository.deleteDownload(song.id)
+                        songsState.value = ArrayList(songsState.value.orEmpty().filter { it.id != song.id })
                         showDialog.value = false
                     }) {
                         Text(stringResource(android.R.string.ok))
