@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import java.net.URLEncoder
 import strutil.StringUtils
 
 /**
@@ -18,7 +19,7 @@ class ArtistSearchTask(private val viewModel: SearchViewModel) : suspend (Corout
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             val response = ZalsavioApi.getInstance()
-                .fetchRaw("https://api.music.example/api-5?search_artist=" + StringUtils.replace(viewModel.searchQuery, " ", "%20"))
+                .fetchRaw("https://api.music.example/api-5?search_artist=" + StringUtils.replace(URLEncoder.encode(viewModel.searchQuery, "UTF-8"), "+", "%20"))
             val array = JSONObject(response).optJSONArray("ZALSAVIO_BY_MELVORIO")
             // Without the array nothing is posted, so the view gets neither artists nor an error.
             if (array != null) {
