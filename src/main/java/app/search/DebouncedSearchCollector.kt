@@ -13,12 +13,14 @@ import kotlinx.coroutines.flow.map
 @OptIn(FlowPreview::class, ExperimentalCoroutinesApi::class)
 suspend fun debouncedSearchCollector(viewModel: SearchViewModel2) {
   // A trimmed query must settle for 200 ms; a newer query cancels a running search. catch
-  // completes the flow, so no searches follow a failure.
+  // applies to each search alone, so later queries still run after a failure.
   viewModel.queryText
     .map { it.trim() }
     .debounce(200)
     .distinctUntilChanged()
-    .flatMapLatest { query -> flow<List<*>> { fetchAndEmit(viewModel, query) } }
-    .catch { emitRecentSearches(viewModel) }
+    .flatMapLatest { query ->
+      flow<List<*>> { fetchAndEmit(viewModel, query) }
+        .catch { emitRecentSearches(viewModel) }
+    }
     .collect { viewModel._resultsView.value = it.map { r -> r.toString() } }
 }
