@@ -141,7 +141,7 @@ class ContentLambda(
                     // url fills TabButton's first argument. The flags therefore go as (dirty shl
                     // 3) and 0x3f0, which moves isSelected's bits from 0x6 to 0x30 and onDismiss's
                     // from 0x30 to 0x180 and drops the rest. Example: dirty 0x24 becomes 0x120.
-                    val url = A.j_2.u("https://music.example/album/", nameSlug, Slugs.toSlug(item.id))
+                    val url = A.j_2.u("https://music.example/album/", nameSlug + "/", Slugs.toSlug(item.id))
                     (@Composable { (this.data as SearchResultsFragment).TabButton(url, isSelected) { onDismiss() } } as (j0.q_2, Int) -> Unit)(composer, 1)
                 }
             }

@@ -14,8 +14,8 @@ fun SearchItemOpener(
     kind: Int
 ): @Composable (Boolean, () -> Unit) -> Unit = { visible, onDismiss ->
     val url = when (kind) {
-        // The name segment and the id are joined directly, with no "/" between them.
-        0 -> "https://music.example/album/" + AppUtils.toSlug(item.primaryText) + AppUtils.toSlug(item.id)
+        // The name segment and the id are joined with a "/" between them.
+        0 -> "https://music.example/album/" + AppUtils.toSlug(item.primaryText) + "/" + AppUtils.toSlug(item.id)
         // Only the name goes into an artist link; the id is not used.
         1 -> "https://music.example/artist/" + AppUtils.toSlug(item.primaryText)
         else -> if (item.type == "charts") {
