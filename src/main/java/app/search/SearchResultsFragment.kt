@@ -519,7 +519,7 @@ class SearchResultsFragment : app.playlist.BaseFragment() {
                         modifier = Modifier
                             .padding(horizontal = 10.dp)
                             .fillMaxSize()
-                            .pointerInput(Unit) { detectTapGestures() },
+                            .pointerInput(Unit) { detectTapGestures { parentFragmentManager.popBackStack() } },
                         enabled = false,
                         readOnly = true,
                         textStyle = LocalTextStyle.current.copy(fontSize = 16.sp),
