@@ -58,7 +58,7 @@ class SearchViewModel2(val preferences: AppSettings) : ViewModel() {
             // Waits 100 ms after the last keystroke; collectLatest cancels a fetch still running
             // when a newer query arrives.
             queryText.debounce(100).collectLatest {
-                val results = Cache.songSearch.fetchQuery(it)
+                val results = withContext(Dispatchers.IO) { Cache.songSearch.fetchQuery(it) }
                 // An empty result keeps the previous list on screen.
                 if (results.size > 0)
                     withContext(Dispatchers.Main) {
