@@ -390,13 +390,13 @@ class TaskDispatcher(
         )
 
         val s1 = req.resolvedPreferences == o1
-        req.resolvedLayout.equals(o2)
+        val s2 = req.resolvedLayout.equals(o2)
 
         val svc = req.instance
         StateChecks.check(Looper.myLooper() == svc.handler.looper)
-        // Listeners hear about a layout change only when the resolved preferences differ from the
-        // previous ones.
-        if (!s1) {
+        // Listeners hear about a layout change only when the resolved preferences or the resolved
+        // layout differ from the previous ones.
+        if (!s1 || !s2) {
             svc.listener.onLayoutChanged()
         }
     }
