@@ -90,9 +90,9 @@ open class SongMenuFragment : Fragment(), dagger.hilt.internal.GeneratedComponen
         onPlay: () -> Unit,
         onDismiss: () -> Unit
     ) {
-        // Remembered without a key, so an outside tap keeps calling the onDismiss from the first
-        // composition, while item clicks call the current one.
-        val onDismissRequest = remember { { onDismiss() } }
+        // Keyed on onDismiss, so an outside tap calls the same current onDismiss as the item
+        // clicks.
+        val onDismissRequest = remember(onDismiss) { { onDismiss() } }
         DropdownMenu(
             expanded = subscribe,
             onDismissRequest = onDismissRequest
