@@ -94,9 +94,9 @@ public final class CardSubmitAction implements Function0 {
                     numberValid.setValue(numberOk);
                     if (((Boolean) nameValid.getValue()).booleanValue() && ((Boolean) numberValid.getValue()).booleanValue() && ((Boolean) expiryValid.getValue()).booleanValue() && ((Boolean) cvvValid.getValue()).booleanValue()) {
                         String name = (String) nameInput.getValue();
-                        // The payload receives the number as typed, separators included, not the
-                        // digit-only string.
-                        String number = (String) numberInput.getValue();
+                        // The payload receives the digit-only string, the same one that was
+                        // validated.
+                        String number = cardDigits;
                         String cvv = (String) cvvInput.getValue();
                         String expiry = (String) expiryInput.getValue();
                         T6.a.a().e("Subscription Indian - card payment");
