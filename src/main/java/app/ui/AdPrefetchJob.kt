@@ -10,6 +10,7 @@ import app.item.ItemAudioAds as AdItem
 import app.util2.AppConfig
 import com.melvorio.Zalsavio.PlayerService
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
 /**
@@ -60,7 +61,7 @@ internal suspend fun adPrefetchJob(service: PlayerService) {
         e.printStackTrace()
     } finally {
         // Runs after both success and failure, so the service is reset even when caching throws.
-        withContext(Dispatchers.Main.immediate) {
+        withContext(NonCancellable + Dispatchers.Main.immediate) {
             ServiceResetCoroutine(service, null).invokeSuspend(Unit)
         }
     }
