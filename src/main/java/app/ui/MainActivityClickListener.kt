@@ -252,7 +252,7 @@ class MainActivityClickListener(val activity: MainActivity, private val action: 
                 // left as they are.
                 if (bottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED) {
                     bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
-                    Analytics.getInstance().log("Playerview opened")
+                    Analytics.getInstance().log("Playerview closed")
                 }
             }
 
@@ -362,9 +362,6 @@ class MainActivityClickListener(val activity: MainActivity, private val action: 
                         animSet.play(scaleX).with(scaleY).after(animRotate)
                         animSet.start()
 
-                        // Toggle selection state
-                        imageView.isSelected = !imageView.isSelected
-
                         if (AppUtils.isNetworkConnected(activity)) {
                             val currentPage = activity.viewpager.currentItem
 
@@ -376,6 +373,8 @@ class MainActivityClickListener(val activity: MainActivity, private val action: 
                                     // The local database and icon are updated first, then the
                                     // server is told.
                                     activity.dbHelper.deleteSong((validSongs[currentPage] as Song).id)
+                                    // Toggle selection state
+                                    imageView.isSelected = !imageView.isSelected
                                     activity.updateFavoriteIcon(false)
                                     Toast.makeText(activity, R.string.removed_favourite, Toast.LENGTH_SHORT).show()
                                     ZalsavioApi.getInstance().removeFromLibrary("fav-song", (validSongs[currentPage] as Song).id, activity.loginSharedPref)
@@ -390,6 +389,8 @@ class MainActivityClickListener(val activity: MainActivity, private val action: 
                                 } else {
                                     if (activity.loginSharedPref.isLoggedIn) {
                                         activity.dbHelper.insertSongIntoTable((validSongs[currentPage] as Song), "song")
+                                        // Toggle selection state
+                                        imageView.isSelected = !imageView.isSelected
                                         activity.updateFavoriteIcon(true)
                                         Toast.makeText(activity, R.string.added_to_favourite, Toast.LENGTH_SHORT).show()
                                         ZalsavioApi.getInstance().addToLibrary("fav-song", (validSongs[currentPage] as Song).id, activity.loginSharedPref)
