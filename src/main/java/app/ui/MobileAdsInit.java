@@ -59,10 +59,10 @@ public final class MobileAdsInit extends lf.i_2 implements kotlin.jvm.functions.
                     manager.e.add(adInit);
                     break initialize;
                 }
-                // If initialization already finished, manager.e() runs instead of a new start, and
-                // adInit is not added.
+                // If initialization already finished, adInit is notified at once with the status
+                // from manager.e() instead of a new start, and is not added.
                 if (manager.g) {
-                    manager.e();
+                    adInit.onInitializationComplete(manager.e());
                     break initialize;
                 }
                 // Marked as started inside the lock, so a concurrent caller takes the branch above
