@@ -60,6 +60,7 @@ public class PlaylistFragment extends o2.x_2
     public volatile se.f_2 componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
+    private Ie.a disposables;
 
     @Override
     public final void onAttach(Activity activity) {
@@ -144,6 +145,15 @@ public class PlaylistFragment extends o2.x_2
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (this.disposables != null) {
+            this.disposables.dispose();
+            this.disposables = null;
+        }
+    }
+
+    @Override
     public final LayoutInflater onGetLayoutInflater(Bundle inState) {
         LayoutInflater inflater = super.onGetLayoutInflater(inState);
         // Views inflated through this inflater see the wrapped context.
@@ -225,7 +235,10 @@ public class PlaylistFragment extends o2.x_2
         // The chain below is built the same way as in PlaylistLoader, except results go to a
         // MultiModeHandler bound to this fragment.
         MultiModeHandler playlistHandler = new MultiModeHandler(this, 13);
-        Ie.a disposables = new Ie.a(0);
+        if (this.disposables == null) {
+            this.disposables = new Ie.a(0);
+        }
+        Ie.a disposables = this.disposables;
         ApiTask task = new ApiTask(api, loginSharedPref, dbHelper, playlistHandler, 2);
         Ge.n_2 source = Ge.n_2.a(task);
         AppUtils mapper = new AppUtils(6);
