@@ -61,18 +61,25 @@ class ProviderFactory(
                     // when no file exists at dbPath. An existing file, even an older one, is kept
                     // as it is.
                     val input = helper.context.assets.open("mp3.db")
-                    val output = FileOutputStream(dbPath)
-                    val buffer = ByteArray(1024)
-                    // Copies 1024 bytes at a time. read returns -1 at end of stream, which the <=
-                    // 0 test stops on.
-                    while (true) {
-                        val length = input.read(buffer)
-                        if (length <= 0) break
-                        output.write(buffer, 0, length)
+                    try {
+                        val output = FileOutputStream(dbPath)
+                        output.use {
+                            val buffer = ByteArray(1024)
+                            // Copies 1024 bytes at a time. read returns -1 at end of stream, which the <=
+                            // 0 test stops on.
+                            while (true) {
+                                val length = input.read(buffer)
+                                if (length <= 0) break
+                                output.write(buffer, 0, length)
+                            }
+                            output.flush()
+                        }
+                    } catch (e: Throwable) {
+                        File(dbPath).delete()
+                        throw e
+                    } finally {
+                        input.close()
                     }
-                    output.flush()
-                    output.close()
-                    input.close()
                     // Both branches read writableDatabase before the helper is returned, so the
                     // opening happens here and not later in a caller.
                     helper.writableDatabase
