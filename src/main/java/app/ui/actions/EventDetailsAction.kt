@@ -60,7 +60,7 @@ class EventDetailsAction(
 
             val longitude = target.long
 
-            val location = target.venue
+            val location = Uri.encode(target.venue).replace("(", "%28").replace(")", "%29")
 
             // The coordinates sit in q, and the venue in brackets becomes the pin's label.
             val geoUri = Uri.parse("geo:$latitude,$longitude?q=$latitude,$longitude($location)")
