@@ -1,8 +1,8 @@
 package app.ui.actions
 
 /**
- * A tap on a venue row of [EventRegistrationFragment] (kind 0: the row, kind 1: its radio button): both close the
- * sheet; the fragment keeps no selection of its own (its selectedId is fixed), so nothing else is recorded.
+ * A tap on a venue row of [EventRegistrationFragment] (kind 0: the row, kind 1: its radio button): both record
+ * the row's venue as the fragment's selectedId (its radio shows selected) and close the sheet.
  */
 class EntryClickLambda(
     @JvmField val fragment: EventRegistrationFragment,
@@ -11,6 +11,7 @@ class EntryClickLambda(
 ) : () -> Unit {
     override fun invoke() {
         if (index in 0 until fragment.entries.size) {
+            fragment.selectedId = fragment.entries[index].venue
             fragment.dismiss()
         }
     }

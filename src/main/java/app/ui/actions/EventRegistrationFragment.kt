@@ -18,7 +18,10 @@ import androidx.compose.material3.RadioButton
 import androidx.compose.material3.RadioButtonDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -38,7 +41,7 @@ import com.melvorio.composeview.event.registration.EventRegistrationActivity
 class EventRegistrationFragment : BaseSheetFragment() {
     var registrationActivity: EventRegistrationActivity? = null
     val entries = ArrayList<EventVenueModel>()
-    val selectedId = ""
+    var selectedId by mutableStateOf("")
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
