@@ -603,8 +603,8 @@ public class TicketComposeLambda(public val capturedFirst: Any?, public val capt
                 // The body runs only when N returns true, otherwise Q(). capturedFirst and
                 // capturedSecond must both be Strings here.
                 if (composer.N(1 and changedFlags, (changedFlags and 3) != 2)) {
-                    val formatArgs = Arrays.copyOf(capturedThird as Array<Any?>, 0)
-                    s1.a.c(capturedFirst as String, capturedSecond as String, composer, formatArgs)
+                    val formatArgs = (capturedThird as Array<Any?>).let { Arrays.copyOf(it, it.size) }
+                    s1.a.c(capturedFirst as String, capturedSecond as String, composer, *formatArgs)
                 } else {
                     composer.Q()
                 }
