@@ -209,11 +209,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 MaterialDatePicker dialog = (MaterialDatePicker) target;
 
                 int currentMode = dialog.getInputMode();
-                // Toggles f0 between 1 and 2 through g0(). Any other value of f0 is left as it is.
-                if (currentMode == 2) {
+                // Toggles f0 between 0 and 1 through g0(). Any other value of f0 is left as it is.
+                if (currentMode == 0) {
                     switchInputMode(dialog, 1);
                 } else if (currentMode == 1) {
-                    switchInputMode(dialog, 2);
+                    switchInputMode(dialog, 0);
                 }
                 return;
             }
