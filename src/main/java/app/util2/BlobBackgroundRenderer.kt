@@ -10,6 +10,7 @@ import java.nio.ByteOrder
 import java.nio.FloatBuffer
 import javax.microedition.khronos.egl.EGLConfig
 import javax.microedition.khronos.opengles.GL10
+import kotlin.math.abs
 import kotlin.math.sin
 
 /**
@@ -224,9 +225,9 @@ class BlobBackgroundRenderer : GLSurfaceView.Renderer {
             blobX[i] += blobVelX[i] * 0.01f
             blobY[i] += blobVelY[i] * 0.01f
 
-            // Past ±0.95 the velocity flips, and the next step moves the blob back inside.
-            if (blobX[i] > 0.95f || blobX[i] < -0.95f) blobVelX[i] *= -1
-            if (blobY[i] > 0.95f || blobY[i] < -0.95f) blobVelY[i] *= -1
+            // Past ±0.95 the velocity turns inward, so the following steps move the blob back inside.
+            if (blobX[i] > 0.95f) blobVelX[i] = -abs(blobVelX[i]) else if (blobX[i] < -0.95f) blobVelX[i] = abs(blobVelX[i])
+            if (blobY[i] > 0.95f) blobVelY[i] = -abs(blobVelY[i]) else if (blobY[i] < -0.95f) blobVelY[i] = abs(blobVelY[i])
 
             GLES20.glUniform2f(blobCenterHandles[i], blobX[i], blobY[i])
 
