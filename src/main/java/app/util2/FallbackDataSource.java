@@ -35,12 +35,13 @@ import java.util.Collections;
 import java.util.Map;
 
 /**
- * Opens either the upstream source or a local file source, always behind one shared cipher
- * wrapper, and forwards reads to the opened one.
+ * Opens either the upstream source or a local file source, always behind a cipher wrapper
+ * for that source, and forwards reads to the opened one.
  */
 public final class FallbackDataSource implements DataSource {
     public FileDataSource defaultSource;
     public AesCipherDataSource cacheSource;
+    private DataSource cacheInnerSource;
     public DataSource currentSource;
     public final Context context;
     public final DataSource upstreamSource;
@@ -97,11 +98,11 @@ public final class FallbackDataSource implements DataSource {
         }
     }
 
-    // The wrapper is created once, keyed with the bytes of a string resource, and reused afterwards.
+    // The wrapper is keyed with the bytes of a string resource and reused while its inner source stays the same.
     public final DataSource buildCacheSource(DataSource dataSource) {
-        // The wrapper is fixed on first use, so its inner source is whichever was passed first;
-        // later arguments are not used.
-        if (this.cacheSource == null) {
+        // The wrapper is rebuilt whenever a different inner source is passed.
+        if (this.cacheSource == null || this.cacheInnerSource != dataSource) {
+            this.cacheInnerSource = dataSource;
             int resourceId = 2131951850;
             AesCipherDataSource cipherSource = new AesCipherDataSource(this.context.getResources().getString(resourceId).getBytes(), dataSource);
             this.cacheSource = cipherSource;
