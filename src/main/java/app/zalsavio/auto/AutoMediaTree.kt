@@ -25,6 +25,7 @@ import app.util2.ZalsavioApi
 import app.util2.MusicDatabaseHelper
 import java.io.File
 import java.util.Locale
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -50,7 +51,7 @@ class AutoMediaTree(
 	/**
 	 * Keyed by tab id. It holds only non-empty lists (see cacheList).
 	 */
-	val mediaCache = mutableMapOf<String, List<MediaBrowserCompat.MediaItem>>()
+	val mediaCache: MutableMap<String, List<MediaBrowserCompat.MediaItem>> = ConcurrentHashMap()
 
 	/**
 	 * While null, icons for downloaded songs are built without any read grant.
@@ -159,7 +160,7 @@ class AutoMediaTree(
 	 * The songs behind each parent id (tab, section or query key), read by PlayerService's
 	 * playFromMediaId through auto_parent_id.
 	 */
-	val children = mutableMapOf<String, List<Song>>()
+	val children: MutableMap<String, List<Song>> = ConcurrentHashMap()
 
 	/** The loaders' name for [downloads]. */
 	@JvmField
