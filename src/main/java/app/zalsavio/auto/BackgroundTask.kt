@@ -18,6 +18,7 @@ import app.ui.MediaControllerManager
 import com.google.firebase.perf.metrics.AppStartTrace
 import com.melvorio.Zalsavio.MainActivity
 import org.json.JSONObject
+import java.net.URLEncoder
 
 /**
  * Runnable whose work is chosen by [mode]; [target] and [argument] are the inputs of that work.
@@ -68,8 +69,8 @@ class BackgroundTask : Runnable {
                 val callback = argument as MultiCallback
                 val songs = ArrayList<MediaItem>()
                 try {
-                    // Only spaces are replaced: "a b" becomes "a%20b".
-                    val encoded = query.replace(" ", "%20")
+                    // The query is percent-encoded: "a b" becomes "a%20b".
+                    val encoded = URLEncoder.encode(query, "UTF-8").replace("+", "%20")
                     val body:
                             String = ZalsavioApi.getInstance()
                         .fetchRaw("https://api.music.example/api-5?search=$encoded")
