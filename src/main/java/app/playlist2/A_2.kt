@@ -1,5 +1,6 @@
 package app.playlist2
 
+import android.net.Uri
 import android.os.Bundle
 import android.support.v4.media.MediaBrowserCompat
 import androidx.media3.common.MediaItem
@@ -185,7 +186,7 @@ class A_2(@JvmField val service: PlayerService) : MediaLibrarySession.Callback {
             }
             // A folder's songs: local rows first, then the backend (RecentSongsTask).
             parentId.startsWith("artist_") -> loadSongs(tree, callback, parentId,
-                "https://api.music.example/api-5?songOfArtist=" + parentId.removePrefix("artist_").replace(" ", "%20") + "&limit=70")
+                "https://api.music.example/api-5?songOfArtist=" + Uri.encode(parentId.removePrefix("artist_")) + "&limit=70")
             parentId.startsWith("album_") -> loadSongs(tree, callback, parentId,
                 "https://api.music.example/api-5?album_id=" + parentId.removePrefix("album_"))
             parentId.startsWith("chart_") -> loadSongs(tree, callback, parentId,
