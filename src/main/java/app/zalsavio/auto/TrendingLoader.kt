@@ -28,7 +28,7 @@ suspend fun loadTrending(tree: AutoMediaTree, callback: MultiCallback) {
     val fav1 = tree.libraryStore.listenedArtists(1)
     loadSection(
         tree, sections,
-        url = "$API_BASE?fav_artist1=" + fav1.replace(" ", "%20"),
+        url = "$API_BASE?fav_artist1=" + Uri.encode(fav1),
         table = "artist1",
         title = tree.apiClient.getArtists(1),
     )
@@ -60,7 +60,7 @@ suspend fun loadTrending(tree: AutoMediaTree, callback: MultiCallback) {
     val fav2 = tree.libraryStore.listenedArtists( 2)
     loadSection(
         tree, sections,
-        url = "$API_BASE?fav_artist2=" + fav2.replace(" ", "%20"),
+        url = "$API_BASE?fav_artist2=" + Uri.encode(fav2),
         table = "artist2",
         title = tree.apiClient.getArtists(2),
     )
