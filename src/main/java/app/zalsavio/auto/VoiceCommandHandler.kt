@@ -149,9 +149,9 @@ class VoiceCommandHandler(private val loginPrefs: LoginPrefs) {
 
     // Group 3 is the name, e.g. "songs by zubeen" gives "zubeen". find is unanchored, so leading
     // words are ignored.
-    private val songsOnly: Regex = Regex("(songs?|song|tracks?|track|musics?|music)\\s+(by|of|of\\s+artist)\\s+(.+)")
-    // The lazy group with an optional apostrophe, e.g. "zubeen's songs" gives "zubeen".
-    private val artistSongs: Regex = Regex("(.+?)'?s\\s+(songs?|song|tracks?|track|musics?|music)")
+    private val songsOnly: Regex = Regex("(songs?|song|tracks?|track|musics?|music)\\s+(by|of\\s+artist|of)\\s+(.+)")
+    // The lazy group with an optional possessive 's, e.g. "zubeen's songs" gives "zubeen" and "james songs" gives "james".
+    private val artistSongs: Regex = Regex("(.+?)(?:'s)?\\s+(songs?|song|tracks?|track|musics?|music)")
     // Example: "zubeen hits" gives "zubeen". "top hits" never gets here because trendingPhrases
     // catches it first.
     private val artistHits: Regex = Regex("(.+?)\\s+hits?")
