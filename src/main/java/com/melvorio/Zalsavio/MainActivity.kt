@@ -635,11 +635,11 @@ class MainActivity : AppCompatActivity(), ue.b_2, dagger.hilt.internal.Generated
         if (!trimmedQuery.isNullOrEmpty()) {
             val extras =
                 Bundle().apply {
-                    putString("query", trimmedQuery)
-                    // putAll runs after putString. An extra named "query" in the incoming intent
-                    // therefore replaces the trimmed value. For example, with extra "  jazz " the
-                    // bundle carries "  jazz ", not "jazz".
+                    // putString runs after putAll, so the trimmed value replaces any extra named
+                    // "query" in the incoming intent. For example, with extra "  jazz " the
+                    // bundle carries "jazz".
                     intent.extras?.let { putAll(it) }
+                    putString("query", trimmedQuery)
                 }
             mediaControllerManager.sendAction(extras, "com.melvorio.Zalsavio.action.ACTION_PLAY_FROM_SEARCH")
             return true
@@ -1216,7 +1216,7 @@ class MainActivity : AppCompatActivity(), ue.b_2, dagger.hilt.internal.Generated
     @Subscribe
     fun onEventStreamingQualityChanged(event: EventStreamingQualityChanged?) {
         if (event != null) {
-            val currentSong = AppConfig.channelList[AppConfig.currentIndex]
+            val currentSong = AppConfig.channelList.getOrNull(AppConfig.currentIndex) ?: return
             if (currentSong.type == 0 || loginSharedPref.isSubscribed) {
                 if (PlayerService.isRunning()) {
                     MediaControllerManager.sendCommand(
@@ -1330,6 +1330,7 @@ class MainActivity : AppCompatActivity(), ue.b_2, dagger.hilt.internal.Generated
         // finished activity reachable from the listener or from EventBus.
         appUpdateManager.unregisterListener(appUpdateListener)
         EventBus.getDefault().unregister(this)
+        mainHandler.removeCallbacks(playbackProgressUpdater)
     }
 
     override fun onPause() {
