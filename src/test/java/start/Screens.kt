@@ -89,6 +89,7 @@ fun windows(): Sequence<View> {
 fun startHost(app: Application): List<MediaSessionService> {
     resumeComposeDispatcher()
     System.setProperty("zalsavio.backend", backend.BackendServer.start())
+    resetProcessLifecycle(app)
     createProviders(app)
     return bindMediaSessions(app)
 }
@@ -117,6 +118,20 @@ fun stopHost(services: List<MediaSessionService>) {
     AppConfig.selectedItem = null; AppConfig.isLoggedIn = false; AppConfig.subscriptionActivated = false
     AppConfig.isAdInitialized = false; AppConfig.adState = 2; AppConfig.plans.clear(); AppConfig.planIndex = 0
     AppConfig.razorpayKeyId = "YOUR_RAZORPAY_KEY_ID"; AppConfig.razorpayKeySecret = "YOUR_RAZORPAY_KEY_SECRET"
+}
+
+/**
+ * Android's part at the process's start: a new process has a new ProcessLifecycleOwner, which follows this Application's
+ * activities. Robolectric keeps the one androidx.startup attached in an earlier test, so it is set back and attached here.
+ */
+fun resetProcessLifecycle(app: Application) {
+    val owner = androidx.lifecycle.ProcessLifecycleOwner.get()
+    fun field(name: String) = owner.javaClass.getDeclaredField(name).apply { isAccessible = true }
+    if (field("handler").get(owner) == null) return
+    listOf("startedCounter", "resumedCounter").forEach { field(it).setInt(owner, 0) }
+    listOf("pauseSent", "stopSent").forEach { field(it).setBoolean(owner, true) }
+    (owner.lifecycle as androidx.lifecycle.LifecycleRegistry).currentState = androidx.lifecycle.Lifecycle.State.CREATED
+    owner.javaClass.getMethod("attach\$lifecycle_process", android.content.Context::class.java).invoke(owner, app)
 }
 
 /** Android's part at the process's start: it creates the manifest's content providers (androidx.startup's); Robolectric doesn't. */

@@ -476,7 +476,7 @@ class PlayerService : MediaLibraryService(), b_2 {
             if (AppConfig.isFirstRun) {
                 // Play the loaded ad every few songs for non-premium users
                 if (songsSinceAd >= 5 && !loginSharedPref.isSubscribed && adMediaSource != null &&
-                    (!AppState.requireAppVisible || K_2.i.f.d.compareTo(androidx.lifecycle.p_2.CREATED) >= 0)
+                    (!AppState.requireAppVisible || K_2.i.f.d.compareTo(androidx.lifecycle.p_2.STARTED) >= 0)
                 ) {
                     playAd(adMediaSource!!)
                     return
