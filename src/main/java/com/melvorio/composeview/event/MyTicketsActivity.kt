@@ -41,6 +41,7 @@ import savedstate.SavedStateHandleHolder
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import app.item.TicketItem
 import app.util2.ZalsavioApi
+import org.json.JSONException
 import org.json.JSONObject
 import app.login2.LoginPrefs as UserSession
 import app.theme.TextStyles
@@ -246,7 +247,7 @@ class MyTicketsActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
             params.put("auth", loginSharedPref.authToken)
         }
 
-        requestQueue.post("https://api.example/api-5?event", params, object : ProgressListener { override fun onMessage(raw: String) { val response = JSONObject(raw)
+        requestQueue.post("https://api.example/api-5?event", params, object : ProgressListener { override fun onMessage(raw: String) { try { val response = JSONObject(raw)
             val itemsArray = response.getJSONArray("items")
             val itemsList = ArrayList<TicketItem>()
             for (i in 0..<itemsArray.length()) {
@@ -260,7 +261,9 @@ class MyTicketsActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
             // observers in renderTicketList and renderTicketItem.
             tickets.value = itemsList
             isLoading.value = false
-        } })
+        } catch (e: JSONException) {
+            isLoading.value = false
+        } } })
     }
 
     fun initPresenter(bundle: Bundle?) {
