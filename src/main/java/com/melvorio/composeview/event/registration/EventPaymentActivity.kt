@@ -191,12 +191,14 @@ class EventPaymentActivity: AppCompatActivity() {
                 // Other errors appear as a dialog over the list, and only when both the title and
                 // the message resolve.
                 if (error != PaymentState.NULL) {
-                    val title = error?.titleRes?.let { resources.getString(it) }
-                    if (title != null) {
-                        val message = error?.messageRes?.let { resources.getString(it) }
-                        if (message != null) {
-                            MessageDialogFragment(title, message, 2131231271, EventPaymentAction0(this, 2))
-                                .show(supportFragmentManager, resources.getString(2131952249))
+                    LaunchedEffect(error) {
+                        val title = error?.titleRes?.let { resources.getString(it) }
+                        if (title != null) {
+                            val message = error?.messageRes?.let { resources.getString(it) }
+                            if (message != null) {
+                                MessageDialogFragment(title, message, 2131231271, EventPaymentAction0(this@EventPaymentActivity, 2))
+                                    .show(supportFragmentManager, resources.getString(2131952249))
+                            }
                         }
                     }
                 }
@@ -206,8 +208,10 @@ class EventPaymentActivity: AppCompatActivity() {
             // message resources, or this throws.
             val title = stringResource(error!!.titleRes!!)
             val message = stringResource(error!!.messageRes!!)
-            MessageDialogFragment(title, message, EventPaymentAction0(this, 1))
-                .show(supportFragmentManager, resources.getString(2131952249))
+            LaunchedEffect(error) {
+                MessageDialogFragment(title, message, EventPaymentAction0(this@EventPaymentActivity, 1))
+                    .show(supportFragmentManager, resources.getString(2131952249))
+            }
         }
     }
 

@@ -166,12 +166,13 @@ class PaymentActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
         if (error == SubscriptionPurchaseStatus.MISSING_DATA
             || subscriptionPlan == null
         ) {
-            ErrorDialogFragment(
-                stringResource(R.string.web_view_creation_failed_title),
-                stringResource(R.string.web_view_creation_failed_msg)
-            ) {
-                finish()
-            }.show(supportFragmentManager, resources.getString(R.string.connection_error))
+            val title = stringResource(R.string.web_view_creation_failed_title)
+            val message = stringResource(R.string.web_view_creation_failed_msg)
+            LaunchedEffect(error) {
+                ErrorDialogFragment(title, message) {
+                    finish()
+                }.show(supportFragmentManager, resources.getString(R.string.connection_error))
+            }
 
         } else {
             val price =
@@ -209,12 +210,15 @@ class PaymentActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
                         errorMsg = error?.messageRes?.let { resources.getString(it) }
                     }
                     if (errorMsg != null) {
-                        ErrorDialogFragment(
-                            errorTitle, errorMsg,
-                            R.drawable.ic_alert_error
-                        ) {
-                            errorState.value = SubscriptionPurchaseStatus.NULL
-                        }.show(supportFragmentManager, resources.getString(R.string.connection_error))
+                        val message: String = errorMsg
+                        LaunchedEffect(error) {
+                            ErrorDialogFragment(
+                                errorTitle, message,
+                                R.drawable.ic_alert_error
+                            ) {
+                                errorState.value = SubscriptionPurchaseStatus.NULL
+                            }.show(supportFragmentManager, resources.getString(R.string.connection_error))
+                        }
                     }
                 }
             }
