@@ -22,6 +22,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.TextField
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
@@ -282,7 +283,10 @@ class RedeemPromoActivity : AppCompatActivity(), GeneratedComponentHolder {
 
             //Success dialog
             if (isSuccess == true) {
-                VoucherRedemptionSuccessDialog().show(supportFragmentManager, "VoucherRedemptionSuccessDialog")
+                LaunchedEffect(Unit) {
+                    VoucherRedemptionSuccessDialog().show(supportFragmentManager, "VoucherRedemptionSuccessDialog")
+                    successShown.value = false
+                }
             }
 
             //Error dialog
@@ -291,13 +295,15 @@ class RedeemPromoActivity : AppCompatActivity(), GeneratedComponentHolder {
                 // The generic message is used only when errorText is null.
                 val msg = errorText ?: stringResource(id = R.string.common_error_message)
                 // The lambda clears errorShown, which removes this branch from composition.
-                ErrorDialogFragment(
-                    title,
-                    msg,
-                    { errorShown.value = false },
-                ).show(supportFragmentManager, resources.getString(2131952249))
-                // A null errorText is written into the log as the text "null".
-                ErrorReporter.getInstance().log("Voucher redemption error - " + errorText)
+                LaunchedEffect(Unit) {
+                    ErrorDialogFragment(
+                        title,
+                        msg,
+                        { errorShown.value = false },
+                    ).show(supportFragmentManager, resources.getString(2131952249))
+                    // A null errorText is written into the log as the text "null".
+                    ErrorReporter.getInstance().log("Voucher redemption error - " + errorText)
+                }
             }
         }
     }
