@@ -202,9 +202,12 @@ class LoginActivity : HiltBaseActivity() {
     private val truecallerCallback = DispatchHandler(this, 23)
 
     override fun onBackPressed() {
-        super.onBackPressed()
-        // super.onBackPressed() runs first, so the isFinishing checks decide whether anything else
-        // happens. An open dialog is dismissed instead of opening a second one.
+        // A screen that is already finishing takes the default back handling; otherwise the
+        // isFinishing checks decide what happens. An open dialog is dismissed instead of opening a second one.
+        if (isFinishing) {
+            super.onBackPressed()
+            return
+        }
         if (!isFinishing && ::dialog.isInitialized && dialog.isShowing) {
             dialog.dismiss()
             return
