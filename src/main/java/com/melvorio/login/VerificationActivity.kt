@@ -48,7 +48,7 @@ open class VerificationActivity : ActivityHost(), GeneratedComponentHolder, dagg
             // "signup" takes precedence over "enterPassword". With neither extra set, no fragment
             // is added.
             if (it.getBooleanExtra("signup", false)) {
-                showFragment(OtpVerifyFragment(), "VerifyUserFragment", true)
+                if (savedInstanceState == null) showFragment(OtpVerifyFragment(), "VerifyUserFragment", true)
             } else if (it.getBooleanExtra("enterPassword", false)) {
                 credential = it.getStringExtra("credential")
                 forcedLoggedOut = it.getBooleanExtra("forcedLoggedOut", false)
@@ -63,7 +63,7 @@ open class VerificationActivity : ActivityHost(), GeneratedComponentHolder, dagg
                     putString("credential", credentialValue)
                     putBoolean("forcedLoggedOut", forcedLoggedOut)
                 }
-                showFragment(fragment, "EnterPasswordFragment", false)
+                if (savedInstanceState == null) showFragment(fragment, "EnterPasswordFragment", false)
             }
         }
     }
