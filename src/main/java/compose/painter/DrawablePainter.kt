@@ -4,6 +4,8 @@ import android.graphics.drawable.Animatable
 import android.graphics.drawable.AnimatedImageDrawable
 import android.graphics.drawable.Drawable
 import android.os.Build
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 
 import androidx.compose.runtime.RememberObserver
@@ -42,8 +44,28 @@ internal class DrawablePainter(
     /**
      * Created on the first onRemembered only.
      */
-    private val callback by lazy {
-        DrawableCallback(this)
+    private val callback: Drawable.Callback by lazy {
+        object : Drawable.Callback {
+            private val mainHandler = Handler(Looper.getMainLooper())
+
+            override fun invalidateDrawable(d: Drawable) {
+                invalidateTick.value++
+                drawableIntrinsicSize.value =
+                    if (drawable.intrinsicWidth >= 0 && drawable.intrinsicHeight >= 0) {
+                        Size(drawable.intrinsicWidth.toFloat(), drawable.intrinsicHeight.toFloat())
+                    } else {
+                        Size.Unspecified
+                    }
+            }
+
+            override fun scheduleDrawable(d: Drawable, what: Runnable, time: Long) {
+                mainHandler.postAtTime(what, d, time)
+            }
+
+            override fun unscheduleDrawable(d: Drawable, what: Runnable) {
+                mainHandler.removeCallbacks(what, d)
+            }
+        }
     }
 
     init {
