@@ -52,15 +52,14 @@ class LoadListTask(
                     val array = JSONObject(response).getJSONArray("ZALSAVIO_BY_MELVORIO")
                     val list = arrayListOf<Any>()
                     val tableName = if (favouritesOnly) "favourite_albums" else "albums"
-                    // The cache table is cleared before any item is parsed. If a later item
-                    // throws, the table keeps only the rows inserted before it, and null is
-                    // returned.
+                    // Every item is parsed before the cache table is cleared. If an item throws,
+                    // the table keeps its previous rows, and null is returned.
+                    val parsed = (0 until array.length()).map { AppUtils.parseAlbum(array.getJSONObject(it)) }
                     album.dbHelper.clearTable(tableName)
                     i = 0
                     val len = array.length()
                     while (i < len) {
-                        val item = array.getJSONObject(i)
-                        val albumItem = AppUtils.parseAlbum(item)
+                        val albumItem = parsed[i]
                         list.add(albumItem)
                         // Rows go into the same table that was just cleared, chosen by the same
                         // flag.
@@ -98,12 +97,12 @@ class LoadListTask(
                     val array = JSONObject(response).getJSONArray("ZALSAVIO_BY_MELVORIO")
                     val list = arrayListOf<Any>()
                     val tableName = if (favouritesOnly) "following_artist_list" else "artists"
+                    val parsed = (0 until array.length()).map { AppUtils.parseArtist(array.getJSONObject(it)) }
                     artist.dbHelper.clearTable(tableName)
                     i = 0
                     val len = array.length()
                     while (i < len) {
-                        val item = array.getJSONObject(i)
-                        val artistItem = AppUtils.parseArtist(item)
+                        val artistItem = parsed[i]
                         list.add(artistItem)
                         artist.dbHelper.insertThumbItem(artistItem, if (favouritesOnly) "following_artist_list" else "artists")
                         i++
@@ -139,7 +138,6 @@ class LoadListTask(
                     val array = JSONObject(response).getJSONArray("ZALSAVIO_BY_MELVORIO")
                     val list = arrayListOf<Any>()
                     val tableName = if (favouritesOnly) "favourite_charts" else "charts"
-                    chart.dbHelper.clearTable(tableName)
                     i = 0
                     val len = array.length()
                     while (i < len) {
@@ -166,9 +164,11 @@ class LoadListTask(
                             durationText
                         )
                         list.add(chartItem)
-                        chart.dbHelper.insertChartItem(chartItem, if (favouritesOnly) "favourite_charts" else "charts")
                         i++
                     }
+                    // Every item is parsed before the cache table is cleared, so a bad item keeps the previous rows.
+                    chart.dbHelper.clearTable(tableName)
+                    list.forEach { chart.dbHelper.insertChartItem(it as ChartItem, tableName) }
                     if (favouritesOnly) {
                         val service = PlayerService.instance
                         if (com.bumptech.glide.e_2.o()) {
