@@ -71,7 +71,7 @@ class RequestPair(
     override fun onRequestSuccess(request: Request?) {
         synchronized(lock) {
             if (request == first) {
-                firstState = 5
+                firstState = 4
                 parent?.onRequestSuccess(this)
             } else {
                 secondState = 5
