@@ -63,7 +63,7 @@ class ControllerImpl(@JvmField val context: Context, @JvmField val instance: Hos
         @JvmStatic
         fun intersectCommands(first: Any?, second: Any?): Any? {
             if (first is Set<*> && second is Set<*>) return first.intersect(second)
-            return first ?: second
+            return if (second == null) null else first
         }
 
         /** The button preferences in force: the preferences, else the custom layout. */
