@@ -165,6 +165,17 @@ class DownloadsTest {
         waitFor("the download ends") { db.hasDownload("2") }
         assertEquals("1", downloads("tea"))
 
+        // a kept download whose row is gone is downloaded again
+        db.deleteDownload("2")
+        main.findViewById<View>(R.id.imageViewDownload).performClick()
+        var again: android.content.Intent? = null
+        waitFor("the download service is started again") {
+            generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.component?.className == MyDownloadService::class.java.name }
+                ?.also { again = it } != null
+        }
+        service.onStartCommand(again, 0, 2)
+        waitFor("the song is kept again") { db.hasDownload("2") }
+
         backend.BackendServer.stop()
         val player = playFromDownloads(main, "Tea Garden Wind")
         assertEquals("https://media.example/audio/2/126/song.m3u8", player.currentMediaItem!!.localConfiguration!!.uri.toString())

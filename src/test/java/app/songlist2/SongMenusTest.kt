@@ -45,6 +45,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import start.composeNodes
+import start.composeTexts
 import start.imeAction
 import start.launch
 import start.settle
@@ -245,6 +246,10 @@ class SongMenusTest {
         assertEquals(listOf("City Lights", "River Morning", "Monsoon Letter"), AppConfig.channelList.map { it.title })
         songMenu(main, "River Morning", "Add to queue")
         assertEquals(listOf("City Lights", "River Morning", "Monsoon Letter", "River Morning"), AppConfig.channelList.map { it.title })
+        // an empty queue takes it as its one song
+        AppConfig.channelList.clear()
+        songMenu(main, "River Morning", "Play next")
+        assertEquals(listOf("River Morning"), AppConfig.channelList.map { it.title })
     }
 
     /** The queue sheet's row menu (SongMenuAction) makes the song a favourite, in table song and on the backend. */
@@ -284,6 +289,7 @@ class SongMenusTest {
         assertTrue(tapText(main, "OK"))
         settle()
         assertFalse(db.hasDownload("3"))
+        assertFalse("City Lights" in composeTexts(main))
     }
 
     /** Signed out, favourite and add to playlist open the login with their reason and change nothing. */

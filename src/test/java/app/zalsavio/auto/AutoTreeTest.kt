@@ -117,6 +117,13 @@ class AutoTreeTest {
         await(browser.sendCustomCommand(SessionCommand(A_2.ACTION_PLAY_FROM_SEARCH, Bundle.EMPTY), args))
         until { AppConfig.channelList.isNotEmpty() }
         assertEquals(listOf("1", "2"), AppConfig.channelList.map { it.id })
+
+        // "of artist" names the artist alone
+        AppConfig.channelList.clear()
+        args.putString("query", "play songs of artist mira baruah")
+        await(browser.sendCustomCommand(SessionCommand(A_2.ACTION_PLAY_FROM_SEARCH, Bundle.EMPTY), args))
+        until { AppConfig.channelList.isNotEmpty() }
+        assertEquals(listOf("1", "2"), AppConfig.channelList.map { it.id })
         browser.release()
     }
 

@@ -54,6 +54,8 @@ import start.typeText
 import start.layoutComposeRoots
 import start.scrollDown
 import start.tapText
+import start.tapUnlabelled
+import start.unlabelled
 import app.home.HomeFragment
 import app.library.LibraryFragment
 import app.songdetail.SongDetailsFragment
@@ -181,6 +183,11 @@ class StartTest {
         settle()
         scrollDown(main, 5000f)
         settle()
+        // the row shows every genre, the odd last one too: its last tile opens Romantic
+        tapUnlabelled(main, unlabelled(main).size - 1)
+        settle()
+        assertEquals(listOf("Monsoon Letter"), (main.shown() as GenreSongsFragment).viewModel.songs.value.map { it.title })
+        main.back()
         assertTrue(tapText(main, "See all", composeTexts(main).count { it == "See all" } - 1))
         settle()
         assertTrue(main.shown() is GenreFragment)

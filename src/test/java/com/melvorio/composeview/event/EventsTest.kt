@@ -229,6 +229,18 @@ class EventsTest {
         assertEquals(listOf("ev2", "Asha Devi", "7", "Guwahati", "199"), listOf(model.id, model.name, model.age, model.venue, "${model.price}"))
     }
 
+    /** With the backend gone, the failed answers end the loading: registration's venues and my tickets. */
+    @Test
+    fun registrationAndMyTicketsStopLoadingWhenTheBackendFails() {
+        signIn()
+        val ev2 = event("ev2")
+        backend.BackendServer.stop()
+        val form = open<EventRegistrationActivity>(Intent(app, EventRegistrationActivity::class.java).putExtra("itemEvent", ev2))
+        assertEquals(false, form.isLoading.value)
+        val tickets = open<MyTicketsActivity>(Intent(app, MyTicketsActivity::class.java).putExtra("eventId", "ev2"))
+        assertEquals(false, tickets.isLoading.value)
+    }
+
     /** Job 6, from the feedback link: both ratings are needed and show as tapped; then the two ratings and the text reach the backend, and Done closes. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
