@@ -23,7 +23,7 @@ class ArtistPlayAction(
             0 -> {
                 // The start position is offset by the artist's songs left after those also in otherSongs
                 // are removed, so 10 songs (none shared) and index 2 give 12.
-                var isOthersong = songOfCurrentArtist.size + index
+                var startPosition = songOfCurrentArtist.size + index
                 val songFragment = fragment as ArtistFragment
                 val combinedList = ArrayList<Song>()
                 combinedList.addAll(songOfCurrentArtist as Collection<Song>)
@@ -32,10 +32,10 @@ class ArtistPlayAction(
                     // Songs in both lists are removed first, so each appears once, in the trailing
                     // otherSongs block.
                     combinedList.removeAll(anotherList)
-                    isOthersong = combinedList.size + index
+                    startPosition = combinedList.size + index
                     combinedList.addAll(anotherList)
                 }
-                songFragment.playSongAt(combinedList, isOthersong)
+                songFragment.playSongAt(combinedList, startPosition)
                 Analytics.getInstance().log("Songs of artist played")
             }
 
