@@ -19,13 +19,13 @@ internal class SongActionCallback (
         when (actionId) {
             0 -> {  // append to the queue
                 val list = AppConfig.channelList; list.add(song)
-                // The event carries the song at index retryCount, not the one just appended.
+                // The event carries the song at index AppConfig.currentIndex, not the one just appended.
                 wg.d_2.b().e(PlaySongEvent(list[AppConfig.currentIndex]))
                 T6.a.a().e("Play next option clicked"); onDone()
             }
             1 -> {  // insert right after the current song
                 // The insertion index is capped at the list size. Inserting after
-                // retryCount leaves the entry at retryCount unchanged.
+                // AppConfig.currentIndex leaves the entry at AppConfig.currentIndex unchanged.
                 val list = AppConfig.channelList; list.add((AppConfig.currentIndex + 1).coerceAtMost(list.size), song)
                 wg.d_2.b().e(PlaySongEvent(list[AppConfig.currentIndex]))
                 T6.a.a().e("Play next option clicked"); onDone()

@@ -283,7 +283,7 @@ open class SongMenuFragment : Fragment(), dagger.hilt.internal.GeneratedComponen
                 clear()
                 addAll(list)
             }
-            // The start position travels in retryCount, since the action is sent with no extras,
+            // The start position travels in AppConfig.currentIndex, since the action is sent with no extras,
             // so these globals must be set first.
             AppConfig.currentIndex = index
             mediaControllerManager.sendAction(action = "com.melvorio.Zalsavio.action.ACTION_FIRST")

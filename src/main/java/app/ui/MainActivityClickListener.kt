@@ -64,7 +64,7 @@ class MainActivityClickListener(val activity: MainActivity, private val action: 
                 if (activity.loginSharedPref.isSubscribed) {
                     if (AppUtils.isNetworkConnected(activity)) {
                         val validSongs = AppConfig.channelList
-                        // The current song is looked up through AppConfig.retryCount. If the list
+                        // The current song is looked up through AppConfig.currentIndex. If the list
                         // is empty or the index is out of range, the tap does nothing.
                         val currentIndex = AppConfig.currentIndex
 
