@@ -156,9 +156,9 @@ class DispatchHandler(
     fun findViewHolder(position: Int): Holder? {
         val adapter = target as RecyclerView
         var resultHolder: Holder? = null
-        val n2 = adapter.f.getRawChildCount()
+        val childCount = adapter.f.getRawChildCount()
         var j = 0
-        while (j < n2) {
+        while (j < childCount) {
             val holder = childHolder(adapter.f.getRawChildAt(j))
             if (holder == null || holder.isRemoved() || holder.position != position) { j++; continue }
             if (adapter.f.hiddenViews.contains(holder.itemView)) {
@@ -408,20 +408,20 @@ class DispatchHandler(
                     // optString gives an empty string for a missing key, so a response without
                     // "error" is treated as a failure.
                     if (response.optString("error") == "false") {
-                        val mm = otpFragment.credential
-                        val fragm = OtpVerificationFragment()
-                        if (mm.isBlank()) {
+                        val credential = otpFragment.credential
+                        val nextFragment = OtpVerificationFragment()
+                        if (credential.isBlank()) {
                             // This is caught below, so a blank credential prints the trace, shows
                             // a message and still reaches the UI reset.
                             throw IllegalArgumentException("credential cannot be blank")
                         }
-                        val reserve = Bundle()
-                        reserve.putString("credential", mm)
-                        fragm.arguments = reserve
+                        val args = Bundle()
+                        args.putString("credential", credential)
+                        nextFragment.arguments = args
                         val transaction = TransactionRecord(otpFragment.parentFragmentManager)
                         transaction.transition = 4097
                         transaction.setCustomAnimations(com.melvorio.Zalsavio.R.anim.fade_in, com.melvorio.Zalsavio.R.anim.fade_out)
-                        transaction.replace(2131362214, fragm, "EnterOTPFragment")
+                        transaction.replace(2131362214, nextFragment, "EnterOTPFragment")
                         transaction.addToBackStack("EnterOTPFragment")
                         transaction.reorderingAllowed = true
                         transaction.commit()
