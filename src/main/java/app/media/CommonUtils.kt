@@ -126,13 +126,13 @@ abstract class CommonUtils {
         }
         // Turns both packed int halves into the raw bits of their float values.
         fun swapFloatHalves(j: Long): Long {
-            val lo = j shr 32
-            // lo holds the upper 32 bits. Each half stays in place: its int value is converted to
+            val upper = j shr 32
+            // Each half stays in place: its int value is converted to
             // a float and the raw bits are stored. The mask keeps a negative float's sign
             // extension out of the upper half. For example, upper 3 and lower 2 give
             // 0x40400000_40000000.
             return (floatToRawIntBits((j and 0x0000_0000_FFFF_FFFFL).toInt().toFloat()).toLong() and 0x0000_0000_FFFF_FFFFL) or
-                    (floatToRawIntBits(lo.toInt().toFloat()).toLong() shl 32)
+                    (floatToRawIntBits(upper.toInt().toFloat()).toLong() shl 32)
         }
         @Composable
         fun ArtistsContent(artists: Artist, onClickArtist: (Artist) -> Unit) {
@@ -281,7 +281,7 @@ abstract class CommonUtils {
         }
         // Writes the request line, the headers and, if asked for, the body.
         suspend fun writeHttpRequest(headerHolder: HeaderHolder, formatRequest: Boolean): ByteArray {
-            val zVar = RequestBuffer()
+            val buffer = RequestBuffer()
             val requestLine = StringBuilder().append(headerHolder.method).append(' ')
             val sb = StringBuilder()
             val i = headerHolder.url
@@ -295,10 +295,10 @@ abstract class CommonUtils {
                 sb.append(fragment.value)
             }
             val target = sb.toString()
-            zVar.writeUtf8(
+            buffer.writeUtf8(
                 requestLine.append(if (!target.startsWith("/")) "/$target" else target).append("\r\n").toString()
             )
-            zVar.writeUtf8("Host: ${i.host}\r\n")
+            buffer.writeUtf8("Host: ${i.host}\r\n")
             val headers = headerHolder.headers
             val header = headers.firstValue("Content-Length") as String?
             val contentHeaderLength: Long? = header?.toLongOrNull()
@@ -306,7 +306,7 @@ abstract class CommonUtils {
             // a value, the length is 0, and a length of 0 or less leaves the header out.
             val contentLength = contentHeaderLength ?: headerHolder.body.contentLength() ?: 0L
             if (contentLength > 0L) {
-                zVar.writeUtf8("Content-Length: $contentLength\r\n")
+                buffer.writeUtf8("Content-Length: $contentLength\r\n")
             }
             // These two are written above, so they are skipped here. Keys are matched exactly.
             val excluded = setOf("Host", "Content-Length")
@@ -314,26 +314,26 @@ abstract class CommonUtils {
                 val name = entry.key as String
                 // Several values go on one line joined by ', ', so Accept with [a, b] becomes
                 // "Accept: a, b".
-                zVar.writeUtf8((entry.value as List<*>).joinToString(", ", "$name: ", "\r\n"))
+                buffer.writeUtf8((entry.value as List<*>).joinToString(", ", "$name: ", "\r\n"))
             }
             // The empty line ends the header block.
-            zVar.writeChars(2, "\r\n")
+            buffer.writeChars(2, "\r\n")
             // Without formatRequest only the request line and headers are returned.
-            if (!formatRequest) return zVar.bytes.toByteArray()
+            if (!formatRequest) return buffer.bytes.toByteArray()
             when (val body = headerHolder.body) {
                 is StringBody -> {
-                    zVar.writeContent(body.content)
+                    buffer.writeContent(body.content)
                 }
                 is FromStorage, is StreamBody -> {
                     // The body is replaced by what writeBodyTo returns. When no bytes could be
                     // read, that is UrlHttpBody and nothing is written.
-                    headerHolder.body = writeBodyTo(body, zVar)
+                    headerHolder.body = writeBodyTo(body, buffer)
                 }
                 is UrlHttpBody -> {
                 }
                 else -> throw NoWhenBranchMatchedException()
             }
-            return zVar.bytes.toByteArray()
+            return buffer.bytes.toByteArray()
         }
         /**
          * Walks from the view up through its parents. The nearest tag set by setScopeTag wins, and
