@@ -83,12 +83,12 @@ class KeyframeTrack(
         val easing = info?.easing ?: defaultEasing
         // Easing comes from the entry at the segment start, else defaultEasing. For prev 100, next
         // 200 and timeMs 150, the raw fraction is 0.5.
-        val lin = easing.transform((timeMs - prev) / span.toFloat())
+        val easedFraction = easing.transform((timeMs - prev) / span.toFloat())
         // With step, the eased fraction (0..1) is returned for blending. Otherwise it is mapped
         // back to absolute time: 0.5 gives 150 ms, returned as 0.15 s.
-        if (step) return lin
+        if (step) return easedFraction
 
-        val eased = span * lin + prev
+        val eased = span * easedFraction + prev
         return eased / 1000F
     }
 
