@@ -454,7 +454,7 @@ class TaggedHandler : WebMessageListenerBoundaryInterface, v_2, A_2, fe.Progress
                     if(activityViewModel.page == 1){
                         if(allevents.has("details")){
                             val obj = allevents.getJSONObject("details")
-                            val y: j0_2 = activityViewModel.categoryDetails
+                            val categoryDetails: j0_2 = activityViewModel.categoryDetails
                             val item = CategoryDetails().apply {
                                 cid = obj.getString("cid")
                                 name = obj.getString("category_name").replace("%20", " ")
@@ -462,24 +462,24 @@ class TaggedHandler : WebMessageListenerBoundaryInterface, v_2, A_2, fe.Progress
                                 about = obj.optString("about") ?: ""
                                 finePrint = obj.optString("fine_print") ?: ""
                             }
-                            y.value = item
+                            categoryDetails.value = item
                         }
                     }
                     activityViewModel.eventList.j(events_list)
-                    val g_: j0_2 = activityViewModel.lastPage
-                    g_.value = events.length() == 0
+                    val lastPage: j0_2 = activityViewModel.lastPage
+                    lastPage.value = events.length() == 0
 
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    val g_: j0_2 = activityViewModel.lastPage
-                    g_.value = true
+                    val lastPage: j0_2 = activityViewModel.lastPage
+                    lastPage.value = true
                 }
-                val f_: j0_2 = activityViewModel.emptyState
+                val emptyState: j0_2 = activityViewModel.emptyState
                 val currentList = activityViewModel.eventList.d() as ArrayList<*>?
                 val allEventsListIsEmpty = currentList?.isEmpty() ?: true
-                f_.value = allEventsListIsEmpty
-                val e_: j0_2 = activityViewModel.loading
-                e_.value = false
+                emptyState.value = allEventsListIsEmpty
+                val loading: j0_2 = activityViewModel.loading
+                loading.value = false
 
             }
         }
