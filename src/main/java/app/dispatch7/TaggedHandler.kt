@@ -401,9 +401,7 @@ class TaggedHandler : WebMessageListenerBoundaryInterface, v_2, A_2, fe.Progress
                 } catch (e: Exception){
                     e.printStackTrace()
                 }
-                val is_hidden = false
-                val boolean = is_hidden
-                activity.loading.value = boolean
+                activity.loading.value = false
             }
             4 -> {
                 val activity = (target as EventCardPaymentActivity)
@@ -429,9 +427,7 @@ class TaggedHandler : WebMessageListenerBoundaryInterface, v_2, A_2, fe.Progress
                     e.printStackTrace()
                     error_message = "failed"
                 }
-                val is_hidden = false
-                val boolean = is_hidden
-                activity.isVerifying.value = boolean
+                activity.isVerifying.value = false
                 T6.a.a().e("Event Order payment failed - transaction $error_message")
                 activity.onPaymentFailed()
             }
