@@ -160,15 +160,15 @@ class TaskDispatcher(
     // TYPE 0
     // --------------------------
     private fun type0_accept(o: Any?) {
-        val a = o as TimedCues
+        val timedCues = o as TimedCues
         val outer = target as CueSampleQueue
 
-        val bytes = a.startTimeUs
-        val codec = a.cues
-        var hint = a.durationUs
+        val startTimeUs = timedCues.startTimeUs
+        val cues = timedCues.cues
+        var durationUs = timedCues.durationUs
 
-        val b = CueEncoder.encode(codec, hint)
-        val record = CueSample(bytes, b)
+        val encoded = CueEncoder.encode(cues, durationUs)
+        val record = CueSample(startTimeUs, encoded)
 
         outer.samples.add(record)
 
@@ -176,7 +176,7 @@ class TaskDispatcher(
         // Every sample is kept, but it is output only when no seek time is set (the sentinel
         // -9223372036854775807) or when the cue ends at or after it. With seekTimeUs = 5_000_000,
         // a cue ending at 4_000_000 is stored but not output.
-        if (limit == -9223372036854775807L || a.endTimeUs >= limit) {
+        if (limit == -9223372036854775807L || timedCues.endTimeUs >= limit) {
             outer.output(record)
         }
     }
@@ -193,29 +193,29 @@ class TaskDispatcher(
     // TYPE 15
     // --------------------------
     private fun type15_accept(o: Any?) {
-        val n = o as TriggeredMessage
-        val frag = target as MessagingController
+        val triggered = o as TriggeredMessage
+        val controller = target as MessagingController
         // With no display attached, the triggered message is dropped without any callback.
-        val cb = frag.display ?: return
+        val display = controller.display ?: return
 
-        val canvas = n.message
-        val data = frag.callbacksFactory
+        val message = triggered.message
+        val factory = controller.callbacksFactory
 
-        val fcontrols: MetricsReporter = data.metricsReporter
-        val logger: CollectionSettings = data.collectionSettings
-        val ptr = n.triggerEvent
+        val metricsReporter: MetricsReporter = factory.metricsReporter
+        val collectionSettings: CollectionSettings = factory.collectionSettings
+        val triggerEvent = triggered.triggerEvent
 
-        val imgs: ImpressionStore = data.impressionStore
-        val txts: Clock = data.clock
-        val buttons: SchedulerSet = data.schedulers
-        val binder: RateLimiterStore = data.rateLimiterStore
-        val snack: RateLimitSpec = data.rateLimit
+        val impressionStore: ImpressionStore = factory.impressionStore
+        val clock: Clock = factory.clock
+        val schedulers: SchedulerSet = factory.schedulers
+        val rateLimiterStore: RateLimiterStore = factory.rateLimiterStore
+        val rateLimit: RateLimitSpec = factory.rateLimit
 
         // A fresh callbacks object is built for each message, bound to that message and its
         // trigger event.
-        val merged = DisplayCallbacks(imgs, txts, buttons, binder, snack, fcontrols, logger, canvas, ptr)
+        val merged = DisplayCallbacks(impressionStore, clock, schedulers, rateLimiterStore, rateLimit, metricsReporter, collectionSettings, message, triggerEvent)
 
-        cb.displayMessage(canvas, merged)
+        display.displayMessage(message, merged)
     }
 
     // --------------------------
@@ -238,7 +238,7 @@ class TaskDispatcher(
         val info = target as ConnectionState
 
         val remote = req.sessionBinder
-        val loc = req.instance
+        val host = req.instance
 
         // A connection result must be applied only once; a second one releases the controller
         // instead of overwriting the bound session.
@@ -247,7 +247,7 @@ class TaskDispatcher(
                 "MCImplBase",
                 "Cannot be notified about the connection result many times. Probably a bug or malicious app."
             )
-            loc.release()
+            host.release()
             return
         }
 
@@ -259,21 +259,21 @@ class TaskDispatcher(
 
         // The effective player commands are the intersection of what the session and the player
         // each allow; both inputs are also stored on the controller.
-        val p1 = ControllerImpl.intersectCommands(
+        val commands = ControllerImpl.intersectCommands(
             info.commandsFromSession.also { req.playerCommandsFromSession = it },
             info.commandsFromPlayer.also { req.playerCommandsFromPlayer = it }
         )
             .also { req.playerCommands = it }
-        val p2 = info.customLayout.also { req.customLayout = it }
-        val p3 = info.buttonPreferences.also { req.buttonPreferences = it }
+        val layout = info.customLayout.also { req.customLayout = it }
+        val preferences = info.buttonPreferences.also { req.buttonPreferences = it }
 
         // Preferences are resolved first and the layout is derived from them, so the layout always
         // reflects the preferences just computed.
         req.resolvedLayout = ControllerImpl.resolvePreferences(
-            p3,
-            p2,
+            preferences,
+            layout,
             req.availableCommands,
-            p1,
+            commands,
             info.sessionExtras
         ).also { req.resolvedPreferences = it }.let { base ->
             ControllerImpl.resolveLayout(base, req.customLayout, info.sessionExtras, req.availableCommands, req.playerCommands)
@@ -282,11 +282,11 @@ class TaskDispatcher(
         val activeMap = MapBuilder(4, 2)
 
         for (i in 0 until info.commandButtons.count) {
-            val packaged = info.commandButtons.get(i) as ButtonSpec
-            val cast = packaged.command
+            val button = info.commandButtons.get(i) as ButtonSpec
+            val command = button.command
 
-            if (cast != null && cast.code == 0) {
-                activeMap.put(cast.action, packaged)
+            if (command != null && command.code == 0) {
+                activeMap.put(command.action, button)
             }
         }
 
@@ -294,10 +294,10 @@ class TaskDispatcher(
 
         req.playerInfo = info.playerInfo
 
-        val sys = req.token
+        val ownToken = req.token
         // A platform token from the connection result wins; the controller's own token is only a
         // fallback, and without either no MediaController is created.
-        val token = info.platformToken ?: sys.impl.getPlatformToken()
+        val token = info.platformToken ?: ownToken.impl.getPlatformToken()
 
         if (token != null) {
             req.platformController = MediaController(req.context, token)
@@ -308,19 +308,19 @@ class TaskDispatcher(
         try {
             info.binder.asBinder().linkToDeath(req.deathRecipient, 0)
         } catch (ex: RemoteException) {
-            loc.release()
+            host.release()
             return
         }
 
-        val sysinfo = sys.impl.getUid()
+        val uid = ownToken.impl.getUid()
 
-        req.connectedToken = SessionTokenInfo(sysinfo, info.libraryVersion, info.interfaceVersion, sys.impl.getPackageName(),
+        req.connectedToken = SessionTokenInfo(uid, info.libraryVersion, info.interfaceVersion, ownToken.impl.getPackageName(),
             info.binder, info.tokenExtras, token)
 
         req.sessionExtras = info.sessionExtras
 
         // Listeners are told about the connection only after every field above is in place.
-        loc.notifyConnected()
+        host.notifyConnected()
     }
 
     // --------------------------
@@ -352,18 +352,18 @@ class TaskDispatcher(
     // --------------------------
     private fun type26_accept(o: Any) {
         val req = o as ControllerImpl
-        val pold = req.sessionActivity
-        val pnew = target as PendingIntent?
+        val oldActivity = req.sessionActivity
+        val newActivity = target as PendingIntent?
 
         if (!req.isConnected()) return
         // An unchanged activity intent causes no update.
-        if (pold == pnew) return
+        if (oldActivity == newActivity) return
 
-        req.sessionActivity = pnew
+        req.sessionActivity = newActivity
 
-        val ctx = req.instance
+        val host = req.instance
         // This must run on the handler thread of the controller instance.
-        StateChecks.check(Looper.myLooper() == ctx.handler.looper)
+        StateChecks.check(Looper.myLooper() == host.handler.looper)
     }
 
     // --------------------------
@@ -371,16 +371,16 @@ class TaskDispatcher(
     // --------------------------
     private fun typeDefault_accept(o: Any) {
         val req = o as ControllerImpl
-        val valbundle = target as Bundle?
+        val extras = target as Bundle?
 
         if (!req.isConnected()) return
 
-        val o1 = req.resolvedPreferences
-        val o2 = req.resolvedLayout
+        val oldPreferences = req.resolvedPreferences
+        val oldLayout = req.resolvedLayout
 
         // New extras force both preferences and layout to be recomputed, in that order, since the
         // layout depends on the preferences.
-        req.sessionExtras = valbundle
+        req.sessionExtras = extras
 
         req.resolvedPreferences = ControllerImpl.resolvePreferences(
             req.buttonPreferences, req.customLayout, req.availableCommands, req.playerCommands, req.sessionExtras
@@ -389,15 +389,15 @@ class TaskDispatcher(
             req.resolvedPreferences, req.customLayout, req.sessionExtras, req.availableCommands, req.playerCommands
         )
 
-        val s1 = req.resolvedPreferences == o1
-        val s2 = req.resolvedLayout.equals(o2)
+        val samePreferences = req.resolvedPreferences == oldPreferences
+        val sameLayout = req.resolvedLayout.equals(oldLayout)
 
-        val svc = req.instance
-        StateChecks.check(Looper.myLooper() == svc.handler.looper)
+        val host = req.instance
+        StateChecks.check(Looper.myLooper() == host.handler.looper)
         // Listeners hear about a layout change only when the resolved preferences or the resolved
         // layout differ from the previous ones.
-        if (!s1 || !s2) {
-            svc.listener.onLayoutChanged()
+        if (!samePreferences || !sameLayout) {
+            host.listener.onLayoutChanged()
         }
     }
 
@@ -463,7 +463,7 @@ class TaskDispatcher(
     @Throws(IOException::class)
     fun send(msg: HttpRequest): HttpResponse {
 
-        val be = target as CctBackend
+        val backend = target as CctBackend
 
         val TAG = i0_2.p("CctTransportBackend")
 
@@ -476,7 +476,7 @@ class TaskDispatcher(
 
         // Connects time out after a fixed 30 s; the read timeout comes from the backend.
         conn.connectTimeout = 30000
-        conn.readTimeout = be.readTimeout
+        conn.readTimeout = backend.readTimeout
         conn.doOutput = true
         // Redirects are not followed here; 301, 302 and 307 are returned to the caller with the
         // Location URL.
@@ -508,9 +508,9 @@ class TaskDispatcher(
                     val writer = OutputStreamWriter(stm)
                     val bw = BufferedWriter(writer)
 
-                    val enc = be.encoder.wrapped as JsonEncoderConfig
+                    val enc = backend.encoder.wrapped as JsonEncoderConfig
 
-                    val o = JsonEncoderContext(
+                    val encoderContext = JsonEncoderContext(
                         bw,
                         enc.objectEncoders,
                         enc.valueEncoders,
@@ -518,9 +518,9 @@ class TaskDispatcher(
                         enc.ignoreNullValues
                     )
 
-                    o.add(data)
-                    o.close()
-                    o.writer.flush()
+                    encoderContext.add(data)
+                    encoderContext.close()
+                    encoderContext.writer.flush()
                 }
             }
         } catch (e: ConnectException) {
@@ -575,14 +575,14 @@ class TaskDispatcher(
     // --------------------------
     // COMBINE
     // --------------------------
-    override fun combine(aa: Any?, bb: Any?): Any? {
+    override fun combine(first: Any?, second: Any?): Any? {
 
-        val list = bb as List<Any?>?
+        val list = second as List<Any?>?
         val holder = target as MapperHolder
         val func = holder.mapper
 
         // The mapper is bound to the first argument and applied to each element of the list.
-        return ListTransforms.map(BoundFunction(1, func, aa), list)
+        return ListTransforms.map(BoundFunction(1, func, first), list)
     }
 
     // --------------------------
@@ -623,24 +623,24 @@ class TaskDispatcher(
     // --------------------------
     // permission Callback
     // --------------------------
-    override fun onResult(truefalse: Any?) {
+    override fun onResult(result: Any?) {
 
-        val b = truefalse as Boolean
-        val inst = target as StorageAccessFragment
+        val granted = result as Boolean
+        val fragment = target as StorageAccessFragment
 
         // A grant shows a message dialog; a denial shows a short toast instead.
-        if (b) {
+        if (granted) {
             Analytics.getInstance().log("Storage permission allowed")
 
-            val k = MessageAction()
-            val msgRaw = inst.resources().getString(2131952031)
+            val action = MessageAction()
+            val msgRaw = fragment.resources().getString(2131952031)
 
-            inst.showMessageDialog(msgRaw, k)
+            fragment.showMessageDialog(msgRaw, action)
         } else {
             Analytics.getInstance().log("Storage permission denied")
             Toast.makeText(
-                inst.context(),
-                inst.resources().getString(2131952432),
+                fragment.context(),
+                fragment.resources().getString(2131952432),
                 Toast.LENGTH_SHORT
             ).show()
         }
@@ -654,7 +654,7 @@ class TaskDispatcher(
         return when (type) {
 
             7 -> {
-                val ah = target as EventStore
+                val store = target as EventStore
                 val logPrep = MetricsBuilder(0).also {
                     it.window = null
                     it.sourceMetrics = ArrayList()
@@ -663,20 +663,20 @@ class TaskDispatcher(
                 }
 
                 val d_map = HashMap<Any, Any>()
-                val db = ah.getDatabase()
+                val db = store.getDatabase()
 
                 // The drop counts are read inside a transaction so that the report sees one
                 // consistent state.
                 db.beginTransaction()
                 try {
-                    val c15 = db.rawQuery(
+                    val cursor = db.rawQuery(
                         "SELECT log_source, reason, events_dropped_count FROM log_event_dropped",
                         emptyArray()
                     )
 
                     val out = EventStore.withCursor(
-                        c15,
-                        CursorHandler(ah, d_map, logPrep, 3)
+                        cursor,
+                        CursorHandler(store, d_map, logPrep, 3)
                     ) as MetricsReport
 
                     db.setTransactionSuccessful()
@@ -687,73 +687,73 @@ class TaskDispatcher(
             }
 
             8 -> {
-                val dhx = target as EventStore
-                var q1 = dhx.clock.getTime()
+                val store = target as EventStore
+                var now = store.clock.getTime()
 
                 // Cutoff example: with the clock at 10_000_000 and maxAgeMs 7_000_000, events
                 // older than 3_000_000 are removed; an event at exactly 3_000_000 is kept.
-                val toRemove = q1 - dhx.config.maxAgeMs
+                val toRemove = now - store.config.maxAgeMs
 
-                val db = dhx.getDatabase()
+                val db = store.getDatabase()
                 db.beginTransaction()
                 try {
                     // Old events are counted per transport and recorded as dropped before they are
                     // deleted, using the same cutoff, inside one transaction.
-                    val rem = db.rawQuery(
+                    val cursor = db.rawQuery(
                         "SELECT COUNT(*), transport_name FROM events WHERE timestamp_ms < ? GROUP BY transport_name",
                         arrayOf(toRemove.toString())
                     )
 
-                    rem.use { c ->
+                    cursor.use { c ->
                         while (c.moveToNext()) {
-                            val xx = c.getInt(0)
-                            val yy = c.getString(1)
-                            dhx.recordDropped(xx, DropReason.MESSAGE_TOO_OLD, yy)
+                            val count = c.getInt(0)
+                            val transportName = c.getString(1)
+                            store.recordDropped(count, DropReason.MESSAGE_TOO_OLD, transportName)
                         }
                     }
 
-                    val r = db.delete(
+                    val deleted = db.delete(
                         "events",
                         "timestamp_ms < ?",
                         arrayOf(toRemove.toString())
                     )
 
                     db.setTransactionSuccessful()
-                    r
+                    deleted
                 } finally {
                     db.endTransaction()
                 }
             }
 
             9 -> {
-                val kk = (target as Uploader).eventStore as EventStore
-                val dbb = kk.getDatabase()
-                dbb.beginTransaction()
+                val store = (target as Uploader).eventStore as EventStore
+                val db = store.getDatabase()
+                db.beginTransaction()
 
                 try {
                     // Clearing the drop counts and stamping the upload time share one transaction;
                     // if either fails, both are rolled back.
-                    dbb.compileStatement("DELETE FROM log_event_dropped").execute()
-                    val st = dbb.compileStatement(
+                    db.compileStatement("DELETE FROM log_event_dropped").execute()
+                    val st = db.compileStatement(
                         "UPDATE global_log_event_state SET last_metrics_upload_ms=" +
-                                kk.clock.getTime()
+                                store.clock.getTime()
                     )
                     st.execute()
-                    dbb.setTransactionSuccessful()
+                    db.setTransactionSuccessful()
                 } finally {
-                    dbb.endTransaction()
+                    db.endTransaction()
                 }
                 null
             }
 
             else -> {
-                val mstate = target as WorkInitializer
-                val hh = (mstate.store as EventStore).inTransaction(IndexedLambda(22))
+                val initializer = target as WorkInitializer
+                val destinations = (initializer.store as EventStore).inTransaction(IndexedLambda(22))
 
-                val arr = hh as Iterable<TransportDestination>
+                val arr = destinations as Iterable<TransportDestination>
                 // Every destination returned from the store is handed back to the scheduler.
-                for (xx in arr) {
-                    mstate.scheduler.schedule(xx, 1, false)
+                for (destination in arr) {
+                    initializer.scheduler.schedule(destination, 1, false)
                 }
                 null
             }
