@@ -335,8 +335,7 @@ class TaskDispatcher(
 
         val cur = req.playerInfo.positionInfo
         val curCounter = cur.updateTimeMs
-        val src = target as PositionState
-        val other = src
+        val other = target as PositionState
 
         // Only a strictly newer update is applied; an equal timestamp is treated as stale.
         if (curCounter >= other.updateTimeMs) return
@@ -428,15 +427,10 @@ class TaskDispatcher(
                 val ctr = arg0 as StatsAccumulator
                 val base = target as DecoderStats
 
-                val AA = ctr.droppedFrames
-                val BB = base.droppedBuffers
-                val CC = ctr.renderedFrames
-                val DD = base.renderedBuffers
-
                 // The source's buffer counts are added to the accumulator; e.g. 3 dropped frames
                 // plus 2 dropped buffers gives 5.
-                ctr.droppedFrames = AA + BB
-                ctr.renderedFrames = CC + DD
+                ctr.droppedFrames += base.droppedBuffers
+                ctr.renderedFrames += base.renderedBuffers
             }
 
             else -> {
