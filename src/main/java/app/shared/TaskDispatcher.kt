@@ -174,9 +174,9 @@ class TaskDispatcher(
 
         val limit = outer.seekTimeUs
         // Every sample is kept, but it is output only when no seek time is set (the sentinel
-        // -9223372036854775807) or when the cue ends at or after it. With seekTimeUs = 5_000_000,
+        // C.TIME_UNSET) or when the cue ends at or after it. With seekTimeUs = 5_000_000,
         // a cue ending at 4_000_000 is stored but not output.
-        if (limit == -9223372036854775807L || timedCues.endTimeUs >= limit) {
+        if (limit == androidx.media3.common.C.TIME_UNSET || timedCues.endTimeUs >= limit) {
             outer.output(record)
         }
     }
