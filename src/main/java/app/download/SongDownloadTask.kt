@@ -109,7 +109,6 @@ public class SongDownloadTask(val manager: DownloadManagerHelper, val song: Song
         // "cancelled" is neither done nor error, so its files are deleted without an error
         // notification.
         val isDone = `object` == "done"
-        val song = song
         val m = manager
         if (isDone) {
             val songId = song.id
