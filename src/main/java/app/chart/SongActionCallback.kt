@@ -43,15 +43,14 @@ internal class SongActionCallback (
             else -> {  // delete
                 if (AppUtils.isNetworkConnected(fragment.requireContext())) {
                     val viewModel = fragment.viewModel
-                    val removed = song
                     // A fresh copy is posted instead of changing the current list in place; remove
                     // drops only the first equal song and does nothing if it is absent.
                     val songs = ArrayList<Song>()
                     val mutableSongs = viewModel.mutableSongs
                     val current = mutableSongs.value
                     if (current != null) songs.addAll(current)
-                    songs.remove(removed); mutableSongs.setValue(songs)
-                    fragment.toggleFavourite(removed)
+                    songs.remove(song); mutableSongs.setValue(songs)
+                    fragment.toggleFavourite(song)
                     T6.a.a().e("Favourite song - deleted")
                 } else {
                     // Without a connection nothing is removed; onDone still runs in both branches.
