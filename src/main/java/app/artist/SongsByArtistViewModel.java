@@ -28,12 +28,9 @@ public final class SongsByArtistViewModel extends d0_2 {
 
     public final void loadSongs(Artist artist) {
         this.pageNumber++;
-        MutableStateFlow mutableState = this._loadingFlow;
         // Loading is set true only for the first page. Every later page request sets it false.
-        mutableState.setValue(this.pageNumber == 1);
-        MutableStateFlow mutableState2 = this._errorFlow;
-        Boolean bool = Boolean.FALSE;
-        mutableState2.setValue(bool);
+        this._loadingFlow.setValue(this.pageNumber == 1);
+        this._errorFlow.setValue(Boolean.FALSE);
         String name = null;
         // The artist name is percent-encoded for the query string.
         if (artist != null && (name = artist.name) != null) {
