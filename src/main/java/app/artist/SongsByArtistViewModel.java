@@ -38,8 +38,8 @@ public final class SongsByArtistViewModel extends d0_2 {
         }
         // Example: name "Foo Bar" on the second call yields songOfArtist=Foo%20Bar&page=2. A null
         // artist or name puts the text "null" in the query.
-        String str = "https://api.example/api-5?songOfArtist=" + name + "&page=" + this.pageNumber;
+        String url = "https://api.example/api-5?songOfArtist=" + name + "&page=" + this.pageNumber;
         // Every call starts a new coroutine, so overlapping calls request successive pages.
-        Ff.C_2.y(Y_2.i(this), null, null, new FetchSongsCoroutine(str, this, null), 3);
+        Ff.C_2.y(Y_2.i(this), null, null, new FetchSongsCoroutine(url, this, null), 3);
     }
 }
