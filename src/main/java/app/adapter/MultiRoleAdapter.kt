@@ -553,13 +553,13 @@ class MultiRoleAdapter(@JvmField var target: Any?, @JvmField val role: Int) :
                         return
                     }
                     val message = json.optString("message")
-                    Toast.makeText(fragment.requireContext(), message, 0).show()
+                    Toast.makeText(fragment.requireContext(), message, Toast.LENGTH_SHORT).show()
                     Analytics.getInstance().log("Error in login using OTP - " + message)
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    Toast.makeText(fragment.requireContext(), fragment.getResources().getString(2131952415), 0).show()
+                    Toast.makeText(fragment.requireContext(), fragment.getResources().getString(2131952415), Toast.LENGTH_SHORT).show()
                 }
-                fragment.progressBar.visibility = 8
+                fragment.progressBar.visibility = View.GONE
                 fragment.textViewSubmit.isEnabled = true
                 return
             }
@@ -598,13 +598,13 @@ class MultiRoleAdapter(@JvmField var target: Any?, @JvmField val role: Int) :
                         Analytics.getInstance().log("User verified OTP for reset password")
                         return
                     }
-                    Toast.makeText(fragment.requireContext(), message, 0).show()
+                    Toast.makeText(fragment.requireContext(), message, Toast.LENGTH_SHORT).show()
                     Analytics.getInstance().log("Error in verifying OTP for reset password")
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    Toast.makeText(fragment.requireContext(), fragment.getResources().getString(2131952415), 0).show()
+                    Toast.makeText(fragment.requireContext(), fragment.getResources().getString(2131952415), Toast.LENGTH_SHORT).show()
                 }
-                fragment.progressBar.visibility = 8
+                fragment.progressBar.visibility = View.GONE
                 fragment.textViewSubmit.isEnabled = true
                 return
             }
@@ -628,7 +628,7 @@ class MultiRoleAdapter(@JvmField var target: Any?, @JvmField val role: Int) :
                             activity.userSession.setGender(gender)
                             activity.loadProfileFields()
                         } else {
-                            Toast.makeText(activity, json.optString("message"), 0).show()
+                            Toast.makeText(activity, json.optString("message"), Toast.LENGTH_SHORT).show()
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -658,7 +658,7 @@ class MultiRoleAdapter(@JvmField var target: Any?, @JvmField val role: Int) :
                         // Status "1" logs the user in directly. Any other status moves on to
                         // contact verification.
                         if (status == "1") {
-                            Toast.makeText(fragment.requireContext(), fragment.getResources().getString(2131951656), 0).show()
+                            Toast.makeText(fragment.requireContext(), fragment.getResources().getString(2131951656), Toast.LENGTH_SHORT).show()
                             Analytics.getInstance().log("New user signup and logged in")
                             val activity: Activity = fragment.requireActivity()
                             if (activity.isTaskRoot) {
@@ -678,12 +678,12 @@ class MultiRoleAdapter(@JvmField var target: Any?, @JvmField val role: Int) :
                     }
                     Analytics.getInstance().log("Error in user signup")
                     val message = json.optString("message")
-                    Toast.makeText(fragment.requireContext(), message, 0).show()
+                    Toast.makeText(fragment.requireContext(), message, Toast.LENGTH_SHORT).show()
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    Toast.makeText(fragment.requireContext(), fragment.getResources().getString(2131952415), 0).show()
+                    Toast.makeText(fragment.requireContext(), fragment.getResources().getString(2131952415), Toast.LENGTH_SHORT).show()
                 }
-                fragment.progressBar.visibility = 8
+                fragment.progressBar.visibility = View.GONE
                 fragment.textViewSubmit.isEnabled = true
                 return
             }

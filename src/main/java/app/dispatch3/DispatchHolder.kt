@@ -12,6 +12,7 @@ import android.os.ResultReceiver
 import android.util.Log
 import android.util.Pair
 import android.view.ContentInfo
+import android.view.View
 import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.Toast
 import fe.ProgressListener
@@ -457,10 +458,9 @@ class DispatchHolder : HostResolver, ContentBuilder, zzclh, OptionListProvider, 
                     // as success.
                     if (obj.optString("error") == "false") {
                         fragment.textViewOtpResent.text = obj.optString("display_resent_otp_text")
-                        // 0 is View.VISIBLE and 8 is View.GONE.
-                        fragment.textViewOtpResent.setVisibility(0)
-                        fragment.textViewOtpResend.setVisibility(8)
-                        fragment.textViewOTPCounter.setVisibility(0)
+                        fragment.textViewOtpResent.setVisibility(View.VISIBLE)
+                        fragment.textViewOtpResend.setVisibility(View.GONE)
+                        fragment.textViewOTPCounter.setVisibility(View.VISIBLE)
                         // Minutes to milliseconds: 2 minutes gives 120000 ms and remainingSeconds
                         // 120.
                         val millis = fragment.otpTimeoutMinutes * 60000
@@ -470,17 +470,17 @@ class DispatchHolder : HostResolver, ContentBuilder, zzclh, OptionListProvider, 
                         Analytics.getInstance().log("User retried to receive OTP")
                     } else {
                         val message = obj.optString("message")
-                        Toast.makeText(fragment.requireContext(), message, 0).show()
+                        Toast.makeText(fragment.requireContext(), message, Toast.LENGTH_SHORT).show()
                         Analytics.getInstance().log("Error to receive OTP - $message")
                     }
                 } catch (failure: Exception) {
                     // Bad JSON or a UI failure is printed and reported. The lines after the try still run.
                     failure.printStackTrace()
-                    fragment.context?.let { Toast.makeText(it, it.getString(2131952415), 0).show() }
+                    fragment.context?.let { Toast.makeText(it, it.getString(2131952415), Toast.LENGTH_SHORT).show() }
                 }
                 // Runs after success, error or exception, so the spinner is always hidden and the
                 // button re-enabled.
-                fragment.progressBar.setVisibility(8)
+                fragment.progressBar.setVisibility(View.GONE)
                 fragment.textViewOtpResend.setEnabled(true)
             }
             28 -> {
@@ -516,15 +516,15 @@ class DispatchHolder : HostResolver, ContentBuilder, zzclh, OptionListProvider, 
                         Analytics.getInstance().log("User chossed to reset password")
                     } else {
                         val message = obj.optString("message")
-                        Toast.makeText(fragment.requireContext(), message, 0).show()
+                        Toast.makeText(fragment.requireContext(), message, Toast.LENGTH_SHORT).show()
                         Analytics.getInstance().log("User reset password error - $message")
                     }
                 } catch (failure: Exception) {
                     failure.printStackTrace()
-                    fragment.context?.let { Toast.makeText(it, it.getString(com.melvorio.Zalsavio.R.string.general_error_message), 0).show() }
+                    fragment.context?.let { Toast.makeText(it, it.getString(com.melvorio.Zalsavio.R.string.general_error_message), Toast.LENGTH_SHORT).show() }
                 }
                 // Runs whatever the outcome, like the OTP branches.
-                fragment.progressBar.setVisibility(8)
+                fragment.progressBar.setVisibility(View.GONE)
                 fragment.textViewForgotPassword.setEnabled(true)
             }
             else -> {
@@ -533,9 +533,9 @@ class DispatchHolder : HostResolver, ContentBuilder, zzclh, OptionListProvider, 
                     val obj = JSONObject(response)
                     if (obj.optString("error") == "false") {
                         fragment.textViewOtpResent.text = obj.optString("display_resent_otp_text")
-                        fragment.textViewOtpResent.setVisibility(0)
-                        fragment.textViewOtpResend.setVisibility(8)
-                        fragment.textViewOTPCounter.setVisibility(0)
+                        fragment.textViewOtpResent.setVisibility(View.VISIBLE)
+                        fragment.textViewOtpResend.setVisibility(View.GONE)
+                        fragment.textViewOTPCounter.setVisibility(View.VISIBLE)
                         val millis = fragment.otpTimeoutMinutes * 60000
                         fragment.remainingSeconds = millis / 1000
                         OtpCountdownTimer(fragment, millis, 2).start()
@@ -543,14 +543,14 @@ class DispatchHolder : HostResolver, ContentBuilder, zzclh, OptionListProvider, 
                         Analytics.getInstance().log("OTP was resent to user for resetting password")
                     } else {
                         val message = obj.optString("message")
-                        Toast.makeText(fragment.requireContext(), message, 0).show()
+                        Toast.makeText(fragment.requireContext(), message, Toast.LENGTH_SHORT).show()
                         Analytics.getInstance().log("Error in sending OTP to user to reset password")
                     }
                 } catch (failure: Exception) {
                     failure.printStackTrace()
-                    fragment.context?.let { Toast.makeText(it, it.getString(2131952415), 0).show() }
+                    fragment.context?.let { Toast.makeText(it, it.getString(2131952415), Toast.LENGTH_SHORT).show() }
                 }
-                fragment.progressBar.setVisibility(8)
+                fragment.progressBar.setVisibility(View.GONE)
                 fragment.textViewOtpResend.setEnabled(true)
             }
         }
