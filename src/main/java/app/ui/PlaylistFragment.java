@@ -227,7 +227,7 @@ public class PlaylistFragment extends o2.x_2
         // Unboxing needs playlistTableEmpty set by F first, or it throws NullPointerException. The
         // spinner shows only when nothing cached is on screen.
         if (this.playlistTableEmpty.booleanValue()) {
-            this.progressBar.setVisibility(0);
+            this.progressBar.setVisibility(View.VISIBLE);
         }
         ZalsavioApi api = ZalsavioApi.getInstance();
         LoginPrefs loginSharedPref = this.loginPrefs;
@@ -249,15 +249,15 @@ public class PlaylistFragment extends o2.x_2
     }
 
     public final void updateEmptyView() {
-        // This reads playlists, not adapter.items, and the two match only after a copy. 0 is
-        // VISIBLE and 8 is GONE, so exactly one of the list or the empty view shows.
+        // This reads playlists, not adapter.items, and the two match only after a copy. Exactly
+        // one of the list or the empty view shows.
         if (!this.playlists.isEmpty()) {
-            this.recyclerView.setVisibility(0);
-            this.emptyView.setVisibility(8);
+            this.recyclerView.setVisibility(View.VISIBLE);
+            this.emptyView.setVisibility(View.GONE);
             return;
         }
-        this.recyclerView.setVisibility(8);
-        this.emptyView.setVisibility(0);
+        this.recyclerView.setVisibility(View.GONE);
+        this.emptyView.setVisibility(View.VISIBLE);
     }
 
     @Override
