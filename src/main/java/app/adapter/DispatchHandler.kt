@@ -419,7 +419,7 @@ class DispatchHandler(
                         args.putString("credential", credential)
                         nextFragment.arguments = args
                         val transaction = TransactionRecord(otpFragment.parentFragmentManager)
-                        transaction.transition = 4097
+                        transaction.transition = androidx.fragment.app.FragmentTransaction.TRANSIT_FRAGMENT_OPEN
                         transaction.setCustomAnimations(com.melvorio.Zalsavio.R.anim.fade_in, com.melvorio.Zalsavio.R.anim.fade_out)
                         transaction.replace(2131362214, nextFragment, "EnterOTPFragment")
                         transaction.addToBackStack("EnterOTPFragment")

@@ -589,7 +589,7 @@ class MultiRoleAdapter(@JvmField var target: Any?, @JvmField val role: Int) :
                         fragment.parentFragmentManager.popBackStack()
                         val manager = fragment.parentFragmentManager
                         val transaction = ScreenTransaction(manager)
-                        transaction.transition = 4097
+                        transaction.transition = androidx.fragment.app.FragmentTransaction.TRANSIT_FRAGMENT_OPEN
                         transaction.setCustomAnimations(com.melvorio.Zalsavio.R.anim.fade_in, com.melvorio.Zalsavio.R.anim.fade_out)
                         transaction.replace(2131362214, next, "ResetEnterPasswordFragment")
                         transaction.addToBackStack("ResetEnterPasswordFragment")

@@ -504,8 +504,7 @@ class DispatchHolder : HostResolver, ContentBuilder, zzclh, OptionListProvider, 
                         nextFragment.setArguments(bundle)
                         val host = fragment.parentFragmentManager
                         val transaction = FragmentOps(host)
-                        // 4097 is FragmentTransaction.TRANSIT_FRAGMENT_OPEN.
-                        transaction.transition = 4097
+                        transaction.transition = androidx.fragment.app.FragmentTransaction.TRANSIT_FRAGMENT_OPEN
                         transaction.setAnimations(com.melvorio.Zalsavio.R.anim.fade_in, com.melvorio.Zalsavio.R.anim.fade_out)
                         transaction.replace(2131362214, nextFragment, "ResetEnterOTPFragment")
                         // The back-stack name matches the fragment tag, so back navigation returns
