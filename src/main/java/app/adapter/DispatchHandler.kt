@@ -734,7 +734,7 @@ class DispatchHandler(
             19 -> DispatchHandler(17)
             25 -> java.nio.ByteBuffer.allocate(8)
             // The choice of implementation depends on the running SDK level.
-            29 -> if (Build.VERSION.SDK_INT >= 28) ModernCompat(28) else LegacyCompat(28)
+            29 -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) ModernCompat(28) else LegacyCompat(28)
             else -> CopyOnWriteArrayList<kotlin.Any?>()
         }
 

@@ -152,7 +152,7 @@ class MultiRoleAdapter(@JvmField var target: Any?, @JvmField val role: Int) :
      * same three values.
      */
     constructor(contentUri: Uri, description: ClipDescription, linkUri: Uri) : this(
-        if (Build.VERSION.SDK_INT >= 25) PlatformContent(contentUri, description, linkUri)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) PlatformContent(contentUri, description, linkUri)
         else SimpleContent(contentUri, description, linkUri), 3)
 
     companion object {

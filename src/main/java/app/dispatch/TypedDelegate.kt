@@ -160,7 +160,7 @@ class TypedDelegate : ContentInfoWrapper, B5.a, fe.b_2, Ba.m_2, Converter<Any, A
         when (i) {
             13 -> target = com.google.common.collect.ImmutableList.of<Any?>()
             18 -> target = EnumMap<zzjk, Q9.e_2>(zzjk::class.java)
-            else -> target = if (Build.VERSION.SDK_INT >= 24) J1.i_2() else Z7.f_2(4)
+            else -> target = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) J1.i_2() else Z7.f_2(4)
         }
     }
 

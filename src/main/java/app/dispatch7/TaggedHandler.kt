@@ -915,7 +915,7 @@ class TaggedHandler : WebMessageListenerBoundaryInterface, v_2, A_2, fe.Progress
 
     constructor(view: View) {
         tag = 27
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val controller = w_2(view, 1)
             controller.c = view
             this.target = controller

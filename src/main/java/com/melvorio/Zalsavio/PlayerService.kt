@@ -501,7 +501,7 @@ class PlayerService : MediaLibraryService(), b_2 {
 
     fun startForegroundNotification() {
         val sdk = Build.VERSION.SDK_INT
-        if (sdk >= 26) {
+        if (sdk >= Build.VERSION_CODES.O) {
             val notificationManager = getSystemService(NotificationManager::class.java)
             h_2.x()
             notificationManager.createNotificationChannel(h1.c_2.c())
@@ -516,12 +516,12 @@ class PlayerService : MediaLibraryService(), b_2 {
         builder.g = activity
         builder.t = "service"
         val notification: Notification = builder.b()
-        if (sdk >= 29) {
-            if (sdk >= 34) {
+        if (sdk >= Build.VERSION_CODES.Q) {
+            if (sdk >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 J1.f_2.f(this, notification)
                 return
             }
-            if (sdk >= 29) {
+            if (sdk >= Build.VERSION_CODES.Q) {
                 J1.f_2.e(this, notification)
                 return
             }
@@ -810,7 +810,7 @@ class PlayerService : MediaLibraryService(), b_2 {
                 core.o.a.a(Vc.d_2(core, e))
                 // On API 31 and up, errors for which h1.d_2.n holds are logged as BLOCKED and add
                 // the ps_fg_blocked key. All other errors are logged as ERROR.
-                if (Build.VERSION.SDK_INT >= 31 && h1.d_2.n(e)) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && h1.d_2.n(e)) {
                     val blockedCore = Va.b_2.a().a
                     val message = "PlayerService promoteForeground BLOCKED: " + e.javaClass.simpleName
                     val elapsed = System.currentTimeMillis() - blockedCore.d
@@ -1025,7 +1025,7 @@ class PlayerService : MediaLibraryService(), b_2 {
             updateNotification(session, foregroundRequested)
             return true
         } catch (e: IllegalStateException) {
-            if (Build.VERSION.SDK_INT < 31) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                 throw e
             }
             C2.b_2.e("MSessionService", "Failed to start foreground", e)
