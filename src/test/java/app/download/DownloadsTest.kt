@@ -52,7 +52,7 @@ import start.stopHost
 import start.tapText
 
 /**
- * Issue 8's downloads job: a subscriber downloads a song (a file, or HLS through MyDownloadService), finds it in the
+ * The downloads job: a subscriber downloads a song (a file, or HLS through MyDownloadService), finds it in the
  * library's Downloads and plays it offline; the library's local music plays a song of the device.
  */
 @RunWith(RobolectricTestRunner::class)

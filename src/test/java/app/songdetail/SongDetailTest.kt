@@ -47,7 +47,7 @@ import start.scrollDown
 import start.tapText
 import start.texts
 
-/** Issue 8's song detail job: the screen a played song opens from the library's streaming history. */
+/** The song detail job: the screen a played song opens from the library's streaming history. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1200dp-h800dp")
 class SongDetailTest {

@@ -56,7 +56,7 @@ import start.tapText
 import start.texts
 import start.typeText
 
-/** Issue 8's song menus: a song row's options on the song lists (a chart here) and the favourites' queue entries. */
+/** The song menus: a song row's options on the song lists (a chart here) and the favourites' queue entries. */
 @OptIn(androidx.compose.ui.InternalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp")

@@ -37,7 +37,7 @@ import start.tapText
 import start.composeTexts
 import app.dispatch.ActionThunk
 
-/** Issue 8's playlists job, from the library's Playlists tile. */
+/** The playlists job, from the library's Playlists tile. */
 @RunWith(RobolectricTestRunner::class)
 class PlaylistsTest {
     private val app = RuntimeEnvironment.getApplication()

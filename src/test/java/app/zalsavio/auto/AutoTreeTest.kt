@@ -30,7 +30,7 @@ import start.startHost
 import start.signIn
 import start.stopHost
 
-/** Issue 7's car and voice jobs, through the app's media library session as a car or an assistant calls it. */
+/** The car and voice jobs, through the app's media library session as a car or an assistant calls it. */
 @RunWith(RobolectricTestRunner::class)
 class AutoTreeTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -46,7 +46,7 @@ import start.texts
 import start.typeText
 import androidx.appcompat.app.AppCompatActivity
 
-/** Issue 12: Settings (opened from Home's header), the streaming and download quality screens, clear history. */
+/** Settings (opened from Home's header), the streaming and download quality screens, clear history. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -96,7 +96,7 @@ class SettingsTest {
         settle()
     }
 
-    /** Job 1: a subscriber's Settings; each row opens its screen, page or sheet; the switch turns autoplay off ("1"). */
+    /** A subscriber's Settings; each row opens its screen, page or sheet; the switch turns autoplay off ("1"). */
     @Test
     fun theSettingsRowsOpenTheirScreensAndTheSwitchTurnsAutoplayOff() {
         signIn()
@@ -129,7 +129,7 @@ class SettingsTest {
     /** The uri the player plays now. */
     private fun playing() = AppConfig.player!!.currentMediaItem!!.localConfiguration!!.uri.toString()
 
-    /** Job 2: the streaming quality reloads the song playing now at that quality; the download quality picks the file. */
+    /** The streaming quality reloads the song playing now at that quality; the download quality picks the file. */
     @Test
     fun theQualityScreensSetWhatThePlayerAndTheDownloadsRead() {
         signIn()
@@ -151,7 +151,7 @@ class SettingsTest {
             (app as MyApplication).component.downloadHelperProvider.get().getDownloadUrl(AppConfig.channelList[0]))
     }
 
-    /** Job 3: clear history empties recent (a toast says so), and the library's Streaming History shows none. */
+    /** Clear history empties recent (a toast says so), and the library's Streaming History shows none. */
     @Test
     fun clearHistoryEmptiesTheLibrarysHistory() {
         signIn()
@@ -169,7 +169,7 @@ class SettingsTest {
         assertTrue(app.getString(R.string.no_recent_log) in composeTexts(main))
     }
 
-    /** Issue 24: a free user redeems a promo code from Settings: an unknown code shows the backend's message, a known one the success dialog, then Premium. */
+    /** A free user redeems a promo code from Settings: an unknown code shows the backend's message, a known one the success dialog, then Premium. */
     @Test
     fun aFreeUserRedeemsAPromoCode() {
         signIn("ravi@mail.example", "Ravi@2024")

@@ -111,7 +111,7 @@ class StartTest {
     }
 
     /**
-     * Issue 5's Home job: the splash opens Home, whose sections fill from the backend (a guest's without history, a
+     * The Home job: the splash opens Home, whose sections fill from the backend (a guest's without history, a
      * member's with it) in the order the launch count picks; a chart opens its screen, an event its activity.
      */
     @Test
@@ -151,7 +151,7 @@ class StartTest {
         }
     }
 
-    /** Issue 5's Browse job: the tab loads getBrowse into its lists, genres from the songs' categories; its links open the full lists and search. */
+    /** The Browse job: the tab loads getBrowse into its lists, genres from the songs' categories; its links open the full lists and search. */
     @Test
     fun theBrowseTabFillsItsListsFromTheBackend() {
         val main = launch()
@@ -175,7 +175,7 @@ class StartTest {
         assertTrue(main.shown() is SearchFragment)
     }
 
-    /** Issue 5's genre job: Browse's genres "See all" shows the genre grid; a genre opens its songs. */
+    /** The genre job: Browse's genres "See all" shows the genre grid; a genre opens its songs. */
     @Test
     fun aGenreFromBrowseShowsItsSongs() {
         val main = launch()
@@ -198,7 +198,7 @@ class StartTest {
     }
 
     /**
-     * Issue 5's chart job: Browse's charts "See all" lists the charts; a chart shows its songs; a guest who adds it
+     * The chart job: Browse's charts "See all" lists the charts; a chart shows its songs; a guest who adds it
      * is sent to sign in; a member adds it to the library and removes it again.
      */
     @Test
@@ -231,7 +231,7 @@ class StartTest {
         assertEquals(emptyList<String>(), library("getFavouriteCharts", "pid"))
     }
 
-    /** Issue 26's headers: an album's and a chart's Share sends its link (AlbumActionCallback, ChartActionFunction). */
+    /** The album and chart headers: an album's and a chart's Share sends its link (AlbumActionCallback, ChartActionFunction). */
     @Test
     fun anAlbumsAndAChartsShareSendTheirLinks() {
         val main = launch()
@@ -248,7 +248,7 @@ class StartTest {
     }
 
     /**
-     * Issue 6's search job: an empty query opens nothing; typing suggests titles; a search shows its results and tabs;
+     * The search job: an empty query opens nothing; typing suggests titles; a search shows its results and tabs;
      * an artist from the Artists tab opens the artist page, whose "View all" pages through the songs; the query is then
      * a recent search.
      */
@@ -311,7 +311,7 @@ class StartTest {
     }
 
     /**
-     * Issue 6's artist job: a guest who follows is sent to sign in; a member unfollows and follows again, on the
+     * The artist job: a guest who follows is sent to sign in; a member unfollows and follows again, on the
      * backend and in following_artist_list, and the library's followed artists list her.
      */
     @Test
@@ -340,7 +340,7 @@ class StartTest {
     }
 
     /**
-     * Issue 6's library job: a guest's tile and card send them to sign in; a member's history row plays a song and
+     * The library job: a guest's tile and card send them to sign in; a member's history row plays a song and
      * opens its details; a member's tiles open their lists.
      */
     @Test
@@ -377,7 +377,7 @@ class StartTest {
     }
 
     /**
-     * Issue 6's artist-choice job: on a first run the picker opens over the first screen; an
+     * The artist-choice job: on a first run the picker opens over the first screen; an
      * artist found in its search sheet joins the list selected; Finish refills listened_artist, keeps artistSetStatus
      * and opens the main screen again.
      */
@@ -402,7 +402,7 @@ class StartTest {
     }
 
     /**
-     * Issue 6's sleep-timer job: the player menu's sleep timer counts the chosen 15 minutes down and then pauses
+     * The sleep-timer job: the player menu's sleep timer counts the chosen 15 minutes down and then pauses
      * playback, clearing its choice.
      */
     @Test
@@ -427,7 +427,7 @@ class StartTest {
     }
 
     /**
-     * Issue 6's notification jobs: a subscriber's download without the notification permission opens the dialog,
+     * The notification jobs: a subscriber's download without the notification permission opens the dialog,
      * whose OK asks for it; a push notification's click marks it read and opens its link, or the app without one.
      */
     @Test
@@ -473,7 +473,7 @@ class StartTest {
         .getJSONArray("ZALSAVIO_BY_MELVORIO").getJSONObject(0).put("type", type))
 
     /**
-     * Issue 7's playback job: a chart's song plays from the backend at the quality setting (auto: the song's
+     * The playback job: a chart's song plays from the backend at the quality setting (auto: the song's
      * master.m3u8) and is kept in recent; the mini player's next and a controller's previous step through the queue
      * and wrap.
      */
@@ -534,7 +534,7 @@ class StartTest {
         assertEquals("1203", river().views)
     }
 
-    /** Issue 7's audio-ad job: a free user hears an ad from the ad list after the songs that PlayerService counts. */
+    /** The audio-ad job: a free user hears an ad from the ad list after the songs that PlayerService counts. */
     @Test
     fun aFreeUserHearsAnAdBetweenSongs() {
         AppSettings(app).editor.putInt("openedCount", 3).commit()
@@ -557,7 +557,7 @@ class StartTest {
         assertEquals("ad_0", AppConfig.player!!.currentMediaItem!!.mediaId)
     }
 
-    /** Issue 7's queue sheet: it lists the queue; a row plays its song; taking out a song before the playing one keeps that one playing. */
+    /** The queue sheet: it lists the queue; a row plays its song; taking out a song before the playing one keeps that one playing. */
     @Test
     fun theQueueSheetPlaysARowAndRemovesOne() {
         val main = launch()

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog
 import start.startHost
 import start.stopHost
 
-/** Issue 9's account jobs, from the sign-in screen. */
+/** The account jobs, from the sign-in screen. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -41,7 +41,7 @@ import start.stopHost
 import start.tapText
 
 /**
- * Issue 11, jobs 4 and 5 (and issue 37): the event payment (started as ticket selection's ActionHandler 2 starts it), my tickets and
+ * The event payment (started as ticket selection's ActionHandler 2 starts it), my tickets and
  * the pass, against the backend stand-in; Razorpay pays only when the test says so.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -118,7 +118,7 @@ class EventPaymentTest {
      */
     @Test
     fun aPaidPaymentBooksTheTicketThatMyTicketsAndThePassShow_andFailuresShowTheirStatus() {
-        // job 4: the total with fees, a paid UPI payment checked by the backend, the ticket back to the caller
+        // the total with fees, a paid UPI payment checked by the backend, the ticket back to the caller
         val a = payment()
         settle()
         assertTrue("${a.errorState.value} " + composeTexts(a), "Rongali Night Live: INR 2098" in composeTexts(a))
@@ -127,7 +127,7 @@ class EventPaymentTest {
         val ticket = IntentCompat.getParcelableExtra(shadowOf(a).resultIntent, "itemTicket", TicketItem::class.java)!!
         assertEquals(listOf("Gold", "2", "Asha", "ev1"), listOf(ticket.tier, "${ticket.count}", ticket.details, ticket.event.id))
 
-        // job 5: my tickets lists the booking; its pass is secure and drawn in full
+        // my tickets lists the booking; its pass is secure and drawn in full
         val list = Robolectric.buildActivity(MyTicketsActivity::class.java, Intent(app, MyTicketsActivity::class.java).putExtra("eventId", "ev1")).setup()
         opened.add(list)
         runUntil { list.get().isLoading.value == false }

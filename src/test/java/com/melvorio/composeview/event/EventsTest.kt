@@ -42,7 +42,7 @@ import start.startHost
 import start.stopHost
 import start.tapText
 
-/** Issue 11, jobs 1, 2, 3 and 6: event details, ticket selection and the coupon, registration, feedback. */
+/** Events: details, ticket selection and the coupon, registration, feedback. */
 @RunWith(RobolectricTestRunner::class)
 class EventsTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -84,7 +84,7 @@ class EventsTest {
             .also { settle() }
     }
 
-    /** Job 1, from the /event/<slug>/<id> link: the details, the map link, share, register; a pass opens "view passes". */
+    /** From the /event/<slug>/<id> link: the details, the map link, share, register; a pass opens "view passes". */
     @Test
     fun theEventLinkShowsTheEventAndItsButtonsRun() {
         val main = openLink("https://music.example/event/rongali-night-live/ev1")
@@ -143,7 +143,7 @@ class EventsTest {
         assertTrue(Robolectric.buildActivity(TicketSelectionActivity::class.java, Intent(app, TicketSelectionActivity::class.java)).setup().get().isFinishing)
     }
 
-    /** Job 2: the tiers, a sold-out one offered no Add, the count up to 10, and on to the payment with the booking. */
+    /** The tiers, a sold-out one offered no Add, the count up to 10, and on to the payment with the booking. */
     @Test
     fun ticketSelectionCountsUpToTenAndHandsTheBookingToThePayment() {
         signIn()
@@ -199,7 +199,7 @@ class EventsTest {
         assertFalse(payment.promoSheetManager.isAdded)
     }
 
-    /** Job 3: the venues load, each field is checked (+91 phone, age at least 7), and a good form goes on to the payment. */
+    /** The venues load, each field is checked (+91 phone, age at least 7), and a good form goes on to the payment. */
     @Test
     fun registrationChecksTheFormAndGoesOnToThePayment() {
         signIn()
@@ -241,7 +241,7 @@ class EventsTest {
         assertEquals(false, tickets.isLoading.value)
     }
 
-    /** Job 6, from the feedback link: both ratings are needed and show as tapped; then the two ratings and the text reach the backend, and Done closes. */
+    /** From the feedback link: both ratings are needed and show as tapped; then the two ratings and the text reach the backend, and Done closes. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun feedbackNeedsBothRatingsThenIsSent() {

@@ -51,7 +51,7 @@ import start.typeText
 import com.melvorio.composeview.subscription.foreign.PlanListActivity as ForeignPlanList
 import com.melvorio.composeview.subscription.indian.PlanListActivity as IndianPlanList
 
-/** Issue 10: the Indian and foreign plans and their payments, the current subscription, the promo code and the ads. */
+/** The Indian and foreign plans and their payments, the current subscription, the promo code and the ads. */
 @RunWith(RobolectricTestRunner::class)
 class PlansTest {
     private val app = RuntimeEnvironment.getApplication()
