@@ -56,7 +56,7 @@ class SongChartClickAction(
 
                         // Prepare player service
                         AppConfig.isFirstRun = true
-                        // The list is replaced in place with the whole copied list, and retryCount
+                        // The list is replaced in place with the whole copied list, and AppConfig.currentIndex
                         // records where to start.
                         AppConfig.channelList.apply {
                             clear()

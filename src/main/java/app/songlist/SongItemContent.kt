@@ -16,7 +16,7 @@ class SongItemContent(
         isHeartFilled: Boolean,
         unit: () -> Unit
     ) {
-        // This is true for every row except the one at AppConfig.retryCount, the position last
+        // This is true for every row except the one at AppConfig.currentIndex, the position last
         // stored by SongChartClickAction.
         val isPlaying = AppConfig.currentIndex != songPosition
 

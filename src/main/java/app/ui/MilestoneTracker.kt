@@ -12,7 +12,7 @@ internal suspend fun milestoneTracker(service: PlayerService) {
     if (AppConfig.isFirstRun) {
         if (!AppConfig.isLoggedIn) {
             val currentIndex = AppConfig.currentIndex
-            // An out-of-range retryCount skips this call instead of throwing.
+            // An out-of-range AppConfig.currentIndex skips this call instead of throwing.
             if (currentIndex >= 0 && currentIndex < AppConfig.channelList.size) {
                 val currentSong = AppConfig.channelList[AppConfig.currentIndex]
                 if (!AppUtils.isLockedForFreeUser(
