@@ -86,6 +86,19 @@ class AccountTest {
         assertEquals("1", LoginPrefs(app).userId)
     }
 
+    /** Back on the sign-in screen asks whether to skip it; back again closes the question, and the screen stays. */
+    @Test
+    fun backAsksWhetherToSkipTheLogin() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.onBackPressed()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertFalse(login.isFinishing)
+        login.onBackPressed()
+        assertFalse(dialog.isShowing)
+        assertFalse(login.isFinishing)
+    }
+
     private fun passwordScreen(forcedLoggedOut: Boolean = false): VerificationActivity {
         val v = Robolectric.buildActivity(VerificationActivity::class.java, Intent(app, VerificationActivity::class.java)
             .putExtra("enterPassword", true).putExtra("credential", "asha@mail.example").putExtra("forcedLoggedOut", forcedLoggedOut)).setup().get()
