@@ -94,7 +94,7 @@ class StartApp {
     private fun perform(step: String) {
         val (verb, arg) = step.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
         when (verb) {
-            "back" -> (current as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: current.onBackPressed()
+            "back" -> current.onBackPressed()
             "wait" -> idleMain(arg.toLong())
             "ime" -> imeAction(current)
             "tap" -> tap(arg)
