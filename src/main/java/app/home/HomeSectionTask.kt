@@ -37,13 +37,15 @@ internal class HomeSectionTask(
                 HomeViewModel.buildRequestJson(viewModel)
             )
             val json = JSONObject(response)
-            // getJSONArray throws before clearTable runs, so a response without the song array
-            // leaves the rows already cached in "artist1" in place.
+            // getJSONArray and the parse of every entry throw before clearTable runs, so a response
+            // without the song array, or with an entry that fails to parse, leaves the rows already
+            // cached in "artist1" in place.
             val array = json.getJSONArray("ZALSAVIO_BY_MELVORIO")
             val songs = ArrayList<Song>()
+            val parsed = (0 until array.length()).map { AppUtils.parseSongBasic(array.getJSONObject(it)) }
             viewModel.dbHelper.clearTable("artist1")
             for (i in 0 until array.length()) {
-                val song = AppUtils.parseSongBasic(array.getJSONObject(i))
+                val song = parsed[i]
                 songs.add(song)
                 viewModel.dbHelper.insertSongIntoTable(song, "artist1")
             }
@@ -71,9 +73,10 @@ internal class HomeSectionTask(
             val json = JSONObject(response)
             val array = json.getJSONArray("ZALSAVIO_BY_MELVORIO")
             val songs = ArrayList<Song>()
+            val parsed = (0 until array.length()).map { AppUtils.parseSongBasic(array.getJSONObject(it)) }
             viewModel.dbHelper.clearTable("artist2")
             for (i in 0 until array.length()) {
-                val song = AppUtils.parseSongBasic(array.getJSONObject(i))
+                val song = parsed[i]
                 songs.add(song)
                 viewModel.dbHelper.insertSongIntoTable(song, "artist2")
             }
@@ -110,23 +113,20 @@ internal class HomeSectionTask(
             }
             val eventArray = json.optJSONArray("tickets")
             // The event table, and later the banner-song table, are cleared even when "tickets" or
-            // "songs" is absent, which leaves them empty. If a parse fails partway through, the
-            // rows inserted so far stay and the whole section returns null.
+            // "songs" is absent, which leaves them empty. Each table is cleared only after all of
+            // its entries have parsed, so if a parse fails that table keeps its cached rows and the
+            // whole section returns null.
+            val events = eventArray?.let { array -> (0 until array.length()).map { AppUtils.parseEvent(array.optJSONObject(it)) } }
             viewModel.dbHelper.clearTable("event")
-            eventArray?.let { array ->
-                for (i in 0 until array.length()) {
-                    val event = AppUtils.parseEvent(array.optJSONObject(i))
-                    banners.add(HomeBanner(event, null, null))
-                    viewModel.dbHelper.insertEvent(event)
-                }
+            events?.forEach { event ->
+                banners.add(HomeBanner(event, null, null))
+                viewModel.dbHelper.insertEvent(event)
             }
+            val bannerSongs = json.optJSONArray("songs")?.let { array -> (0 until array.length()).map { AppUtils.parseSongFull(array.optJSONObject(it)) } }
             viewModel.dbHelper.clearTable("home_banner")
-            json.optJSONArray("songs")?.let { array ->
-                for (i in 0 until array.length()) {
-                    val song = AppUtils.parseSongFull(array.optJSONObject(i))
-                    banners.add(HomeBanner(null, song, null))
-                    viewModel.dbHelper.insertSongIntoTable(song, "home_banner")
-                }
+            bannerSongs?.forEach { song ->
+                banners.add(HomeBanner(null, song, null))
+                viewModel.dbHelper.insertSongIntoTable(song, "home_banner")
             }
             banners
         } catch (e: Exception) {
@@ -144,9 +144,10 @@ internal class HomeSectionTask(
             editor.apply()
             val array = json.getJSONArray("ZALSAVIO_BY_MELVORIO")
             ArrayList<Song>().also { out ->
+                val parsed = (0 until array.length()).map { AppUtils.parseSongBasic(array.getJSONObject(it)) }
                 viewModel.dbHelper.clearTable("bihu")
                 for (i in 0 until array.length()) {
-                    val song = AppUtils.parseSongBasic(array.getJSONObject(i))
+                    val song = parsed[i]
                     out.add(song)
                     viewModel.dbHelper.insertSongIntoTable(song, "bihu")
                 }
@@ -164,9 +165,10 @@ internal class HomeSectionTask(
             editor.putString("titleEditorial", json.optString("title"))
             editor.apply()
             ArrayList<Song>().also { out ->
+                val parsed = (0 until array.length()).map { AppUtils.parseSongBasic(array.getJSONObject(it)) }
                 viewModel.dbHelper.clearTable("editorial")
                 for (i in 0 until array.length()) {
-                    val song = AppUtils.parseSongBasic(array.getJSONObject(i))
+                    val song = parsed[i]
                     out.add(song)
                     viewModel.dbHelper.insertSongIntoTable(song, "editorial")
                 }
@@ -185,9 +187,10 @@ internal class HomeSectionTask(
             editor.putString("titleJustReleased", json.optString("title"))
             editor.apply()
             ArrayList<Song>().also { out ->
+                val parsed = (0 until array.length()).map { AppUtils.parseSongBasic(array.getJSONObject(it)) }
                 viewModel.dbHelper.clearTable("just_released")
                 for (i in 0 until array.length()) {
-                    val song = AppUtils.parseSongBasic(array.getJSONObject(i))
+                    val song = parsed[i]
                     out.add(song)
                     viewModel.dbHelper.insertSongIntoTable(song, "just_released")
                 }
@@ -205,9 +208,10 @@ internal class HomeSectionTask(
             editor.apply()
             val array = json.getJSONArray("ZALSAVIO_BY_MELVORIO")
             ArrayList<Song>().also { out ->
+                val parsed = (0 until array.length()).map { AppUtils.parseSongBasic(array.getJSONObject(it)) }
                 viewModel.dbHelper.clearTable("romantic")
                 for (i in 0 until array.length()) {
-                    val song = AppUtils.parseSongBasic(array.getJSONObject(i))
+                    val song = parsed[i]
                     out.add(song)
                     viewModel.dbHelper.insertSongIntoTable(song, "romantic")
                 }
@@ -227,9 +231,10 @@ internal class HomeSectionTask(
             editor.apply()
             val array = json.getJSONArray("ZALSAVIO_BY_MELVORIO")
             ArrayList<Song>().also { out ->
+                val parsed = (0 until array.length()).map { AppUtils.parseSongBasic(array.getJSONObject(it)) }
                 viewModel.dbHelper.clearTable("early_access")
                 for (i in 0 until array.length()) {
-                    val song = AppUtils.parseSongBasic(array.getJSONObject(i))
+                    val song = parsed[i]
                     out.add(song)
                     viewModel.dbHelper.insertSongIntoTable(song, "early_access")
                 }
@@ -248,15 +253,15 @@ internal class HomeSectionTask(
                     editor.putString("titleRecent", json.optString("title"))
                     editor.apply()
                     val array = json.getJSONArray("ZALSAVIO_BY_MELVORIO")
+                    // Each entry must carry an integer "localId", which is stored with the song. A
+                    // missing one throws before the table is cleared, so the cached rows stay and
+                    // the section yields null.
+                    val parsed = (0 until array.length()).map { array.getJSONObject(it).let { obj -> AppUtils.parseSongBasic(obj) to obj.getInt("localId") } }
                     viewModel.dbHelper.clearTable("recent")
                     for (i in 0 until array.length()) {
-                        val obj = array.getJSONObject(i)
-                        val song = AppUtils.parseSongBasic(obj)
+                        val song = parsed[i].first
                         out.add(song)
-                        // Each entry must carry an integer "localId", which is stored with the
-                        // song. A missing one throws, and the section yields null after the rows
-                        // already inserted.
-                        viewModel.dbHelper.insertRecent(song, obj.getInt("localId"))
+                        viewModel.dbHelper.insertRecent(song, parsed[i].second)
                     }
                     if (com.bumptech.glide.e_2.o()) com.bumptech.glide.e_2.s("streaming_history")
                 }
@@ -274,9 +279,10 @@ internal class HomeSectionTask(
             editor.apply()
             val array = json.getJSONArray("ZALSAVIO_BY_MELVORIO")
             ArrayList<Song>().also { out ->
+                val parsed = (0 until array.length()).map { AppUtils.parseSongBasic(array.getJSONObject(it)) }
                 viewModel.dbHelper.clearTable("top_rocks")
                 for (i in 0 until array.length()) {
-                    val song = AppUtils.parseSongBasic(array.getJSONObject(i))
+                    val song = parsed[i]
                     out.add(song)
                     viewModel.dbHelper.insertSongIntoTable(song, "top_rocks")
                 }
@@ -294,9 +300,10 @@ internal class HomeSectionTask(
             editor.apply()
             val array = json.getJSONArray("ZALSAVIO_BY_MELVORIO")
             ArrayList<Artist>().also { out ->
+                val parsed = (0 until array.length()).map { AppUtils.parseArtist(array.getJSONObject(it)) }
                 viewModel.dbHelper.clearTable("artist")
                 for (i in 0 until array.length()) {
-                    val artist = AppUtils.parseArtist(array.getJSONObject(i))
+                    val artist = parsed[i]
                     out.add(artist)
                     viewModel.dbHelper.insertThumbItem(artist, "artist")
                 }
@@ -314,7 +321,6 @@ internal class HomeSectionTask(
             editor.putString("titleTopCharts", json.optString("title"))
             editor.apply()
             ArrayList<ChartItem>().also { out ->
-                viewModel.dbHelper.clearTable("top_charts")
                 for (i in 0 until array.length()) {
                     val obj = array.getJSONObject(i)
                     // pid, playlist_name, playlist_image and playlist_image_thumb are required and
@@ -331,6 +337,11 @@ internal class HomeSectionTask(
                         duration = obj.optString("duration").orEmpty()
                     )
                     out.add(chart)
+                }
+                // Every chart is parsed before the table is cleared, so a bad entry keeps the
+                // cached rows.
+                viewModel.dbHelper.clearTable("top_charts")
+                for (chart in out) {
                     viewModel.dbHelper.insertChartItem(chart, "top_charts")
                 }
             }
@@ -347,9 +358,10 @@ internal class HomeSectionTask(
             editor.apply()
             val array = json.getJSONArray("ZALSAVIO_BY_MELVORIO")
             ArrayList<Song>().also { out ->
+                val parsed = (0 until array.length()).map { AppUtils.parseSongBasic(array.getJSONObject(it)) }
                 viewModel.dbHelper.clearTable("trending")
                 for (i in 0 until array.length()) {
-                    val song = AppUtils.parseSongBasic(array.getJSONObject(i))
+                    val song = parsed[i]
                     out.add(song)
                     viewModel.dbHelper.insertSongIntoTable(song, "trending")
                 }
