@@ -28,48 +28,55 @@ class BrowseLoadTask(
             val json = JSONObject(raw)
 
             val artistArray = json.getJSONArray("artist")
-            // The array is read before the table is cleared, so a missing "artist" key throws
-            // while the cached artist rows are still in place.
+            // The array is read and every entry parsed before the table is cleared, so a missing
+            // "artist" key or a bad entry throws while the cached artist rows are still in place.
+            val parsedArtists = (0 until artistArray.length()).map { AppUtils.parseArtist(artistArray.getJSONObject(it)) }
             viewModel.database.clearTable("artists")
             for (i in 0 until artistArray.length()) {
-                val obj = artistArray.getJSONObject(i)
-                val artist = AppUtils.parseArtist(obj)
+                val artist = parsedArtists[i]
                 artists.add(artist)
                 viewModel.database.insertThumbItem(artist, "artists")
             }
 
             val genreArray = json.getJSONArray("genre")
+            val parsedGenres = (0 until genreArray.length()).map {
+                val obj = genreArray.getJSONObject(it)
+                // getString throws on a missing field and ends the whole load in the catch below.
+                // Every genre is parsed before its table is cleared, so the cached genre rows stay
+                // and no genre from this response reaches the list; the artists added before stay.
+                Genre(obj.getString("cid"), obj.getString("category_name"), obj.getString("category_image"))
+            }
             viewModel.database.clearTable("genre")
             for (i in 0 until genreArray.length()) {
-                val obj = genreArray.getJSONObject(i)
-                // getString throws on a missing field and ends the whole load in the catch below.
-                // Rows and list entries added before that stay.
-                val genre = Genre(obj.getString("cid"), obj.getString("category_name"), obj.getString("category_image"))
+                val genre = parsedGenres[i]
                 genres.add(genre)
                 viewModel.database.insertGenre(genre)
             }
 
-            viewModel.database.clearTable("charts")
             val chartArray = json.getJSONArray("chart")
-            for (i in 0 until chartArray.length()) {
-                val obj = chartArray.getJSONObject(i)
+            val parsedCharts = (0 until chartArray.length()).map {
+                val obj = chartArray.getJSONObject(it)
                 // about, fine_print and duration are optional. optBoolean gives false when
                 // isAddedToLibrary is absent.
-                val chart = ChartItem(
+                ChartItem(
                     obj.getString("pid"), obj.getString("playlist_name"),
                     obj.getString("playlist_image"), obj.getString("playlist_image_thumb"),
                     obj.optString("about") ?: "", obj.optString("fine_print") ?: "",
                     obj.optBoolean("isAddedToLibrary"), obj.optString("duration") ?: ""
                 )
+            }
+            viewModel.database.clearTable("charts")
+            for (i in 0 until chartArray.length()) {
+                val chart = parsedCharts[i]
                 charts.add(chart)
                 viewModel.database.insertChartItem(chart, "charts")
             }
 
             val albumArray = json.getJSONArray("album")
+            val parsedAlbums = (0 until albumArray.length()).map { AppUtils.parseAlbum(albumArray.getJSONObject(it)) }
             viewModel.database.clearTable("albums")
             for (i in 0 until albumArray.length()) {
-                val obj = albumArray.getJSONObject(i)
-                val album = AppUtils.parseAlbum(obj)
+                val album = parsedAlbums[i]
                 albums.add(album)
                 viewModel.database.insertAlbum(album, "albums")
             }
