@@ -29,40 +29,42 @@ suspend fun loadBrowse(tree: AutoMediaTree, callback: MultiCallback) {
 
             // Artists
             val artists = root.getJSONArray("artist")
-            // Each table is cleared just before its own rows are inserted.
+            // Each table is cleared after all of its entries have parsed, just before its own rows
+            // are inserted, so a bad entry leaves that table's cached rows in place.
+            val parsedArtists = (0 until  artists.length()).map { AppUtils.parseArtist(artists.getJSONObject(it)) }
             store.clearTable( "artists")
             for (i in 0 until  artists.length()) {
-                val obj =  artists.getJSONObject(i)
-                store.insertThumbItem(AppUtils.parseArtist(obj), "artists")
+                store.insertThumbItem(parsedArtists[i], "artists")
             }
 
             // Charts
             val charts = root.getJSONArray("chart")
+            val parsedCharts = (0 until  charts.length()).map {
+                val obj =  charts.getJSONObject(it)
+                // A missing pid, playlist_name or image key throws from getString before the chart
+                // table is cleared. The other fields fall back to defaults.
+                ChartItem(
+                    obj.getString("pid"),
+                    obj.getString("playlist_name"),
+                    obj.getString("playlist_image"),
+                    obj.getString("playlist_image_thumb"),
+                    obj.optString("about") ?: "",
+                    obj.optString("fine_print") ?: "",
+                    obj.optBoolean("isAddedToLibrary"),
+                    obj.optString("duration") ?: "",
+                )
+            }
             store.clearTable( "charts")
             for (i in 0 until  charts.length()) {
-                val obj =  charts.getJSONObject(i)
-                // A missing pid, playlist_name or image key throws from getString and aborts the
-                // remaining inserts. The other fields fall back to defaults.
-                store.insertChartItem(
-                    ChartItem(
-                        obj.getString("pid"),
-                        obj.getString("playlist_name"),
-                        obj.getString("playlist_image"),
-                        obj.getString("playlist_image_thumb"),
-                        obj.optString("about") ?: "",
-                        obj.optString("fine_print") ?: "",
-                        obj.optBoolean("isAddedToLibrary"),
-                        obj.optString("duration") ?: "",
-                    ),
-                    "charts" )
+                store.insertChartItem(parsedCharts[i], "charts" )
             }
 
             // Albums
             val albums = root.getJSONArray("album")
+            val parsedAlbums = (0 until  albums.length()).map { AppUtils.parseAlbum(albums.getJSONObject(it)) }
             store.clearTable( "albums")
             for (i in 0 until  albums.length()) {
-                val obj =  albums.getJSONObject(i)
-                store.insertAlbum(AppUtils.parseAlbum(obj), "albums")
+                store.insertAlbum(parsedAlbums[i], "albums")
             }
         } catch (throwable: Throwable) {
             throwable.printStackTrace()
