@@ -95,12 +95,11 @@ class ApiTask(
                 if (!root.getBoolean("error")) {
                     val arr = root.getJSONArray("ZALSAVIO_BY_MELVORIO")
                     val db = extra as MusicDatabaseHelper
-                    // The table is cleared only after a successful response; a failure partway
-                    // through leaves just the rows saved so far.
-                    db.clearTable("playlist")
-                    for (i in 0 until arr.length()) {
-                        val obj = arr.getJSONObject(i)
-                        val item = PlaylistItem(
+                    // The table is cleared only after a successful response whose entries have all
+                    // parsed; an entry that fails to parse throws first and leaves the cached rows.
+                    val parsed = (0 until arr.length()).map {
+                        val obj = arr.getJSONObject(it)
+                        PlaylistItem(
                             obj.getString("id"),
                             obj.getString("name"),
                             obj.getInt("count"),
@@ -110,6 +109,10 @@ class ApiTask(
                             obj.getString("fine_print"),
                             obj.optBoolean("isAddedToLibrary")
                         )
+                    }
+                    db.clearTable("playlist")
+                    for (i in 0 until arr.length()) {
+                        val item = parsed[i]
                         db.savePlaylist(item)
                         results.add(item)
                     }
