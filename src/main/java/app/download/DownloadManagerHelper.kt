@@ -183,23 +183,12 @@ class DownloadManagerHelper(
         val listener = downloadListener
         val downloadManager = listener.downloadManager
         val download = downloadManager.downloadIndex.getDownload(id)
-        val downloadStatus = download?.state
-        val message: String
-        // In state 3 without a database row, the song is prepared and queued afresh: a request added over a
+        // In state 3 without a database row, the song is queued afresh as a new download: a request added over a
         // completed download queues it again (a removal's onDownloadRemoved would drop it from songQueue).
+        val downloadStatus = download?.state?.takeUnless { it == 3 && dbHelper.hasDownload(id).not() }
+        val message: String
         when (downloadStatus) {
-            3 -> {
-                if (dbHelper.hasDownload(id).not()) {
-                    listener.currentSong = song
-                    DownloadHelper.forMediaItem(
-                        context.applicationContext, mediaItem, renderersFactory, listener.dataSourceFactory
-                    ).prepare(listener)
-                    songQueue.add(song)
-                    Toast.makeText(context, context.resources.getString(R.string.addedToQueue), Toast.LENGTH_SHORT).show()
-                    return
-                }
-                message = context.resources.getString(R.string.alreadyDownloaded)
-            }
+            3 -> message = context.resources.getString(R.string.alreadyDownloaded)
 
             2 -> message = context.resources.getString(R.string.inQueue)
             0 -> message = context.resources.getString(R.string.addedToQueue)
