@@ -47,8 +47,6 @@ public class ImageDownloadTask(val manager: DownloadManagerHelper, val song: Son
                     }
                 }
                 os.flush()
-                os.close()
-                `is`.close()
                 } finally {
                     os.close()
                     `is`.close()

@@ -12,7 +12,6 @@ import app.util2.TaskCallback
 import app.ui.MediaControllerManager
 import java.io.File
 import java.io.FileOutputStream
-import java.io.OutputStream
 import java.io.Serializable
 import java.net.HttpURLConnection
 import java.net.URL
@@ -53,7 +52,7 @@ public class LoadTask(val target:Any, val key:Comparable<*>, val payload: Serial
                     if (c.responseCode == HttpURLConnection.HTTP_OK) {
                         val `is` = c.inputStream
                         try {
-                            (FileOutputStream(outputFile) as OutputStream).use { os ->
+                            FileOutputStream(outputFile).use { os ->
                                 val buffer = ByteArray(1024)
                                 var length: Int
                                 while ((`is`.read(buffer).also { length = it }) != -1) {
@@ -62,8 +61,6 @@ public class LoadTask(val target:Any, val key:Comparable<*>, val payload: Serial
                                     if (m.isPendingDownload) {
                                         m.isPendingDownload = false
                                         os.flush()
-                                        os.close()
-                                        `is`.close()
                                         return
                                     } else {
                                         os.write(buffer, 0, length)
