@@ -9,7 +9,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import If.W_2;
 import java.util.ArrayList;
 import app.item.Artist;
-import strutil.StringUtils;
 import android.net.Uri;
 
 public final class SongsByArtistViewModel extends d0_2 {

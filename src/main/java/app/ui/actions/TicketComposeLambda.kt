@@ -15,7 +15,6 @@ import dialog.DialogHost
 import app.songdetail.SongDetailsFragment as EventFragment
 import app.songdetail.SongDetailViewModel as EventViewModel
 import j0.U0_2
-import java.util.Arrays
 import app.item.Song as EventInfo
 import app.item.Album as OrderInfo
 import app.item.Genre as PaymentInfo
@@ -603,7 +602,7 @@ public class TicketComposeLambda(public val capturedFirst: Any?, public val capt
                 // The body runs only when N returns true, otherwise Q(). capturedFirst and
                 // capturedSecond must both be Strings here.
                 if (composer.N(1 and changedFlags, (changedFlags and 3) != 2)) {
-                    val formatArgs = (capturedThird as Array<Any?>).let { Arrays.copyOf(it, it.size) }
+                    val formatArgs = capturedThird as Array<Any?>
                     s1.a.c(capturedFirst as String, capturedSecond as String, composer, *formatArgs)
                 } else {
                     composer.Q()
