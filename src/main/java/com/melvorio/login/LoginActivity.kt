@@ -202,18 +202,17 @@ class LoginActivity : HiltBaseActivity() {
     private val truecallerCallback = DispatchHandler(this, 23)
 
     override fun onBackPressed() {
-        // A screen that is already finishing takes the default back handling; otherwise the
-        // isFinishing checks decide what happens. An open dialog is dismissed instead of opening a second one.
+        // A screen that is already finishing takes the default back handling. Otherwise an open dialog is
+        // dismissed instead of opening a second one.
         if (isFinishing) {
             super.onBackPressed()
             return
         }
-        if (!isFinishing && ::dialog.isInitialized && dialog.isShowing) {
+        if (::dialog.isInitialized && dialog.isShowing) {
             dialog.dismiss()
             return
         }
-        if (!isFinishing)
-            showLoginDialog()
+        showLoginDialog()
     }
 
     override fun onDestroy() {
