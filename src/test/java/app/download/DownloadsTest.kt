@@ -90,6 +90,16 @@ class DownloadsTest {
         assertTrue(what, condition())
     }
 
+    /** Settles until the app starts MyDownloadService; the intent it was started with. */
+    private fun downloadServiceStarted(what: String): Intent {
+        var started: Intent? = null
+        waitFor(what) {
+            generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.component?.className == MyDownloadService::class.java.name }
+                ?.also { started = it } != null
+        }
+        return started!!
+    }
+
     /** A song's download count on the backend. */
     private fun downloads(title: String): String = JSONObject(ZalsavioApi.getInstance().fetchRaw("https://api.example/api-5?search_song=$title"))
         .getJSONArray("ZALSAVIO_BY_MELVORIO").getJSONObject(0).getString("total_download")
@@ -155,11 +165,7 @@ class DownloadsTest {
         val manager = DownloadDependencies.getInstance().getDownloadManager(app)
         waitFor("the download manager is ready") { manager.isInitialized && manager.isIdle }
         download(main, "Tea Garden Wind")
-        var started: android.content.Intent? = null
-        waitFor("the download service is started") {
-            generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.component?.className == MyDownloadService::class.java.name }
-                ?.also { started = it } != null
-        }
+        val started = downloadServiceStarted("the download service is started")
         // Android's part: the started service runs
         val service = Robolectric.buildService(MyDownloadService::class.java, started).create().startCommand(0, 1).get()
         waitFor("the download ends") { db.hasDownload("2") }
@@ -168,12 +174,7 @@ class DownloadsTest {
         // a kept download whose row is gone is downloaded again
         db.deleteDownload("2")
         main.findViewById<View>(R.id.imageViewDownload).performClick()
-        var again: android.content.Intent? = null
-        waitFor("the download service is started again") {
-            generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.component?.className == MyDownloadService::class.java.name }
-                ?.also { again = it } != null
-        }
-        service.onStartCommand(again, 0, 2)
+        service.onStartCommand(downloadServiceStarted("the download service is started again"), 0, 2)
         waitFor("the song is kept again") { db.hasDownload("2") }
 
         backend.BackendServer.stop()
