@@ -114,11 +114,11 @@ class OtpLoginFragment : Fragment(), GeneratedComponentHolder {
             // The country code is the text before the first space, so "+44 7700900123" gives
             // "+44". This matches the "code number" form that LoginClickListener sends.
             credential.split(" ")[0].trim() else ""
-        // Numbers outside +91 get phone OTP (action 0). +91 numbers and emails (no "+") get email
-        // OTP (action 1).
+        // Numbers outside +91 are offered a phone OTP, +91 numbers and emails (no "+") an email OTP;
+        // both send the login OTP (action 1).
         if (credential.contains("+") && countryCode != "+91") {
             textViewLoginOTp.text = getString(R.string.login_via_otp)
-            textViewLoginOTp.setOnClickListener(OtpActionListener(this, 0))
+            textViewLoginOTp.setOnClickListener(OtpActionListener(this, 1))
         } else {
             textViewLoginOTp.text = getString(R.string.email_otp)
             textViewLoginOTp.setOnClickListener(OtpActionListener(this, 1))

@@ -8,6 +8,7 @@ import app.util2.AppConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -99,9 +100,9 @@ class AccountTest {
         assertFalse(login.isFinishing)
     }
 
-    private fun passwordScreen(forcedLoggedOut: Boolean = false): VerificationActivity {
+    private fun passwordScreen(forcedLoggedOut: Boolean = false, credential: String = "asha@mail.example"): VerificationActivity {
         val v = Robolectric.buildActivity(VerificationActivity::class.java, Intent(app, VerificationActivity::class.java)
-            .putExtra("enterPassword", true).putExtra("credential", "asha@mail.example").putExtra("forcedLoggedOut", forcedLoggedOut)).setup().get()
+            .putExtra("enterPassword", true).putExtra("credential", credential).putExtra("forcedLoggedOut", forcedLoggedOut)).setup().get()
         settle()
         return v
     }
@@ -136,6 +137,16 @@ class AccountTest {
         settle()
         assertEquals(MainActivity::class.java.name, started().single().component!!.className)
         assertTrue(LoginPrefs(app).isLoggedIn)
+    }
+
+    /** A phone number outside +91 is offered the login OTP too, and its link sends it. */
+    @Test
+    fun aPhoneNumberOutsideIndiaGetsTheLoginOtp() {
+        val v = passwordScreen(credential = "+44 9876500002")
+        v.findViewById<View>(R.id.textViewLoginOtp).performClick()
+        settle()
+        assertNotNull(v.supportFragmentManager.findFragmentByTag("EnterOTPFragment"))
+        assertNotNull(BackendServer.lastOtp("+44 9876500002"))
     }
 
     /** Forgot password: the reset code, a weak password refused, then a strong one that signs in and is the new password. */
