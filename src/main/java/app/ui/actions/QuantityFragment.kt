@@ -136,7 +136,7 @@ class QuantityFragment : BaseFragment() {
             // Takes a tenth of the height available to the column, not a fixed size.
             Spacer(modifier = Modifier.fillMaxHeight(0.1f))
             Button(
-                onClick = { parentFragmentManager.popBackStack() },
+                onClick = { dismiss() },
                 modifier = Modifier
                     .fillMaxWidth(0.45f)
                     .padding(4.dp),

@@ -183,6 +183,11 @@ class EventsTest {
         val payment = Robolectric.buildActivity(EventPaymentActivity::class.java, Intent(app, EventPaymentActivity::class.java)
             .putExtra("itemEvent", event("ev1")).putExtra("registeredEventModel", booking)).setup().get()
         settle()
+        // Cancel closes the sheet
+        EventPaymentAction0(payment, 4).invoke()
+        settle()
+        tap(payment, "Cancel")
+        assertFalse(payment.promoSheetManager.isAdded)
         EventPaymentAction0(payment, 4).invoke()
         settle()
         type(payment, -1, "NOSUCH")
