@@ -118,9 +118,7 @@ class RegistrationContentLambda(
                         textAlign = TextAlign.Center,
                         style = TextStyles.caption
                     )
-                    // This is an exact 0.0 comparison. Only when price and fee are both exactly
-                    // zero does the button run action 1; any non-zero amount, however small, runs
-                    // action 0.
+                    // Only a price of exactly 0 runs action 1; any other price runs action 0.
                     if (venue.price == 0) {
                         // remember keyed on activity and eventInfo keeps one handler instance
                         // across recompositions and builds a new one only when either key changes.
