@@ -395,11 +395,11 @@ abstract class AppHelpers {
             while (keys.hasNext()) {
                 val key = keys.next()
                 val value = obj.get(key)
-                // Only nested objects are converted; every other value becomes the same constant
+                // Nested objects become maps, and every other value is converted as fromJsonValue does
                 result[key] =
                     if (value is JSONObject)
                         jsonObjectToMap(value)
-                    else ff.u_2.a
+                    else fromJsonValue(value)
             }
             return result
         }
