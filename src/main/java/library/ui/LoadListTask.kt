@@ -212,16 +212,15 @@ class LoadListTask(
     }
 
     /**
-     * A null result publishes an empty list but leaves empty false. empty becomes true only for a
-     * non-null, zero-size result. For example, null gives data [] and empty false, while [] gives
-     * data [] and empty true.
+     * A null result (a failed load) keeps the list already held and leaves empty false. empty
+     * becomes true only for a non-null, zero-size result.
      */
     override fun onResult(result: Any?): Unit {
         when (caseIndex) {
             0 -> {
                 val items = result as ArrayList<*>?
                 val vm = viewModel as LibraryViewModel
-                vm.albumsData.setValue(if (items != null) items else arrayListOf<Any?>())
+                vm.albumsData.setValue(if (items != null) items else vm.albumsData.getValue() ?: arrayListOf<Any?>())
                 vm.empty.value = items != null && items.size == 0 && (vm.albumsData.getValue()?.size ?: 0) == 0
                 vm.loading.value = false
                 return
@@ -229,7 +228,7 @@ class LoadListTask(
             1 -> {
                 val items = result as ArrayList<*>?
                 val vm = viewModel as ArtistListViewModel
-                vm.artists.setValue(if (items != null) items else arrayListOf<Any?>())
+                vm.artists.setValue(if (items != null) items else vm.artists.getValue() ?: arrayListOf<Any?>())
                 vm.isEmpty.value = items != null && items.size == 0 && (vm.artists.getValue()?.size ?: 0) == 0
                 vm.loading.value = false
                 return
@@ -237,7 +236,7 @@ class LoadListTask(
             else -> {
                 val items = result as ArrayList<*>?
                 val vm = viewModel as AlbumViewModel
-                vm.charts.setValue(if (items != null) items else arrayListOf<Any?>())
+                vm.charts.setValue(if (items != null) items else vm.charts.getValue() ?: arrayListOf<Any?>())
                 vm.empty.value = items != null && items.size == 0 && (vm.charts.getValue()?.size ?: 0) == 0
                 vm.loading.value = false
                 return
