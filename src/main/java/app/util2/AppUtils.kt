@@ -335,7 +335,8 @@ class AppUtils: Consumer<Any>, Function<Any, Any> {
             val userUUID = obj.optString("userUUID", "")
             val productId = obj.optString("productId", "")
             val transactionType = obj.optString("transactionType", "")
-            val country = obj.optString("country", "")
+            // A missing or empty country is kept as null, so the readers fall back to the device's country.
+            val country = obj.optString("country", "").ifEmpty { null }
             val deviceId = obj.optString("deviceId", "")
 
             val trialObj = obj.optJSONObject("trial")

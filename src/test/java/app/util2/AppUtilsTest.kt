@@ -1,10 +1,15 @@
 package app.util2
 
+import android.telephony.TelephonyManager
+import app.login2.LoginPrefs
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AppUtilsTest {
@@ -30,5 +35,15 @@ class AppUtilsTest {
         val basic = AppUtils.parseSongBasic(json)
         assertEquals("https://media.example/big%20image.jpg", basic.image)
         assertEquals(full.copy(image = basic.image), basic)
+    }
+
+    /** Subscription info without a country leaves the region to the device: on an Indian network the user is in India. */
+    @Test
+    fun withoutACountryTheDeviceDecidesTheRegion() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(TelephonyManager::class.java)).setNetworkCountryIso("in")
+        AppUtils.applySubscriptionInfo(JSONObject().put("subscribed", 0), LoginPrefs(app))
+        assertTrue(AppUtils.isIndianUser(app))
+        AppConfig.selectedItem = null
     }
 }
