@@ -82,8 +82,8 @@ class BrowseLoadTask(
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            // The return skips the size caps below, so a failed load leaves the lists uncapped.
-            return
+            // Rethrown, so the task ends in onFailure and the partly filled lists are not published.
+            throw e
         }
 
         // The database keeps every row, but the lists keep at most 20 albums and artists and 10
