@@ -148,10 +148,13 @@ class DownloadListener(
         }
     }
 
-    // builds the download request of the current song and hands it to the download service
+    // builds the download request of the helper's song and hands it to the download service
     @Suppress("UNCHECKED_CAST")
     override fun onPrepared(downloadHelper: DownloadHelper, tracksInfoAvailable: Boolean) {
-        val song = currentSong
+        // The helper's own request carries its song's download uri, so a second enqueue before this
+        // preparation finished doesn't take its place.
+        val uri = downloadHelper.getDownloadRequest(null).uri.toString()
+        val song = downloadController.songQueue.lastOrNull { downloadController.getDownloadUrl(it) == uri }
         if (song != null) {
             val data = song.title.toByteArray(StandardCharsets.UTF_8)
             val downloadRequest = downloadHelper.getDownloadRequest(song.id, data)

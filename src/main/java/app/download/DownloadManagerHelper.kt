@@ -199,8 +199,7 @@ class DownloadManagerHelper(
                 } else {
                     context.resources.getString(R.string.addedToQueue)
                 }
-                // onPrepared reads this single slot, so a second enqueue before preparation
-                // finishes makes both requests use the later song.
+                // onPrepareError reads this single slot; onPrepared finds the song by its download uri.
                 listener.currentSong = song
 
                 // DownloadHelper builds the media source and renderers and prepares; it answers

@@ -177,6 +177,14 @@ class DownloadsTest {
         service.onStartCommand(downloadServiceStarted("the download service is started again"), 0, 2)
         waitFor("the song is kept again") { db.hasDownload("2") }
 
+        // two songs enqueued before either is prepared: each request is its own song's
+        val tea = AppUtils.parseSongFull(JSONObject(ZalsavioApi.getInstance().fetchRaw("https://api.example/api-5?search_song=tea"))
+            .getJSONArray("ZALSAVIO_BY_MELVORIO").getJSONObject(0))
+        listOf("7", "8").forEach { id -> main.downloadHelper.enqueueDownload(tea.copy(id = id, url126 = tea.url126.replace("/2/", "/$id/"))) }
+        val requested = listOf("first", "second").map { androidx.core.content.IntentCompat.getParcelableExtra(downloadServiceStarted("the $it request"),
+            "download_request", androidx.media3.exoplayer.offline.DownloadRequest::class.java)!!.id }
+        assertEquals(listOf("7", "8"), requested.sorted())
+
         backend.BackendServer.stop()
         val player = playFromDownloads(main, "Tea Garden Wind")
         assertEquals("https://media.example/audio/2/126/song.m3u8", player.currentMediaItem!!.localConfiguration!!.uri.toString())
