@@ -8,13 +8,14 @@ import androidx.fragment.app.DialogFragment
 
 /**
  * The screens' error/status dialog: a title, a message, an optional icon (0: none) and the action run
- * when the user closes it.
+ * when the user closes it. With every argument defaulted it has the no-argument constructor that
+ * Android uses to restore it with its screen.
  */
 class ErrorDialogFragment(
-    val title: String,
-    val message: String,
-    val iconRes: Int,
-    val dismissAction: () -> Any?
+    val title: String = "",
+    val message: String = "",
+    val iconRes: Int = 0,
+    val dismissAction: () -> Any? = {}
 ) : DialogFragment() {
 
     constructor(title: String, message: String, dismissAction: () -> Any?) : this(title, message, 0, dismissAction)

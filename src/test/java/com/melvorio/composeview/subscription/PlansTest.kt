@@ -157,6 +157,18 @@ class PlansTest {
         assertEquals(MainActivity::class.java.name, shadowOf(pay).nextStartedActivity.component?.className)
     }
 
+    /** A checkout opened without its plan says so in a dialog, which is restored with the screen after a rotation. */
+    @Test
+    fun aCheckoutWithoutItsPlanSaysSoThroughARotation() {
+        val pay = Robolectric.buildActivity(PaymentActivity::class.java).setup()
+        settle()
+        val title = app.getString(com.melvorio.composeview.R.string.web_view_creation_failed_title)
+        assertEquals(title, dialogTitle(pay.get()))
+        pay.recreate()
+        settle()
+        assertEquals(title, dialogTitle(pay.get()))
+    }
+
     @Test
     fun aForeignPlanGoesThroughPlayBillingWhichAnswersUnpaid() {
         signInFree()
